@@ -1,0 +1,8 @@
+package app.ads;
+
+public interface Source {
+
+    boolean isReady();
+
+    long getDelay();
+}

@@ -1,0 +1,180 @@
+package app.binding;
+
+import android.content.res.ColorStateList;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.TouchDelegate;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.DecelerateInterpolator;
+
+import java.util.concurrent.TimeUnit;
+
+import adapter.BindingAttribute;
+
+import annotations.ColorValue;
+import annotations.DrawableResId;
+
+import app.display.DisplayUtils;
+
+import galnolor.DelayUtils;
+
+/**
+ * attributes mapping here
+ */
+public class BindingAdapters {
+
+    /**
+     * Debounce window, in milliseconds, applied to every click and long-click binding in this
+     * class.
+     */
+    public static final long debounceMillis = 600;
+
+    /**
+     * A null listener means the debounced click is consumed and nothing is dispatched.
+     */
+    public static void dispatchClick(View.OnClickListener listener, View v, Object ignore) throws Throwable {
+        if(listener != null) listener.onClick(v);
+    }
+
+    @BindingAttribute(value = {"android:onClick"})
+    public static void setOnClickDebounced(View view, View.OnClickListener listener) {
+        // Forced clickable so the binding takes effect even when the layout left the view
+        // non-clickable.
+        view.setClickable(true);
+        // Each call subscribes again. Errors thrown by the listener are printed, not rethrown to
+        // the caller.
+        DelayUtils.clicks(view)
+                .debounce(debounceMillis, TimeUnit.MILLISECONDS)
+                .subscribe(ignore -> dispatchClick(listener,view,ignore), Throwable::printStackTrace);
+    }
+
+    public static void dispatchClickFromListener(View.OnClickListener listener, View v, Object ignore) throws Throwable {
+        if(listener != null) listener.onClick(v);
+    }
+
+    @BindingAttribute(value = {"android:onClickListener"})
+    public static void setOnClickListenerDebounced(View view, View.OnClickListener listener) {
+        view.setClickable(true);
+        DelayUtils.clicks(view)
+                .debounce(debounceMillis, TimeUnit.MILLISECONDS)
+                .subscribe(ignore -> dispatchClickFromListener(listener,view,ignore), Throwable::printStackTrace);
+    }
+
+    public static void dispatchLongClick(View.OnLongClickListener listener, View v, Object ignore) throws Throwable {
+        if(listener != null) listener.onLongClick(v);
+    }
+
+    /**
+     * With requireAll = false either attribute can be bound alone, and the null check in the
+     * dispatch method covers an absent listener.
+     */
+    @BindingAttribute(value = {"android:onLongClick","android:longClickable"},requireAll = false)
+    public static void setOnLongClickDebounced(View view, View.OnLongClickListener listener, boolean longClickable) {
+        view.setLongClickable(longClickable);
+        DelayUtils.longClicks(view)
+                .debounce(debounceMillis, TimeUnit.MILLISECONDS)
+                .subscribe(ignore -> dispatchLongClick(listener,view,ignore), Throwable::printStackTrace);
+    }
+
+    public static void dispatchLongClickFromListener(View.OnLongClickListener listener, View v, Object o) throws Throwable {
+        if(listener != null) listener.onLongClick(v);
+    }
+
+    @BindingAttribute(value = {"android:onLongClickListener","android:longClickable"},requireAll = false)
+    public static void setOnLongClickListenerDebounced(View view, View.OnLongClickListener listener, boolean longClickable) {
+        view.setLongClickable(longClickable);
+        DelayUtils.longClicks(view)
+                .debounce(debounceMillis, TimeUnit.MILLISECONDS)
+                .subscribe(ignore -> dispatchLongClickFromListener(listener,view,ignore), Throwable::printStackTrace);
+    }
+
+    @BindingAttribute(value = "android:layout_width")
+    public static void setLayoutWidth(View view, float width) {
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        // Requires the view to already have layout params. The float is cast to int, so 12.7
+        // becomes 12 px.
+        layoutParams.width = (int) width;
+        view.setLayoutParams(layoutParams);
+    }
+
+    @BindingAttribute(value = "android:layout_height")
+    public static void setLayoutHeight(View view, float height) {
+        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+        layoutParams.height = (int) height;
+        view.setLayoutParams(layoutParams);
+    }
+
+    @BindingAttribute(value = "backgroundTint")
+    public static void setBackgroundTint(View view,@ColorValue int color) {
+        view.setBackgroundTintList(ColorStateList.valueOf(color));
+    }
+
+    @BindingAttribute(value = "backgroundDraw")
+    public static void setBackgroundDrawable(View view,Drawable drawable){
+        view.setBackground(drawable);
+    }
+
+    @BindingAttribute(value = "backgroundRes")
+    public static void setBackgroundRes(View view,@DrawableResId int res){
+        view.setBackgroundResource(res);
+    }
+
+    @BindingAttribute(value = "isGone")
+    public static void setGone(View view,boolean gone) {
+        // Passing false always restores VISIBLE. If a view binds both isGone and isInvisible, the
+        // call made last wins.
+        view.setVisibility(gone ? View.GONE : View.VISIBLE);
+    }
+
+    @BindingAttribute(value = "isInvisible")
+    public static void setInvisible(View view,boolean invisible) {
+        view.setVisibility(invisible ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    public static void applyScaleAnimation(View view, float pivotXPercent, float pivotYPercent, float scaleX, float scaleY) {
+        // Pivot is a fraction of the current size, and negatives clamp to 0. For example, 0.5 on a
+        // 200 px wide view puts the pivot at 100 px.
+        view.setPivotX(Math.max(pivotXPercent, 0f) * view.getWidth());
+        view.setPivotY(Math.max(pivotYPercent, 0f) * view.getHeight());
+        // a negative scale means "not set" and falls back to the natural size
+        view.animate().scaleX(scaleX < 0 ? 1f : scaleX).scaleY(scaleY < 0 ? 1f : scaleY).setDuration(150).setInterpolator(new DecelerateInterpolator()).start();
+    }
+
+    @BindingAttribute(value = {"scaleX", "scaleY", "pivotXPercent", "pivotYPercent"})
+    public static void setScalePivotPercent(View view, float scaleX, float scaleY, float pivotXPercent, float pivotYPercent) {
+        // Posted so width and height come from layout. Before layout they read 0, which would put
+        // the pivot at the corner.
+        view.post(() -> applyScaleAnimation(view, pivotXPercent, pivotYPercent, scaleX, scaleY));
+    }
+
+    public static void expandTouchArea(int size, View v, ViewGroup parent) {
+        // size is in dp and is added on all four sides. If it converts to 24 px, a 48x48 hit rect
+        // becomes 96x96.
+        final float dp = DisplayUtils.dpToPx(size);
+        Rect r = new Rect();
+        v.getHitRect(r);
+        r.top -= dp;
+        r.bottom += dp;
+        r.left -= dp;
+        r.right += dp;
+        // A parent holds a single TouchDelegate, so expanding a second child of the same parent
+        // replaces the first.
+        parent.setTouchDelegate(new TouchDelegate(r,v));
+    }
+
+    @BindingAttribute(value = "expandTouchSize")
+    public static void setExpandTouchSize(View view, int size){
+        ViewGroup p = null;
+        if(view.getParent() instanceof ViewGroup) {
+            p = (ViewGroup) view.getParent();
+        }
+        // Without a ViewGroup parent there is nothing to attach a delegate to, so the call does
+        // nothing.
+        if(p == null) return;
+        p.getTouchDelegate();
+        ViewGroup finalP = p;
+        // Posted on the parent so the child's hit rect reflects its laid-out bounds.
+        p.post(() -> expandTouchArea(size,view, finalP));
+    }
+}

@@ -1,0 +1,5 @@
+package app.cipher;
+
+public final class EmptyHolder {
+
+}

@@ -1,0 +1,40 @@
+package app.completable;
+
+import app.disposable.Disposable;
+import app.disposable.Disposables;
+import app.exceptions.Exceptions;
+import app.plugins.Plugins;
+import app.reactive.Completable;
+import app.reactive.CompletableObserver;
+
+import java.util.concurrent.Callable;
+
+public final class CompletableFromCallable extends Completable {
+
+    public final Callable<?> callable;
+
+    public CompletableFromCallable(Callable<?> callable) {
+        this.callable = callable;
+    }
+
+    @Override
+    public void subscribeActual(CompletableObserver observer) {
+        Disposable d = Disposables.empty();
+        observer.onSubscribe(d);
+
+        try {
+            callable.call();
+        } catch (Throwable e) {
+            Exceptions.throwIfFatal(e);
+            if (!d.isDisposed()) {
+                observer.onError(e);
+            } else {
+                Plugins.onError(e);
+            }
+            return;
+        }
+        if (!d.isDisposed()) {
+            observer.onComplete();
+        }
+    }
+}

@@ -1,0 +1,409 @@
+package app.config3;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import api.ApiService;
+
+import com.prisavia.music.utils.ResponseHelper;
+import com.google.common.collect.ImmutableMap;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import logging.AppLog;
+
+import model.BaseUrlConfig;
+import model.CacheEntry;
+import model.CdnConfig;
+import app.music.model.FeatureFlags;
+import app.music.model.FeatureSwitch;
+import app.music.model.ShareConfig;
+import model.StyleGridAdapter;
+import app.music.model.Tips;
+import app.music.model.TopicModel;
+import model.ViewBindingAdapter;
+import app.music.model.WechatConfig;
+
+import prefs.AppPreferences;
+
+import app.music.request.ConfCodesRequest;
+import request.DeepLinkRequest;
+
+import app.dto.DeepLinkResponse;
+import app.dto.ItemListWrapper;
+
+import text.KeyUtils;
+
+import u14f4.u1d55_2;
+import u14f4.ufb1d_2;
+import u14f4.ufb39;
+
+import u692.u2cd_2;
+
+import app.update.AppUpdater;
+import app.update.UpdateInfo;
+
+import app.core.StringUtils;
+
+@Singleton
+public class SettingsRepository {
+  public static final String tokenKey = StringUtils.combineStrings("",
+      "");
+
+  public static final String prefPrefix = StringUtils.combineStrings("",
+      "");
+
+  public static final String userInfoKey = StringUtils.combineStrings("",
+      "");
+
+  public static final String sessionKey = StringUtils.combineStrings("",
+      "");
+
+  public static final String deviceKey = StringUtils.combineStrings("",
+      "");
+
+  public static final String regionKey = StringUtils.combineStrings("",
+      "");
+
+  public static final String languageKey = StringUtils.combineStrings("",
+      "");
+
+  public static final String cdnKey = StringUtils.combineStrings("",
+      "");
+
+  public static final String themeKey = StringUtils.combineStrings("",
+      "");
+
+  public static final String baseUrlKey = StringUtils.combineStrings("",
+      "");
+
+  public static final String adKey = StringUtils.combineStrings("", "");
+
+  public static final String versionKey = StringUtils.combineStrings("",
+      "");
+
+  public static String userId;
+
+  public static String cdnUrl;
+
+  public static String baseUrl;
+
+  // Config codes requested from the server and persisted locally
+  public static final String[] keys = {StringUtils.combineStrings("",
+      ""), StringUtils.combineStrings("",
+      ""), StringUtils.combineStrings("",
+      ""), StringUtils.combineStrings("",
+      ""), StringUtils.combineStrings("",
+      ""), StringUtils.combineStrings("",
+      ""), StringUtils.combineStrings("",
+      ""), StringUtils.combineStrings("",
+      ""), StringUtils.combineStrings("", ""),
+      StringUtils.combineStrings("",
+      "")};
+
+  // Maps each config code to the type its JSON value is parsed into
+  public static final Map<String, TypeToken<?>> typeMap = ImmutableMap.of(StringUtils.combineStrings("",
+      ""), (new TypeToken<ShareConfig>() {}), StringUtils.combineStrings("",
+      ""), (new TypeToken<FeatureSwitch>() {}), StringUtils.combineStrings("",
+      ""), (new TypeToken<WechatConfig>() {}), StringUtils.combineStrings("",
+      ""), (new TypeToken<TopicModel>() {}), StringUtils.combineStrings("",
+      ""), (new TypeToken<ViewBindingAdapter>() {}), StringUtils.combineStrings("",
+      ""), (new TypeToken<CdnConfig>() {}), StringUtils.combineStrings("",
+      ""), (new TypeToken<Tips>() {}), StringUtils.combineStrings("",
+      ""), (new TypeToken<BaseUrlConfig>() {}), StringUtils.combineStrings("",
+      ""), (new TypeToken<FeatureFlags>() {}), StringUtils.combineStrings("",
+      ""), (new TypeToken<StyleGridAdapter>() {}));
+
+  public final Gson gson;
+
+  public final ApiService api;
+
+  public final HashMap<String, Object> cache;
+
+  public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+
+  public final MutableLiveData<Boolean> errorState = new MutableLiveData<>();
+
+  public final MutableLiveData<Boolean> refreshState = new MutableLiveData<>();
+
+  @Inject
+  public SettingsRepository(ApiService api, Gson gson) {
+    this.api = api;
+    this.gson = gson;
+    this.cache = new HashMap();
+    restoreFromPrefs();
+    fetchConfig();
+  }
+
+  public static String getBaseUrl() {
+    return baseUrl;
+  }
+
+  public static String[] getKeys() {
+    return keys;
+  }
+
+  public static void applyEntries(SettingsRepository settingsRepository, List list) {
+    settingsRepository.storeEntries(list);
+  }
+
+  public static String setUserId(String value) {
+    userId = value;
+    return value;
+  }
+
+  public static String getCdnUrl() {
+    return cdnUrl;
+  }
+
+  private void bindEmitter(ufb1d_2 emitter) throws Throwable {
+    AppUpdater.checkUpdate(new AppUpdater.CheckListener() {
+      @Override
+      public void onResult(UpdateInfo updateInfo) {
+        emitter.onSuccess(updateInfo);
+      }
+
+      @Override
+      public void onError(Throwable th) {
+        emitter.onError(th);
+      }
+    });
+  }
+
+  private void updateRefreshState(UpdateInfo updateInfo) throws Throwable {
+    refreshState.ms_ـ(updateInfo.isForceUpdate());
+  }
+
+  public static CacheEntry extractFirst(String key, ItemListWrapper wrapper) throws Throwable {
+    List<CacheEntry> items = wrapper.getItems();
+    if (items == null || items.isEmpty()) {
+        throw new IllegalStateException(StringUtils.combineStrings("",
+          "") + key);
+    }
+    return items.get(0);
+  }
+
+  private void storeItem(CacheEntry item) throws Throwable {
+    cacheValue(item.getKey(), item.getValue());
+  }
+
+  private Object decodeValue(TypeToken typeToken, CacheEntry entry) throws Throwable {
+    return gson.fromJson(entry.getValue(), typeToken);
+  }
+
+  public static Object identity(Object obj) throws Throwable {
+    return obj;
+  }
+
+  public static void onUserInfo(DeepLinkResponse response) throws Throwable {
+    userId = response.getDeeplink();
+  }
+
+  public static String getUserId() {
+    return userId;
+  }
+
+  public void loadRemoteList() {
+    api.fetchConfCodes(new ConfCodesRequest(keys)).ms_ᐧ(ResponseHelper.singleTransformer(true))
+        .ms_ᐝ(new ufb39<ItemListWrapper>() {
+      @Override 
+      public void onSuccess(@u14f1.u37a_2 ItemListWrapper wrapper) {
+        String tag1 = StringUtils.combineStrings("",
+            "");
+        String msg1 = StringUtils.combineStrings("",
+            "");
+        Objects.toString(wrapper);
+        List list = wrapper.getItems();
+        applyEntries(SettingsRepository.this, list);
+      }
+
+      @Override 
+      public void ms_ͺ(@u14f1.u37a_2 u1525.u37a_2 errorInfo) {
+        String tag1 = StringUtils.combineStrings("",
+            "");
+        String msg1 = StringUtils.combineStrings("",
+            "");
+        Arrays.toString(keys);
+      }
+
+      @Override 
+      public void onError(@u14f1.u37a_2 Throwable throwable) {
+         AppLog.logError(StringUtils.combineStrings("",
+           ""), StringUtils.combineStrings("",
+           ""), throwable);
+      }
+    });
+  }
+
+  // Loads previously saved config values from preferences into the in-memory cache
+  public final void restoreFromPrefs() {
+    String[] keyList = keys;
+    int n = keys.length;
+    for (int i = 0; i < n; i++) {
+      String key = keyList[i];
+      String raw = AppPreferences.getPrefs().getString(prefPrefix + key, "");
+      if (!TextUtils.isEmpty(raw)) {
+        TypeToken type = (TypeToken) typeMap.get(key);
+        if (type != null) {
+          try {
+            Object value = gson.fromJson(raw, type);
+            if (value != null) {
+              cache.put(key, value);
+            }
+          } catch (Exception e) {
+          }
+        }
+      }
+    }
+  }
+
+  public u1d55_2<DeepLinkResponse> requestConfig() {
+    String key = StringUtils.combineStrings("",
+        "");
+    String code = StringUtils.combineStrings("",
+        "");
+    String type = StringUtils.combineStrings("",
+        "");
+    String payload = StringUtils.combineStrings("",
+        "");
+    DeepLinkRequest request = new DeepLinkRequest(key, code, type, 1, payload);
+    u1d55_2 observable = api.fetchDeeplink(request);
+    u1d55_2 paired = observable.ms_ᐧ(ResponseHelper.singleTransformer(false));
+    return paired.ms_ו(response -> onUserInfo((DeepLinkResponse) response));
+  }
+
+  // Persists the raw JSON value, or clears it when there is none
+  public final <T> void saveValue(String key, u2cd_2 extras) {
+    if (extras == null) {
+      clearValue(key);
+    } else {
+      String fullKey = KeyUtils.buildKey(new StringBuilder(), prefPrefix, key);
+      AppPreferences.getPrefs().putString(fullKey, extras.toString());
+    }
+  }
+
+  public u1d55_2<UpdateInfo> observeSession() {
+    SettingsRepository self = this;
+    return u1d55_2.<UpdateInfo>ms_ᵣ(emitter -> {
+      self.bindEmitter(emitter);
+      return;
+    }).ms_ו(info -> {
+      self.updateRefreshState((UpdateInfo) info);
+      return;
+    });
+  }
+
+  public final void clearAll() {
+    String[] keyList = keys;
+    int n = keys.length;
+    for (int i = 0; i < n; i++) {
+      clearValue(keyList[i]);
+    }
+  }
+
+  public final void clearValue(String key) {
+    AppPreferences.getPrefs().putString(prefPrefix + key, "");
+  }
+
+  public LiveData<Boolean> getErrorState() {
+    return errorState;
+  }
+
+  public LiveData<Boolean> getLoadingState() {
+    return loadingState;
+  }
+
+  public <T> u1d55_2<T> getCachedValue(String key, Class<T> classType) {
+    Object cached = cache.get(key);
+    if (cached != null && cached.getClass().isAssignableFrom(classType)) {
+       return u1d55_2.ms_ᒻ((T) cached);
+    }
+    TypeToken token = (TypeToken) typeMap.get(key);
+    if (token == null) {
+        return u1d55_2.ms_เ(new IllegalStateException(StringUtils.combineStrings("",
+          "") + key));
+    }
+    if (!token.getRawType().isAssignableFrom(classType)) {
+        return u1d55_2.ms_เ(new IllegalStateException(StringUtils.combineStrings("",
+          "") + key));
+    }
+    SettingsRepository self = this;
+    u1d55_2 result = api.fetchConfCodes(new ConfCodesRequest(new String[]{key}))
+        .ms_ᐧ(ResponseHelper.singleTransformer(true))
+        .ms_ᔉ(wrapper -> extractFirst(key, (ItemListWrapper) wrapper));
+    result = result.ms_ו(item -> self.storeItem((CacheEntry) item));
+    return result.ms_ᔉ(item -> self.decodeValue(token, (CacheEntry) item)).ms_ᔉ(obj -> identity(obj));
+  }
+
+  public final void fetchConfig() {
+    requestConfig().ms_ᐝ(new ufb39<DeepLinkResponse>() {
+      @Override 
+      public void onSuccess(@u14f1.u37a_2 DeepLinkResponse response) {
+        setUserId(response.getDeeplink());
+      }
+
+      @Override 
+      public void ms_ͺ(@u14f1.u37a_2 u1525.u37a_2 errorInfo) {
+      }
+
+      @Override 
+      public void onError(@u14f1.u37a_2 Throwable throwable) {
+      }
+    });
+  }
+
+  // Parses a config value into its mapped type, updates derived state and persists it
+  public final void cacheValue(String key, u2cd_2 extras) {
+    if (TextUtils.isEmpty(key)) {
+      return;
+    }
+    TypeToken token = (TypeToken) typeMap.get(key);
+    if (token == null) {
+      return;
+    }
+    try {
+      Object obj = gson.fromJson(extras, token);
+      cache.put(key, obj);
+      if (key.equals(userInfoKey)) {
+        ShareConfig config = (ShareConfig) obj;
+        loadingState.ms_ـ(config.getMusic().isEnabled());
+        errorState.ms_ـ(config.getMv().isEnabled());
+      }
+      if (key.equals(cdnKey)) {
+        cdnUrl = ((CdnConfig) obj).getUrl();
+      }
+      if (key.equals(baseUrlKey)) {
+        baseUrl = ((BaseUrlConfig) obj).getUrl();
+      }
+    } catch (Exception e) {
+    }
+    saveValue(key, extras);
+  }
+
+  public final void storeEntries(List<CacheEntry> entries) {
+    if (entries == null) {
+       clearAll();
+    } else {
+      for (CacheEntry entry : entries) {
+        if (entry != null) {
+          cacheValue(entry.getKey(), entry.getValue());
+        }
+      }
+    }
+  }
+
+  public LiveData<Boolean> getRefreshState() {
+    return refreshState;
+  }
+}

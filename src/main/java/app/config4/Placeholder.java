@@ -1,0 +1,7 @@
+package app.config4;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,42 @@
+package app.core;
+
+import com.prisavia.music.App;
+
+import app.config3.SettingsRepository;
+
+import di.codegen.ScopeMarker;
+import di.codegen.FactoryMarker;
+import di.codegen.InjectedField;
+
+import di.provider.ProviderOf;
+
+import dagger.MembersInjector;
+
+@ScopeMarker
+@FactoryMarker
+public final class ConfigRepositoryInjector implements MembersInjector<App> {
+  public final ProviderOf<SettingsRepository> configRepositoryProvider;
+
+  public ConfigRepositoryInjector(ProviderOf<SettingsRepository> configRepositoryProvider) {
+    this.configRepositoryProvider = configRepositoryProvider;
+  }
+
+  @InjectedField("com.prisavia.music.App.configRepository")
+  public static void injectConfigRepository(App instance, SettingsRepository configRepository) {
+    // The field is written directly from this package, so it must stay assignable from here. It is
+    // unset until injectMembers runs.
+    instance.configRepository = configRepository;
+  }
+
+    public static MembersInjector<App> create(
+            ProviderOf<SettingsRepository> configRepositoryProvider) {
+        return new ConfigRepositoryInjector(configRepositoryProvider);
+    }
+
+    @Override
+  public void injectMembers(App instance) {
+    // The provider is asked once per call; whether repeated injections share one repository
+    // depends on how that provider is scoped.
+    injectConfigRepository(instance, configRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,112 @@
+package app.creation.master;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import annotations.CallSuper;
+import annotations.MainThread;
+import app.core.StringUtils;
+import app.ui.view.ViewProvider;
+import app.ui2.BaseFragment;
+import contexts.ContextUtils;
+import generated.Dismissable;
+import generated.Preconditions;
+import generated.UnsafeCasts;
+import hilt.FragmentComponentManager;
+
+public abstract class BaseInjectFragment<T extends ViewProvider> extends BaseFragment<T> implements Dismissable {
+    public ContextWrapper contextWrapper;
+
+    public boolean disableGetContext;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        } else {
+            ensureContextWrapper();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    // Injects the fragment's dependencies only on the first attach
+    public void injectOnce() {
+        if (!injected) {
+            injected = true;
+            ((MasterModeFragmentComponent) generatedComponent()).inject(
+                    UnsafeCasts.<MasterModeFragment>unsafeCast(this));
+        }
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(FragmentComponentManager.createInflaterContext(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions.checkState(
+                contextWrapper == null
+                        || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+                StringUtils.combineStrings("", ""));
+        ensureContextWrapper();
+        injectOnce();
+    }
+}

@@ -1,0 +1,10 @@
+package app.di2;
+
+import hilt.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.prisavia.music.module.creation.CreationViewModel_HiltModules.BindsModule"
+)
+public class CreationViewModelBindsHolder {
+}

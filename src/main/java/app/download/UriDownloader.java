@@ -1,0 +1,327 @@
+package app.download;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.media3.common.PriorityTaskManager;
+import androidx.media3.exoplayer.offline.DownloadRequest;
+import androidx.media3.exoplayer.scheduler.Requirements;
+
+import app.core.StringUtils;
+import app.config2.StringBuilders;
+import app.executor.ThreadManager;
+import base.AppContext;
+import logging.AppLog;
+
+import com.prisavia.music.module.player.SunoDownloadService;
+import com.prisavia.music.utils.MediaSaver;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import offline.Download;
+import offline.DownloadManager;
+import offline.DownloadService;
+
+import media.CacheDataSource;
+import media.DataLoader;
+
+import migration.annotations.ComponentMarker;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import inject.AudioTrack;
+import inject.Inject;
+
+import data.UserRepository;
+
+@AudioTrack
+public class UriDownloader {
+
+    public static final String TAG = StringUtils.combineStrings("", "");
+    public final @ComponentMarker DownloadManager downloadManager;
+    public final @ComponentMarker CacheDataSource.CacheDataSourceFactory cacheDataSourceFactory;
+    public final ConcurrentHashMap<String, List<DownloadCallback>> pendingCallbacks = new ConcurrentHashMap<>();
+    public final ArrayList<Uri> downloadingUris = new ArrayList<>();
+
+    public abstract static class DownloadCallback {
+        public int requestCode;
+        public String expectedFileName;
+
+        public static String getFileName(UriDownloader.DownloadCallback callback) {
+            return callback.expectedFileName;
+        }
+
+        public static String setFileName(UriDownloader.DownloadCallback callback, String fileName) {
+            callback.expectedFileName = fileName;
+            return fileName;
+        }
+
+        public static int getRequestId(UriDownloader.DownloadCallback callback) {
+            return callback.requestCode;
+        }
+
+        public static int setRequestId(UriDownloader.DownloadCallback callback, int requestId) {
+            callback.requestCode = requestId;
+            return requestId;
+        }
+
+        public abstract void onSuccess(Uri uri);
+
+        public abstract void onFailure(String message);
+    }
+
+    public static void notifySuccess(DownloadCallback callback, Uri uri) {
+        callback.onSuccess(uri);
+    }
+
+    public static void notifyFailure(DownloadCallback callback, Exception e) {
+        callback.onFailure(e.getMessage());
+    }
+
+    private void dispatchSuccess(List<DownloadCallback> callbacks, Uri uri) {
+
+        synchronized (callbacks) {
+            for(DownloadCallback callback : callbacks) {
+                if (callback == null) {
+                    continue;
+                }
+
+                String filename = DownloadCallback.getFileName(callback);
+                if (TextUtils.isEmpty(filename)) {
+                    filename = resolveFileName(DownloadCallback.getRequestId(callback), uri);
+                }
+
+                try (InputStream inputStream = openStream(uri)) {
+                    Uri finalUri = MediaSaver.saveToMediaStore(DownloadCallback.getRequestId(callback), inputStream, filename);
+                    ThreadManager.getInstance().runOnMainThread(() -> notifySuccess(callback, finalUri));
+                } catch (Exception e) {
+                    AppLog.e(TAG, StringUtils.combineStrings("", ""), e);
+                    ThreadManager.getInstance().runOnMainThread(() -> notifyFailure(callback, e));
+                }
+            }
+            callbacks.clear();
+        }
+    }
+
+    public static void dispatchFailure(List<DownloadCallback> callbacks, String message) {
+        synchronized (callbacks) {
+            for (DownloadCallback callback : callbacks) {
+                callback.onFailure(message);
+            }
+            callbacks.clear();
+        }
+    }
+
+    @Inject
+    @ComponentMarker
+    public UriDownloader(DownloadManager downloadManager, CacheDataSource.CacheDataSourceFactory cacheDataSourceFactory) {
+        this.downloadManager = downloadManager;
+        this.cacheDataSourceFactory = cacheDataSourceFactory;
+        this.downloadManager.addListener(new DownloadManager.Listener() {
+            @Override
+            public void onInitialized(@NonNull DownloadManager downloadManager) {
+                StringUtils.combineStrings("", "");
+                StringUtils.combineStrings("", "");
+            }
+
+            @Override
+            public void onWaitingForRequirementsChanged(DownloadManager downloadManager, boolean waitingForRequirements) {
+                DownloadManager.Listener.super.onWaitingForRequirementsChanged(downloadManager, waitingForRequirements);
+            }
+
+            @Override
+            public void onRequirementsStateChanged(DownloadManager downloadManager, Requirements requirements, int notMetRequirements) {
+                DownloadManager.Listener.super.onRequirementsStateChanged(downloadManager, requirements, notMetRequirements);
+            }
+
+            @Override
+            public void onDownloadsPausedChanged(@NonNull DownloadManager downloadManager, boolean downloadsPaused) {
+                StringUtils.combineStrings("", "");
+                StringUtils.combineStrings("", "");
+            }
+
+            @Override
+            public void onIdle(@NonNull DownloadManager downloadManager) {
+                StringUtils.combineStrings("", "");
+                StringUtils.combineStrings("", "");
+            }
+
+            @Override
+            public void onDownloadChanged(@NonNull DownloadManager manager, @NonNull Download download, @Nullable Exception finalException) {
+                int state = download.state;
+                String id = download.request.id;
+
+                if (state == Download.STATE_COMPLETED) {
+                    StringUtils.combineStrings("", "");
+                    StringUtils.combineStrings("", "");
+                    forwardSuccess(UriDownloader.this, id, download.request.uri);
+                } else if (state == Download.STATE_FAILED) {
+                    // 处理失败
+                    AppLog.w(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), id, finalException);
+                    forwardFailure(UriDownloader.this, id, finalException != null ? finalException.getMessage() : StringUtils.combineStrings("", ""));
+                }
+            }
+
+            @Override
+            public void onDownloadRemoved(@NonNull DownloadManager downloadManager, @NonNull Download download) {
+                StringUtils.combineStrings("", "");
+                StringUtils.combineStrings("", "");
+                String id = download.request.id;
+            }
+
+        });
+    }
+
+    private void downloadUri(Uri uri) {
+        final CacheDataSource cacheDataSource = this.cacheDataSourceFactory.createCache();
+        final DataLoader dataLoader = new DataLoader(cacheDataSource, new UserRepository(uri), null, null);
+        try {
+            StringUtils.combineStrings("", "");
+            Objects.toString(uri);
+            PriorityTaskManager pHandle = this.cacheDataSourceFactory.getPriorityHandle();
+            // hold the upstream priority only while the resource is being cached
+            if (pHandle != null) {
+                pHandle.add(-4000);
+            }
+            try {
+                dataLoader.load();
+            } finally {
+                if (pHandle != null) {
+                    pHandle.remove(-4000);
+                }
+            }
+            StringUtils.combineStrings("", "");
+            Objects.toString(uri);
+            StringUtils.combineStrings("", "");
+        } catch (IOException e) {
+            AppLog.e(TAG, StringUtils.combineStrings("", ""), e);
+        }
+    }
+
+    @NonNull
+    public final String generateFileName(int requestId) {
+        return UUID.randomUUID().
+                toString()
+                .replace(StringUtils.combineStrings("", ""), "").
+                toLowerCase() + StringUtils.combineStrings("", "") + MediaSaver.getFileExtension(requestId);
+    }
+
+    public static void onProgress(Uri url, long max, long progress, long speed) {
+        StringUtils.combineStrings("", "");
+        Objects.toString(url);
+        StringUtils.combineStrings("", "");
+    }
+
+    public void removeCallback(String url, DownloadCallback downloadCallback) {
+        List<DownloadCallback> list = this.pendingCallbacks.get(url);
+        if (list == null) return;
+        synchronized (list) {
+            list.remove(downloadCallback);
+        }
+    }
+
+    @ComponentMarker
+    public final InputStream openStream(Uri uri) throws IOException {
+        final CacheDataSource cacheDataSource = this.cacheDataSourceFactory.createCache();
+        long length = cacheDataSource.open(new UserRepository(uri));
+        return new InputStream() {
+            public final byte[] singleByte = new byte[1];
+
+            @Override
+            public void close() throws IOException {
+                cacheDataSource.close();
+            }
+
+            @Override
+            public int available() {
+                return (int) length;
+            }
+
+            @Override
+            public int read(byte[] b, int off, int len) throws IOException {
+                return cacheDataSource.read(b, off, len);
+            }
+
+            @Override
+            public int read() throws IOException {
+                return read(singleByte, 0, 1);
+            }
+        };
+    }
+
+    public static void forwardSuccess(UriDownloader uriDownloader, String requestUrl, Uri uri) {
+        uriDownloader.deliverSuccess(requestUrl, uri);
+    }
+
+    public static void forwardFailure(UriDownloader uriDownloader, String requestUrl, String fileName) {
+        uriDownloader.deliverFailure(requestUrl, fileName);
+    }
+
+    @ComponentMarker
+    public void startDownload(Uri uri) {
+        if (downloadingUris.contains(uri)) {
+            return;
+        }
+        downloadingUris.add(uri);
+        ThreadManager.getInstance().execute(() -> downloadUri(uri));
+    }
+
+    @ComponentMarker
+    public void enqueue(int requestId, Uri uri, String fileName, DownloadCallback callback) {
+        if (uri == null || callback == null) return;
+
+        final String requestUrl = uri.toString();
+
+        DownloadCallback.setRequestId(callback, requestId);
+        DownloadCallback.setFileName(callback, fileName);
+
+        // 注册回调
+        List<DownloadCallback> callbacks = this.pendingCallbacks.get(requestUrl);
+        if (callbacks == null) {
+            callbacks = new ArrayList<>();
+            this.pendingCallbacks.put(requestUrl, callbacks);
+        }
+        callbacks.add(callback);
+        DownloadRequest request = new DownloadRequest.Builder(requestUrl, uri).build();
+
+        DownloadService.startService(AppContext.getContext(), SunoDownloadService.class, request, true);
+    }
+
+    public final void deliverFailure(String uri, String message) {
+        StringUtils.combineStrings("", "");
+        List<DownloadCallback> downloadCallbacks = pendingCallbacks.get(uri);
+        if (downloadCallbacks == null) return;
+        ThreadManager.getInstance().runOnMainThread(() -> dispatchFailure(downloadCallbacks, message));
+    }
+
+    @ComponentMarker
+    public final void deliverSuccess(String uri, Uri localPath) {
+        StringUtils.combineStrings("", "");
+        List<DownloadCallback> downloadCallbacks = pendingCallbacks.get(uri);
+        if (downloadCallbacks == null) return;
+        ThreadManager.getInstance().execute(() -> dispatchSuccess(downloadCallbacks, localPath));
+    }
+
+    public final String resolveFileName(int requestId, Uri uri) {
+        // 优先使用原始文件名
+        String fileName = uri.getLastPathSegment();
+
+        if (TextUtils.isEmpty(fileName)) {
+            return generateFileName(requestId);
+        }
+
+        if (fileName.contains(StringUtils.combineStrings("", ""))) {
+            return fileName;
+        } else {
+            return StringBuilders.create(fileName).append(StringUtils.combineStrings("", "")).append(MediaSaver.getFileExtension(requestId)).toString();
+        }
+    }
+
+}

@@ -1,0 +1,102 @@
+package app.dto;
+
+import app.json.FormField;
+
+public class ConfigResponse {
+    @FormField("transcribeTip")
+    public String transcribeTip;
+    @FormField("hasSinger")
+    public boolean hasSinger;
+    @FormField("lyrics")
+    public String lyrics;
+    @FormField("mostMaterial")
+    public int mostMaterial;
+    @FormField("showGreat")
+    public boolean showGreat;
+    @FormField("showGuide")
+    public boolean showGuide;
+    @FormField("showHome")
+    public boolean showHome;
+    @FormField("showScene")
+    public boolean showScene;
+
+
+    public String getTranscribeTip() {
+        return this.transcribeTip;
+    }
+
+
+    public boolean getHasSinger() {
+        return this.hasSinger;
+    }
+
+
+    public boolean getShowGreat() {
+        return this.showGreat;
+    }
+
+
+    public boolean getShowScene() {
+        return this.showScene;
+    }
+
+
+    public void setHasSinger(boolean hasSinger) {
+        this.hasSinger = hasSinger;
+    }
+
+
+    public void setLyrics(String lyrics) {
+        this.lyrics = lyrics;
+    }
+
+
+    public void setMostMaterial(int mostMaterial) {
+        this.mostMaterial = mostMaterial;
+    }
+
+
+    public void setShowGreat(boolean showGreat) {
+        this.showGreat = showGreat;
+    }
+
+
+    public void setShowGuide(boolean showGuide) {
+        this.showGuide = showGuide;
+    }
+
+
+    public String getLyrics() {
+        return this.lyrics;
+    }
+
+
+    public void setShowHome(boolean showHome) {
+        this.showHome = showHome;
+    }
+
+
+    public boolean getShowGuide() {
+        return this.showGuide;
+    }
+
+
+    public void setShowScene(boolean showScene) {
+        this.showScene = showScene;
+    }
+
+
+    public int getMostMaterial() {
+        return this.mostMaterial;
+    }
+
+
+    public void setTranscribeTip(String transcribeTip) {
+        this.transcribeTip = transcribeTip;
+    }
+
+
+    public boolean getShowHome() {
+        return this.showHome;
+    }
+}

@@ -1,0 +1,13 @@
+package app.dto;
+
+import app.json.FormField;
+
+public class LyricsTranslationResponse {
+    @FormField("translatedLyrics")
+    public String translatedLyrics;
+
+
+    public String getTranslatedLyrics() {
+        return this.translatedLyrics;
+    }
+}

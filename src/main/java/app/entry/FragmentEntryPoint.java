@@ -1,0 +1,7 @@
+package app.entry;
+
+import migration.annotations.StrictMigrationTypeUse;
+
+@StrictMigrationTypeUse
+public interface FragmentEntryPoint {
+}

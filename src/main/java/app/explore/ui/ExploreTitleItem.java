@@ -1,0 +1,86 @@
+package app.explore.ui;
+
+import android.view.View;
+
+import java.util.Objects;
+
+import app.explore3.ExploreItem;
+
+public class ExploreTitleItem extends ExploreItem {
+
+    public final String title;
+    public final boolean showDivider;
+    public final boolean showBadge;
+    public final boolean enabled;
+    public final boolean visible;
+
+    public ExploreTitleItem(String title, boolean showDivider, boolean showBadge,
+                            boolean enabled, boolean visible) {
+        this.title = title;
+        this.showDivider = showDivider;
+        this.showBadge = showBadge;
+        this.enabled = enabled;
+        this.visible = visible;
+    }
+
+    @Override
+    public String getItemKey() {
+        // The key joins title and two flags, so the same title with different divider or badge
+        // state counts as a different item.
+        return title + showDivider + showBadge;
+    }
+
+    @databind.Bindable
+    public String getTitle() {
+        return title;
+    }
+
+    @databind.Bindable
+    public boolean isVisible() {
+        return visible;
+    }
+
+    @databind.Bindable
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    @databind.Bindable
+    public boolean isShowBadge() {
+        return showBadge;
+    }
+
+    @databind.Bindable
+    public boolean isShowDivider() {
+        return showDivider;
+    }
+
+    public View.OnClickListener actionClickListener;
+
+    public View.OnClickListener titleClickListener;
+
+    @Override
+    public boolean isItemSame(ExploreItem other) {
+        // Identity follows the key alone; listeners, enabled and visible do not affect it.
+        return Objects.equals(getItemKey(), other.getItemKey());
+    }
+
+    @Override
+    public boolean isChangedFrom(ExploreItem other) {
+        // Always reports a change, so a matched item is rebound every time.
+        return true;
+    }
+
+    /**
+     * Returns this so listeners can be chained onto construction.
+     */
+    public ExploreTitleItem setTitleClickListener(View.OnClickListener titleClickListener) {
+        this.titleClickListener = titleClickListener;
+        return this;
+    }
+
+    public ExploreTitleItem setActionClickListener(View.OnClickListener actionClickListener) {
+        this.actionClickListener = actionClickListener;
+        return this;
+    }
+}

@@ -1,0 +1,8 @@
+package app.future;
+
+import annotation.LibraryGroup;
+
+@LibraryGroup(LibraryGroup.Group.LIBRARY_GROUP)
+public interface LibraryMarker {
+		
+}

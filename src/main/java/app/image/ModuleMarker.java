@@ -1,0 +1,6 @@
+package app.image;
+
+import migration.annotations.StrictMigrationTypeUse;
+
+@StrictMigrationTypeUse
+public interface ModuleMarker {}

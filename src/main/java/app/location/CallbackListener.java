@@ -1,0 +1,67 @@
+package app.location;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+import app.device.DeviceApi;
+import app.device.ResultCallback;
+import core.DeviceManager;
+
+/**
+ * Location sources. All results arrive through ResultCallback, with coordinates given as
+ * {latitude, longitude}.
+ */
+public interface CallbackListener
+{
+	void requestCoarseLocation(Executor executor, ResultCallback<double[]> callback);
+
+	void getCountryInfo(ResultCallback<NetworkCountry> callback);
+
+	void requestFineLocation(Executor executor, ResultCallback<double[]> callback);
+
+	/**
+	 * Response envelope made of a code, a message and a NetworkCountry payload.
+	 */
+	class LocationResponse
+	{
+		@u695.u2bb_2(value = "code")
+		public int code;
+		@u695.u2bb_2(value = "msg")
+		public String message;
+		@u695.u2bb_2(value = "data")
+		public NetworkCountry data;
+	}
+
+	class RequestHeader
+	{
+		@u695.u2bb_2(value = "os")
+		public final String os;
+		@u695.u2bb_2(value = "appPlatform")
+		public final int appPlatform;
+		@u695.u2bb_2(value = "packageName")
+		public final String packageName;
+		@u695.u2bb_2(value = "appVersionName")
+		public final String appVersionName;
+		/**
+		 * Read when the object is created, before the constructor body runs.
+		 */
+		@u695.u2bb_2(value = "appKey")
+		public final String appKey = DeviceManager.getAppKey();
+		@u695.u2bb_2(value = "androidId")
+		public String androidId;
+
+		public RequestHeader(Context context)
+		{
+			String osName = "android";
+			this.os = osName;
+			DeviceApi deviceApi = DeviceManager.getDeviceApi(context);
+			this.packageName = deviceApi.getPackageName();
+			this.appVersionName = deviceApi.getVersionName();
+			this.androidId = deviceApi.getAndroidId();
+			// Every header gets appPlatform 1 and os "android"; the other values come from
+			// DeviceApi.
+			this.appPlatform = 1;
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package app.logging;
+
+import reporting.ActivityLauncher;
+
+public final class LogDispatcher {
+
+    static {
+        // Reading the default printer initializes LogPrinter.
+        LogPrinter defaultPrinter = LogPrinter.DEFAULT_PRINTER;
+    }
+
+    public static void log(int priority, String tag, String msg) {
+        dispatch(priority, tag, msg);
+    }
+
+    public static void dispatch(int priority, String tag, String msg) {
+        ActivityLauncher.getInstance().log(msg, priority, null);
+    }
+}

@@ -1,0 +1,8 @@
+package app.logging;
+
+public enum LogLevel {
+    NONE,
+    BASIC,
+    HEADERS,
+    BODY
+}

@@ -1,0 +1,48 @@
+package app.media.list;
+
+import androidx.lifecycle.ViewModel;
+
+import com.prisavia.music.module.mine.music.done.DoneMusicViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import di.Binds;
+import di.Module;
+import di.Provides;
+
+import install.BindTo;
+
+import components.RetainedComponent;
+import components.ViewModelComponent;
+
+import app.core.StringUtils;
+
+import app.meta.TopLevelClassRef;
+
+@TopLevelClassRef(topLevelClass = DoneMusicViewModel.class)
+public final class DoneMusicModule {
+
+  @Module
+  @BindTo(RetainedComponent.class)
+  public static final class DoneMusicProvidesModule {
+
+      @Provides
+      @HiltViewModelMap.KeySet
+      @multibinding.IntoSet
+      public static String provideKey() {
+          return StringUtils.combineStrings("",
+                  "");
+      }
+  }
+
+  @Module
+  @BindTo(ViewModelComponent.class)
+  public abstract static class DoneMusicViewModelBindingModule {
+
+      @Binds
+      @multibinding.IntoMap
+      @multibinding.StringKey("com.prisavia.music.module.mine.music.done.DoneMusicViewModel")
+      @HiltViewModelMap
+      public abstract ViewModel bindDoneMusicViewModel(DoneMusicViewModel viewModel);
+  }
+}

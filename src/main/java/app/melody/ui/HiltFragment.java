@@ -1,0 +1,123 @@
+package app.melody.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import view.Lazy;
+
+import ui.BaseFragment;
+
+import component.StyleGridAdapter;
+
+import app.core.StringUtils;
+
+import internal.Dismissable;
+import internal.Casts;
+import internal.AudioTrack;
+
+import annotation.OnContextAvailable;
+
+import annotation.CallSuper;
+
+public abstract class HiltFragment<T extends Lazy> extends BaseFragment<T> implements Dismissable {
+    @Override
+    public Context getContext() {
+        // Returns null while the fragment is unattached, unless the flag read in
+        // initContextWrapper disables this check.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        // The wrapper is created once and reused by every later call.
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    @OnContextAvailable
+    public void onAttach(Context context) {
+        // Both attach overloads create the wrapper and inject; the injected flag keeps the second
+        // call from injecting again.
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return LayoutInflater.from(StyleGridAdapter.inflaterFor(super.onGetLayoutInflater(bundle), this));
+    }
+
+    @Override
+    @OnContextAvailable
+    @CallSuper
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails when an existing wrapper was built around a different activity than the one now
+        // attaching.
+        ContextWrapper contextWrapper = this.contextWrapper;
+        AudioTrack.checkState(contextWrapper == null || StyleGridAdapter.unwrapActivity(contextWrapper) == activity, StringUtils.combineStrings("wtDdVBe6Glr8FtN3LtsyDoJAtDA1O3UAVtMjbCoVARmwINFuifzdC/WSFM18W5LXx1eKgl/u95WR\nz/+RBalUa6OisuH5LWrxpPe179JEdsser04Z4Q1kY1eH6gMueyG3BoHHNETPoT+cFW05yl85YePO\nkxEsJMKww9EROZ5CVd+Kl3WrTxRyz/4rUwSrmrjcwwFExLbdFoOgvLQTkLLx2gTSl4Ve/6oaJYVB\nO76x56j99rxbBgt8HcBGtq6Sf0wH\n", "GyMTN+/5wZA=\n"));
+        initContextWrapper();
+        inject();
+    }
+
+    // 只注入一次
+    public void inject() {
+        // The flag is set before injecting, so a re-entrant call does not inject twice.
+        if (!this.injected) {
+            this.injected = true;
+            ((SubsectionFragmentInjector) generatedComponent()).inject((SubsectionFragment_) Casts.cast(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    // 双重检查加锁，延迟创建组件管理器
+    @Override
+    public final StyleGridAdapter componentManager() {
+        // The volatile field plus the second check under the lock ensure only one manager is
+        // created across threads.
+        if (this.componentManager == null) {
+            Object obj = this.componentManagerLock;
+            synchronized (obj) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public StyleGridAdapter createComponentManager() {
+        return new StyleGridAdapter(this);
+    }
+
+    public final void initContextWrapper() {
+        // The flag is read only alongside the first wrapper creation, so later context changes do
+        // not update it.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = StyleGridAdapter.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = flags.GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the fragment's own default factory.
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public ContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
+    public volatile StyleGridAdapter componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+}

@@ -1,0 +1,34 @@
+package app.music.creating;
+
+import factories.FactoryMarker;
+import factories.NullChecks;
+import factories.Provider;
+import factories.QualifierMarker;
+import factories.ScopeMarker;
+
+/**
+ * Supplies the key for the view-model key set by delegating to the binding module; a single shared
+ * instance is enough since the class holds no state.
+ */
+@FactoryMarker
+@ScopeMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMarker
+public final class ViewModelKeys implements Provider<String> {
+  @Override
+  public String get() {
+    return provideViewModelKey();
+  }
+
+  public static String provideViewModelKey() {
+    // Fails at once if the module returns null, so the set never receives a null key.
+    return NullChecks.checkNotNull(CreatingMusicViewModelBindings.KeyModule.provideViewModelKey());
+  }
+
+  public static ViewModelKeys create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static final class InstanceHolder {
+    public static final ViewModelKeys INSTANCE = new ViewModelKeys();
+  }
+}

@@ -1,0 +1,103 @@
+package app.music.model;
+
+import androidx.lifecycle.u15ee_2;
+import json.FormField;
+
+/**
+ * Text field description whose current value lives in valueLive, an observable holder, rather than
+ * a plain field.
+ */
+public class InputItem {
+    /**
+     * Type codes held in the type field; the names suggest default, text, password and number
+     * input.
+     */
+    public final static int INPUT_DEFAULT = 1;
+    public final static int INPUT_TEXT = 2;
+    public final static int INPUT_PASSWORD = 3;
+    public final static int INPUT_NUMBER = 4;
+
+    @FormField("hint")
+    public String hint;
+
+    @FormField("type")
+    public int type;
+
+    @FormField("name")
+    public String name;
+
+    /**
+     * Neither inputLength nor valid carries a FormField, so they are set only through their
+     * setters.
+     */
+    public int inputLength;
+
+    public boolean valid;
+
+    /**
+     * Final, so the holder is never replaced; callers may observe it for as long as the item
+     * lives.
+     */
+    public final u15ee_2<String> valueLive = new u15ee_2<>();
+
+    public InputItem(int type, String name, String hint) {
+        this.type = type;
+        this.name = name;
+        this.hint = hint;
+    }
+
+    public String getHint() {
+        return hint;
+    }
+
+    public int getInputLength() {
+        return inputLength;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setValid(boolean valid) {
+        this.valid = valid;
+    }
+
+    /**
+     * Pushes the value into valueLive; getValue reads it back from the same holder.
+     */
+    public void updateValue(String value) {
+        valueLive.ms_ﹳ(value);
+    }
+
+    public void setHint(String hint) {
+        this.hint = hint;
+    }
+
+    public void setInputLength(int inputLength) {
+        this.inputLength = inputLength;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getValue() {
+        return valueLive.ms_ͺ();
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public u15ee_2<String> getValueLive() {
+        return valueLive;
+    }
+
+    public boolean isValid() {
+        return valid;
+    }
+}

@@ -1,0 +1,56 @@
+package app.music.request;
+
+import app.ui2.LifecycleHost;
+import serialization.FormField;
+
+/**
+ * Chat-based song request, tied to a conversation by chatId.
+ */
+public class ChatSongRequest extends LifecycleHost {
+    @FormField("description")
+    public String description;
+
+    @FormField("instrumental")
+    public boolean instrumental;
+
+    @FormField("chatId")
+    public String chatId;
+
+    @FormField("prompt")
+    public String prompt;
+
+    @FormField("songModel")
+    public String songModel;
+
+    /**
+     * Description variant that leaves prompt null.
+     */
+    public ChatSongRequest(String description, boolean instrumental, String songModel, String chatId) {
+        this.description = description;
+        this.instrumental = instrumental;
+        this.songModel = songModel;
+        this.chatId = chatId;
+    }
+
+    /**
+     * Prompt variant that leaves description null.
+     */
+    public ChatSongRequest(boolean instrumental, String songModel, String prompt, String chatId) {
+        this.instrumental = instrumental;
+        this.songModel = songModel;
+        this.prompt = prompt;
+        this.chatId = chatId;
+    }
+
+    /**
+     * Sets both description and prompt.
+     */
+    public ChatSongRequest(String description, boolean instrumental, String songModel, String prompt, String chatId) {
+        this.description = description;
+        this.instrumental = instrumental;
+        this.songModel = songModel;
+        this.prompt = prompt;
+        this.chatId = chatId;
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.music.request;
+
+import app.ui2.LifecycleHost;
+import serialization.FormField;
+
+/**
+ * The array reference is final, but its elements can still change.
+ */
+public class ConfCodesRequest extends LifecycleHost {
+    @FormField("confCodes")
+    public final String[] confCodes;
+
+    public ConfCodesRequest(String[] confCodes) {
+        this.confCodes = confCodes;
+    }
+}

@@ -1,0 +1,54 @@
+package app.music.request;
+
+import app.ui2.LifecycleHost;
+import serialization.FormField;
+
+/**
+ * Image style request filled in through setters; generateType defaults to zero when not set.
+ */
+public class ImageStyleRequest extends LifecycleHost {
+    @FormField("songId")
+    public String songId;
+
+    @FormField("imageUrl")
+    public String imageUrl;
+
+    /**
+     * Primitive int, so it is always sent even when no setter is called.
+     */
+    @FormField("generateType")
+    public int generateType;
+
+    @FormField("description")
+    public String description;
+
+    @FormField("character")
+    public String character;
+
+    @FormField("atmosphere")
+    public String atmosphere;
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setGenerateType(int generateType) {
+        this.generateType = generateType;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setAtmosphere(String atmosphere) {
+        this.atmosphere = atmosphere;
+    }
+
+    public void setSongId(String songId) {
+        this.songId = songId;
+    }
+
+    public void setCharacter(String character) {
+        this.character = character;
+    }
+}

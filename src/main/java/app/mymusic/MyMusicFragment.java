@@ -1,0 +1,145 @@
+package app.mymusic;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.prisavia.music.databinding.FragmentMyMusicBinding;
+import com.prisavia.music.databinding.MyMvTabLayoutBinding;
+import com.prisavia.music.module.mine.music.MyMusicViewModel;
+import com.prisavia.music.module.mine.music.done.DoneMusicViewModel;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.u2bc_2;
+import com.jinqu.dashi.R;
+
+import java.util.List;
+
+import app.analytics6.DebugLogger;
+import app.core.StringUtils;
+import app.entrypoint.Keep2;
+import app.music.model.TabItem;
+
+import ui.create.CreatePagerAdapter;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+@Keep2
+/**
+ * 我的音乐
+ */
+public class MyMusicFragment extends BaseHiltFragment<FragmentMyMusicBinding> {
+
+    public MyMusicViewModel viewModel;
+    public u2bc_2 tabLayoutMediator;
+    public CreatePagerAdapter pagerAdapter;
+
+    public DoneMusicViewModel doneViewModel;
+
+    @Override
+    public void onViewReady() {
+        viewModel = getActivityScope().ms_ˏ(MyMusicViewModel.class);
+        doneViewModel = getActivityScope().ms_ˏ(DoneMusicViewModel.class);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.ms_ᐝ();
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+        observeViewModels();
+    }
+
+    public final void initViews() {
+        setupViewPager();
+    }
+
+    public final void setupViewPager() {
+        pagerAdapter = new CreatePagerAdapter(this);
+        binding.myMusicPager.setAdapter(pagerAdapter);
+        binding.myMusicPager.setOffscreenPageLimit(2);
+
+        binding.myMusicTab.ms_ʾ(new TabLayout.u37a_2() {
+
+            @Override
+            public void ms_ˏ(TabLayout.Tab tab) {
+                Object tag = tab.getTag();
+                MyMvTabLayoutBinding myMvTabLayoutBinding = null;
+                if (tag instanceof MyMvTabLayoutBinding) {
+                    myMvTabLayoutBinding = (MyMvTabLayoutBinding) tag;
+                }
+                if (myMvTabLayoutBinding != null) {
+                    myMvTabLayoutBinding.setSelected(true);
+                    if (myMvTabLayoutBinding.getMv() != null) {
+                        if (myMvTabLayoutBinding.getMv().getTitleRes() == R.string.my_music_tab_creating) {
+                            DebugLogger.log(StringUtils.combineStrings("", ""));
+                            doneViewModel.notifyDismissed();
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void ms_ᐝ(TabLayout.Tab tab) {
+                Object tag = tab.getTag();
+                MyMvTabLayoutBinding myMvTabLayoutBinding = null;
+                if (tag instanceof MyMvTabLayoutBinding) {
+                    myMvTabLayoutBinding = (MyMvTabLayoutBinding) tag;
+                }
+                if (myMvTabLayoutBinding != null) {
+                    myMvTabLayoutBinding.setSelected(false);
+                    if (myMvTabLayoutBinding.getMv() != null) {
+                        if (myMvTabLayoutBinding.getMv().getTitleRes() == R.string.my_music_tab_done) {
+                            doneViewModel.notifyDismissed();
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void ms_ʻ(TabLayout.Tab tab) {
+            }
+        });
+
+        setupTabLayoutMediator();
+    }
+
+    public final void setupTabLayoutMediator() {
+        tabLayoutMediator = new u2bc_2(binding.myMusicTab, binding.myMusicPager.getViewPager2(),
+                this::configureTab);
+        tabLayoutMediator.ms_ˏ();
+    }
+
+    public final void observeViewModels() {
+        viewModel.getTabs().ms_ˉ(getViewLifecycleOwner(), this::submitList);
+        viewModel.getCount().ms_ˉ(getViewLifecycleOwner(), this::selectPage);
+    }
+
+    private void submitList(List<TabItem> list) {
+        // 提交页面
+        pagerAdapter.submitList(list);
+    }
+
+    private void selectPage(Integer index) {
+        // 选择页面
+        binding.myMusicPager.setCurrentItem(index);
+    }
+
+    private void configureTab(TabLayout.Tab tab, int position) {
+        MyMvTabLayoutBinding bindingView = MyMvTabLayoutBinding.inflate(getLayoutInflater());
+        if (viewModel.getTabs().ms_ͺ() != null) {
+            TabItem mv = viewModel.getTabs().ms_ͺ().get(position);
+            bindingView.setMv(mv);
+            bindingView.mTitleView.setText(mv.getTitleRes());
+        }
+        tab.setCustomView(bindingView.getRoot());
+        tab.setTag(bindingView);
+    }
+
+}

@@ -1,0 +1,192 @@
+package app.network;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import builtin.BuiltInConverters;
+import converter.Converter;
+import dns.CloudflareDnsResolver;
+import dns.FallbackDnsResolver;
+import dns.GoogleDnsResolver;
+import dns.RetryDnsResolver;
+
+import http.Dispatcher;
+import http.HostResolver;
+import http.HttpClient;
+import http.HttpInterceptor;
+
+import interceptor.NetworkInterceptor;
+import interceptor.NetworkInterceptors;
+import logging.LoggingInterceptor;
+import scalars.ScalarConverterFactory;
+import strings.StringConverterFactory;
+
+import logger.HttpLogger;
+import logger.LogLevel;
+
+public class ClientFactory {
+
+    public final HttpClient client;
+
+    public final List<Converter.Factory> converters;
+
+    /**
+     * Static and overwritten by every ClientFactory built, so setDebug on any factory affects the
+     * logger of the most recent one.
+     */
+    public static HttpLogger logger;
+
+    public HttpClient getClient() {
+        return client;
+    }
+
+    public ApiRequest newRequest() {
+        return new ApiRequest(client, converters);
+    }
+
+    public void setDebug(boolean debug) {
+        logger.enableDebug(debug);
+    }
+
+    public ClientFactory(ClientBuilder builder) {
+        // Host lookups go through the system resolver first, then public DNS-over-HTTPS services,
+        // then the builder's resolver, with retries around the whole chain. Interceptor order
+        // below is the order they run: logger, user interceptors, wrapped network interceptors,
+        // then the optional logging interceptor.
+        HttpClient.Builder callBuilder = new HttpClient.Builder()
+                .dispatcher(builder.executor == null ? new Dispatcher() : new Dispatcher(builder.executor))
+                .connectTimeout(builder.connectTimeout, TimeUnit.MILLISECONDS)
+                .readTimeout(builder.readTimeout, TimeUnit.MILLISECONDS)
+                .writeTimeout(builder.writeTimeout, TimeUnit.MILLISECONDS)
+                .callTimeout(builder.callTimeout, TimeUnit.MILLISECONDS)
+                .dns(RetryDnsResolver.of(FallbackDnsResolver
+                        .of(HostResolver.DEFAULT, GoogleDnsResolver.create(),
+                                CloudflareDnsResolver.create(), builder.dns)))
+                .addInterceptor(buildLogger(builder));
+        for (HttpInterceptor interceptor : builder.interceptors) {
+            callBuilder.addInterceptor(interceptor);
+        }
+        for (NetworkInterceptor interceptor : builder.networkInterceptors) {
+            // Network interceptors are wrapped and added as ordinary application interceptors, not
+            // as network-level ones.
+            callBuilder.addInterceptor(NetworkInterceptors.wrap(interceptor));
+        }
+        if (builder.loggingEnabled) {
+            callBuilder.addInterceptor(LoggingInterceptor.create(true));
+        }
+        this.client = callBuilder.build();
+        this.converters = buildConverters(builder);
+    }
+
+    public static HttpLogger buildLogger(ClientBuilder builder) {
+        return logger = new HttpLogger.Builder().requestTag(builder.logTag)
+                .responseTag(builder.logTag)
+                .level(LogLevel.BASIC)
+                .loggable(builder.loggable)
+                .build();
+    }
+
+    public static List<Converter.Factory> buildConverters(ClientBuilder builder) {
+        // Built-in, scalar and string factories are inserted at the front in reverse, giving order
+        // built-in, scalar, string, then user factories; user factories only see types those three
+        // refuse.
+        List<Converter.Factory> factories = new ArrayList<>(builder.converterFactories);
+        factories.add(0,StringConverterFactory.create());
+        factories.add(0,ScalarConverterFactory.create());
+        factories.add(0,BuiltInConverters.create());
+        // Read-only so shared requests cannot change the factory order.
+        return Collections.unmodifiableList(factories);
+    }
+
+    /**
+     * Builder for {@link ClientFactory}
+     */
+    public static class ClientBuilder {
+
+        public final List<Converter.Factory> converterFactories = new ArrayList<>();
+        public final List<NetworkInterceptor> networkInterceptors = new ArrayList<>();
+        public final List<HttpInterceptor> interceptors = new ArrayList<>();
+
+        public ExecutorService executor;
+        public long connectTimeout, readTimeout, writeTimeout, callTimeout;
+        public boolean loggingEnabled, loggable;
+        public HostResolver dns;
+        public String logTag;
+
+        public ClientBuilder() {
+            // Connect timeout stays 0, while read, write and call timeouts default to 10 seconds.
+            readTimeout = writeTimeout = callTimeout = 10000L;
+        }
+
+        public ClientBuilder addConverterFactory(Converter.Factory factory) {
+            if (factory != null) {
+                converterFactories.add(factory);
+            }
+            return this;
+        }
+
+        public ClientBuilder addNetworkInterceptor(NetworkInterceptor interceptor) {
+            if (interceptor != null) {
+                networkInterceptors.add(interceptor);
+            }
+            return this;
+        }
+
+        public ClientBuilder addInterceptor(HttpInterceptor interceptor) {
+            if (interceptor != null) {
+                interceptors.add(interceptor);
+            }
+            return this;
+        }
+
+        public ClientBuilder setLoggingEnabled(boolean enabled) {
+            this.loggingEnabled = enabled;
+            return this;
+        }
+
+        public ClientBuilder setExecutor(ExecutorService executor) {
+            this.executor = executor;
+            return this;
+        }
+
+        public ClientBuilder setReadTimeout(long timeout, TimeUnit unit) {
+            // The clamp is applied before converting, unlike ApiRequest.timeout; either way the
+            // stored value is never negative.
+            this.readTimeout = unit.toMillis(Math.max(0L, timeout));
+            return this;
+        }
+
+        public ClientBuilder setWriteTimeout(long timeout, TimeUnit unit) {
+            this.writeTimeout = unit.toMillis(Math.max(0L, timeout));
+            return this;
+        }
+
+        public ClientBuilder setConnectTimeout(long timeout, TimeUnit unit) {
+            this.connectTimeout = unit.toMillis(Math.max(0L, timeout));
+            return this;
+        }
+
+        public ClientBuilder setCallTimeout(long timeout, TimeUnit unit) {
+            this.callTimeout = unit.toMillis(Math.max(0L, timeout));
+            return this;
+        }
+
+        public ClientBuilder setDns(HostResolver dns) {
+            this.dns = dns;
+            return this;
+        }
+
+        public ClientBuilder setLogger(boolean loggable, String tag) {
+            this.loggable = loggable;
+            this.logTag = tag;
+            return this;
+        }
+
+        public ClientFactory build() {
+            return new ClientFactory(this);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.network;
+
+/**
+ * Non-instantiable holder with no members.
+ */
+public final class NetworkUtils {
+
+}

@@ -1,0 +1,4 @@
+package app.oaid;
+
+public final class Placeholder {
+}

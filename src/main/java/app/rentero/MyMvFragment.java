@@ -1,0 +1,139 @@
+package app.rentero;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.prisavia.music.databinding.FragmentMyMvBinding;
+import com.prisavia.music.databinding.MyMvTabLayoutBinding;
+import com.prisavia.music.module.mine.mv.MyMVViewModel;
+import com.prisavia.music.module.mv.mymv.MyMvPagerAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.u2bc_2;
+
+import java.util.List;
+
+import app.entrypoint.u141d_2;
+
+import u674.u1429_2;
+import u674.u1540_2;
+
+@u141d_2
+public class MyMvFragment extends HiltFragmentBase<FragmentMyMvBinding> {
+
+    public MyMVViewModel viewModel;
+    public u2bc_2 tabLayoutMediator;
+    public MyMvPagerAdapter pagerAdapter;
+
+    private void setTabItems(List<String> titles) {
+        pagerAdapter.submitList(titles);
+    }
+
+    private void selectPage(Integer index) {
+        // An index at or past the adapter's item count is ignored, so a position that arrives
+        // before the titles are submitted does not move the pager.
+        if (index < pagerAdapter.getItemCount()) {
+            binding.myMvViewPager.setCurrentItem(index);
+        }
+    }
+
+    /**
+     * Runs once per tab when the mediator attaches. If the titles are still null, the tab keeps an
+     * empty title.
+     */
+    private void configureTab(TabLayout.Tab tab, int position) {
+        MyMvTabLayoutBinding tabBinding = MyMvTabLayoutBinding.inflate(getLayoutInflater());
+        if (viewModel.getTabTitles().ms_ͺ() != null)
+            tabBinding.mTitleView.setText(viewModel.getTabTitles().ms_ͺ().get(position));
+        tab.setCustomView(tabBinding.ms_ˏ());
+        // The binding is stored as the tab tag so the select and unselect callbacks can reach it
+        // without inflating again.
+        tab.setTag(tabBinding);
+    }
+
+    /**
+     * 观察ViewModel的LiveData并更新UI。
+     */
+    public final void observeViewModel() {
+        // Both observers use the view lifecycle, so they stop when the view is destroyed even
+        // though the fragment may live on.
+        viewModel.getTabTitles().ms_ˉ(getViewLifecycleOwner(), this::setTabItems);
+        viewModel.getTabPosition().ms_ˉ(getViewLifecycleOwner(), this::selectPage);
+    }
+
+    /**
+     * Sets up the mediator for synchronizing TabLayout with ViewPager2.
+     */
+    public final void setupTabMediator() {
+        tabLayoutMediator = new u2bc_2(
+                binding.myMvTab,
+                binding.myMvViewPager.getViewPager2(),
+                this::configureTab
+        );
+        // The mediator builds tabs from the adapter only after this call. It must come after the
+        // adapter is set in setupPager.
+        tabLayoutMediator.ms_ˏ();
+    }
+
+    /**
+     * Sets up the ViewPager2 with a PagerAdapter.
+     */
+    public final void setupViews() {
+        setupPager();
+    }
+
+    public final void setupPager() {
+        pagerAdapter = new MyMvPagerAdapter(requireActivity());
+        binding.myMvViewPager.setAdapter(pagerAdapter);
+        // Keeps two pages on each side of the current one alive, so switching to a nearby tab does
+        // not recreate it.
+        binding.myMvViewPager.setOffscreenPageLimit(2);
+        binding.myMvTab.ms_ʾ(new TabLayout.u37a_2() {
+            @Override
+            public void ms_ʻ(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void ms_ˏ(TabLayout.Tab tab) {
+                Object tag = tab.getTag();
+                // Tabs created without a MyMvTabLayoutBinding tag are skipped instead of failing
+                // the cast.
+                MyMvTabLayoutBinding tabBinding = tag instanceof MyMvTabLayoutBinding ? (MyMvTabLayoutBinding) tag : null;
+                if (tabBinding != null) tabBinding.setSelected(true);
+            }
+
+            @Override
+            public void ms_ᐝ(TabLayout.Tab tab) {
+                Object tag = tab.getTag();
+                MyMvTabLayoutBinding tabBinding = tag instanceof MyMvTabLayoutBinding ? (MyMvTabLayoutBinding) tag : null;
+                if (tabBinding != null) tabBinding.setSelected(false);
+            }
+        });
+        setupTabMediator();
+    }
+
+    @Override
+    public void onViewReady() {
+        // The view model comes from the activity scope, so it is shared with the activity and
+        // outlives this fragment's view.
+        viewModel = getActivityScope().ms_ˏ(MyMVViewModel.class);
+        binding.setViewModel(viewModel);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The mediator is null if the view was never set up. Otherwise it is detached here so it
+        // stops following the pager and adapter.
+        if (tabLayoutMediator != null) tabLayoutMediator.ms_ᐝ();
+    }
+
+    @Override
+    public void onViewCreated(@u1429_2 View view, @u1540_2 Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Setup must come before observing, because setTabItems and selectPage use pagerAdapter
+        // and would fail while it is null.
+        setupViews();
+        observeViewModel();
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.report;
+
+import java.util.Map;
+
+public interface MapProcessor {
+    Object process(Map<String, String> input);
+}

@@ -1,0 +1,6 @@
+package app.report;
+
+public interface Provider {
+    boolean isEnabled();
+    Object getValue();
+}

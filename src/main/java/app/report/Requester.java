@@ -1,0 +1,6 @@
+package app.report;
+
+public interface Requester {
+    void request(StatusListener listener);
+    String getName();
+}

@@ -1,0 +1,6 @@
+package app.sdk2;
+
+public interface Listener {
+
+    void onEvent();
+}

@@ -1,0 +1,41 @@
+package app.situation.di;
+
+import injection.Factory;
+import injection.FactoryMarker;
+import injection.ProvisionChecks;
+import injection.QualifierMarker;
+import injection.ScopeMarker;
+
+@FactoryMarker
+@ScopeMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMarker
+public final class ViewModelKeySet_Factory implements Factory<String> {
+
+    /**
+     * Checks that the module returned a value before handing it on.
+     */
+    public static String provideKeySet() {
+        return ProvisionChecks.checkProvided(SituationModeViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    }
+
+    public static ViewModelKeySet_Factory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    @Override
+    public String get() {
+        return provideKeySet();
+    }
+
+    /**
+     * Holds one shared factory instance that is created on first access to this holder class; the
+     * factory has no state, so sharing it is enough.
+     */
+    public static final class InstanceHolder {
+        public static final ViewModelKeySet_Factory INSTANCE = new ViewModelKeySet_Factory();
+
+        public static ViewModelKeySet_Factory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.spherical;
+
+import migration.annotations.StrictMigrationTypeUse;
+
+@StrictMigrationTypeUse
+public interface Tagged {}

@@ -1,0 +1,15 @@
+package app.track;
+
+/**
+ * Unchecked, so callers need not declare or catch it.
+ */
+public class SdkException extends RuntimeException {
+
+    public SdkException(String msg) {
+        super(msg);
+    }
+
+    public SdkException(Throwable e) {
+        super(e);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.explore;
+
+import app.core.StringUtils;
+
+import app.explore3.ExploreItem;
+
+public class ExploreEnterItem extends ExploreItem {
+
+    public final static ExploreEnterItem INSTANCE = new ExploreEnterItem();
+
+    @Override
+    public String getItemKey() {
+        return StringUtils.combineStrings("", "");
+    }
+
+    @Override
+    public boolean areItemsTheSame(ExploreItem item) {
+        return item instanceof ExploreEnterItem;
+    }
+
+    @Override
+    public boolean areContentsTheSame(ExploreItem item) {
+        return item instanceof ExploreEnterItem;
+    }
+}

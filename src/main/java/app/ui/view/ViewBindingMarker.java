@@ -1,0 +1,3 @@
+package app.ui.view;
+
+public final class ViewBindingMarker {}

@@ -1,0 +1,10 @@
+package codec.bitstream;
+
+import migration.annotations.StrictMigrationTypeUse;
+
+@StrictMigrationTypeUse
+/**
+ * Marker interface.
+ */
+public interface BitstreamMarker {
+}

@@ -1,0 +1,4 @@
+package codec.bitstream;
+
+public final class BitstreamStub {
+}

@@ -1,0 +1,137 @@
+package com.prisavia.music;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.prisavia.music.utils.ToastUtils;
+
+import app.analytics3.AnalyticsManager;
+
+import apputil.AppContext;
+
+import apputil.ProcessChecker;
+
+import app.bridge.FlutterBridge;
+
+import channel.ObfuscatedAnnotation;
+
+import compliance.Compliance;
+
+import app.user.ConfigLoader;
+
+import app.core.BaseApplication;
+
+import app.crash.CrashReporter;
+
+import entrypoint.AudioTrack;
+
+import errors.RxUtils;
+
+import inject.Inject;
+
+import app.sdk2.NativeBridge;
+
+import prefs.AppPreferences;
+
+import sdk.SdkInitializer;
+
+import sdkcore.Lazy;
+
+import app.config3.SettingsRepository;
+
+import app.analytics.Tracker;
+
+import app.analytics5.UmengAnalytics;
+
+@AudioTrack
+public class App extends BaseApplication {
+
+  @Inject
+  public SettingsRepository sdkClient;
+
+  public static App getInstance() {
+    return (App) AppContext.get();
+  }
+
+  public final void initSdkCore() {
+    Lazy.init();
+  }
+
+  public final void initChannelAndAppId() {
+    ObfuscatedAnnotation.setup("SDAndroid", 0, 0);
+    String channel = AppPreferences.getPreferences()
+        .getString("channel", ObfuscatedAnnotation.getChannel(this));
+    AppPreferences.getPreferences().putString("channel", channel);
+
+    int appId = AppPreferences.getPreferences()
+        .getInt("app_id", ObfuscatedAnnotation.getAppId(this));
+    AppPreferences.getPreferences().putInt("app_id", appId);
+
+    int platformId = AppPreferences.getPreferences().getInt("tg_platform_id",
+        ObfuscatedAnnotation.getPlatformId(this));
+    AppPreferences.getPreferences().putInt("tg_platform_id", platformId);
+    Tracker.init(this, channel, appId, platformId);
+
+    Log.e("Prisavia",
+        NativeBridge.getVersion() + ", " + NativeBridge.getChannel() + ", "
+            + NativeBridge.getBuild());
+  }
+
+  public final void initPush() {
+    FlutterBridge.getInstance().init(this);
+  }
+
+  public void initModules() {
+     if (!ProcessChecker.isMainProcess(this)) return;
+     if (!Compliance.isPrivacyAccepted()) return;
+     SdkInitializer.init(this);
+     AnalyticsManager.init(this);
+     ConfigLoader.load(this);
+     sdkClient.loadRemoteList();
+  }
+
+  public final void initCrashReporting() {
+    SdkInitializer.configure(this, false);
+    // Errors reaching the global handler are only printed
+    RxUtils.subscribeError(Throwable::printStackTrace);
+
+    initChannelAndAppId();
+  }
+
+  public final void initAnalytics() {
+    UmengAnalytics.initialize(this);
+  }
+
+  public final void initAds() {
+    CrashReporter.init(this);
+  }
+
+  public final void checkEnvironment() {
+    if (!"prod".equals("prod")) {
+      ToastUtils.showToastText("当前环境不是正式环境!", Toast.LENGTH_LONG);
+    }
+  }
+
+  public final void initOnMainProcess() {
+    if (!ProcessChecker.isMainProcess(this)) {
+      return;
+    }
+
+    initAds();
+    initAnalytics();
+    initSdkCore();
+  }
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    checkEnvironment();
+    initCrashReporting();
+
+    // 放到主进程初始化
+    initOnMainProcess();
+    initModules();
+    initPush();
+  }
+
+}

@@ -1,0 +1,77 @@
+package com.prisavia.music.module.bless;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prisavia.music.base.BaseActivity;
+
+import contextaware.OnContextAvailableListener;
+
+import components.ComponentManager;
+
+import hilt.GeneratedComponentHolder;
+import hilt.UnsafeCasts;
+
+import app.ui.view.ViewProvider;
+
+abstract class Hilt_BlessingActivity<T extends ViewProvider> extends BaseActivity<T> implements GeneratedComponentHolder {
+
+    // Hilt: inject once.
+    public boolean injected = false;
+
+    public volatile ComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+
+    public Hilt_BlessingActivity() {
+        registerContextListener();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public final void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectIfNeeded();
+            }
+        });
+    }
+
+    @Override
+    public final ComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public void injectIfNeeded() {
+        // Inject Hilt if needed. This is a no-op if it has already been called.
+
+        if (!injected) {
+            injected = true;
+            ((BlessingActivity_GeneratedInjector) generatedComponent())
+                    .inject(UnsafeCasts.unsafeCast(this));
+
+        }
+    }
+}

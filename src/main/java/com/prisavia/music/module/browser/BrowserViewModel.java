@@ -1,0 +1,51 @@
+package com.prisavia.music.module.browser;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.prisavia.music.utils.SingleLiveEvent;
+
+import app.ui2.DisposableViewModel;
+
+import hilt.HiltViewModel;
+
+import inject.Inject;
+
+@HiltViewModel
+public class BrowserViewModel extends DisposableViewModel {
+
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+
+    public final MutableLiveData<Integer> progress = new MutableLiveData<>();
+
+    public final SingleLiveEvent<?> finishEvent = new SingleLiveEvent<>();
+
+    @Inject
+    public BrowserViewModel() {
+    }
+
+    public LiveData<Integer> getProgress() {
+        return progress;
+    }
+
+    public LiveData<String> getTitle() {
+        return title;
+    }
+
+    public void clearFinishEvent() {
+        finishEvent.setEmpty();
+    }
+
+    public void setProgress(final int newProgress) {
+        progress.ms_ﹳ(newProgress);
+    }
+
+    public void setTitle(final String title) {
+        this.title.ms_ﹳ(title);
+    }
+
+    public LiveData<?> getFinishEvent() {
+        return finishEvent;
+    }
+
+}

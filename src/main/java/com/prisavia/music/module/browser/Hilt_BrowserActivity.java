@@ -1,0 +1,77 @@
+package com.prisavia.music.module.browser;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prisavia.music.base.BaseActivity;
+
+import app.ui.view.ViewProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import managers.ActivityComponentManager;
+
+import contextaware.OnContextAvailableListener;
+
+import internal.GeneratedComponentManagerHolder;
+import internal.UnsafeCasts;
+
+abstract class Hilt_BrowserActivity<T extends ViewProvider> extends BaseActivity<T> implements
+        GeneratedComponentManagerHolder {
+
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_BrowserActivity() {
+        this.registerOnContextAvailable();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
+    }
+
+    public final void registerOnContextAvailable() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_BrowserActivity.this.inject();
+            }
+        });
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            BrowserActivityInjector injector = ((BrowserActivityInjector) this.generatedComponent());
+            BrowserActivity activity = UnsafeCasts.<com.prisavia.music.module.browser.BrowserActivity>unsafeCast(this);
+            injector.inject(activity);
+        }
+    }
+}

@@ -1,0 +1,325 @@
+package com.prisavia.music.module.continue_generate;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.text.method.ScrollingMovementMethod;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.activity.result.ActivityResult;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.prisavia.music.data.bean.PrisaviaMediaItem;
+import com.prisavia.music.databinding.ActivityContinueGenerateBinding;
+import com.prisavia.music.module.main.MainActivity;
+import com.prisavia.music.module.store.StoreActivity;
+import com.prisavia.music.utils.NumberUtils;
+import com.prisavia.music.widget.AppleStyleSeekBar;
+import com.jinqu.dashi.R;
+
+import java.util.concurrent.TimeUnit;
+
+import migration.annotations.ComponentMarker;
+import contract.ResultContracts;
+import dialog.AudioListAdapter;
+import dialog.ContinueTipDialog;
+import dialog.LoadingDialog;
+import app.display.DisplayUtils;
+import dto.LookupStrings;
+import entrypoint.AndroidEntryPoint;
+import inject.Inject;
+import launcher.ActivityLauncher;
+import media.MediaModule;
+import mine.MineFragment;
+import nullness.Nullable;
+import schedule.DelayUtils;
+import source.ProgressiveSource;
+import app.core.StringUtils;
+
+@AndroidEntryPoint
+public class ContinueGenerateActivity extends Hilt_ContinueGenerateActivity<ActivityContinueGenerateBinding> {
+
+    public static final String EXTRA_MEDIA_ITEM = StringUtils.combineStrings("", "");
+
+    public ContinueGenerateViewModel viewModel;
+
+    @Inject
+    @ComponentMarker
+    public MediaModule.CacheDataSourceFactory cacheDataSourceFactory;
+
+    public ExoPlayer player;
+
+    public PopupWindow popupWindow;
+
+    public ContinueTipDialog errorDialog;
+
+    public AudioListAdapter exitDialog;
+
+    public LoadingDialog loadingDialog;
+
+    public ActivityLauncher<Intent> storeLauncher;
+
+    public static void launch(Context context, PrisaviaMediaItem item) {
+        Intent intent = new Intent(context, ContinueGenerateActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        intent.putExtra(EXTRA_MEDIA_ITEM, item);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public boolean useStatusBar() {
+        return true;
+    }
+
+    @Override
+    public void afterCreate() {
+        viewModel = getLifecycleDelegate().ms_ˏ(ContinueGenerateViewModel.class);
+        binding.setViewModel(viewModel);
+    }
+
+    public final void observeViewModel() {
+        viewModel.getLoginEventLive().ms_ˉ(this, this::openStore);
+        viewModel.getReadyState().ms_ˉ(this, this::updateLoading);
+        viewModel.getResult().ms_ˉ(this, this::openMainActivity);
+        viewModel.getSubmitTextEvent().ms_ˉ(this, this::showErrorDialog);
+        viewModel.getSubmitEvent().ms_ˉ(this, this::onBackRequested);
+        viewModel.getLyricsFilledEvent().ms_ˉ(this, this::postScrollToBottom);
+    }
+
+
+    @SuppressLint("ClickableViewAccessibility")
+    @ComponentMarker
+    public final void initViews() {
+        applyStatusBarMargin(binding.toolbar);
+        initPlayer();
+        setupSeekBar();
+        binding.nameText.setOnTouchListener(this::onTextTouch);
+        binding.nameText.setMovementMethod(ScrollingMovementMethod.getInstance());
+    }
+
+    @ComponentMarker
+    public final void initPlayer() {
+        AudioAttributes audioAttributes = new AudioAttributes.Builder()
+                .ms_ͺ(1)
+                .ms_ʻ(2)
+                .ms_ᐝ(2)
+                .build();
+        ProgressiveSource.Factory dataSourceFactory = new ProgressiveSource.Factory(cacheDataSourceFactory);
+        player = new ExoPlayer.Builder(this)
+                .setAudioAttributes(audioAttributes, true)
+                .ms_ﾟ(dataSourceFactory)
+                .ms_ٴ();
+        player.ms_ו(true);
+        player.ms_ｨ(2);
+        player.ms_ʻ(1);
+        player.ms_ﹶ(viewModel);
+    }
+
+    public final void registerStoreLauncher() {
+        storeLauncher = registerForActivityResult(new ResultContracts.StartForResult(), this::handleStoreResult);
+    }
+
+    public final void setupSeekBar() {
+        binding.seekBar.setOnSeekBarChangeListener(new AppleStyleSeekBar.ProgressListener() {
+            @Override
+            public void onProgressChanged(int progress) {
+                viewModel.updatePosition(progress);
+                if (popupWindow != null && popupWindow.isShowing()) {
+                    popupWindow.dismiss();
+                }
+            }
+
+            @Override
+            public void onStartTracking(int progress) {
+                viewModel.pauseUpdates();
+            }
+
+            @Override
+            public void onStopTracking(int progress) {
+                viewModel.seekTo(progress);
+                showPopupWindow(progress);
+                DelayUtils.runDelayed(3000L, TimeUnit.MILLISECONDS, this::dismissPopup);
+            }
+
+            private void dismissPopup() throws Throwable {
+                if (popupWindow != null && popupWindow.isShowing()) {
+                    popupWindow.dismiss();
+                }
+            }
+        });
+    }
+
+    private void handleStoreResult(ActivityResult result) {
+        if (result == null) {
+            return;
+        }
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            viewModel.refreshAfterStore();
+        }
+    }
+
+    @SuppressLint("InflateParams")
+    public final void showPopupWindow(int progress) {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+        View contentView = LayoutInflater.from(this).inflate(R.layout.popwindow_continue, null, false);
+        popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        Drawable transparentDrawable = androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), android.R.color.transparent, null);
+        popupWindow.setBackgroundDrawable(transparentDrawable);
+        popupWindow.setFocusable(false);
+        popupWindow.setOutsideTouchable(false);
+        float maxProgress = binding.seekBar.getMax();
+        // Past the middle the popup ends at the thumb, otherwise it is centered on it
+        boolean isStart = progress > maxProgress / 2f;
+        View popwindowContainerBg = contentView.findViewById(R.id.popwindow_container_bg);
+        int bgRes = isStart ? R.drawable.bg_popwindow_right : R.drawable.bg_popwindow_center;
+        popwindowContainerBg.setBackgroundResource(bgRes);
+        contentView.measure(0, 0);
+        int[] location = new int[2];
+        binding.seekBar.getLocationOnScreen(location);
+        int dx = isStart ? (int) (location[0] + binding.seekBar.getWidth() * progress / maxProgress - contentView.getMeasuredWidth()) :
+                (int) (location[0] + binding.seekBar.getWidth() * progress / maxProgress - contentView.getMeasuredWidth() / 2);
+        int dy = (int) (location[1] - contentView.getMeasuredHeight() - DisplayUtils.dpToPx(8.0F));
+        popupWindow.showAtLocation(binding.seekBar, Gravity.NO_GRAVITY, dx, dy);
+    }
+
+    public final void updateLoading(Boolean ready) {
+        if (ready) {
+            if (loadingDialog == null) {
+                loadingDialog = new LoadingDialog(this);
+            }
+            loadingDialog.setMessageRes(R.string.share_loading).show();
+        } else if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    private void openStore(Void event) {
+        Intent intent = new Intent(this, StoreActivity.class);
+        intent.putExtra(StringUtils.combineStrings("", ""), 3);
+        storeLauncher.launch(intent);
+    }
+
+    private void openMainActivity(LookupStrings result) {
+        MainActivity.startWithArgs(this, MineFragment.class, MineFragment.createArguments(291));
+        finish();
+    }
+
+    public final void showErrorDialog(String message) {
+        if (errorDialog == null) {
+            errorDialog = new ContinueTipDialog(this);
+        }
+        errorDialog.setMessage(message).show();
+    }
+
+    private void onBackRequested(Object event) {
+        onBackPressed();
+    }
+
+    private void postScrollToBottom(Object event) {
+        binding.scrollView.post(() -> scrollToBottom());
+    }
+
+    private void scrollToBottom() {
+        binding.scrollView.smoothScrollTo(0, binding.scrollView.getBottom());
+    }
+
+    // Keeps the parent from taking over while the text itself is being scrolled
+    private boolean onTextTouch(View v, MotionEvent event) {
+        if (v.getId() == binding.nameText.getId()) {
+            v.getParent().requestDisallowInterceptTouchEvent(true);
+            if (event.getAction() == 1) {
+                v.getParent().requestDisallowInterceptTouchEvent(false);
+            }
+        }
+        return false;
+    }
+
+    public final void loadMediaItem() {
+        Intent intent = getIntent();
+        PrisaviaMediaItem item = intent.getParcelableExtra(EXTRA_MEDIA_ITEM);
+        if (item == null) {
+            finish();
+            return;
+        }
+        viewModel.selectItem(item);
+        player.ms_ᕽ(item.toAudioMediaItem(-1), NumberUtils.nullToZeroLong(viewModel.getPositionSeconds().ms_ͺ()));
+        player.ms_ʾ();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.attachPlayer(player);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        viewModel.detachPlayer();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!TextUtils.isEmpty(viewModel.getDraftTextLive().ms_ͺ())) {
+            showExitDialog();
+        } else {
+            finish();
+        }
+    }
+
+    public final void showExitDialog() {
+        if (exitDialog == null) {
+            exitDialog = new AudioListAdapter(this);
+        }
+        exitDialog.setOnConfirm(this::finish).show();
+    }
+
+
+    @Override
+    @ComponentMarker
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initViews();
+        observeViewModel();
+        loadMediaItem();
+        registerStoreLauncher();
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (player != null) {
+            player.release();
+        }
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        if (errorDialog != null) {
+            errorDialog.dismiss();
+        }
+        if (exitDialog != null) {
+            exitDialog.dismiss();
+        }
+    }
+
+
+}

@@ -1,0 +1,384 @@
+package com.prisavia.music.module.conversation;
+
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import annotations.NonNullAnnotation;
+
+import app.ActivityStack;
+import app.AppContext;
+
+import callback.RequestCallback;
+
+import com.prisavia.music.utils.NullSafe;
+import com.prisavia.music.utils.ResponseHelper;
+import com.prisavia.music.utils.SingleLiveEvent;
+import com.prisavia.music.utils.ToastUtils;
+import com.jinqu.dashi.R;
+
+import app.config3.SongGenerationRepository;
+
+import delay.DelayUtils;
+
+import dialog.ToastHelper;
+
+import disposal.SubscriptionHandle;
+
+import dto.SongTaskResponse;
+import app.dto.TypedValueListResponse;
+
+import app.core.StringUtils;
+
+import inject.InjectConstructor;
+
+import injection.InjectableViewModel;
+
+import app.analytics6.DebugLogger;
+
+import migration.annotations.ComponentMarker;
+
+import app.music.model.Choice;
+import model.Dismissable;
+
+import prefs.AppPreferences;
+
+import app.music.request.SongGenerateRequest;
+
+import app.ui2.DisposableViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+@InjectableViewModel
+public class ConversationViewModel extends DisposableViewModel {
+
+  public final SingleLiveEvent<?> authExpiredEvent = new SingleLiveEvent<>();
+
+  @ComponentMarker public void sendRequest() {
+    String eventParam = StringUtils.combineStrings("", "");
+    ConversationEventReporter.reportEvent(1003,
+        StringUtils.combineStrings("", ""), eventParam);
+    SongGenerateRequest songGenerateRequest;
+    if (NullSafe.isTrue(requesting.getValue())) {
+      songGenerateRequest = new SongGenerateRequest(sceneId, answerHistory, userId, topic);
+    } else {
+      List<Dismissable> messages = visibleMessages.getValue();
+
+      ArrayList<Choice> options = new ArrayList<>();
+      for (Dismissable m : messages) {
+        if (m.getOption() == null) continue;
+        if (m.getOption().isEmpty()) continue;
+        // 跳过题不发送
+        if (Objects.equals(m.getOption(), AppContext.getContext().getString(R.string.skip_question_text)))
+          continue;
+        options.add(new Choice(m.getTitle(), m.getOption()));
+      }
+      songGenerateRequest = new SongGenerateRequest(sceneId, answerHistory, userId, topic, options);
+    }
+    if (!TextUtils.isEmpty(source)) {
+      songGenerateRequest.setSingerId(source);
+    }
+    songGenerateRequest.setSongModel(channel);
+    repository.fetchSongByTask(songGenerateRequest)
+        .subscribe(new RequestCallback<SongTaskResponse>() {
+          @Override
+          public void onSuccess(@NonNullAnnotation SongTaskResponse value) {
+            dismissDialogEvent.setEmpty();
+
+            DebugLogger.logMessage(StringUtils.combineStrings("",""));
+            boolean firstReport =
+                AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("",""),
+                    false);
+            if (!firstReport) {
+              AppPreferences.getPrefs()
+                  .putString(StringUtils.combineStrings("",""), value.getId() + StringUtils.combineStrings("","") + "1001");
+            }
+          }
+
+          @Override
+          public void onSubscribe(@NonNullAnnotation SubscriptionHandle handle) {
+            addDisposable(handle);
+            sendEnabled.ms_ﹳ(false);
+          }
+
+          @Override
+          public void onError(@NonNullAnnotation Throwable e) {
+            e.printStackTrace();
+            sendEnabled.ms_ﹳ(true);
+            ResponseHelper.ApiException exception = null;
+            if (e instanceof ResponseHelper.ApiException) {
+              exception = (ResponseHelper.ApiException) e;
+            }
+            if (exception != null) {
+              if (exception.getCode() == 1006) {
+                authExpiredEvent.setEmpty();
+              } else if (exception.getCode() == 10004) {
+                limitReachedEvent.setEmpty();
+              }
+              ToastUtils.showToastText(exception.getErrorMessage(), Toast.LENGTH_LONG);
+            } else {
+              ToastHelper.showToast(R.string.fail_toast_text, Toast.LENGTH_LONG);
+            }
+          }
+        });
+  }
+
+  @ComponentMarker public void resendRequest() {
+    sendRequest();
+  }
+
+  public final MutableLiveData<String> pendingText = new MutableLiveData<>();
+
+  public MutableLiveData<String> getPendingTextLiveData() {
+    return pendingText;
+  }
+
+  public final SingleLiveEvent<?> dismissDialogEvent = new SingleLiveEvent<>();
+
+  public LiveData<?> getDismissDialogEvent() {
+    return dismissDialogEvent;
+  }
+
+  public final SingleLiveEvent<?> limitReachedEvent = new SingleLiveEvent<>();
+
+  public final MutableLiveData<Boolean> nextEnabled = new MutableLiveData<>(true);
+
+  public LiveData<Boolean> getNextEnabledLiveData() {
+    return nextEnabled;
+  }
+
+  public final MutableLiveData<Boolean> requesting = new MutableLiveData<>(false);
+
+  public LiveData<Boolean> getSendEnabledLiveData() {
+    return sendEnabled;
+  }
+
+  public LiveData<Boolean> getRequestingLiveData() {
+    return requesting;
+  }
+
+  public final MutableLiveData<Boolean> sendEnabled = new MutableLiveData<>(false);
+
+  public LiveData<?> getAuthExpiredEventLiveData() {
+    return authExpiredEvent;
+  }
+
+  public LiveData<?> getLimitReachedEventLiveData() {
+    return limitReachedEvent;
+  }
+
+  public List<String> answerHistory = new ArrayList<>();
+
+  public Boolean answered = false;
+  public final MutableLiveData<List<Dismissable>> messageHistory = new MutableLiveData<>();
+  public final MutableLiveData<List<Dismissable>> visibleMessages = new MutableLiveData<>();
+
+  public List<String> getAnswerHistory() {
+    return answerHistory;
+  }
+
+  public final SongGenerationRepository repository;
+
+  @InjectConstructor
+  public ConversationViewModel(SongGenerationRepository repository) {
+    this.repository = repository;
+    DebugLogger.logMessage(StringUtils.combineStrings("",""));
+  }
+
+  public String sceneId, userId, source, topic, channel;
+
+  @ComponentMarker public void submitPendingText() {
+    String text = pendingText.getValue();
+    if (text == null || text.isEmpty()) return;
+    submitText(text);
+    sendEnabled.ms_ﹳ(false);
+  }
+
+  public void finishConversation() {
+    ActivityStack.currentActivity().finish();
+  }
+
+  public void recordAnswer(String answer) {
+    sendEnabled.ms_ﹳ(false);
+    List<Dismissable> messages = visibleMessages.getValue();
+    if (messages == null) return;
+    ((Dismissable) androidx.appcompat.view.menu.u2bc_2.ms_ˏ(messages, 1)).setOption(answer);
+    // 首条消息且尚未加载后续消息时 记录答案并加载后续消息
+    if (!answered && (messages.size() == 1)) {
+      // 跳过题记录空答案
+      if (Objects.equals(answer, AppContext.getContext().getString(R.string.skip_question_text)))
+        answerHistory.add("");
+      else answerHistory.add(answer);
+      loadMessages();
+    } else {
+      appendNextMessage();
+    }
+
+  }
+
+  public void loadMessages() {
+    repository.deleteSongs(answerHistory)
+        .subscribe(new RequestCallback<TypedValueListResponse>() {
+          @Override
+          public void onSuccess(@NonNullAnnotation TypedValueListResponse result) {
+            List<Dismissable> value;
+            if (messageHistory.getValue() == null) {
+              value = new ArrayList<>();
+            } else {
+              value = messageHistory.getValue();
+            }
+            value.addAll(result.getList());
+            answered = true;
+            messageHistory.ms_ﹳ(value);
+            if (visibleMessages.getValue() == null) {
+              List<Dismissable> visibleMessages = new ArrayList<>();
+              visibleMessages.add(result.getList().get(0));
+              ConversationViewModel.this.visibleMessages.ms_ﹳ(visibleMessages);
+            } else {
+              appendNextMessage();
+            }
+          }
+
+          @Override
+          public void onSubscribe(@NonNullAnnotation SubscriptionHandle handle) {
+            addDisposable(handle);
+          }
+
+          @Override
+          public void onError(@NonNullAnnotation Throwable e) {
+            e.printStackTrace();
+            ResponseHelper.ApiException apiException = null;
+            if (e instanceof ResponseHelper.ApiException) {
+              apiException = (ResponseHelper.ApiException) e;
+            }
+            if (apiException != null) {
+              if (apiException.getCode() == 1006) {
+                authExpiredEvent.setEmpty();
+              }
+              ToastUtils.showToastText(apiException.getErrorMessage(), Toast.LENGTH_LONG);
+            }
+          }
+        });
+  }
+
+  public void loadQuestions() {
+    repository.queryPendingSongs(answerHistory)
+        .subscribe(new RequestCallback<TypedValueListResponse>() {
+          @Override
+          public void onSuccess(@NonNullAnnotation TypedValueListResponse result) {
+            if (result.getList() == null || result.getList().size() == 0) {
+              loadMessages();
+              return;
+            }
+            messageHistory.ms_ﹳ(result.getList());
+
+            List<Dismissable> visibleMessages = new ArrayList<>();
+            visibleMessages.add(result.getList().get(0));
+            ConversationViewModel.this.visibleMessages.ms_ﹳ(visibleMessages);
+          }
+
+          @Override
+          public void onSubscribe(@NonNullAnnotation SubscriptionHandle handle) {
+            addDisposable(handle);
+          }
+
+          @Override
+          public void onError(@NonNullAnnotation Throwable e) {
+            e.printStackTrace();
+            ResponseHelper.ApiException apiException = null;
+            if (e instanceof ResponseHelper.ApiException) {
+              apiException = (ResponseHelper.ApiException) e;
+            }
+            if (apiException != null) {
+              if (apiException.getCode() == 1006) {
+                authExpiredEvent.setEmpty();
+              }
+              ToastUtils.showToastText(apiException.getErrorMessage(), Toast.LENGTH_LONG);
+            }
+          }
+        });
+  }
+
+  public void setAnswerHistory(List<String> answerHistory) {
+    this.answerHistory = answerHistory;
+    loadQuestions();
+  }
+
+  public LiveData<List<Dismissable>> getVisibleMessagesLiveData() {
+    return visibleMessages;
+  }
+
+  @ComponentMarker public void scheduleRequest() {
+    requesting.ms_ﹳ(true);
+
+    nextEnabled.ms_ﹳ(false);
+    DelayUtils.postDelayed(800L, TimeUnit.MILLISECONDS, this::sendRequest);
+  }
+
+  public void setParams(String sceneId, String userId, String topic, String source, String channel) {
+    this.sceneId = sceneId;
+    this.userId = userId;
+    this.topic = topic;
+    this.source = source;
+    this.channel = channel;
+  }
+
+  @ComponentMarker public final void appendNextMessage() {
+    List<Dismissable> value = visibleMessages.getValue();
+    if (value == null) return;
+    if (messageHistory.getValue() == null) return;
+    // 全部消息已显示 追加结束提示并发起生成
+    if (value.size() == messageHistory.getValue().size()) {
+      Dismissable dismissable = new Dismissable();
+      dismissable.setTitle(AppContext.getContext().getString(R.string.finish_conversation_tip_text));
+      dismissable.setDismissable(true);
+      value.add(dismissable);
+      nextEnabled.ms_ﹳ(false);
+      DelayUtils.postDelayed(800L, TimeUnit.MILLISECONDS, this::sendRequest);
+    } else {
+      Dismissable msg = messageHistory.getValue().get(value.size());
+      if (msg.getOptions() != null) {
+        // 上一条的选项不匹配时 移除该消息并显示下一条
+        if (msg.getOptions().contains(((Dismissable) androidx.appcompat.view.menu.u2bc_2.ms_ˏ(value, 1)).getOption()) && msg.isValid()) {
+          value.add(msg);
+        } else {
+          messageHistory.getValue().remove(msg);
+          messageHistory.ms_ﹳ(messageHistory.getValue());
+          value.add(messageHistory.getValue().get(value.size()));
+        }
+      } else {
+        value.add(msg);
+      }
+    }
+    visibleMessages.ms_ﹳ(value);
+  }
+
+  @ComponentMarker public final void submitText(final String text) {
+    repository.queryStatus(text).subscribe(new RequestCallback<Integer>() {
+      @Override
+      public void onSuccess(@NonNullAnnotation Integer value) {
+        if (value != 0) {
+          ToastHelper.showToast(R.string.illegal_text_toast_text, Toast.LENGTH_LONG);
+          return;
+        }
+        recordAnswer(text);
+        pendingText.ms_ﹳ(null);
+      }
+
+      @Override
+      public void onSubscribe(@NonNullAnnotation SubscriptionHandle handle) {
+        addDisposable(handle);
+      }
+
+      @Override
+      public void onError(@NonNullAnnotation Throwable e) {
+        e.printStackTrace();
+      }
+    });
+  }
+}

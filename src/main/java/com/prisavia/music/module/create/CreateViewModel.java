@@ -1,0 +1,44 @@
+package com.prisavia.music.module.create;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.jinqu.dashi.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.create.custom.CustomFragment;
+
+import app.inspiration.InspirationFragment;
+
+import u3d2.u2cf_2;
+
+import app.ui2.DisposableViewModel;
+
+import app.music.model.TabItem;
+
+import application.AppContext;
+
+@u2cf_2
+public class CreateViewModel extends DisposableViewModel {
+
+    public final MutableLiveData<List<TabItem>> items = new MutableLiveData<>();
+
+    @u9f0.u2cf_2
+    public CreateViewModel() {
+        initTabs();
+    }
+
+    public final void initTabs() {
+        AppContext.getContext();
+        ArrayList<TabItem> tabs = new ArrayList<>();
+        tabs.add(new TabItem(R.string.inspiration_tab_text, InspirationFragment.class));
+        tabs.add(new TabItem(R.string.custom_tab_text, CustomFragment.class));
+        items.ms_ﹳ(tabs);
+    }
+
+    public LiveData<List<TabItem>> getItems() {
+        return items;
+    }
+}

@@ -1,0 +1,143 @@
+package com.prisavia.music.module.creation.master.produce.lyrics;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+import app.ui.view.ViewProvider;
+
+import component.ComponentManager;
+
+import app.core.StringUtils;
+
+import generated.GeneratedComponentManager;
+import generated.Preconditions;
+import generated.UnsafeCasts;
+
+import ui.BaseFragment;
+
+import support.CallSuper;
+import support.Obsolete;
+
+import util.ContextChecks;
+
+/**
+ * A Fragment base class to be extended by Fragments with a matching Component defined by {@link
+ * ComponentManagerFragment#getComponentManager()}.
+ */
+public abstract class ComponentManagerFragment<T extends ViewProvider> extends BaseFragment<T>
+    implements GeneratedComponentManager {
+  // Cached ContextWrapper for injection.
+  public ContextWrapper contextWrapper;
+  /**
+   * Set when the base context is already a Hilt context, so getContext() still returns the wrapper
+   * after the fragment has detached.
+   */
+  public boolean contextInjected;
+  public volatile ComponentManager componentManager;
+  public final Object componentManagerLock = new Object();
+
+  // Indicates if Fragment injection has occurred.
+  public boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Returns null before attach, matching what the framework does, unless the wrapped context was
+    // a Hilt one.
+    if (super.getContext() == null && !contextInjected) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactory.createInternalFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public final ComponentManager getComponentManager() {
+    // Double-checked locking on a volatile field makes sure only one manager is ever created, even
+    // when threads race.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  /**
+   * Creates the wrapper only the first time; later attaches reuse the cached one.
+   */
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = ContextChecks.isHiltContext(super.getContext());
+    }
+  }
+
+  public void injectIfNeeded() {
+    // Injects this fragment only once.
+    if (!injected) {
+      // The flag is set before inject runs, so a second attach callback will not inject the
+      // fragment again.
+      injected = true;
+      ((ContrastActivityComponent) generatedComponent()).inject((LyricsCreateFragment) UnsafeCasts.unsafeCast(ComponentManagerFragment.this));
+    }
+  }
+
+  /**
+   * Both onAttach overloads can run on a single attach; the shared guards keep wrapping and
+   * injection to once.
+   */
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Clones the inflater with the component-aware context so inflated views can get their
+    // dependencies.
+    return LayoutInflater.from(
+        ComponentManager.cloneInContext(inflater, this));
+  }
+
+  @Obsolete
+  @CallSuper
+  @Override
+  public void onAttach(Activity activity) {
+    // Fails when a cached wrapper belongs to a different activity from the one now attaching.
+    super.onAttach(activity);
+    // An already cached context wrapper must belong to the activity being attached.
+    Preconditions.checkState(
+        contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+        StringUtils.combineStrings("12w9sGeB7okO0Ybinwqt9tqj0jNIyFnXxxQEhzQa1QkAm52OzUUPoSGvIG6KofPPwyW/T+bH5iMo\noxTGk8jxsBslCyRn1l9HDMjeyvrts4ZFhFQeYgBH3KzLQZ+OSS640JarcWsR71wyRXQZdc+9ywus\njb5ZjgKXjUNfLigfccjksEMIWckaCU2q0ppud+1JymzjRu7unxFnk3CZKX3UngQdOWvT2DkKxsre\nLi0PbvuLdsWsTDCKzwBNzu11fTth\n",
+            "wLIVYbv4l+I=\n"));
+    ensureContextWrapper();
+    injectIfNeeded();
+  }
+}

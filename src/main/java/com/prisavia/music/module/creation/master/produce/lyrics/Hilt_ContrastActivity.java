@@ -1,0 +1,75 @@
+package com.prisavia.music.module.creation.master.produce.lyrics;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prisavia.music.base.BaseActivity;
+
+import app.ui.view.ViewProvider;
+
+import contextaware.ContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import generated.ComponentProvider;
+import generated.UnsafeCasts;
+
+import managers.ActivityComponentManager;
+
+abstract class Hilt_ContrastActivity<T extends ViewProvider> extends BaseActivity<T> implements ComponentProvider {
+
+    public final Object componentLock = new Object();
+    public volatile ActivityComponentManager componentManager;
+
+    public boolean injected = false;
+
+    public Hilt_ContrastActivity() {
+        super();
+        registerInjectListener();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public final void registerInjectListener() {
+        addOnContextAvailableListener(
+                new ContextAvailableListener() {
+                    @Override
+                    public void onContextAvailable(Context context) {
+                        injectIfNeeded();
+                    }
+                }
+        );
+    }
+
+    @Override
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            ((ContrastActivityInjector) generatedComponent()).injectContrastActivity(UnsafeCasts.unsafeCast(this));
+        }
+    }
+}

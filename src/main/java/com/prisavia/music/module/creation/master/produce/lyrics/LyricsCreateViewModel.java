@@ -1,0 +1,54 @@
+package com.prisavia.music.module.creation.master.produce.lyrics;
+
+import androidx.lifecycle.LiveData;
+
+import com.prisavia.music.utils.NullSafe;
+import com.prisavia.music.utils.SingleLiveEvent;
+
+import java.util.concurrent.TimeUnit;
+
+import delay.DelayUtils;
+
+import hilt.HiltViewModel;
+
+import inject.Inject;
+
+import migration.annotations.ComponentMarker;
+
+import app.config3.SongGenerationRepository;
+
+import app.ui2.DisposableViewModel;
+
+@HiltViewModel
+public class LyricsCreateViewModel extends DisposableViewModel {
+
+    public final SingleLiveEvent<?> tipEvent = new SingleLiveEvent<>();
+    public final SongGenerationRepository repository;
+
+    @Inject
+    @ComponentMarker
+    public LyricsCreateViewModel(SongGenerationRepository repository) {
+        this.repository = repository;
+        if (!NullSafe.isTrue(repository.getTipLive().getValue())) {
+            DelayUtils.postDelayed(3000L, TimeUnit.MILLISECONDS, this::onTipTimeout);
+        }
+    }
+
+    @ComponentMarker
+    public LiveData<Boolean> getTipLive() {
+        return repository.getTipLive();
+    }
+
+    public void clearTipEvent() {
+        tipEvent.setEmpty();
+    }
+
+    @ComponentMarker
+    public void onTipTimeout() {
+        repository.markTipShown();
+    }
+
+    public LiveData<?> getTipEvent() {
+        return tipEvent;
+    }
+}

@@ -1,0 +1,37 @@
+package com.prisavia.music.module.creation.record;
+
+import app.internal.ViewBindingAdapter;
+import app.internal.FactoryMarker;
+import app.internal.Provider;
+import app.internal.ScopeMarker;
+import app.internal.QualifierMarker;
+
+/**
+ * Stateless provider of the key-set entry; a single shared instance serves every request.
+ */
+@FactoryMarker
+@ScopeMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMarker
+public final class AudioRecordViewModelKeySet_Factory implements Provider<String> {
+  @Override
+  public String get() {
+    return provideKeySet();
+  }
+
+  public static AudioRecordViewModelKeySet_Factory create() {
+    return KeySetHolder.getInstance();
+  }
+
+  public static String provideKeySet() {
+    // Wraps the single key from ViewModelKeyModule in the form the key set expects.
+    return ViewBindingAdapter.singleton(AudioRecordHiltModules.ViewModelKeyModule.provideViewModelKey());
+  }
+
+  public static final class KeySetHolder {
+    public static final AudioRecordViewModelKeySet_Factory INSTANCE = new AudioRecordViewModelKeySet_Factory();
+
+    public static AudioRecordViewModelKeySet_Factory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

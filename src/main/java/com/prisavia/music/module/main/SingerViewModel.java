@@ -1,0 +1,94 @@
+package com.prisavia.music.module.main;
+
+import androidx.lifecycle.u15ee_2;
+import androidx.lifecycle.u1d55_2;
+
+import app.config3.SongGenerationRepository;
+import app.core.StringUtils;
+import app.dto.ConfigResponse;
+import app.dto.SingerPage;
+import app.music.model.Singer;
+import app.ui2.DisposableViewModel;
+
+import base.AppContext;
+
+import com.prisavia.music.utils.SingleLiveEvent;
+import com.jinqu.dashi.R;
+
+import storage.AppPreferences;
+
+import viewmodel.HiltViewModel;
+
+@HiltViewModel
+public class SingerViewModel extends DisposableViewModel {
+
+    public final SongGenerationRepository repository;
+    public final u15ee_2<ConfigResponse> singers = new u15ee_2<>();
+    public final SingleLiveEvent<SingerPage> pageState = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
+    public boolean unlocked = false;
+    public final int freeLimit = 3;
+    public final int unlockCount = AppPreferences.getPreferences().getInt(StringUtils.combine("", ""), 0);
+
+    @inject.Inject
+    public SingerViewModel(SongGenerationRepository repository) {
+        this.repository = repository;
+    }
+
+    public void loadSingers() {
+        repository.fetchTaskStatus()
+                .subscribe(singers::ms_ﹳ)
+                .ignoreResult();
+    }
+
+    public void setLoading(boolean value) {
+        loading.ms_ﹳ(value);
+    }
+
+    public void setUnlocked(boolean unlocked) {
+        this.unlocked = unlocked;
+        AppPreferences.getPreferences().putInt(StringUtils.combine("", ""), unlockCount + 1);
+    }
+
+    public u1d55_2<ConfigResponse> getSingers() {
+        return singers;
+    }
+
+    public u1d55_2<Boolean> getLoading() {
+        return loading;
+    }
+
+    public boolean canPlay() {
+        return unlocked || unlockCount >= freeLimit;
+    }
+
+    public void loadPage() {
+        repository.fetchSongList()
+                .subscribe(this::appendTipItem)
+                .ignoreResult();
+    }
+
+    // Adds a trailing entry: a "create" prompt for an empty list, an "unlock" prompt otherwise.
+    private void appendTipItem(SingerPage page) throws Throwable {
+        if (page.getItems() != null) {
+            Singer item = new Singer();
+            if (page.getItems().isEmpty()) {
+                item.setType(1);
+                item.setName(AppContext.getInstance().getString(R.string.creation_singer));
+            } else {
+                item.setType(2);
+                item.setName(AppContext.getInstance().getString(R.string.unlock_singer));
+            }
+            page.getItems().add(item);
+        }
+        pageState.ms_ﹳ(page);
+    }
+
+    public boolean needsUnlock() {
+        return unlockCount < freeLimit && singers.getValue() != null && !singers.getValue().getHasSinger();
+    }
+
+    public u1d55_2<SingerPage> getPageState() {
+        return pageState;
+    }
+}

@@ -1,0 +1,55 @@
+package com.prisavia.music.module.mine.music;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.prisavia.music.utils.SingleLiveEvent;
+import com.jinqu.dashi.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import hilt.HiltViewModel;
+
+import app.ui2.DisposableViewModel;
+
+import app.music.model.TabItem;
+
+import common.AppContext;
+
+import app.music.creating.CreatingMusicFragment;
+
+import finished.AudioListAdapter;
+
+import inject.Inject;
+
+@HiltViewModel
+public class MyMusicViewModel extends DisposableViewModel {
+    public final MutableLiveData<List<TabItem>> tabs = new MutableLiveData<>();
+    public final SingleLiveEvent<Integer> count = new SingleLiveEvent<>();
+
+    @Inject
+    public MyMusicViewModel() {
+        initTabs();
+    }
+
+    public LiveData<Integer> getCount() {
+        return count;
+    }
+
+    public LiveData<List<TabItem>> getTabs() {
+        return tabs;
+    }
+
+    public final void initTabs() {
+        AppContext.getInstance();
+        List<TabItem> tabs = new ArrayList<>();
+        tabs.add(new TabItem(R.string.my_music_tab_done, AudioListAdapter.class));
+        tabs.add(new TabItem(R.string.my_music_tab_creating, CreatingMusicFragment.class));
+        this.tabs.ms_ﹳ(tabs);
+    }
+
+    public void setCount(int count) {
+        this.count.ms_ﹳ(count);
+    }
+}

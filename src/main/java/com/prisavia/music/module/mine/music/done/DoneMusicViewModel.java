@@ -1,0 +1,358 @@
+package com.prisavia.music.module.mine.music.done;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.prisavia.music.data.bean.PrisaviaMediaItem;
+import com.prisavia.music.module.conversation.ConversationEventReporter;
+import com.prisavia.music.module.main.MainActivity;
+import com.prisavia.music.utils.MapUtils;
+import com.prisavia.music.utils.NullSafe;
+import com.prisavia.music.utils.ResponseHelper;
+import com.prisavia.music.utils.SingleLiveEvent;
+import com.prisavia.music.utils.ToastUtils;
+import com.jinqu.dashi.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.creation.CreationFragment;
+
+import app.core.StringUtils;
+
+import app.dto.CountedMediaCatalog;
+import dto.SongResult;
+
+import app.analytics6.DebugLogger;
+
+import migration.annotations.ComponentMarker;
+
+import callback.RequestCallback;
+
+import common.ErrorInfo;
+
+import broadcast.EventBus;
+
+import di.HiltViewModel;
+
+import inject.Inject;
+
+import nullness.NonNullAnnotation;
+
+import qualifier.ApplicationContext;
+
+import annotation.OptIn;
+
+import app.ui2.DisposableViewModel;
+
+import app.config3.SettingsRepository;
+import app.config3.SongGenerationRepository;
+import repo.UserRepository;
+
+import dialog.ToastHelper;
+
+import runtime.ActivityStack;
+import runtime.AppContext;
+
+@HiltViewModel
+public class DoneMusicViewModel extends DisposableViewModel {
+    public static final int PAGE_SIZE = 20;
+
+    private final MutableLiveData<List<PrisaviaMediaItem>> musicList = new MutableLiveData<>();
+    private final SingleLiveEvent<?> errorEvent = new SingleLiveEvent<>();
+    private final SingleLiveEvent<Void> listChanged = new SingleLiveEvent<>();
+    private final SingleLiveEvent<Void> loadingEvent = new SingleLiveEvent<>();
+    private final SingleLiveEvent<Boolean> hasMore = new SingleLiveEvent<>();
+    private final SingleLiveEvent<?> loginRequiredEvent = new SingleLiveEvent<>();
+    private final SingleLiveEvent<?> emptyEvent = new SingleLiveEvent<>();
+    private int totalCount = 0;
+    private final EventBus broadcastManager;
+    @ComponentMarker
+    private final SongGenerationRepository repository;
+    private final UserRepository userSession;
+    private final SettingsRepository settings;
+    private final SingleLiveEvent<String> deletedName = new SingleLiveEvent<>();
+    private final SingleLiveEvent<?> dismissEvent = new SingleLiveEvent<>();
+    public void notifyDismissed() {
+        this.dismissEvent.setEmpty();
+    }
+
+    @Inject
+    @ComponentMarker
+    public DoneMusicViewModel(@ApplicationContext Context appContext, SongGenerationRepository musicRepository, UserRepository userSession, SettingsRepository settings) {
+        this.broadcastManager = EventBus.getInstance(appContext);
+        this.repository = musicRepository;
+        this.userSession = userSession;
+        this.settings = settings;
+        registerReceiver();
+    }
+
+    @ComponentMarker
+    public void deleteMusic(final String musicId) {
+        repository.deleteSong(musicId).subscribe(new RequestCallback<Object>() {
+            @Override
+            public void onFailure(@NonNullAnnotation ErrorInfo error) {
+                addDisposable(error);
+            }
+
+            @Override
+            public void onError(@NonNullAnnotation Throwable error) {
+                error.printStackTrace();
+                ToastUtils.showToastText(AppContext.getInstance().getString(R.string.delete_fail_toast), 1);
+            }
+
+            @Override
+            public void onSuccess(@NonNullAnnotation Object o) {
+                loadMusic(true, true);
+                deletedName.ms_ﹳ(musicId);
+            }
+        });
+    }
+
+    public LiveData<List<PrisaviaMediaItem>> getMusicListLiveData() {
+        return musicList;
+    }
+
+    public LiveData<Void> getListChangedEvent() {
+        return listChanged;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public LiveData<Void> getLoadingEvent() {
+        return loadingEvent;
+    }
+
+    public LiveData<Boolean> getHasMoreLiveData() {
+        return hasMore;
+    }
+
+    public LiveData<?> getLoginRequiredLiveData() {
+        return loginRequiredEvent;
+    }
+
+    public LiveData<?> getEmptyEventLiveData() {
+        return emptyEvent;
+    }
+
+    public LiveData<?> getErrorEvent() {
+        return errorEvent;
+    }
+
+    public LiveData<Boolean> getSettings() {
+        return settings.getLoadingState();
+    }
+
+    public LiveData<String> getDeletedNameLiveData() {
+        return deletedName;
+    }
+
+    public LiveData<?> getDismissEvent() {
+        return dismissEvent;
+    }
+
+    @ComponentMarker
+    public void loadMusic(boolean refresh, boolean reset) {
+        if (refresh) {
+            loadingEvent.setEmpty();
+        }
+        final int offset = (refresh || musicList.getValue() == null) ? 0 : musicList.getValue().size();
+        // When reloading, request enough items to cover what is already shown
+        final int limit = (reset && musicList.getValue() != null) ? PAGE_SIZE + musicList.getValue().size() : PAGE_SIZE;
+        repository.fetchPage(offset, limit).subscribe(new RequestCallback<CountedMediaCatalog>() {
+            @Override
+            public void onSuccess(@NonNullAnnotation CountedMediaCatalog data) {
+                final int newCount = data.getCount();
+                if (totalCount < newCount) {
+                    totalCount = newCount;
+                }
+                List<PrisaviaMediaItem> loadedList = data.getList();
+                List<PrisaviaMediaItem> currentList = musicList.getValue();
+                if (currentList != null && offset != 0) {
+                    if (loadedList != null) {
+                        ArrayList<PrisaviaMediaItem> merged = new ArrayList<>(currentList);
+                        merged.addAll(loadedList);
+                        loadedList = merged;
+                    } else {
+                        loadedList = currentList;
+                    }
+                }
+                musicList.ms_ﹳ(loadedList);
+                listChanged.setEmpty();
+                hasMore.ms_ﹳ(loadedList == null || loadedList.size() < newCount);
+            }
+
+            @Override
+            public void onFailure(@NonNullAnnotation ErrorInfo error) {
+                addDisposable(error);
+            }
+
+            @Override
+            public void onError(@NonNullAnnotation Throwable error) {
+                error.printStackTrace();
+                listChanged.setEmpty();
+                musicList.ms_ﹳ(null);
+            }
+        });
+    }
+
+    @ComponentMarker
+    public void loadIfEmpty() {
+        if (musicList.getValue() == null || musicList.getValue().isEmpty()) {
+            loadMusic(true, false);
+        }
+    }
+
+    @ComponentMarker
+    public void startPlayback() {
+        MainActivity.startWithArgs(ActivityStack.getTopActivity(), CreationFragment.class, CreationFragment.createItemArguments(null, true));
+        if (NullSafe.isTrue(userSession.getLoggedIn().getValue())) {
+            String label = StringUtils.combineStrings("", "");
+            ConversationEventReporter.reportEvent(1002, StringUtils.combineStrings("", ""), label);
+        } else {
+            DebugLogger.trackEvent(StringUtils.combineStrings("", ""),
+                    MapUtils.singletonMap(StringUtils.combineStrings("", ""), 1001));
+        }
+        DebugLogger.trackEvent(StringUtils.combineStrings("", ""),
+                MapUtils.singletonMap(StringUtils.combineStrings("", ""), 1001));
+    }
+
+    @OptIn(markerClass = {ComponentMarker.class})
+    public void moveToPlaylist(String ablumid, String musicId) {
+        repository.fetchSongAlbum(ablumid, musicId).subscribe(new RequestCallback<SongResult>() {
+            @Override
+            public void onSuccess(@NonNullAnnotation SongResult song) {
+                emptyEvent.setEmpty();
+            }
+
+            @Override
+            public void onFailure(@NonNullAnnotation ErrorInfo error) {
+                addDisposable(error);
+            }
+
+            @Override
+            public void onError(@NonNullAnnotation Throwable error) {
+                error.printStackTrace();
+                ResponseHelper.ApiException exception = null;
+                if (error instanceof ResponseHelper.ApiException) {
+                    exception = (ResponseHelper.ApiException) error;
+                }
+                if (exception != null) {
+                    if (exception.getCode() == 10004) {
+                        loginRequiredEvent.setEmpty();
+                    }
+                    ToastUtils.showToastText(exception.getErrorMessage(), 1);
+                } else {
+                    ToastHelper.showToast(R.string.fail_toast_text, 1);
+                }
+            }
+        });
+    }
+
+    @ComponentMarker
+    private void registerReceiver() {
+        broadcastManager.register(refreshReceiver,new IntentFilter(StringUtils.combineStrings("","")));
+    }
+
+    // Reloads the whole list whenever the registered broadcast arrives
+    @ComponentMarker
+    private final BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            loadMusic(true, true);
+        }
+    };
+
+    @ComponentMarker
+    public void renameMusic(String musicId, String prisaviaName) {
+        repository.fetchSongInfo(musicId, prisaviaName).subscribe(new RequestCallback<Object>() {
+            @Override
+            public void onFailure(@NonNullAnnotation ErrorInfo error) {
+                addDisposable(error);
+            }
+
+            @Override
+            public void onError(@NonNullAnnotation Throwable error) {
+                error.printStackTrace();
+                ToastUtils.showToastText(AppContext.getInstance().getString(R.string.rename_fail_toast), 1);
+            }
+
+            @Override
+            public void onSuccess(@NonNullAnnotation Object o) {
+                loadMusic(true, true);
+            }
+        });
+    }
+
+    @ComponentMarker
+    public void removeFromPlaylist(String musicId) {
+        repository.fetchCoverSongs(musicId).subscribe(new RequestCallback<SongResult>() {
+            @Override
+            public void onSuccess(@NonNullAnnotation SongResult song) {
+                emptyEvent.setEmpty();
+            }
+
+            @Override
+            public void onFailure(@NonNullAnnotation ErrorInfo error) {
+                addDisposable(error);
+            }
+
+            @Override
+            public void onError(@NonNullAnnotation Throwable error) {
+                error.printStackTrace();
+                error.printStackTrace();
+                ResponseHelper.ApiException exception = null;
+                if (error instanceof ResponseHelper.ApiException) {
+                    exception = (ResponseHelper.ApiException) error;
+                }
+                if (exception != null) {
+                    if (exception.getCode() == 10004) {
+                        loginRequiredEvent.setEmpty();
+                    }
+                    ToastUtils.showToastText(exception.getErrorMessage(), 1);
+                } else {
+                    ToastHelper.showToast(R.string.fail_toast_text, 1);
+                }
+            }
+        });
+    }
+
+    @ComponentMarker
+    public void addToPlaylist(String musicId) {
+        repository.fetchSongById(musicId).subscribe(new RequestCallback<SongResult>() {
+            @Override
+            public void onSuccess(@NonNullAnnotation SongResult song) {
+                emptyEvent.setEmpty();
+            }
+
+            @Override
+            public void onFailure(@NonNullAnnotation ErrorInfo error) {
+                addDisposable(error);
+            }
+
+            @Override
+            public void onError(@NonNullAnnotation Throwable error) {
+                error.printStackTrace();
+                ResponseHelper.ApiException exception = null;
+                if (error instanceof ResponseHelper.ApiException) {
+                    exception = (ResponseHelper.ApiException) error;
+                }
+                if (exception != null) {
+                    if (exception.getCode() == 10004) {
+                        loginRequiredEvent.setEmpty();
+                    }
+                    ToastUtils.showToastText(exception.getErrorMessage(), 1);
+                } else {
+                    ToastHelper.showToast(R.string.fail_toast_text, 1);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,72 @@
+package com.prisavia.music.module.music_list;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prisavia.music.base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import app.ui.view.ViewProvider;
+
+import components.CastUtils;
+import components.ComponentManagerHolder;
+
+import contextaware.ContextAvailableListener;
+
+import managers.ActivityComponentManager;
+
+abstract class Hilt_MusicListDetailActivity<T extends ViewProvider> extends BaseActivity<T> implements ComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_MusicListDetailActivity() {
+        registerInjectListener();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    // Injection runs once the activity's context becomes available.
+    public final void registerInjectListener() {
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectIfNeeded();
+            }
+        });
+    }
+
+    @Override
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    public void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            ((MusicListDetailComponent) generatedComponent())
+                    .inject((MusicListDetailActivity) CastUtils.unwrap(this));
+        }
+    }
+}

@@ -1,0 +1,355 @@
+package com.prisavia.music.module.music_list;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.prisavia.music.data.bean.PrisaviaMediaItem;
+import com.prisavia.music.utils.NullSafe;
+import com.prisavia.music.utils.ResponseHelper;
+import com.prisavia.music.utils.SingleLiveEvent;
+import com.jinqu.dashi.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import callback.RequestCallback;
+
+import error.ErrorInfo;
+
+import migration.annotations.ComponentMarker;
+
+import nullness.NonNull;
+
+import app.core.StringUtils;
+
+import app.ui2.DisposableViewModel;
+
+import app.dto.MediaPage;
+import app.dto.MusicList;
+import app.dto.PlayLikeResponse;
+
+import app.music.request.PlayRequest;
+
+import app.player.MusicPlayerControl;
+import app.player.MusicPlayerController;
+
+import app.config3.SongGenerationRepository;
+import app.config3.CreditManager;
+
+import app.analytics6.DebugLogger;
+
+import application.AppContext;
+import application.ActivityStack;
+
+import prefs.AppPreferences;
+
+import hilt.HiltViewModel;
+
+@HiltViewModel
+public class MusicListDetailViewModel extends DisposableViewModel {
+
+    public final MutableLiveData<MusicList> detail = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> favorite = new MutableLiveData<>(false);
+    public final MutableLiveData<List<PrisaviaMediaItem>> mediaItems = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public final SingleLiveEvent<Void> loadMoreEndEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Boolean> hasMore = new SingleLiveEvent<>();
+    public final MutableLiveData<Integer> totalCount = new MutableLiveData<>(0);
+    public final SingleLiveEvent<?> backEvent;
+    public final SingleLiveEvent<?> reloadEvent;
+    public final MutableLiveData<String> toastMessage;
+    public final MutableLiveData<Boolean> showShareDialog = new MutableLiveData<>(false);
+    public final SingleLiveEvent<Void> limitReachedEvent;
+
+
+    public final SongGenerationRepository repository;
+    public final MusicPlayerControl player;
+    public final CreditManager creditManager;
+
+    public String listId;
+
+    @inject.Inject
+    public MusicListDetailViewModel(SongGenerationRepository repository, MusicPlayerController controller,
+                                    CreditManager creditManager) {
+        super();
+        this.backEvent = new SingleLiveEvent<>();
+        this.reloadEvent = new SingleLiveEvent<>();
+        this.toastMessage = new MutableLiveData<>();
+        this.limitReachedEvent = new SingleLiveEvent<>();
+
+        this.repository = repository;
+        this.player = controller;
+        this.creditManager = creditManager;
+    }
+
+    public void reload() {
+        reloadEvent.setEmpty();
+    }
+
+    public void onShareClicked() {
+        if (!NullSafe.isTrue(creditManager.getCreditEnabled().getValue())) {
+            return;
+        }
+        if (NullSafe.isTrue(creditManager.getShareEnabled().getValue()) &&
+                !AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
+            toastMessage.ms_ﹳ(AppContext.getContext().getString(R.string.share_to_friend_text));
+            showShareDialog.ms_ﹳ(true);
+            DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+            return;
+        }
+        creditManager.shareCredit().subscribe(new RequestCallback<Boolean>() {
+            @Override
+            public void onSuccess(@NonNull Boolean response) {
+                if (NullSafe.isTrue(creditManager.getShareEnabled().getValue())) {
+                    if (AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
+                        toastMessage.ms_ﹳ(AppContext.getContext().getString(R.string.share_for_credit_text));
+                        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                    } else {
+                        toastMessage.ms_ﹳ(AppContext.getContext().getString(R.string.share_to_friend_text));
+                        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                    }
+                } else {
+                    toastMessage.ms_ﹳ(AppContext.getContext().getString(R.string.share_for_credit_text));
+                    DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                }
+                showShareDialog.ms_ﹳ(true);
+            }
+
+            @Override
+            public void onFailure(@NonNull ErrorInfo error) {
+                addDisposable(error);
+            }
+
+            @Override
+            public void onError(@NonNull Throwable error) {
+                error.printStackTrace();
+                showShareDialog.ms_ﹳ(false);
+            }
+        });
+    }
+
+    public void finishActivity() {
+        ActivityStack.getTopActivity().finish();
+    }
+
+    public LiveData<?> getReloadEvent() {
+        return reloadEvent;
+    }
+
+    public LiveData<Boolean> getHasMore() {
+        return hasMore;
+    }
+
+    public LiveData<Void> getLoadMoreEndEvent() {
+        return loadMoreEndEvent;
+    }
+
+    public String getListId() {
+        return listId;
+    }
+
+    public void setListId(String listId) {
+        this.listId = listId;
+
+        submitFeedback(new PlayRequest(listId));
+    }
+
+    public void refresh() {
+        loadListInfo();
+    }
+
+    public LiveData<Boolean> getFavorite() {
+        return favorite;
+    }
+
+    public LiveData<Boolean> getLoading() {
+        return loading;
+    }
+
+    public LiveData<Void> getLimitReachedEvent() {
+        return limitReachedEvent;
+    }
+
+    public LiveData<?> getBackEvent() {
+        return backEvent;
+    }
+
+    public void onBackClicked() {
+        backEvent.setEmpty();
+    }
+
+    public LiveData<MusicList> getDetail() {
+        return detail;
+    }
+
+    public void loadDetail(String property) {
+        repository.fetchLyrics(property)
+                .subscribe(new RequestCallback<MusicList>() {
+                    @Override
+                    public void onSuccess(@NonNull MusicList response) {
+                        detail.ms_ﹳ(response);
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull ErrorInfo error) {
+                        addDisposable(error);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable error) {
+                        error.printStackTrace();
+                    }
+                });
+    }
+
+    public void checkFavorite(String id) {
+        repository.checkFileExists(id)
+                .subscribe(new RequestCallback<Boolean>() {
+                    @Override
+                    public void onSuccess(@NonNull Boolean response) {
+                        favorite.ms_ﹳ(response);
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull ErrorInfo error) {
+                        addDisposable(error);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable error) {
+                        error.printStackTrace();
+                    }
+                });
+    }
+
+
+    @ComponentMarker
+    public void loadMediaItems(boolean forceReload) {
+        final int offset = (forceReload || mediaItems.getValue() == null) ? 0 : mediaItems.getValue().size();
+
+        repository.fetchTrack(listId, offset)
+                .subscribe(new RequestCallback<MediaPage>() {
+                    @Override
+                    public void onSuccess(@NonNull MediaPage response) {
+                        int total = response.getTotal();
+                        List<PrisaviaMediaItem> newList = response.getList();
+                        List<PrisaviaMediaItem> currentList = mediaItems.getValue();
+
+                        List<PrisaviaMediaItem> list;
+
+                        if (currentList != null && offset != 0) {
+                            list = newList != null ? new ArrayList(currentList) : currentList;
+                            if (newList != null) {
+                                list.addAll(newList);
+                            }
+                        } else {
+                            list = newList;
+                        }
+
+                        mediaItems.ms_ﹳ(list);
+
+                        totalCount.ms_ﹳ(total);
+
+                        // Keep requesting pages until every item has been loaded.
+                        if (list != null && list.size() < total) {
+                            loadMediaItems(false);
+                        } else {
+                            loadMoreEndEvent.setEmpty();
+                            hasMore.ms_ﹳ((list == null || list.size() < total));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull ErrorInfo error) {
+                        addDisposable(error);
+                        loading.ms_ﹳ(false);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable error) {
+                        error.printStackTrace();
+
+                        loadMoreEndEvent.setEmpty();
+                        hasMore.ms_ﹳ(true);
+
+                        mediaItems.ms_ﹳ(null);
+
+                        if (!(error instanceof ResponseHelper.ApiException)) {
+                            loading.ms_ﹳ(true);
+                        }
+                    }
+                });
+
+    }
+
+
+    public LiveData<String> getToastMessage() {
+        return toastMessage;
+    }
+
+    public LiveData<Boolean> getShowShareDialog() {
+        return showShareDialog;
+    }
+
+    public LiveData<Integer> getTotalCount() {
+        return totalCount;
+    }
+
+    public LiveData<List<PrisaviaMediaItem>> getMediaItems() {
+        return mediaItems;
+    }
+
+    public void playFirst() {
+        if (mediaItems.getValue() == null || mediaItems.getValue().isEmpty()) {
+            return;
+        }
+        player.updatePlaylist(mediaItems.getValue(), mediaItems.getValue().get(0));
+    }
+
+    @ComponentMarker
+    public final void submitFeedback(PlayRequest request) {
+        repository.postFeedback(request).subscribe(new RequestCallback<Object>() {
+            @Override
+            public void onSuccess(@NonNull Object t) {
+            }
+
+            @Override
+            public void onFailure(@NonNull ErrorInfo error) {
+                addDisposable(error);
+            }
+
+            @Override
+            public void onError(@NonNull Throwable error) {
+                error.printStackTrace();
+            }
+        });
+    }
+
+    @ComponentMarker
+    public void addNewRecord(String tid) {
+        submitFeedback(new PlayRequest(tid, listId));
+    }
+
+    public final void loadListInfo() {
+        repository.fetchTemplate(listId).subscribe(new RequestCallback<PlayLikeResponse>() {
+            @Override
+            public void onSuccess(@NonNull PlayLikeResponse playLikeResponse) {
+                favorite.ms_ﹳ(playLikeResponse.getLike());
+
+                loadDetail(listId);
+            }
+
+            @Override
+            public void onFailure(@NonNull ErrorInfo error) {
+                addDisposable(error);
+            }
+
+            @Override
+            public void onError(@NonNull Throwable error) {
+                if (error instanceof ResponseHelper.ApiException && ((ResponseHelper.ApiException) error).getCode() == 1006) {
+                    limitReachedEvent.setEmpty();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,426 @@
+package com.prisavia.music.module.mv.create.choose;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.activity.result.ActivityResult;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisavia.music.data.bean.PrisaviaMediaItem;
+import com.prisavia.music.databinding.ActivityChooseAudioBinding;
+import com.prisavia.music.module.conversation.ConversationEventReporter;
+import com.prisavia.music.module.login.LoginActivity;
+import com.prisavia.music.module.main.MainActivity;
+import com.prisavia.music.module.mv.create.config.MVConfigActivity;
+import com.prisavia.music.module.mv.mymv.MyMvActivity;
+import com.prisavia.music.module.mv2.photo.preview.PhotoPreviewActivity;
+import com.prisavia.music.module.picker.ImagePickerActivity;
+import com.prisavia.music.module.store.StoreActivity;
+import com.prisavia.music.utils.KeyboardUtils;
+import com.jinqu.dashi.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.creation.CreationFragment;
+
+import u1d52.uff9f_2;
+
+import migration.annotations.ufb1d_2;
+
+import app.core.StringUtils;
+
+import u559.u2be_2;
+
+import u674.u1429_2;
+import u674.u1540_2;
+
+import dialog.SearchSortDialog;
+import dialog.LoadingDialog;
+
+/**
+ * 选择 Bgm
+ */
+@u1ab.u141d_2
+public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChooseAudioBinding> {
+
+    public static final String EXTRA_MODE = StringUtils.combineStrings("", "");
+    public static final String EXTRA_SOURCE_ID = StringUtils.combineStrings("", "");
+    public static final String EXTRA_FLAG = StringUtils.combineStrings("", "");
+
+    public static final int MODE_MV_CREATE = 1;
+    public static final int MODE_MV_EDIT = 2;
+    public static final int MODE_PICK_IMAGE = 3;
+    public static final int MODE_PICK_AUDIO = 4;
+    public static final int MODE_PHOTO_PREVIEW = 5;
+
+    public String projectName = StringUtils.combineStrings("", "");
+    public String projectDesc = StringUtils.combineStrings("", "");
+
+    public ChooseAudioViewModel viewModel;
+    public ChooseAudioAdapter adapter;
+
+    public ExoPlayer player;
+
+    @u9f0.u2cf_2
+    @ufb1d_2
+    public ufe72.u2bb_2.u2bc_2 dataSourceFactory;
+
+    public LoadingDialog loadingDialog;
+
+    public int mode;
+    public String sourceId;
+    public u2be_2<Intent> loginLauncher;
+    public SearchSortDialog nameDialog;
+    public boolean flag;
+    public u2be_2<Intent> storeLauncher;
+    public String selectedPath;
+    public PrisaviaMediaItem selectedMedia;
+    public u2be_2<Intent> imagePickerLauncher;
+    public u2be_2<Intent> photoPreviewLauncher;
+    public u2be_2<Intent> mvConfigLauncher;
+
+    public static void start(Context context, int mode) {
+        launch(context, mode, "", false);
+    }
+
+    public static void launch(Context context, int mode, String sourceId, boolean flag) {
+        Intent intent = new Intent(context, ChooseAudioActivity.class);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        intent.putExtra(EXTRA_MODE, mode);
+        intent.putExtra(EXTRA_SOURCE_ID, sourceId);
+        intent.putExtra(EXTRA_FLAG, flag);
+        context.startActivity(intent);
+    }
+
+    public static void launchWithFlag(Context context, int mode, boolean flag) {
+        launch(context, mode, "", flag);
+    }
+
+    @Override
+    public void afterCreate() {
+        // 初始化viewmodel
+        viewModel = getLifecycleDelegate().get(ChooseAudioViewModel.class);
+        binding.setViewModel(viewModel);
+    }
+
+    @ufb1d_2
+    public final void initPlayer() {
+        AudioAttributes audioAttributes = new AudioAttributes.Builder()
+                .ms_ͺ(1)
+                .ms_ʻ(2)
+                .ms_ᐝ(2)
+                .build();
+        uff9f_2.u141d_2 mediaSourceFactory = new uff9f_2.u141d_2(dataSourceFactory);
+        player = new ExoPlayer.Builder(this)
+                .setAudioAttributes(audioAttributes, true) // 第二个参数为是否处理音频
+                .ms_ﾟ(mediaSourceFactory)
+                .build();
+        player.ms_ו(true);
+
+        player.ms_ｨ(2);
+        player.ms_ʻ(1);
+
+        // 设置播放器监听
+        player.ms_ﹶ(viewModel);
+    }
+
+    public final void readIntentExtras() {
+        Intent intent = getIntent();
+        mode = intent.getIntExtra(EXTRA_MODE, 0);
+        sourceId = intent.getStringExtra(EXTRA_SOURCE_ID);
+        flag = intent.getBooleanExtra(EXTRA_FLAG, false);
+        viewModel.setShowAll(mode != MODE_PICK_AUDIO && mode != MODE_PICK_IMAGE);
+        viewModel.sendChatAction(mode);
+    }
+
+    public final void initRecyclerView() {
+        applyStatusBarMargin(binding.toolbar);
+        adapter = new ChooseAudioAdapter(viewModel.getSelectedTitle(), this);
+        // 设置列表
+        binding.audioList.setLayoutManager(new LinearLayoutManager(this));
+        binding.audioList.setAdapter(adapter);
+        binding.audioList.setItemAnimator(null);
+        binding.audioList.ms_ˌ(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@u1429_2 RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    // 收起软键盘
+                    KeyboardUtils.hideKeyboard(ChooseAudioActivity.this);
+                    binding.searchEdit.clearFocus();
+                }
+            }
+        });
+        adapter.setListener(new ChooseAudioAdapter.OnItemActionListener() {
+            @Override
+            public void onItemPlay(PrisaviaMediaItem item) {
+                switch (mode) {
+                    case MODE_MV_CREATE:
+                    case MODE_MV_EDIT:
+                        Intent intent = new Intent(ChooseAudioActivity.this, MVConfigActivity.class);
+                        intent.putExtra(StringUtils.combineStrings("", ""), item.getMediaId());
+                        intent.putExtra(StringUtils.combineStrings("", ""), MODE_MV_CREATE);
+                        mvConfigLauncher.ms_ᐝ(intent);
+
+                        String value = StringUtils.combineStrings("", "");
+                        String label = StringUtils.combineStrings("", "");
+                        ConversationEventReporter.reportEvent(1001, label, value);
+                        break;
+                    case MODE_PICK_IMAGE:
+                        selectedPath = item.getMediaId();
+                        selectedMedia = item;
+                        Intent intent1 = ImagePickerActivity.createIntentWithOptions(ChooseAudioActivity.this, 30, null, true);
+                        imagePickerLauncher.ms_ᐝ(intent1);
+
+                        String value1 = StringUtils.combineStrings("", "");
+                        String label1 = StringUtils.combineStrings("", "");
+                        ConversationEventReporter.reportEvent(1002, label1, value1);
+                        break;
+                    case MODE_PICK_AUDIO:
+                        selectedPath = item.getMediaId();
+                        viewModel.submitSelection(sourceId, selectedPath);
+
+                        String value2 = StringUtils.combineStrings("", "");
+                        ConversationEventReporter.reportEvent(1003, StringUtils.combineStrings("", ""), value2);
+                        break;
+                    default:
+                        break;
+                }
+            }
+
+            @Override
+            public void onItemSelect(PrisaviaMediaItem item) {
+                if (player != null) {
+                    player.ms_เ(item.toAudioMediaItem(-1));
+                    player.ms_ʾ();
+                }
+            }
+        });
+        binding.refreshLayout.ms_ᐧ(new uff71.u2bd_2() {
+            @Override
+            public void ms_ᐝ(@u1429_2 uff55.u2c8_2 layout) {
+                viewModel.loadAudioPage(true, projectName, projectDesc);
+            }
+
+            @Override
+            public void ms_ᐧ(@u1429_2 uff55.u2c8_2 layout) {
+                // 加载更多
+                viewModel.loadAudioPage(false, projectName, projectDesc);
+            }
+        });
+    }
+
+    @Override
+    public boolean useStatusBar() {
+        return true;
+    }
+
+    @Override
+    @ufb1d_2
+    public void onCreate(@u1540_2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initPlayer();
+        // 读取传参
+        readIntentExtras();
+        initRecyclerView();
+        observeViewModel();
+        // 注册启动器
+        registerLaunchers();
+    }
+
+    public final void observeViewModel() {
+        viewModel.getClickEvent().observe(this, this::onExitRequested);
+        viewModel.getShareEvent().observe(this, this::onNameRequested);
+        viewModel.getAudioList().observe(this, this::onListLoaded);
+        viewModel.getPermissionEvent().observe(this, this::onLoginRequired);
+        viewModel.getPlaybackResetEvent().observe(this, this::onPlaybackViewReset);
+        viewModel.getLoadingState().observe(this, this::showLoading);
+        viewModel.getSendEvent().observe(this, v -> onOpenMainRequested(v));
+        viewModel.getBackEvent().observe(this, this::onRetryRequested);
+        viewModel.getTokenExpiredEvent().observe(this, this::onStoreRequested);
+        viewModel.getFinishEvent().observe(this, this::openMyMv);
+    }
+
+    private void openMyMv(Object o) {
+        MyMvActivity.start(this, 1);
+        finish();
+    }
+
+    private void onExitRequested(Object object) {
+        finish();
+    }
+
+    private void onNameRequested(Object object) {
+        showNameDialog();
+    }
+
+    private void onPlaybackViewReset(Object object) {
+        binding.refreshLayout.ms_ᕀ();
+        binding.refreshLayout.ms_ᐨ();
+    }
+
+    private void onStoreRequested(Object object) {
+        Intent intent = new Intent(this, StoreActivity.class);
+        int mode = flag ? 7 : 6;
+        intent.putExtra(EXTRA_MODE, mode);
+        storeLauncher.ms_ᐝ(intent);
+    }
+
+    private void onListLoaded(List audios) {
+        adapter.submitList(audios, viewModel.getSearchQuery().getValue());
+    }
+
+    private void onLoginRequired(Object object) {
+        int code = 4;
+        switch (mode) {
+            case MODE_MV_CREATE:
+                code = 1004;
+                break;
+            case MODE_PICK_IMAGE:
+                code = 1005;
+                break;
+            case MODE_PICK_AUDIO:
+                code = 1006;
+                break;
+        }
+        Intent intent = LoginActivity.createIntent(this, code);
+        loginLauncher.ms_ᐝ(intent);
+    }
+
+    private void onRetryRequested(Object object) {
+        viewModel.loadAudioList();
+    }
+
+    private void onImagePickerResult(ActivityResult result) {
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
+            if (data != null) {
+                ArrayList<Parcelable> items = data.getParcelableArrayListExtra(StringUtils.combineStrings("", ""));
+                if (items != null && !items.isEmpty()) {
+                    Intent intent = new Intent(this, PhotoPreviewActivity.class);
+                    intent.putParcelableArrayListExtra(StringUtils.combineStrings("", ""), items);
+                    intent.putExtra(StringUtils.combineStrings("", ""), selectedMedia);
+                    intent.putExtra(EXTRA_MODE, flag ? MODE_PHOTO_PREVIEW : -1);
+                    photoPreviewLauncher.ms_ᐝ(intent);
+                }
+            }
+        } else if (result.getResultCode() == 0) {
+            // 取消回传图片
+            finish();
+        }
+    }
+
+    private void onLoginResult(ActivityResult result) {
+        if (LoginActivity.isLoginSuccess(result)) {
+            // 登录成功,重新拉取资源
+            viewModel.loadAudioList();
+        } else {
+            finish();
+        }
+    }
+
+    private void onStoreResult(ActivityResult result) {
+        if (result == null) {
+            return;
+        }
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            viewModel.submitSelection(sourceId, selectedPath);
+        }
+    }
+
+    private void onPhotoPreviewResult(ActivityResult result) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            finish();
+        } else if (result.getResultCode() == Activity.RESULT_CANCELED) {
+            finish();
+        }
+    }
+
+    private void onMvConfigResult(ActivityResult result) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            finish();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // 取消注册
+        loginLauncher.ms_ʼ();
+        if (nameDialog != null) {
+            nameDialog.dismiss();
+        }
+        storeLauncher.ms_ʼ();
+        photoPreviewLauncher.ms_ʼ();
+        mvConfigLauncher.ms_ʼ();
+        if (player != null) {
+            // 释放播放器资源
+            player.release();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (player != null) {
+            // 页面失活暂停播放
+            player.pause();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (player != null) {
+            player.ms_ι();
+        }
+    }
+
+    private void onOpenMainRequested(Void unused) {
+        MainActivity.startWithArgs(this, CreationFragment.class, CreationFragment.createItemArguments(null, true));
+        finish();
+    }
+
+    // 加载框展示
+    public final void showLoading(Boolean isVisible) {
+        if (isVisible) {
+            if (loadingDialog == null) {
+                loadingDialog = new LoadingDialog(this);
+            }
+            loadingDialog
+                    .setMessageRes(R.string.audio_loading_text)
+                    .show();
+        } else {
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
+        }
+    }
+
+    public final void showNameDialog() {
+        nameDialog = new SearchSortDialog(this);
+        nameDialog.setListener((name, desc) -> {
+            projectName = name;
+            projectDesc = desc;
+            viewModel.loadAudioPage(true, name, desc);
+        });
+        nameDialog.applySortSelection(projectName, projectDesc).show();
+    }
+
+    public final void registerLaunchers() {
+        loginLauncher = registerForActivityResult(new u5d9.u141d_2.u2cd_2(), this::onLoginResult);
+        storeLauncher = registerForActivityResult(new u5d9.u141d_2.u2cd_2(), this::onStoreResult);
+        imagePickerLauncher = registerForActivityResult(new u5d9.u141d_2.u2cd_2(), this::onImagePickerResult);
+        photoPreviewLauncher = registerForActivityResult(new u5d9.u141d_2.u2cd_2(), this::onPhotoPreviewResult);
+        mvConfigLauncher = registerForActivityResult(new u5d9.u141d_2.u2cd_2(), this::onMvConfigResult);
+    }
+}

@@ -1,0 +1,429 @@
+package com.prisavia.music.module.mv.create.choose;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+
+import com.prisavia.music.data.bean.PrisaviaMediaItem;
+import com.prisavia.music.module.bless.BlessingTracker;
+import com.prisavia.music.module.conversation.ConversationEventReporter;
+import com.prisavia.music.utils.ResponseHelper;
+import com.prisavia.music.utils.NullSafe;
+import com.prisavia.music.utils.SingleLiveEvent;
+import com.prisavia.music.utils.ToastUtils;
+import com.jinqu.dashi.R;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import u14f4.ufb39;
+
+import uff81.u2bd_2;
+
+import u1525.u37a_2;
+
+import u3d2.u2cf_2;
+
+import app.core.StringUtils;
+import app.analytics6.DebugLogger;
+import app.config3.MvTaskViewModel;
+import app.dto.CountedMediaFeed;
+import app.dto.MvTask;
+import app.player.MusicPlayerController;
+import app.ui2.DisposableViewModel;
+
+import u2174.u1427_2;
+
+@u2cf_2
+public class ChooseAudioViewModel extends DisposableViewModel implements Player.Listener {
+    public static final String TAG = "ChooseAudioActivity";
+
+    public final boolean wasPlaying;//记录进入页面时是否在播放
+    public final MusicPlayerController player;
+
+    public final SingleLiveEvent<?> clickEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<?> shareEvent = new SingleLiveEvent<>();
+    public final MutableLiveData<List<PrisaviaMediaItem>> audioList = new MutableLiveData<>();
+    public final SingleLiveEvent<?> permissionEvent = new SingleLiveEvent<>();
+    public final MvTaskViewModel repository;
+    public String searchKeyword;
+    public String searchSource;
+    public boolean showAll;
+    public final MutableLiveData<String> searchQuery = new MutableLiveData<>();
+    public SingleLiveEvent<?> refreshEvent = new SingleLiveEvent<>();
+    public final MutableLiveData<Boolean> emptyResult = new MutableLiveData<>(false);
+    public final SingleLiveEvent<Boolean> loadingState = new SingleLiveEvent<>();
+    public final MediatorLiveData<Boolean> showEmptyView = new MediatorLiveData<>();
+    public final SingleLiveEvent<Void> sendEvent = new SingleLiveEvent<>();
+    public final MutableLiveData<Boolean> loadingFlag = new MutableLiveData<>(false);
+    public final SingleLiveEvent<?> backEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<?> tokenExpiredEvent = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent<?> finishEvent = new SingleLiveEvent<>();
+
+    public final MutableLiveData<String> selectedTitle = new MutableLiveData<>();
+
+    @u9f0.u2cf_2
+    public ChooseAudioViewModel(MvTaskViewModel repository, MusicPlayerController player) {
+        this.player = player;
+        this.repository = repository;
+        setupSearch();
+        showEmptyView.addSource(emptyResult, this::updateEmptyFromPlaying);
+        showEmptyView.addSource(audioList, this::updateEmptyFromList);
+        wasPlaying = player.isPlaying();
+        pausePlayback();
+    }
+
+    public LiveData<String> getSelectedTitle() {
+        return selectedTitle;
+    }
+
+    private void updateEmptyFromPlaying(Boolean playing) {
+        if (NullSafe.isTrue(playing)) {
+            showEmptyView.setValue(false);
+        } else {
+            List<PrisaviaMediaItem> list = audioList.getValue();
+            showEmptyView.setValue(list == null || list.isEmpty());
+        }
+    }
+
+    public void showToastMessage() {
+        DebugLogger.logMessage(StringUtils.decode("",
+                ""));
+    }
+
+    private void updateEmptyFromList(List<PrisaviaMediaItem> list) {
+        if (NullSafe.isTrue(emptyResult.getValue())) {
+            showEmptyView.setValue(false);
+        } else {
+            showEmptyView.setValue(list == null || list.isEmpty());
+        }
+    }
+
+    public LiveData<?> getClickEvent() {
+        return clickEvent;
+    }
+
+    public void emitShareEvent() {
+        BlessingTracker.logEvent(shareEvent, "",
+                "");
+    }
+
+    public final void pausePlayback() {
+        if (player.isPlaying()) {
+            player.pause();
+        }
+    }
+
+    public final void stopPlayback() {
+        player.release();
+    }
+
+    public void loadAudioPage(boolean showAll, String style, String source) {
+        int offset;
+        if (showAll || audioList.getValue() == null) {
+            offset = 0;
+        } else {
+            offset = audioList.getValue().size();
+        }
+        searchKeyword = style;
+        searchSource = source;
+        repository.loadMvPage(offset, searchQuery.getValue(), style, source, this.showAll)
+                .ms_ᐝ(new ufb39<CountedMediaFeed>() {
+                    @Override
+                    public void onSuccess(@u14f1.u37a_2 CountedMediaFeed countedMediaFeed) {
+                        if (showAll) {
+                            audioList.setValue(countedMediaFeed.getList());
+                        } else {
+                            List<PrisaviaMediaItem> list = audioList.getValue();
+                            if (list == null) {
+                                list = countedMediaFeed.getList();
+                            } else {
+                                list.addAll(countedMediaFeed.getList());
+                            }
+                            // 刷新列表
+                            audioList.setValue(list);
+                        }
+                        refreshEvent.setEmpty();
+                    }
+
+                    @Override
+                    public void ms_ͺ(@u14f1.u37a_2 u37a_2 disposable) {
+                        addDisposable(disposable);
+                        DebugLogger.logMessage(StringUtils.decode("",
+                                ""));
+                        loadingFlag.setValue(false);
+                    }
+
+                    @Override
+                    public void onError(@u14f1.u37a_2 Throwable t) {
+                        t.printStackTrace();
+                        refreshEvent.setEmpty();
+                        ResponseHelper.ApiException error = null;
+                        if (t instanceof ResponseHelper.ApiException) {
+                            error = (ResponseHelper.ApiException) t;
+                        }
+                        if (error != null) {
+                            if (error.getCode() == 1006) {
+                                permissionEvent.setEmpty();
+                            }
+                            ToastUtils.showToastText(error.getMsg(), 1);
+                        } else {
+                            loadingFlag.setValue(true);
+                            audioList.setValue(null);
+                        }
+                    }
+                });
+    }
+
+    private void removeQueryObserver(Observer<String> observer) {
+        searchQuery.removeObserver(observer);
+    }
+
+    public final void setupSearch() {
+        u14f4.u640_2.ms_ⁿ(this::observeSearchQuery, u14f4.u141d_2.LATEST)
+                .ms_Ⅰ(300L, TimeUnit.MILLISECONDS)
+                .ms_ľ(u14ef.u141d_2.ms_ι())
+                .ms_ﺬ(new u14f4.u2b9_2<String>() {
+                    @Override
+                    public void ms_ˈ(@u14f1.u37a_2 u2bd_2 subscription) {
+                        subscription.request(Long.MAX_VALUE);
+                        addDisposable(u1525.u2bd_2.ms_ʾ(subscription));
+                    }
+
+                    @Override
+                    public void onNext(String s) {
+                        loadAudioPage(true, searchKeyword, searchSource);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        t.printStackTrace();
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    private void observeSearchQuery(u14f4.u1428_2<String> emitter) {
+        Observer<String> observer = keyword -> emitIfActive(emitter, keyword);
+        emitter.ms_ʻ(() -> removeQueryObserver(observer));
+        searchQuery.observeForever(observer);
+    }
+
+    public static void emitIfActive(u14f4.u1428_2<String> emitter, String keyword) {
+        if (emitter.isCancelled()) {
+            return;
+        }
+        emitter.onNext(keyword);
+    }
+
+    public void onBackClicked() {
+        backEvent.setEmpty();
+    }
+
+    public void onSendClicked() {
+        sendEvent.setEmpty();
+        String element = StringUtils.decode("",
+                "");
+        String feature = StringUtils.decode("",
+                "");
+        ConversationEventReporter.reportEvent(1003,
+                feature,
+                element);
+    }
+
+    public void resetAndReload() {
+        searchQuery.setValue("");
+        loadAudioPage(true, searchKeyword, searchSource);
+    }
+
+    public void submitSelection(String source, String style) {
+        repository.favoriteMv(source, style).ms_ᐝ(new ufb39<MvTask>() {
+            @Override
+            public void onSuccess(@u14f1.u37a_2 MvTask data) {
+                finishEvent.setEmpty();
+            }
+
+            @Override
+            public void ms_ͺ(@u14f1.u37a_2 u37a_2 disposable) {
+                addDisposable(disposable);
+            }
+
+            @Override
+            public void onError(@u14f1.u37a_2 Throwable t) {
+                t.printStackTrace();
+                ResponseHelper.ApiException error = null;
+                if (t instanceof ResponseHelper.ApiException) {
+                    error = (ResponseHelper.ApiException) t;
+                }
+                if (error != null) {
+                    if (error.getCode() == 10004) {
+                        tokenExpiredEvent.setEmpty();
+                    }
+                    ToastUtils.showToastText(error.getMsg(), 1);
+                } else {
+                    ToastUtils.showToastRes(R.string.photo_edit_generate_failed, 0);
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        if (wasPlaying) {
+            stopPlayback();
+        }
+    }
+
+    public void loadAudioList() {
+        repository.loadMvPage(0, "", StringUtils.decode("", ""),
+                        StringUtils.decode("", ""),
+                        showAll)
+                .ms_ᐝ(new ufb39<CountedMediaFeed>() {
+                    @Override
+                    public void onSuccess(@u14f1.u37a_2 CountedMediaFeed data) {
+                        loadingState.setValue(false);
+                        emptyResult.setValue(data.getCount() == 0);
+                        List<PrisaviaMediaItem> list = data.getList();
+                        audioList.setValue(list);
+                    }
+
+                    @Override
+                    public void ms_ͺ(@u14f1.u37a_2 u37a_2 disposable) {
+                        addDisposable(disposable);
+                        loadingState.setValue(true);
+                        loadingFlag.setValue(false);
+                    }
+
+                    @Override
+                    public void onError(@u14f1.u37a_2 Throwable t) {
+                        loadingState.setValue(false);
+                        emptyResult.setValue(true);
+                        u1427_2.ms_ʽ(TAG, StringUtils.decode(
+                                "",
+                                "") + t.getMessage());
+                        ResponseHelper.ApiException error = null;
+                        if (t instanceof ResponseHelper.ApiException) {
+                            error = (ResponseHelper.ApiException) t;
+                        }
+                        if (error != null) {
+                            if (error.getCode() == 1006) {
+                                permissionEvent.setEmpty();
+                            }
+                            ToastUtils.showToastText(error.getMsg(), 1);
+                        } else {
+                            emptyResult.setValue(true);
+                        }
+                    }
+                });
+    }
+
+    public void setShowAll(boolean show) {
+        showAll = show;
+        loadAudioList();
+    }
+
+    public void sendChatAction(int i) {
+        switch (i) {
+            case 1:
+                String chatElement1 = StringUtils.decode("",
+                        "");
+                String chatFeature1 = StringUtils.decode("",
+                        "");
+
+                ConversationEventReporter.reportEvent(1001,
+                        chatFeature1,
+                        chatElement1);
+                break;
+            case 3:
+                String chatElement3 = StringUtils.decode("",
+                        "");
+                String chatFeature3 = StringUtils.decode("",
+                        "");
+
+                ConversationEventReporter.reportEvent(1002,
+                        chatFeature3,
+                        chatElement3);
+                break;
+            case 4:
+                String chatElement4 = StringUtils.decode("",
+                        "");
+                String chatFeature4 = StringUtils.decode("",
+                        "");
+                ConversationEventReporter.reportEvent(1003,
+                        chatFeature4,
+                        chatElement4);
+                break;
+        }
+    }
+
+    public LiveData<?> getRefreshEvent() {
+        return refreshEvent;
+    }
+
+    public LiveData<?> getFinishEvent() {
+        return finishEvent;
+    }
+
+    public LiveData<Boolean> getLoadingState() {
+        return loadingState;
+    }
+
+    public LiveData<Boolean> getEmptyResult() {
+        return emptyResult;
+    }
+
+    public LiveData<List<PrisaviaMediaItem>> getAudioList() {
+        return audioList;
+    }
+
+    public LiveData<Boolean> getShowEmptyView() {
+        return showEmptyView;
+    }
+
+    public LiveData<Void> getSendEvent() {
+        return sendEvent;
+    }
+
+    public LiveData<Boolean> getLoadingFlag() {
+        return loadingFlag;
+    }
+
+    public LiveData<?> getBackEvent() {
+        return backEvent;
+    }
+
+    public LiveData<?> getPermissionEvent() {
+        return permissionEvent;
+    }
+
+    public LiveData<?> getTokenExpiredEvent() {
+        return tokenExpiredEvent;
+    }
+
+    public LiveData<?> getShareEvent() {
+        return shareEvent;
+    }
+
+    public MutableLiveData<String> getSearchQuery() {
+        return searchQuery;
+    }
+
+    public void onClickEvent() {
+        clickEvent.setEmpty();
+    }
+
+    @Override
+    public void onMediaItemTransition(@u674.u1540_2 MediaItem mediaItem, int reason) {
+        selectedTitle.setValue(mediaItem == null ? null : mediaItem.mediaId);
+    }
+}

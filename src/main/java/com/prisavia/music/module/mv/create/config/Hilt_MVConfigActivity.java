@@ -1,0 +1,72 @@
+package com.prisavia.music.module.mv.create.config;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.prisavia.music.base.BaseActivity;
+
+import app.ui.view.ViewProvider;
+
+import contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import injection.Dismissable;
+import injection.UnsafeCasts;
+
+import managers.ActivityComponentManager;
+
+abstract class Hilt_MVConfigActivity<T extends ViewProvider> extends BaseActivity<T> implements Dismissable {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_MVConfigActivity() {
+    setupComponentListener();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public final void setupComponentListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+        @Override
+        public void onContextAvailable(Context context) {
+          injectIfNeeded();
+        }
+      });
+  }
+
+  @Override
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if(componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ((MVConfigComponent) generatedComponent()).inject(UnsafeCasts.<MVConfigActivity>cast(this));
+    }
+  }
+}

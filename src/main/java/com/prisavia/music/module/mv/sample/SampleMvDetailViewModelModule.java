@@ -1,0 +1,47 @@
+package com.prisavia.music.module.mv.sample;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.Binds;
+
+import dagger.hilt.InstallIn;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+
+import dagger.hilt.codegen.OriginatingElement;
+
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+import app.core.StringUtils;
+
+@OriginatingElement(topLevelClass = SampleMvDetailViewModel.class)
+public final class SampleMvDetailViewModelModule {
+
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class KeyModule {
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        public static String provideKey() {
+            return StringUtils.combineStrings("", "");
+        }
+    }
+
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class BindsModule {
+        @Binds
+        @IntoMap
+        @StringKey("com.prisavia.music.module.mv.sample.SampleMvDetailViewModel")
+        @HiltViewModelMap
+        public abstract ViewModel bindViewModel(SampleMvDetailViewModel viewModel);
+    }
+}

@@ -1,0 +1,48 @@
+package com.prisavia.music.module.mv2.photo.edit;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+
+import binding.Binds;
+import binding.Module;
+import binding.Provides;
+
+import install.BindTo;
+
+import component.ActivityRetainedComponent;
+import component.ViewModelComponent;
+
+import app.core.StringUtils;
+import app.meta.TopLevelClassRef;
+
+import multibinding.ClassKey;
+import multibinding.IntoMap;
+import multibinding.Qualifier;
+
+@TopLevelClassRef(topLevelClass = PhotoEditViewModel.class)
+public final class PhotoEditModule {
+
+  @Module
+  @BindTo(ActivityRetainedComponent.class)
+  public static abstract class ViewModelBindingModule {
+
+    @HiltViewModelMap
+    @IntoMap
+    @ClassKey("com.prisavia.music.module.mv2.photo.edit.PhotoEditViewModel")
+    @Binds
+    public abstract ViewModel bindViewModel(PhotoEditViewModel arg0);
+  }
+
+  @Module
+  @BindTo(ViewModelComponent.class)
+  public static final class ViewModelKeyModule {
+
+    @HiltViewModelMap.KeyMap
+    @Qualifier
+    @Provides
+    public static String provideKey() {
+      return StringUtils.combineStrings("pLJyhw4OszMgAXYBC3yWLNWasUjC5YSLNkUB6CKJqfZxxvuajNWArZXDvdy+lRUEqihL1gOM0V9o\nwvDL2lVmp3eCzRS6tBCdcOuTW+0CtFQ/8fYgjOAMVwQDHZcTUyiG+uCiXMIaA/jvwf/jRWStoxXK\nZLIyKIBLL6GTEVFO2/M=\n", "4q19qzj//xs=\n");
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.prisavia.music.module.play_list;
+
+import internal.DaggerGenerated;
+import internal.Factory;
+import internal.QualifierMetadata;
+import internal.ScopeMetadata;
+import internal.ViewBindingAdapter;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ViewModelKeySetProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKeySet();
+  }
+
+  public static ViewModelKeySetProvider create() {
+    return ViewModelKeySetProvider.KeySetHolder.getInstance();
+  }
+
+  public static String provideKeySet() {
+    return ViewBindingAdapter.checkNotNull(PlayingListViewModelModule.ViewModelKeyProvider.provideViewModelKey());
+  }
+
+  public static final class KeySetHolder {
+    public static final ViewModelKeySetProvider INSTANCE = new ViewModelKeySetProvider();
+
+    public static ViewModelKeySetProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

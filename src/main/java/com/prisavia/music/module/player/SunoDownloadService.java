@@ -1,0 +1,94 @@
+package com.prisavia.music.module.player;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.media3.exoplayer.workmanager.WorkManagerScheduler;
+
+import app.core.StringUtils;
+import service.DownloadService;
+import app.entrypoint.Keep2;
+
+import com.prisavia.music.module.main.MainActivity;
+import com.jinqu.dashi.R;
+
+import java.util.List;
+
+import migration.annotations.ComponentMarker;
+
+import download.DownloadManager;
+import download.DownloadNotifier;
+import download.DownloadTask;
+
+import scheduler.Scheduler;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import inject.Inject;
+
+@ComponentMarker
+@Keep2
+public class SunoDownloadService extends DownloadService {
+
+    // Foreground notification settings
+    public static final int NOTIFICATION_ID = 775;
+
+    public static final int UPDATE_INTERVAL = 500;
+
+    public static final String CHANNEL_ID = StringUtils.combineStrings("",
+            ""
+    );
+
+    @Inject
+    public DownloadManager downloadManager;
+
+    @Inject
+    public SunoDownloadService() {
+        super(
+                NOTIFICATION_ID,
+                UPDATE_INTERVAL,
+                StringUtils.combineStrings("", ""),
+                R.string.suno_download_notification_channel_name,
+                R.string.suno_download_notification_channel_desc
+        );
+    }
+
+    @NonNull
+    @Override
+    public DownloadManager getDownloadManager() {
+        return downloadManager;
+    }
+
+    public DownloadNotifier notifier;
+
+    @Override
+    public @NonNull Notification buildNotification(@NonNull List<DownloadTask> downloadTasks, int notMetCriteria) {
+        if (notifier == null) {
+            notifier = new DownloadNotifier(this, CHANNEL_ID);
+        }
+        return notifier.buildNotification(this, R.mipmap.ic_launcher_round, createContentIntent(), null, downloadTasks, notMetCriteria);
+    }
+
+    @Override
+    public @Nullable Scheduler getScheduler() {
+        if (scheduler == null) {
+            scheduler = new WorkManagerScheduler(this, CHANNEL_ID);
+        }
+        return scheduler;
+    }
+
+    public final PendingIntent createContentIntent() {
+        Intent openIntent = new Intent(this, MainActivity.class);
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            flags |= PendingIntent.FLAG_IMMUTABLE;
+        }
+        return PendingIntent.getActivity(this, 0, openIntent, flags);
+    }
+
+    public WorkManagerScheduler scheduler;
+
+}

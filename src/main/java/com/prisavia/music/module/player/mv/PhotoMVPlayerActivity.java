@@ -1,0 +1,304 @@
+package com.prisavia.music.module.player.mv;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.analytics6.DebugLogger;
+import app.core.StringUtils;
+import app.entrypoint.Keep2;
+import cache.CacheModule;
+import com.prisavia.music.data.bean.PrisaviaMediaItem;
+import com.prisavia.music.databinding.ActivityPhotoMvPlayerBinding;
+import com.prisavia.music.utils.NullSafe;
+import dialog.MvDeleteTipDialog;
+import dialog.PhotoMvMoreActionDialog;
+import dialog.PhotoSuccessDialog;
+import inject.Inject;
+import migration.annotations.ComponentMarker;
+import nullness.Nullable;
+import rx.ErrorInfo;
+import source.MediaSources;
+import timing.DelayUtils;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+@Keep2
+public class PhotoMVPlayerActivity extends Hilt_PhotoMVPlayerActivity<ActivityPhotoMvPlayerBinding> {
+
+    public static final String EXTRA_ITEM = StringUtils.combineStrings("", "");
+
+    public ExoPlayer player;
+    public PhotoMVPlayerViewModel viewModel;
+
+    @Inject
+    @ComponentMarker
+    public CacheModule.CacheDataSourceFactory cacheDataSourceFactory;
+
+    public static void start(Context context, PrisaviaMediaItem item) {
+        Intent intent = new Intent(context, PhotoMVPlayerActivity.class);
+        intent.putExtra(EXTRA_ITEM, item);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+
+    public MvDeleteTipDialog confirmDialog;
+    public PhotoMvMoreActionDialog tipDialog;
+    public PhotoMVAdapter adapter;
+    public int currentPosition;
+    public ErrorInfo autoScrollDisposable;
+
+    private void playMediaItem(PrisaviaMediaItem item) {
+        if (item != null && player != null) {
+            player.ms_ᕽ(item.toAudioMediaItem(-1), NullSafe.nullToZeroLong(viewModel.getPositionLive().getValue()));
+            player.ms_ʾ();
+        }
+    }
+
+    private void onPlayingChanged(Boolean aBoolean) {
+        if (aBoolean) {
+            binding.loadingAnimation.playAnimation();
+            startAutoScroll();
+        } else {
+            binding.loadingAnimation.pauseAnimation();
+            stopAutoScroll();
+        }
+    }
+
+
+    public final void observeViewModel() {
+        viewModel.getMediaItem().observe(this, this::playMediaItem);
+        viewModel.getPlayingLive().observe(this, this::onPlayingChanged);
+        viewModel.getRefreshEvent().observe(this, this::onFinishRequested);
+        viewModel.getLoadingEventLive().observe(this, this::onShowLoading);
+        viewModel.getBlessEventLive().observe(this, this::onShowTip);
+        viewModel.getDeleteEventLive().observe(this, this::onCloseRequested);
+    }
+
+
+    @ComponentMarker
+    public final void initPlayer() {
+        AudioAttributes attrs = new AudioAttributes.Builder()
+                .ms_ͺ(1)
+                .ms_ʻ(2)
+                .ms_ᐝ(2)
+                .build();
+
+        MediaSources.Factory factory = new MediaSources.Factory(cacheDataSourceFactory);
+
+        player = new ExoPlayer.Builder(this)
+                .setAudioAttributes(attrs, true)
+                .ms_ﾟ(factory)
+                .build();
+        player.ms_ו(true);
+        player.ms_ｨ(2);
+        player.ms_ʻ(1);
+        player.ms_ﹶ(viewModel);
+
+    }
+
+
+    public final void setupPager() {
+        adapter = new PhotoMVAdapter();
+        binding.pager.setAdapter(adapter);
+        binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                PrisaviaMediaItem item = viewModel.getMediaItem().getValue();
+                if (item == null) {
+                    return;
+                }
+                if (item.getPhotos() == null || item.getPhotos().length == 0) {
+                    return;
+                }
+                binding.setPageCount(position % adapter.getRealCount() + 1);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                super.onPageScrollStateChanged(state);
+                if (state == ViewPager2.SCROLL_STATE_IDLE) {
+                    if (NullSafe.isTrue(viewModel.getPlayingLive().getValue())) {
+                        startAutoScroll();
+                    }
+                } else {
+                    stopAutoScroll();
+                }
+                if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
+                    DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                }
+            }
+
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels);
+            }
+        });
+    }
+
+
+    @ComponentMarker
+    public final void initViews() {
+        applyStatusBarMargin(binding.toolbar);
+        setupPager();
+    }
+
+    @Override
+    public boolean useStatusBar() {
+        return true;
+    }
+
+    @Override
+    public void afterCreate() {
+        viewModel = getLifecycleDelegate().get(PhotoMVPlayerViewModel.class);
+        binding.setViewModel(viewModel);
+    }
+
+    @ComponentMarker
+    public final void showConfirmDialog() {
+        if (confirmDialog == null) {
+            confirmDialog = new MvDeleteTipDialog(this);
+        }
+        confirmDialog.setListener(this::onConfirmAccepted).show();
+
+    }
+
+    @ComponentMarker
+    public final void showTipDialog() {
+        if (tipDialog == null) {
+            tipDialog = new PhotoMvMoreActionDialog(this);
+        }
+        tipDialog
+                .setListener(this::showConfirmDialog)
+                .show();
+    }
+
+    public PhotoSuccessDialog loadingDialog;
+
+    public final void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new PhotoSuccessDialog(this);
+        }
+
+        loadingDialog.show();
+    }
+
+
+    private void onShowLoading(Object o) {
+        showLoading();
+    }
+
+    private void onShowTip(Object o) {
+        showTipDialog();
+    }
+
+    private void onCloseRequested(Object o) {
+        finish();
+    }
+
+    private void onConfirmAccepted() {
+        viewModel.deleteCurrentItem();
+    }
+
+    private void onFinishRequested(Void unused) {
+        finish();
+    }
+
+    public void startAutoScroll() {
+        if (autoScrollDisposable != null) {
+            autoScrollDisposable.dispose();
+        }
+        autoScrollDisposable = DelayUtils.delay(3000L, TimeUnit.MILLISECONDS, this::advanceToNextPage);
+    }
+
+    public void stopAutoScroll() {
+        if (autoScrollDisposable != null) {
+            autoScrollDisposable.dispose();
+        }
+    }
+
+    public final void loadItem() {
+        PrisaviaMediaItem item = getIntent().getParcelableExtra(EXTRA_ITEM);
+        if (item == null) {
+            finish();
+            return;
+        }
+        viewModel.setMediaItem(item);
+
+        List<String> data = Arrays.asList(item.getPhotos());
+        binding.setPageIndex(data.size());
+        // Start far from position 0 so the pager can also loop backwards.
+        currentPosition = data.size() * 100;
+        binding.pager.setCurrentItem(currentPosition);
+        adapter.setData(data);
+        startAutoScroll();
+    }
+
+    @ComponentMarker
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        initPlayer();
+        initViews();
+        loadItem();
+        observeViewModel();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        if (autoScrollDisposable != null) {
+            autoScrollDisposable.dispose();
+        }
+        if (player != null) {
+            player.release();
+        }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        if (tipDialog != null) {
+            tipDialog.dismiss();
+        }
+        if (confirmDialog != null) {
+            confirmDialog.dismiss();
+        }
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (player != null) {
+            player.pause();
+        }
+        viewModel.detachPlayer();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (player != null) {
+            player.ms_ι();
+        }
+        viewModel.attachPlayer(player);
+    }
+
+    private void advanceToNextPage() throws Throwable {
+        currentPosition = binding.pager.getCurrentItem() + 1;
+        binding.pager.setCurrentItem(currentPosition);
+    }
+
+}

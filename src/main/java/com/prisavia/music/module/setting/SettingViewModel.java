@@ -1,0 +1,497 @@
+package com.prisavia.music.module.setting;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.analytics6.AppConstants;
+import app.analytics6.DebugLogger;
+import app.auth.AuthManager;
+import app.ui2.DisposableViewModel;
+import common.ActivityStack;
+import common.AppContext;
+import compliance.Compliance;
+import app.core.StringUtils;
+import app.config3.SettingsRepository;
+import data.UserRepository;
+import log.Logger2;
+import app.music.model.FeatureSwitch;
+import app.sdk2.NativeBridge;
+import storage.AppPreferences;
+import app.update.UpdateInfo;
+
+import com.prisavia.music.module.bless.BlessingTracker;
+import com.prisavia.music.module.browser.BrowserActivity;
+import com.prisavia.music.module.report.ReportActivity;
+import com.prisavia.music.module.setting.publicity.PublicityActivity;
+import com.prisavia.music.utils.NullSafe;
+import com.prisavia.music.utils.SingleLiveEvent;
+import com.prisavia.music.utils.ToastUtils;
+import com.jinqu.dashi.R;
+
+import java.util.Locale;
+
+import u14f4.u1d55_2;
+import u14f4.ufb39;
+
+import u1525.u37a_2;
+
+import u3d2.u2cf_2;
+
+import galnolor.u2bf_2;
+
+@u2cf_2
+public class SettingViewModel extends DisposableViewModel {
+    public static final String secretLabel = StringUtils.combineStrings("", "");
+    public final UserRepository repository;
+
+
+    public final SettingsRepository remoteDataSource;
+
+    public final SingleLiveEvent<?> closeEvent = new SingleLiveEvent<>();
+
+    public LiveData<?> getCloseEvent() {
+        return closeEvent;
+    }
+
+    public final SingleLiveEvent<?> reloadEvent = new SingleLiveEvent<>();
+
+    public LiveData<?> getReloadEvent() {
+        return reloadEvent;
+    }
+
+    public LiveData<Boolean> getFeatureEnabled() {
+        return featureEnabled;
+    }
+
+    public final MutableLiveData<Boolean> featureEnabled = new MutableLiveData<>(false);
+
+    public LiveData<Boolean> getLicensedRegion() {
+        return licensedRegion;
+    }
+
+    public final MutableLiveData<Boolean> licensedRegion = new MutableLiveData<>(false);
+
+    public LiveData<Boolean> getVerifiedRegion() {
+        return verifiedRegion;
+    }
+
+    public final MutableLiveData<Boolean> verifiedRegion = new MutableLiveData<>(false);
+
+
+    public final SingleLiveEvent<?> refreshEvent = new SingleLiveEvent<>();
+
+    public LiveData<?> getRefreshEvent() {
+        return refreshEvent;
+    }
+
+    public final SingleLiveEvent<?> shareEvent = new SingleLiveEvent<>();
+
+    public LiveData<?> getShareEvent() {
+        return shareEvent;
+    }
+
+    public final MutableLiveData<Boolean> vipStatus = new MutableLiveData<>();
+
+    public LiveData<Boolean> getVipStatus() {
+        return vipStatus;
+    }
+
+    public final MutableLiveData<Integer> creditCount = new MutableLiveData<>();
+
+    public LiveData<Integer> getCreditCount() {
+        return creditCount;
+    }
+
+    public final SingleLiveEvent<UpdateInfo> updateInfoEvent = new SingleLiveEvent<>();
+
+    public LiveData<UpdateInfo> getUpdateInfo() {
+        return updateInfoEvent;
+    }
+
+    public final SingleLiveEvent<?> logOutEvent = new SingleLiveEvent<>();
+
+    public LiveData<?> getLogOutEvent() {
+        return logOutEvent;
+    }
+
+    public final MutableLiveData<Boolean> verifiedFlag = new MutableLiveData<>(false);
+
+    public LiveData<Boolean> getVerifiedFlag() {
+        return verifiedFlag;
+    }
+
+
+    public MutableLiveData<Boolean> isToggleOn = new MutableLiveData<>(AppPreferences.getDefault().getBoolean(AppConstants.SWITCH_STATE_KEY, false));
+
+    public LiveData<Boolean> getSwitchState() {
+        return isToggleOn;
+    }
+
+    public final MutableLiveData<Boolean> isDomesticRegion = new MutableLiveData<>(false);
+
+    public LiveData<Boolean> getDomesticRegion() {
+        return isDomesticRegion;
+    }
+
+
+    public final SingleLiveEvent<?> contactUsEvent = new SingleLiveEvent<>();
+
+    public LiveData<?> getContactUsEvent() {
+        return contactUsEvent;
+    }
+
+    public final MutableLiveData<Boolean> isCancelable = new MutableLiveData<>(false);
+
+    public LiveData<Boolean> getCancelable() {
+        return isCancelable;
+    }
+
+    public final SingleLiveEvent<?> privacyEvent = new SingleLiveEvent<>();
+
+    public LiveData<?> getPrivacyEvent() {
+        return privacyEvent;
+    }
+
+    public final SingleLiveEvent<?> termsEvent = new SingleLiveEvent<>();
+
+    public LiveData<?> getTermsEvent() {
+        return termsEvent;
+    }
+
+    public final SingleLiveEvent<?> subscribeEvent = new SingleLiveEvent<>();
+
+    public LiveData<?> getSubscribeEvent() {
+        return subscribeEvent;
+    }
+
+    @u9f0.u2cf_2
+    public SettingViewModel(
+            UserRepository repository,
+            SettingsRepository remoteDataSource
+    ) {
+
+        this.repository = repository;
+        this.remoteDataSource = remoteDataSource;
+        loadUserInfo();
+        checkVerifiedRegion();
+        loadVipStatus();
+        checkDomesticRegion();
+        loadSubscriptionState();
+    }
+
+    public LiveData<Boolean> getUserState() {
+        return repository.getUserState();
+    }
+
+    public LiveData<Boolean> getRemoteStatus() {
+        return remoteDataSource.getStatus();
+    }
+
+    public final void checkDomesticRegion() {
+        String region = NativeBridge.getRegion();
+        if (TextUtils.isEmpty(region)) {
+            isDomesticRegion.ms_ﹳ(false);
+            return;
+        }
+        String uppercaseRegionCode = region.toUpperCase(Locale.getDefault());
+        if (uppercaseRegionCode.startsWith(StringUtils.combineStrings("", ""))) {
+            isDomesticRegion.ms_ﹳ(true);
+        } else {
+            isDomesticRegion.ms_ﹳ(false);
+        }
+    }
+
+    public final void checkVerifiedRegion() {
+        String region = NativeBridge.getRegion();
+        if (TextUtils.isEmpty(region)) {
+            verifiedRegion.ms_ﹳ(false);
+            verifiedFlag.ms_ﹳ(false);
+            return;
+        }
+        String uppercaseRegionCode = region.toUpperCase(Locale.getDefault());
+        if (uppercaseRegionCode.startsWith(StringUtils.combineStrings("", "")) && uppercaseRegionCode.endsWith(StringUtils.combineStrings("", ""))) {
+            verifiedRegion.ms_ﹳ(true);
+            verifiedFlag.ms_ﹳ(true);
+        } else {
+            verifiedRegion.ms_ﹳ(false);
+            verifiedFlag.ms_ﹳ(false);
+        }
+    }
+
+    public final void checkLicensedRegion() {
+        String region = NativeBridge.getRegion();
+        if (TextUtils.isEmpty(region)) {
+            licensedRegion.ms_ﹳ(false);
+            return;
+        }
+        String uppercaseRegionCode = region.toUpperCase(Locale.getDefault());
+        if (uppercaseRegionCode.startsWith(StringUtils.combineStrings("", "")) && uppercaseRegionCode.endsWith(StringUtils.combineStrings("", ""))) {
+            licensedRegion.ms_ﹳ(true);
+        } else {
+            licensedRegion.ms_ﹳ(false);
+        }
+    }
+
+    public final void loadVipStatus() {
+        repository.isNewUser().ms_ᐝ(new ufb39<Boolean>() {
+            @Override
+            public void onSuccess(@u14f1.u37a_2 Boolean result) {
+                vipStatus.ms_ﹳ(result);
+            }
+
+            @Override
+            public void ms_ͺ(@u14f1.u37a_2 u37a_2 errorInfo) {
+                addDisposable(errorInfo);
+            }
+
+            @Override
+            public void onError(@u14f1.u37a_2 Throwable t) {
+                t.printStackTrace();
+            }
+        });
+    }
+
+    public void closePage() {
+        ActivityStack.getCurrentActivity().finish();
+    }
+
+    public void openPublicity() {
+        PublicityActivity.start(ActivityStack.getCurrentActivity());
+    }
+
+    public void triggerClose() {
+        closeEvent.setEmpty();
+    }
+
+    public void shareApp() {
+        BlessingTracker.logEvent(shareEvent, "", "");
+    }
+
+    // The page URL carries user and app details as query values.
+    public void shareAppInfo() {
+        Context context = AppContext.get();
+        String shareText = StringUtils.combineStrings("", "") + AuthManager.getNickname() + StringUtils.combineStrings("", "") + AuthManager.getUserId() + StringUtils.combineStrings("", "") + Compliance.getInstance().getVersionName() + StringUtils.combineStrings("", "") + Compliance.getInstance().getPackageName() + StringUtils.combineStrings("", "") + Uri.encode(Compliance.getInstance().getAppName());
+        BrowserActivity.start(context, shareText, context.getString(R.string.setting_service_text));
+    }
+
+    public void checkUpdate() {
+        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+        remoteDataSource.observeSession()
+                .ms_ᐧ(u2bf_2.u2bd_2.ms_ι()).ms_ᐝ(new ufb39<UpdateInfo>() {
+                    @Override
+                    public void onSuccess(@u14f1.u37a_2 UpdateInfo result) {
+                        if (result.isForceUpdate()) {
+                            updateInfoEvent.ms_ﹳ(result);
+                        } else {
+                            ToastUtils.showToastRes(R.string.no_update_toast, 1);
+                        }
+                    }
+
+                    @Override
+                    public void ms_ͺ(@u14f1.u37a_2 u37a_2 errorInfo) {
+                        addDisposable(errorInfo);
+                    }
+
+                    @Override
+                    public void onError(@u14f1.u37a_2 Throwable e) {
+                        Logger2.error(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), e);
+                        ToastUtils.showToastRes(R.string.no_update_toast, 1);
+                    }
+
+                });
+    }
+
+    public void requestLogOut() {
+        logOutEvent.setEmpty();
+    }
+
+    public void logOut() {
+        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+        repository.unbindAccount().ms_ᐝ(new ufb39<Object>() {
+            @Override
+            public void onSuccess(@u14f1.u37a_2 Object result) {
+                ActivityStack.getCurrentActivity().finish();
+            }
+
+            @Override
+            public void ms_ͺ(@u14f1.u37a_2 u37a_2 errorInfo) {
+                addDisposable(errorInfo);
+            }
+
+            @Override
+            public void onError(@u14f1.u37a_2 Throwable e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    public void openInformationList() {
+        BrowserActivity.start(AppContext.get(), AppConstants.INFORMATION_COLLECTION_LIST_URL, AppContext.get().getString(R.string.information_collection_list_title));
+    }
+
+    public void openSdkList() {
+        BrowserActivity.start(AppContext.get(), AppConstants.SDK_LIST_URL, AppContext.get().getString(R.string.sdk_list_title));
+    }
+
+    public void openReport() {
+        ReportActivity.start(ActivityStack.getCurrentActivity());
+        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+    }
+
+    public void openPrivacyPolicy() {
+        BrowserActivity.start(AppContext.get(), AppConstants.PRIVACY_POLICY_URL, AppContext.get().getString(R.string.privacy_policy));
+        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+    }
+
+    public void openTerms() {
+        BrowserActivity.start(AppContext.get(), AppConstants.TERMS_AGREEMENT_URL, AppContext.get().getString(R.string.terms_agreement));
+        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+
+    }
+
+    public void openContactUs() {
+        BlessingTracker.logEvent(contactUsEvent, "", "");
+    }
+
+    public void onSubscribeClick() {
+        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+        if (NullSafe.isTrue(getUserState().ms_ͺ())) {
+            subscribeEvent.setEmpty();
+        } else {
+            termsEvent.setEmpty();
+        }
+    }
+
+    public void loadSubscriptionState() {
+        repository.checkLoginStatus().ms_ᐝ(new ufb39<Boolean>() {
+            @Override
+            public void onSuccess(@u14f1.u37a_2 Boolean result) {
+                isCancelable.ms_ﹳ(result);
+            }
+
+            @Override
+            public void ms_ͺ(@u14f1.u37a_2 u37a_2 errorInfo) {
+                addDisposable(errorInfo);
+            }
+
+            @Override
+            public void onError(@u14f1.u37a_2 Throwable e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    public final void loadUserInfo() {
+        fetchUserInfo().ms_ᐝ(new ufb39<FeatureSwitch>() {
+            @Override
+            public void onSuccess(@u14f1.u37a_2 FeatureSwitch result) {
+                featureEnabled.ms_ﹳ(result.isEnabled());
+            }
+
+            @Override
+            public void ms_ͺ(@u14f1.u37a_2 u37a_2 errorInfo) {
+                addDisposable(errorInfo);
+            }
+
+            @Override
+            public void onError(@u14f1.u37a_2 Throwable e) {
+                e.printStackTrace();
+            }
+
+        });
+    }
+
+    public final u1d55_2<FeatureSwitch> fetchUserInfo() {
+        return remoteDataSource.getCachedValue(StringUtils.combineStrings("", ""), FeatureSwitch.class).ms_ᐧ(u2bf_2.u2bd_2.ms_ι());
+    }
+
+    public void loadCredits() {
+        repository.fetchLevel().ms_ᐝ(new ufb39<Integer>() {
+            @Override
+            public void onSuccess(@u14f1.u37a_2 Integer result) {
+                creditCount.ms_ﹳ(result);
+                repository.refreshUserInfo();
+                vipStatus.ms_ﹳ(false);
+            }
+
+            @Override
+            public void ms_ͺ(@u14f1.u37a_2 u37a_2 errorInfo) {
+                addDisposable(errorInfo);
+            }
+
+            @Override
+            public void onError(@u14f1.u37a_2 Throwable e) {
+                e.printStackTrace();
+                String text = AppContext.get().getString(R.string.receive_credit_fail_toast_text);
+                ToastUtils.showToastText(text, 0);
+            }
+        });
+    }
+
+    public void cancelSubscription() {
+        repository.checkSuccess().ms_ᐝ(new ufb39<Boolean>() {
+            @Override
+            public void onSuccess(@u14f1.u37a_2 Boolean result) {
+                loadSubscriptionState();
+                if (result) {
+                    ToastUtils.showToastRes(R.string.cancel_sub_success_toast, 1);
+                } else {
+                    ToastUtils.showToastRes(R.string.cancel_sub_fail_toast, 1);
+                }
+            }
+
+            @Override
+            public void ms_ͺ(@u14f1.u37a_2 u37a_2 errorInfo) {
+                addDisposable(errorInfo);
+            }
+
+            @Override
+            public void onError(@u14f1.u37a_2 Throwable e) {
+                e.printStackTrace();
+                ToastUtils.showToastRes(R.string.cancel_sub_fail_toast, 1);
+            }
+        });
+    }
+
+    // Flips the switch and persists the new state.
+    public void toggleAutoRenew() {
+        isToggleOn.ms_ﹳ(!NullSafe.isTrue(isToggleOn.ms_ͺ()));
+        AppPreferences.getDefault().putBoolean(AppConstants.SWITCH_STATE_KEY, NullSafe.isTrue(isToggleOn.ms_ͺ()));
+    }
+
+    public void reload() {
+        reloadEvent.setEmpty();
+    }
+
+    public void refresh() {
+        refreshEvent.setEmpty();
+    }
+
+    public void openPrivacy() {
+        privacyEvent.setEmpty();
+    }
+
+    public void deprecateAccount() {
+        repository.deleteAccount().ms_ᐝ(new ufb39<Object>() {
+            @Override
+            public void onSuccess(@u14f1.u37a_2 Object result) {
+                ToastUtils.showToastText(AppContext.get().getString(R.string.deprecate_success_toast_text), 0);
+                ActivityStack.getCurrentActivity().finish();
+            }
+
+            @Override
+            public void ms_ͺ(@u14f1.u37a_2 u37a_2 errorInfo) {
+                addDisposable(errorInfo);
+            }
+
+            @Override
+            public void onError(@u14f1.u37a_2 Throwable e) {
+                e.printStackTrace();
+            }
+        });
+    }
+}

@@ -1,0 +1,469 @@
+package com.prisavia.music.module.share;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.prisavia.music.data.bean.PrisaviaMediaItem;
+import com.prisavia.music.utils.NullSafe;
+import com.prisavia.music.utils.SingleLiveEvent;
+import com.prisavia.music.utils.SnowflakeIdGenerator;
+import com.prisavia.music.utils.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.jinqu.dashi.R;
+
+import java.io.File;
+import java.util.Objects;
+
+import app.annotation.NonNullAnnotation;
+import app.config3.CreditManager;
+import app.config3.MvTaskViewModel;
+import app.config3.SettingsRepository;
+import app.config3.SongGenerationRepository;
+import app.config3.UserRepository;
+import app.core.ActivityStack;
+import app.core.AppContext;
+import app.di.HiltViewModel;
+import app.inject.Inject;
+import app.analytics6.DebugLogger;
+import app.log.AppLog;
+import app.music.model.ShareConfig;
+import app.music.model.UserInfo;
+import app.net.ErrorInfo;
+import app.prefs.AppPreferences;
+import app.rx.RequestCallback;
+import app.rx.Single;
+import app.sdk2.NativeBridge;
+import app.support.DrawableRes;
+import app.support.NonNull;
+import app.core.StringUtils;
+import app.ui2.DisposableViewModel;
+import app.util.DelayUtils;
+
+@HiltViewModel
+public class ShareViewModel extends DisposableViewModel {
+
+    private static final String shareKey = StringUtils.combineStrings("", "");
+    private final SingleLiveEvent<Boolean> shareResult = new SingleLiveEvent<>();
+    private final SingleLiveEvent<Void> shareSuccess = new SingleLiveEvent<>();
+    private final SingleLiveEvent<String> shareLink = new SingleLiveEvent<>();
+
+
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    private final SettingsRepository dataStore;
+    private final UserRepository userRepository;
+    private final SongGenerationRepository mediaRepository;
+    private final MvTaskViewModel shareRepository;
+    private final CreditManager accountSession;
+    private final String appVersion;
+    private final String shareChannel;
+
+    private Bitmap iconBitmap;
+    private String shareContent;
+    private PrisaviaMediaItem mediaItem;
+    private String mediaCover;
+    private String shareTitle;
+    private String shareDescription;
+    private String mediaName;
+    private int shareType;
+    private String shareName;
+    private String shareImageUrl;
+    private String shareSubtitle;
+    private boolean creditEnabled;
+
+    @Inject
+    public ShareViewModel(SettingsRepository dataStore,
+                          UserRepository userRepository,
+                          SongGenerationRepository mediaRepository,
+                          MvTaskViewModel shareRepository,
+                          CreditManager accountSession) {
+        this.dataStore = dataStore;
+        this.userRepository = userRepository;
+        this.mediaRepository = mediaRepository;
+        this.shareRepository = shareRepository;
+        this.accountSession = accountSession;
+        appVersion = String.valueOf(SnowflakeIdGenerator.nextId());
+        shareChannel = NullSafe.isTrue(accountSession.getWechatLive().getValue()) ?
+                StringUtils.combineStrings("", "") : (NullSafe.isTrue(accountSession.getQqLive().getValue()) ?
+                StringUtils.combineStrings("", "") :
+                "");
+        loadUserInfo();
+    }
+
+    public String getShareContent() {
+        return shareContent;
+    }
+
+    private void handleIntent(@NonNull Intent intent) {
+        int type = intent.getIntExtra(StringUtils.combineStrings("", ""), -1);
+        String stringExtra = intent.getStringExtra(StringUtils.combineStrings("", ""));
+        if (Objects.equals(stringExtra, StringUtils.combineStrings("", ""))) {
+            mediaItem = (PrisaviaMediaItem) intent.getSerializableExtra(StringUtils.combineStrings("", ""));
+        } else if (Objects.equals(stringExtra, StringUtils.combineStrings("", ""))) {
+            mediaItem = intent.getParcelableExtra(StringUtils.combineStrings("", ""));
+        } else {
+            shareResult.setValue(false);
+            return;
+        }
+        if (mediaItem == null) {
+            shareResult.setValue(false);
+            return;
+        }
+        mediaName = mediaItem.getImageUrl();
+        if (type == 1) {
+            mediaCover = mediaItem.getAudioUrl();
+        } else if (type == 2) {
+            mediaCover = mediaItem.getVideoUrl();
+        } else if (type == 3) {
+            mediaCover = mediaItem.getAudioUrl();
+        } else {
+            mediaCover = "";
+        }
+        requestShareConfig().subscribe(new RequestCallback<ShareConfig>() {
+            @Override
+            public void onSuccess(@NonNullAnnotation ShareConfig shareConfig) {
+                ShareConfig.ShareTarget shareTarget = null;
+                if (type == 1) {
+                    shareTarget = shareConfig.getMusic();
+                } else if (type == 2) {
+                    shareTarget = shareConfig.getMv();
+                } else if (type == 3) {
+                    shareTarget = shareConfig.getPhotoMv();
+                }
+                if (shareTarget == null) {
+                    ToastUtils.showToastText(StringUtils.combineStrings("", ""), Toast.LENGTH_SHORT);
+                    shareResult.setValue(false);
+                    return;
+                }
+                bindShareData(shareConfig, shareTarget);
+            }
+
+            @SuppressLint("ResourceType")
+            private void bindShareData(ShareConfig shareConfig, ShareConfig.ShareTarget shareTarget) {
+                creditEnabled = shareConfig.isUseH5JumpMiniApp();
+                shareContent = shareConfig.getWxMiniAppId();
+                shareDescription = fillTemplate(fillMediaPlaceholders(shareTarget.getMiniAppPath(), mediaItem));
+                shareImageUrl = fillTemplate(fillMediaPlaceholders(shareTarget.getH5Url(), mediaItem));
+                shareSubtitle = fillTemplate(fillMediaPlaceholders(shareTarget.getTitle(), mediaItem));
+                shareName = fillTemplate(fillMediaPlaceholders(shareTarget.getDescription(), mediaItem));
+                String iconUrl = fillMediaPlaceholders(shareTarget.getCover(), mediaItem);
+                shareTitle = fillTemplate(fillMediaPlaceholders(shareTarget.getCopyUrlTemplate(), mediaItem));
+                shareTitle = replaceShareUrl(shareTitle);
+                if (!TextUtils.isEmpty(iconUrl) && iconUrl.startsWith(StringUtils.combineStrings("", "")) && !StringUtils.combineStrings("", "").equals(iconUrl)) {
+
+                    buildBitmapRequest(iconUrl, R.mipmap.ic_launcher).subscribe(new RequestCallback<Bitmap>() {
+                        @Override
+                        public void onSuccess(@NonNullAnnotation Bitmap bitmap) {
+                            iconBitmap = bitmap;
+                            shareSuccess.setEmpty();
+                        }
+
+                        @Override
+                        public void onFailure(@NonNullAnnotation ErrorInfo errorInfo) {
+                            addDisposable(errorInfo);
+                        }
+
+                        @Override
+                        public void onError(@NonNullAnnotation Throwable e) {
+                            loadDefaultBitmap();
+                        }
+                    });
+                } else {
+                    loadDefaultBitmap();
+                }
+
+            }
+
+            private String replaceShareUrl(String shareTitle) {
+                if (TextUtils.isEmpty(shareTitle)) {
+                    return shareTitle;
+                }
+                return shareTitle.replaceAll(StringUtils.combineStrings("", ""), getShareImageUrl() == null ? "" : getShareImageUrl());
+            }
+
+            @Override
+            public void onFailure(@NonNullAnnotation ErrorInfo errorInfo) {
+                addDisposable(errorInfo);
+            }
+
+            private String fillMediaPlaceholders(String placeholder, PrisaviaMediaItem mediaItem) {
+                if (TextUtils.isEmpty(placeholder)) return placeholder;
+                String mediaId = mediaItem.getMediaId();
+                placeholder = placeholder.replaceAll(StringUtils.combineStrings("", ""), mediaId == null ? "" : mediaId);
+                String title = mediaItem.getTitle();
+                placeholder = placeholder.replaceAll(StringUtils.combineStrings("", ""), title == null ? "" : title);
+                String tags = mediaItem.getTags();
+                placeholder = placeholder.replaceAll(StringUtils.combineStrings("", ""), tags == null ? "" : tags);
+                String description = mediaItem.getDescription();
+                placeholder = placeholder.replaceAll(StringUtils.combineStrings("", ""), description == null ? "" : description);
+                String imageUrl = mediaItem.getImageUrl();
+                placeholder = placeholder.replaceAll(StringUtils.combineStrings("", ""), imageUrl == null ? "" : imageUrl);
+                return placeholder.replaceAll(StringUtils.combineStrings("", ""), getMediaCover() != null ? getMediaCover() : "");
+            }
+
+            @Override
+            public void onError(@NonNullAnnotation Throwable e) {
+                shareResult.setValue(false);
+            }
+        });
+    }
+
+    private void loadUserInfo() {
+        dataStore
+                .getCachedValue(StringUtils.combineStrings("", ""), UserInfo.class)
+                .subscribeOn(DelayUtils.Schedulers.io())
+                .subscribe(new RequestCallback<UserInfo>() {
+
+                    @Override
+                    public void onSuccess(@NonNull UserInfo userInfo) {
+                        loading.setValue(userInfo.isAvailable());
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull ErrorInfo errorInfo) {
+                        addDisposable(errorInfo);
+                    }
+
+                    @Override
+                    public void onError(@NonNullAnnotation Throwable e) {
+                        e.printStackTrace();
+                    }
+                });
+    }
+
+    public boolean isCreditEnabled() {
+        return creditEnabled;
+    }
+
+    private void loadDefaultBitmap() {
+        Resources resources = AppContext.get().getResources();
+        iconBitmap = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher);
+
+        shareSuccess.setEmpty();
+    }
+
+    @SuppressLint("ResourceType")
+    private Single<Bitmap> buildBitmapRequest(String iconUrl, @DrawableRes int drawableId) {
+        if (TextUtils.isEmpty(iconUrl)) {
+            return Single
+                    .fromFuture(Glide.with(AppContext.get())
+                            .asBitmap().placeholder(drawableId).submit())
+                    .subscribeOn(DelayUtils.Schedulers.io());
+        }
+        return Single
+                .fromFuture(Glide.with(AppContext.get())
+                        .asBitmap()
+                        .load(iconUrl).submit())
+                .subscribeOn(DelayUtils.Schedulers.io());
+    }
+
+    @SuppressLint("ResourceType")
+    private Single<File> buildFileRequest(String imageUrl, @DrawableRes int drawableId) {
+        if (TextUtils.isEmpty(imageUrl)) {
+            return Single
+                    .fromFuture(Glide.with(AppContext.get())
+                            .asFile()
+                            .placeholder(drawableId).submit())
+                    .subscribeOn(DelayUtils.Schedulers.io());
+        }
+        return Single
+                .fromFuture(Glide.with(AppContext.get())
+                        .asFile()
+                        .load(imageUrl)
+                        .submit())
+                .subscribeOn(DelayUtils.Schedulers.io());
+    }
+
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (iconBitmap != null) {
+            iconBitmap.recycle();
+        }
+    }
+
+    public void handleShareIntent(Intent intent) {
+        if (intent == null) {
+            shareResult.setValue(false);
+            return;
+        }
+        // 从Intent中获取分享类型
+        int type = intent.getIntExtra(StringUtils.combineStrings("", ""), -1);
+        shareType = type;
+        if (type != 1 && type != 2 && type != 3) {
+            shareResult.setValue(false);
+            return;
+        }
+        handleIntent(intent);
+    }
+
+    private String fillTemplate(String template) {
+        if (TextUtils.isEmpty(template)) {
+            return template;
+        }
+        template = template.replaceAll(StringUtils.combineStrings("", ""), AppContext.get().getPackageName()).replaceAll(StringUtils.combineStrings("", ""), NativeBridge.getVersionName()).replaceAll(StringUtils.combineStrings("", ""), AppContext.get().getString(R.string.app_name)).replaceAll(StringUtils.combineStrings("", ""), NullSafe.nullToEmpty(userRepository.getToken().getValue())).replaceAll(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", "")).replaceAll(StringUtils.combineStrings("", ""), NullSafe.nullToEmpty(userRepository.getNickname().getValue())).replaceAll(StringUtils.combineStrings("", ""), appVersion);
+        return template;
+    }
+
+    public PrisaviaMediaItem getMediaItem() {
+        return mediaItem;
+    }
+
+    public String getMediaCover() {
+        return mediaCover;
+    }
+
+    public String getShareTitle() {
+        return shareTitle;
+    }
+
+    public Bitmap getShareBitmap() {
+        if (iconBitmap == null) {
+            iconBitmap = BitmapFactory.decodeResource(AppContext.get().getResources(), R.mipmap.ic_launcher);
+        }
+        return iconBitmap;
+    }
+
+    public String getMediaName() {
+        return mediaName;
+    }
+
+    public String getShareName() {
+        if (TextUtils.isEmpty(shareName)) {
+            return AppContext.get().getString(R.string.app_name);
+        }
+        return shareName;
+    }
+
+    public LiveData<Boolean> getShareResult() {
+        return shareResult;
+    }
+
+    public void generateShareLink() {
+        Single<String> single = null;
+        if (shareType == 2) {
+            single = shareRepository.uploadAndGetUrl(getMediaItem().getMediaId(), appVersion);
+        } else if (shareType == 3) {
+            single = shareRepository.uploadAndGetUrl(getMediaItem().getMediaId(), appVersion);
+        } else if (shareType == 1) {
+            single = mediaRepository.uploadAndGetUrl(getMediaItem().getMediaId(), appVersion);
+        } else {
+            return;
+        }
+        single.subscribeOn(DelayUtils.Schedulers.io())
+                .subscribe(new RequestCallback<String>() {
+
+                    @Override
+                    public void onSuccess(@NonNullAnnotation String shareUrl) {
+                        // The decoded values are not used.
+                        StringUtils.combineStrings("", "");
+                        StringUtils.combineStrings("", "");
+                        if (TextUtils.isEmpty(shareUrl)) {
+                            ToastUtils.showToastRes(R.string.share_fail, Toast.LENGTH_SHORT);
+                            return;
+                        }
+                        shareLink.setValue(shareUrl);
+                    }
+
+                    @Override
+                    public void onFailure(@NonNullAnnotation ErrorInfo errorInfo) {
+                        addDisposable(errorInfo);
+                    }
+
+                    @Override
+                    public void onError(@NonNullAnnotation Throwable e) {
+                        AppLog.error(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), e);
+                        ToastUtils.showToastRes(R.string.share_fail, Toast.LENGTH_SHORT);
+                    }
+                });
+    }
+
+    public LiveData<String> getShareLink() {
+        return shareLink;
+    }
+
+    public String getShareImageUrl() {
+        return shareImageUrl;
+    }
+
+    public String getShareDescription() {
+        return shareDescription;
+    }
+
+    public String getShareChannel() {
+        return shareChannel;
+    }
+
+
+    private Single<ShareConfig> requestShareConfig() {
+        return dataStore
+                .getCachedValue(StringUtils.combineStrings("", ""), ShareConfig.class)
+                .subscribeOn(DelayUtils.Schedulers.io());
+    }
+
+    public void share() {
+        if (TextUtils.isEmpty(shareChannel)) {
+            return;
+        }
+        if (!NullSafe.isTrue(accountSession.getCreditLive().getValue())) {
+            return;
+        }
+        if (Objects.equals(shareChannel, StringUtils.combineStrings("", "")) && !AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
+            return;
+        }
+        accountSession.grantCredit(mediaItem.getMediaId(), shareChannel)
+                .subscribe(new RequestCallback<Boolean>() {
+                    @Override
+                    public void onSuccess(@NonNull Boolean value) {
+                        if (value) {
+                            ToastUtils.showToastRes(R.string.share_for_credit_success_toast, Toast.LENGTH_LONG);
+                            ActivityStack.top().finish();
+                            userRepository.refreshUserInfo();
+                            DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull ErrorInfo errorInfo) {
+                        addDisposable(errorInfo);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        e.printStackTrace();
+                        ActivityStack.top().finish();
+                    }
+                });
+    }
+
+    public String getAppVersion() {
+        return appVersion;
+    }
+
+    public int getShareType() {
+        return shareType;
+    }
+
+    public LiveData<Boolean> getLoading() {
+        return loading;
+    }
+
+    public LiveData<Void> getShareSuccess() {
+        return shareSuccess;
+    }
+
+    public String getShareSubtitle() {
+        if (TextUtils.isEmpty(shareSubtitle)) {
+            return AppContext.get().getString(R.string.app_name);
+        }
+        return shareSubtitle;
+    }
+}

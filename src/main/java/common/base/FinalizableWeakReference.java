@@ -1,0 +1,26 @@
+package common.base;
+
+import java.lang.ref.WeakReference;
+
+import common.annotations.ObfuscatedAnnotation;
+import common.annotations.ThreadSafe;
+import nullness.NullableMarker;
+
+/**
+ * 登记到 {@link FinalizableReferenceQueue} 的弱引用。
+ *
+ * @param <T> 被引用对象的类型
+ */
+@NonnullByDefault
+@ObfuscatedAnnotation
+@ThreadSafe
+public abstract class FinalizableWeakReference<T> extends WeakReference<T>
+        implements FinalizableReference {
+    public FinalizableWeakReference(@NullableMarker T referent, FinalizableReferenceQueue finalizableReferenceQueue) {
+        // Registering with the queue's inner queue lets this reference be enqueued once the
+        // referent is cleared.
+        super(referent, finalizableReferenceQueue.queue);
+        // This runs after super, so the reference is already registered when it is called.
+        finalizableReferenceQueue.finalizeSuper();
+    }
+}

@@ -1,0 +1,7 @@
+package compliance;
+
+/**
+ * Holds no members.
+ */
+public final class ComplianceConstants {
+}

@@ -1,0 +1,46 @@
+package dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import com.prisavia.music.databinding.DialogDeepSeekGuideBinding;
+import com.prisavia.music.module.main.MainActivity;
+import com.jinqu.dashi.R;
+
+import app.creation.CreationFragment;
+
+import core.ActivityStack;
+
+import storage.AppPreferences;
+
+import app.core.StringUtils;
+
+import app.ui2.BaseDialog;
+
+import annotation.NonNull;
+
+@BaseDialog.DialogConfig
+public class DeepSeekGuideDialog extends BaseDialog<DialogDeepSeekGuideBinding> {
+
+    public DeepSeekGuideDialog(@NonNull Context context) {
+        super(context, R.style.Theme_Common_Dialog);
+
+        binding.setStartListener(this::onCloseClicked);
+        binding.setSkipListener(this::onStartChatClicked);
+    }
+
+    private void onStartChatClicked(View view) {
+        MainActivity.startWithArgs(ActivityStack.getTopActivity(), CreationFragment.class, CreationFragment.createItemArguments(null, true));
+        dismiss();
+    }
+
+    private void onCloseClicked(View view) {
+        dismiss();
+    }
+
+    @Override
+    public void onShown() {
+        super.onShown();
+        AppPreferences.getPreferences().putBoolean(StringUtils.combineStrings("", ""), true);
+    }
+}

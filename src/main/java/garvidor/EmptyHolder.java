@@ -1,0 +1,7 @@
+package garvidor;
+
+/**
+ * It declares no members, so it carries no state or behaviour.
+ */
+public final class EmptyHolder {
+}

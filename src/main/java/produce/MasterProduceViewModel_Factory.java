@@ -1,0 +1,47 @@
+package produce;
+
+import app.config3.SongGenerationRepository;
+
+import com.prisavia.music.module.creation.master.produce.MasterProduceViewModel;
+
+import di.FactoryMarker;
+import di.Provider;
+import di.QualifierMarker;
+import di.ScopeMarker;
+
+import inject.ProviderOf;
+
+/**
+ * Creates a MasterProduceViewModel from a provider of the song generation repository.
+ */
+@QualifierMarker
+@ScopeMarker
+@FactoryMarker
+public final class MasterProduceViewModel_Factory implements Provider<MasterProduceViewModel> {
+  public final ProviderOf<SongGenerationRepository> dependencyProvider;
+
+  public MasterProduceViewModel_Factory(ProviderOf<SongGenerationRepository> dependencyProvider) {
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  /**
+   * Asks the provider for the repository each time a view model is built, and gives it to the new
+   * instance.
+   */
+  @Override
+  public MasterProduceViewModel get() {
+    return newInstance(dependencyProvider.get());
+  }
+
+  public static MasterProduceViewModel_Factory create(
+      ProviderOf<SongGenerationRepository> dependencyProvider) {
+    return new MasterProduceViewModel_Factory(dependencyProvider);
+  }
+
+  /**
+   * Static path for building an instance directly from a repository that is already at hand.
+   */
+  public static MasterProduceViewModel newInstance(SongGenerationRepository songGenerationRepository) {
+    return new MasterProduceViewModel(songGenerationRepository);
+  }
+}

@@ -1,0 +1,133 @@
+package produce;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import annotations.CallSuper;
+import annotations.MainThread;
+
+import app.core.StringUtils;
+
+import app.ui.view.ViewProvider;
+
+import app.ui2.BaseFragment;
+
+import components.Casts;
+import components.Checks;
+import components.ComponentManagerHolder;
+
+import contexts.ContextChecks;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import managers.ComponentManager;
+
+/**
+ * Hilt-style base that wraps the fragment's context and injects MasterProduceFragment on attach.
+ */
+public abstract class ViewBindingFragment<T extends ViewProvider> extends BaseFragment<T> implements ComponentManagerHolder {
+	public volatile ComponentManager componentManager;
+	public final Object componentLock = new Object();
+	public boolean hasActivityContext;
+	public boolean injected = false;
+	public ContextWrapper contextWrapper;
+	
+	/**
+	 * Returns null only before attach when no activity context has been seen; otherwise gives the
+	 * wrapped context.
+	 */
+	@Override
+	public Context getContext() {
+		if (super.getContext() == null && !hasActivityContext) {
+			return null;
+		} else {
+			ensureContextWrapper();
+			return contextWrapper;
+		}
+	}
+	
+	@Override
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+	}
+	
+	@Override
+	public final Object generatedComponent() {
+		return getComponentManager().generatedComponent();
+	}
+	
+	/**
+	 * Double-checked locking on the volatile field builds one component manager even if two
+	 * threads race.
+	 */
+	@Override
+	public final ComponentManager getComponentManager() {
+		if (componentManager == null) {
+			synchronized (componentLock) {
+				if (componentManager == null) {
+					componentManager = createComponentManager();
+				}
+			}
+		}
+		return componentManager;
+	}
+	
+	public ComponentManager createComponentManager() {
+		return new ComponentManager(this);
+	}
+	
+	/**
+	 * Builds the wrapper only once; later attaches reuse it.
+	 */
+	public final void ensureContextWrapper() {
+		if (contextWrapper == null) {
+			contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+			hasActivityContext = ContextChecks.hasActivityContext(super.getContext());
+		}
+	}
+	
+	/**
+	 * The flag stops a second injection when both onAttach overloads run.
+	 */
+	public void injectIfNeeded() {
+		if (!injected) {
+			injected = true;
+			((MasterProduceFragmentComponent) generatedComponent()).inject((MasterProduceFragment) Casts.unsafeCast(this));
+		}
+	}
+	
+	@Override
+	@CallSuper
+	public void onAttach(Context context) {
+		super.onAttach(context);
+		ensureContextWrapper();
+		injectIfNeeded();
+	}
+	
+	@Override
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+		return LayoutInflater.from(ComponentManager.wrapInflaterContext(layoutInflater, this));
+	}
+	
+	/**
+	 * A fragment reattached to a different activity would keep a wrapper from the old activity, so
+	 * this checks and fails instead.
+	 */
+	@Override
+	@CallSuper
+	@MainThread
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
+		var wrapper = contextWrapper;
+		
+		Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, StringUtils.combineStrings("hiTdnmNhi4AmT8J3U5GToVkXLshxV7V1EmspbUvZmrHyFOnia//6bcutALw/elXjP9NUtagF75sz\nHilrjUL57fIzwjJmBvTt/6uO96FHkfhvHUY4fOLBEueAqaYtD1mzoZXHsiK3XSvL8e81fXePwhw/\nBakSYkDTB3N3Bw3aTY/VlR/AR6NRcKGe6HD/x31J0UopEMxPJauUb08Kzg1gDPo+C9KdjLTu7Y9V\nXaG4X+hV0bxmEiOdog/XJZ96AVFf\n", "yhffYtWTpWE=\n"));
+		ensureContextWrapper();
+		injectIfNeeded();
+	}
+}

@@ -1,0 +1,35 @@
+package produce;
+
+import di.FactoryMarker;
+import di.Provider;
+import di.QualifierMarker;
+import di.ScopeMarker;
+import di.ViewBindingAdapter;
+
+@FactoryMarker
+@QualifierMarker
+@ScopeMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class ViewModelKeySetProvider implements Provider<String> {
+	@Override
+	public String get() {
+		return provideKeySet();
+	}
+	
+	public static String provideKeySet() {
+		// Throws rather than ever handing back a null key.
+		return ViewBindingAdapter.requireNonNull(MasterProduceViewModelModule.ViewModelKeyModule.provideKey());
+	}
+	
+	public static ViewModelKeySetProvider create() {
+		return InstanceHolder.getInstance();
+	}
+	
+	public static final class InstanceHolder {
+		
+		public static final ViewModelKeySetProvider INSTANCE = new ViewModelKeySetProvider();
+		
+		public static ViewModelKeySetProvider getInstance() {
+			return INSTANCE;
+		}
+	}
+}

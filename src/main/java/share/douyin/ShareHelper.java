@@ -1,0 +1,7 @@
+package share.douyin;
+
+/**
+ * Holds no members.
+ */
+public final class ShareHelper {
+}

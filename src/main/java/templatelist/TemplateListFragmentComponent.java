@@ -1,0 +1,16 @@
+package templatelist;
+
+import app.meta.TopLevelClassRef;
+
+import hilt.InstallIn;
+
+import components.FragmentComponent;
+
+import generated.GeneratedEntryPoint;
+
+@InstallIn(FragmentComponent.class)
+@TopLevelClassRef(topLevelClass = TemplateListFragment.class)
+@GeneratedEntryPoint
+public interface TemplateListFragmentComponent {
+    void inject(TemplateListFragment fragment);
+}

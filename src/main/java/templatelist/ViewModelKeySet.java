@@ -1,0 +1,33 @@
+package templatelist;
+
+import internal.DaggerGenerated;
+import internal.Factory;
+import internal.QualifierMetadata;
+import internal.ScopeMetadata;
+import internal.ViewBindingAdapter;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ViewModelKeySet implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKeys();
+  }
+
+  public static ViewModelKeySet create() {
+    return ViewModelKeySetHolder.getInstance();
+  }
+
+  public static String provideKeys() {
+    return ViewBindingAdapter.keyOf(TemplateListHiltModule.KeyModule.provideKey());
+  }
+
+  public static final class ViewModelKeySetHolder {
+    public static final ViewModelKeySet INSTANCE = new ViewModelKeySet();
+
+    public static ViewModelKeySet getInstance() {
+      return INSTANCE;
+    }
+  }
+}

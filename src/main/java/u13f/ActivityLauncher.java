@@ -1,0 +1,419 @@
+package u13f;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import cn.gravity.android.GEConfig;
+import cn.gravity.android.GravityEngineSDK;
+import cn.gravity.android.InitializeCallback;
+import cn.gravity.android.ResetCallback;
+import cn.gravity.android.oaid.OaidHelper;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+
+import app.oaid.OaidCallback;
+import app.oaid.OaidManager;
+
+import u14f1.NonNullAnnotation;
+
+import u14f4.BooleanObservable;
+import u14f4.CompletableCallback;
+import u14f4.CompletionCallback;
+import u14f4.Lazy;
+import u14f4.ObservableBoolean;
+import u14f4.RequestCallback;
+import u14f4.ResultCallback;
+
+import u1525.ErrorInfo;
+
+import u1a8.BindTo;
+import u1a8.Injectable;
+
+import app.entrypoint.EntryPointAccessors;
+
+import app.sdk2.NativeBridge;
+
+import u1fd3.AppPreferences;
+
+import u2174.AppLog;
+
+import app.core.StringUtils;
+
+import u4ed.ImplModule;
+
+import app.dto.UserInfoBean;
+
+import app.config3.UserRepository;
+
+import ufb3a.AppContext;
+import ufb3a.ProcessUtils;
+
+import app.executor.ThreadManager;
+
+import galnolor.DelayUtils;
+
+/**
+ * Gravity Engine 统计 SDK 工具类
+ */
+public class ActivityLauncher {
+
+    public static final String logTag = StringUtils.combineStrings("", "");
+
+    public static final String appKey = StringUtils.combineStrings("", "");
+
+    public static final String userIdKey = StringUtils.combineStrings("", "");
+
+    public static final String sessionKey = StringUtils.combineStrings("", "");
+
+    public static GravityEngineSDK sdk;
+    public static UserRepository settings;
+
+    public static String userId;
+    public static Boolean loggedIn;
+    public static ErrorInfo disposable;
+
+    public static void init(Application context) {
+        if (!ProcessUtils.isMainProcess(context)) {
+            return;
+        }
+
+        OaidManager.getOaid(context, ThreadManager.getInstance(), new OaidCallback() {
+            @Override
+            public void onSuccess(String key, String message) {
+                StringUtils.combineStrings("", "");
+                StringUtils.combineStrings("", "");
+                if (TextUtils.isEmpty(message)) {
+                    return;
+                }
+
+                OaidHelper.setOaid(context, message);
+            }
+
+            @Override
+            public void onFailure(String key, int errorCode, String message) {
+                AppLog.error(
+                    StringUtils.combineStrings("", ""),
+                    StringUtils.combineStrings("", ""),
+                    key,
+                    message
+                );
+            }
+        });
+
+        settings = EntryPointAccessors.fromApplication(context, ConfigProvider.class).getConfig();
+
+        createSdk(context);
+        startSession(false, null);
+    }
+
+    // 统计初始化
+    public static void createSdk(Application context) {
+        try {
+            GEConfig config = GEConfig.getInstance(context, appKey);
+            config.setMode(GEConfig.ModeEnum.NORMAL);
+            sdk = GravityEngineSDK.setupAndStart(config);
+        } catch (Exception e) {
+            AppLog.warn(logTag, StringUtils.combineStrings("", "") + e.getMessage());
+        }
+    }
+
+    public static GravityEngineSDK getSdk() {
+        if (sdk == null) {
+            createSdk(AppContext.get());
+        }
+
+        return sdk;
+    }
+
+    // 重置客户端ID，失败时重试
+    public static void login(String userId) {
+        GravityEngineSDK sdk = getSdk();
+        if (sdk == null) {
+            return;
+        }
+
+        Lazy.defer(callback -> resetClientId(sdk, userId, callback))
+            .timeout(DelayUtils.timeoutDuration(null, 20, TimeUnit.SECONDS))
+            .subscribe(new CompletionCallback() {
+                @Override
+                public void onFailed(@NonNullAnnotation ErrorInfo errorInfo) {
+                    StringUtils.combineStrings("", "");
+                    StringUtils.combineStrings("", "");
+                }
+
+                @Override
+                public void onComplete() {
+                    ActivityLauncher.setUserId(userId);
+                    resetSession();
+
+                    StringUtils.combineStrings("", "");
+                    StringUtils.combineStrings("", "");
+                }
+
+                @Override
+                public void onError(@NonNullAnnotation Throwable e) {
+                    AppLog.error(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), e.getMessage());
+                    ActivityLauncher.loginFromCache(userId);
+                }
+            });
+    }
+
+    public static void loginFromCache(String id) {
+        login(id);
+    }
+
+    public static void resetClientId(
+        GravityEngineSDK sdk,
+        String id,
+        CompletableCallback callback
+    ) throws Throwable {
+        sdk.resetClientId(appKey, id, new ResetCallback() {
+            @Override
+            public void onFailed(String error) {
+                callback.onError(new Exception(error));
+            }
+
+            @Override
+            public void onSuccess() {
+                callback.onComplete();
+            }
+        });
+    }
+
+    public static void resetSession() {
+        clearStoredSession();
+    }
+
+    public static void clearStoredUserId() {
+        AppPreferences.getPrefs().putString(userIdKey, "");
+    }
+
+    public static void clearStoredSession() {
+        AppPreferences.getPrefs().putString(sessionKey, "");
+    }
+
+    public static void reinitialize(boolean logout, Runnable complete) {
+        startSession(logout, complete);
+    }
+
+    // 上报支付事件
+    public static void trackPayment(
+        int status,
+        String orderNo,
+        String productId,
+        String paymentMethod
+    ) {
+        GravityEngineSDK sdk = getSdk();
+        if (sdk == null) {
+            return;
+        }
+
+        sdk.trackPayEvent(status, StringUtils.combineStrings("", ""), orderNo, productId, paymentMethod);
+    }
+
+    public static void logout() {
+        setUserId(null);
+        GravityEngineSDK sdk = getSdk();
+        if (sdk == null) {
+            return;
+        }
+
+        sdk.logout(ActivityLauncher::restartAfterLogout);
+    }
+
+    public static void refreshLogin() {
+        clearStoredUserId();
+        GravityEngineSDK sdk = getSdk();
+        if (sdk == null) {
+            return;
+        }
+
+        startSession(true, () -> loginSdk(sdk));
+    }
+
+    public static void restartAfterLogout() {
+        StringUtils.combineStrings("", "");
+        startSession(false, null);
+    }
+
+    public static void trackEvent(String name) {
+        trackEventWithProps(name, null);
+    }
+
+    public static void trackEventWithProps(
+        String name,
+        Map<String, Object> properties
+    ) {
+        if (sdk == null) {
+            return;
+        }
+
+        JSONObject jsonObject = properties == null ? null : new JSONObject(properties);
+        sdk.track(name, jsonObject);
+    }
+
+    public static void startSession(boolean logout, Runnable complete) {
+        if (getSdk() == null) {
+            return;
+        }
+
+        if (disposable != null) {
+            disposable.dispose();
+        }
+
+        StringUtils.combineStrings("", "");
+        String previousKey = getStoredSessionKey();
+        getSessionObservable(logout)
+            .flatMap(result -> fetchInitResult(previousKey, result))
+            .timeout(DelayUtils.timeoutDuration(null, 20, TimeUnit.SECONDS))
+            .observeOn(DelayUtils.Scheduler.mainThread())
+            .subscribe(new RequestCallback<Boolean>() {
+                @Override
+                public void onSuccess(@NonNullAnnotation Boolean object) {
+                    ActivityLauncher.setLoggedIn(object);
+                    StringUtils.combineStrings("", "");
+                    StringUtils.combineStrings("", "");
+                    if (complete != null) {
+                        complete.run();
+                    }
+                }
+
+                @Override
+                public void onFailed(@NonNullAnnotation ErrorInfo errorInfo) {
+                    ActivityLauncher.setDisposable(errorInfo);
+                }
+
+                @Override
+                public void onError(@NonNullAnnotation Throwable e) {
+                    AppLog.error(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), e.getMessage());
+                    reinitialize(logout, complete);
+                }
+            });
+    }
+
+    public static String getStoredUserId() {
+        return AppPreferences.getPrefs().getString(userIdKey, null);
+    }
+
+    public static String getStoredSessionKey() {
+        return AppPreferences.getPrefs().getString(sessionKey, null);
+    }
+
+    public static BooleanObservable fetchInitResult(
+        String previousKey,
+        String newKey
+    ) throws Throwable {
+        return initAsync(newKey, previousKey);
+    }
+
+    public static ObservableBoolean<String> getSessionObservable(boolean logout) {
+        String storedUserId = getStoredUserId();
+        if (logout || TextUtils.isEmpty(storedUserId)) {
+            return settings.fetchUserInfo().map(UserInfoBean::getUserId).doOnSuccess(ActivityLauncher::storeUserId);
+        } else {
+            StringUtils.combineStrings("", "");
+            return ObservableBoolean.just(storedUserId);
+        }
+    }
+
+    public static void storeUserId(String id) throws Throwable {
+        StringUtils.combineStrings("", "");
+        AppPreferences.getPrefs().putString(userIdKey, id);
+    }
+
+    public static ObservableBoolean<Boolean> initAsync(String newId, String previousId) {
+        boolean hasPrevious = !TextUtils.isEmpty(previousId);
+        StringUtils.combineStrings("", "");
+        return ObservableBoolean.create(callback ->
+                initializeSdk(hasPrevious, previousId, newId, callback))
+            .timeout(DelayUtils.timeoutDuration(null, 20, TimeUnit.SECONDS));
+    }
+
+    public static void initializeSdk(
+        boolean hasPrevious,
+        String previousId,
+        String newId,
+        ResultCallback callback
+    ) throws Throwable {
+        // 有旧ID时先用旧ID初始化，成功后再用新ID登录
+        String clientId = hasPrevious ? previousId : newId;
+        sdk.initialize(
+            appKey,
+            clientId,
+            clientId,
+            NativeBridge.getExtras(),
+            new InitializeCallback() {
+                @Override
+                public void onSuccess(JSONObject subId, JSONObject main) {
+                    StringUtils.combineStrings("", "");
+                    StringUtils.combineStrings("", "");
+                    ActivityLauncher.setUserId(clientId);
+                    if (hasPrevious) {
+                        loginFromCache(newId);
+                    }
+
+                    callback.onSuccess(checkResult(subId));
+                }
+
+                @Override
+                public void onFailed(String reason, JSONObject error) {
+                    AppLog.error(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), clientId, reason);
+                    callback.onError(new Exception(reason));
+                }
+
+                public final Boolean checkResult(JSONObject json) {
+                    if (json == null) {
+                        return Boolean.FALSE;
+                    }
+
+                    boolean isValid = false;
+
+                    String value = json.optString(StringUtils.combineStrings("", ""));
+                    if (!TextUtils.isEmpty(value) && !Objects.equals(StringUtils.combineStrings("", ""), value)) {
+                        isValid = true;
+                    }
+
+                    return isValid;
+                }
+            },
+            true
+        );
+    }
+
+    public static void loginSdk(GravityEngineSDK sdk) {
+        sdk.login(userId);
+        StringUtils.combineStrings("", "");
+    }
+
+
+    public static String setUserId(String id) {
+        ActivityLauncher.userId = id;
+        return id;
+    }
+
+
+    public static Boolean getLoggedIn() {
+        return loggedIn;
+    }
+
+    public static Boolean setLoggedIn(Boolean loggedIn) {
+        ActivityLauncher.loggedIn = loggedIn;
+        return loggedIn;
+    }
+
+    public static ErrorInfo setDisposable(ErrorInfo disposable) {
+        ActivityLauncher.disposable = disposable;
+        return disposable;
+    }
+
+    @BindTo(ImplModule.class)
+    @Injectable
+    public interface ConfigProvider {
+
+        UserRepository getConfig();
+    }
+}

@@ -1,0 +1,108 @@
+package ui.create;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.core.StringUtils;
+import app.ui.view.ViewProvider;
+import app.ui2.BaseFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import annotations.MainThread;
+
+public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragment<T> implements generated.ComponentManagerHolder {
+  public ContextWrapper componentContext;
+  public boolean contextInjected;
+  public volatile managers.FragmentComponentManager componentManager;
+  public final Object componentLock = new Object();
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !contextInjected) {
+      return null;
+    } else {
+      ensureComponentContext();
+      return componentContext;
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final managers.FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public managers.FragmentComponentManager createComponentManager() {
+    return new managers.FragmentComponentManager(this);
+  }
+
+  public final void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = contextfix.GetContextFix.isDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * hilt生成給Fragment的，必须调用才能完成注入，存在幂等保护
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((CreateFragmentInjector) generatedComponent()).injectFragment((CreateFragment) generated.UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @annotations.CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(managers.FragmentComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(
+            savedInstanceState), this));
+  }
+
+  @annotations.CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    generated.StateChecks.checkState(
+            wrapper == null || managers.FragmentComponentManager.findActivity(wrapper) == activity,
+            StringUtils.combineStrings("",
+                    ""));
+    ensureComponentContext();
+    inject();
+  }
+
+  // 预留给Hilt注入Fragment
+  public boolean injected = false;
+}

@@ -1,0 +1,34 @@
+package ui.create;
+
+import com.prisavia.music.module.create.CreateViewModel;
+
+import provision.FactoryMarker;
+import provision.Provider;
+import provision.QualifierMarker;
+import provision.ScopeMarker;
+
+@FactoryMarker
+@ScopeMarker
+@QualifierMarker
+public final class CreateViewModelProvider implements Provider<CreateViewModel>  {
+  public static CreateViewModel newInstance() {
+    return new CreateViewModel();
+  }
+
+  public static CreateViewModelProvider create() {
+    return CreateViewModelProvider.ViewModelProviderHolder.INSTANCE.getInstance();
+  }
+
+  @Override
+  public CreateViewModel get() {
+    return newInstance();
+  }
+
+  public static final class ViewModelProviderHolder {
+    public static final CreateViewModelProvider INSTANCE = new CreateViewModelProvider();
+
+    public static CreateViewModelProvider getInstance() {
+      return CreateViewModelProvider.ViewModelProviderHolder.INSTANCE;
+    }
+  }
+}
