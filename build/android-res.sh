@@ -23,9 +23,10 @@ unpack() { # kind classes-dir: prints "changed" when it unpacked anew
     local d=$dest/$(basename "$aar" .aar)
     mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
     for jar in "$d/classes.jar" "$d"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qq -o "$jar" -d "$classes" -x 'META-INF/MANIFEST.MF' 'module-info.class' 'META-INF/versions/*'
+      if [ -f "$jar" ]; then unzip -qq -o "$jar" -d "$classes"; fi
     done
   done
+  rm -rf "$classes/META-INF/MANIFEST.MF" "$classes/META-INF/versions" "$classes/module-info.class"
   touch "$classes/.aar-classes"; echo "$stamp" > "$dest/.stamp"
   echo changed
 }

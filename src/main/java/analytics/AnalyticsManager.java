@@ -16,7 +16,7 @@ import java.util.UUID;
 
 import logging.Logger2;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import tracking.EventTracker;
 

@@ -14,16 +14,16 @@ import android.os.Handler;
 
 import androidx.media3.common.AudioAttributes;
 
-import annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 
-import migration.annotations.Assertions;
-import migration.annotations.ComponentMarker;
+import dagger.internal.Preconditions;
+import androidx.media3.common.util.UnstableApi;
 import migration.annotations.Util;
 
 /**
  * Audio route 监听器
  */
-@ComponentMarker
+@UnstableApi
 public final class AudioRouteMonitor {
 
     public final Context context;
@@ -69,7 +69,7 @@ public final class AudioRouteMonitor {
         // Receivers and observers are registered on the application context, so the monitor does
         // not hold on to the caller's context.
         this.context = context.getApplicationContext();
-        this.listener = Assertions.checkNotNull(listener);
+        this.listener = Preconditions.checkNotNull(listener);
         this.audioAttributes = audioAttributes;
         this.selectedDevice = selectedDevice;
         handler = Util.createHandler();
@@ -138,7 +138,7 @@ public final class AudioRouteMonitor {
      */
     public AudioRoute getRoute() {
         if (started) {
-            return Assertions.checkNotNull(currentRoute);
+            return Preconditions.checkNotNull(currentRoute);
         }
         // Every source registered below feeds notifyRouteChanged, which ignores input while
         // started is false.
@@ -236,13 +236,13 @@ public final class AudioRouteMonitor {
         @annotation.DoNotInline
         public static void registerCallback(
                 Context context, AudioDeviceCallback callback, Handler handler) {
-            Assertions.checkNotNull((AudioManager) context.getSystemService(Context.AUDIO_SERVICE))
+            Preconditions.checkNotNull((AudioManager) context.getSystemService(Context.AUDIO_SERVICE))
                     .registerAudioDeviceCallback(callback, handler);
         }
 
         @annotation.DoNotInline
         public static void unregisterCallback(Context context, AudioDeviceCallback callback) {
-            Assertions.checkNotNull((AudioManager) context.getSystemService(Context.AUDIO_SERVICE))
+            Preconditions.checkNotNull((AudioManager) context.getSystemService(Context.AUDIO_SERVICE))
                     .unregisterAudioDeviceCallback(callback);
         }
     }

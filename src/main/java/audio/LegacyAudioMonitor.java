@@ -2,12 +2,12 @@ package audio;
 
 import base.BaseComponent;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Deprecated component that declares no members of its own.
  */
 @Deprecated
-@ComponentMarker
+@UnstableApi
 public final class LegacyAudioMonitor extends BaseComponent {
 }

@@ -2,14 +2,14 @@ package channels;
 
 import u3005.u1421_2;
 
-import iterators.ChannelIterator;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 import kotlin.ReplaceWith;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface Channel<E> extends SendChannel<E>, ReceiveChannel<E> {
 
@@ -21,10 +21,10 @@ public interface Channel<E> extends SendChannel<E>, ReceiveChannel<E> {
     public static final int BUFFERED = -2;
     public static final int CONFLATED = -1;
 
-    @NotNull
+    @NonNull
     public static final Defaults DEFAULTS = Defaults.INSTANCE;
 
-    @NotNull
+    @NonNull
     public static final String DEFAULT_BUFFER_PROPERTY = "kotlinx.coroutines.channels.defaultBuffer";
     public static final int OPTIONAL = -3;
     public static final int RENDEZVOUS = 0;
@@ -39,7 +39,7 @@ public interface Channel<E> extends SendChannel<E>, ReceiveChannel<E> {
         public static final int CONFLATED = -1;
         public static final int DEFAULT_BUFFER;
 
-        @NotNull
+        @NonNull
         public static final String DEFAULT_BUFFER_PROPERTY = "kotlinx.coroutines.channels.defaultBuffer";
         public static final Defaults INSTANCE = new Defaults();
         public static final int OPTIONAL = -3;
@@ -65,25 +65,25 @@ public interface Channel<E> extends SendChannel<E>, ReceiveChannel<E> {
      */
     public static final class DefaultImpls {
         @kotlin.Deprecated(level = kotlin.DeprecationLevel.ERROR, message = "Deprecated in the favour of 'trySend' method", replaceWith = @ReplaceWith(expression = "trySend(element).isSuccess", imports = {}))
-        public static <E> boolean offer(@NotNull Channel<E> channel, E element) {
+        public static <E> boolean offer(@NonNull Channel<E> channel, E element) {
             return SendChannel.DefaultImpls.offer(channel, element);
         }
 
         @kotlin.Deprecated(level = kotlin.DeprecationLevel.ERROR, message = "Deprecated in favor of 'receiveCatching'. Please note that the provided replacement does not rethrow channel's close cause as 'receiveOrNull' did, for the detailed replacement please refer to the 'receiveOrNull' documentation", replaceWith = @ReplaceWith(expression = "receiveCatching().getOrNull()", imports = {}))
         @u148f.u2be_2
         @Nullable
-        public static <E> Object receiveOrNull(@NotNull Channel<E> channel, @NotNull Continuation<? super E> continuation) {
+        public static <E> Object receiveOrNull(@NonNull Channel<E> channel, @NonNull Continuation<? super E> continuation) {
             return ReceiveChannel.DefaultImpls.receiveOrNull(channel, continuation);
         }
 
         @kotlin.Deprecated(level = kotlin.DeprecationLevel.ERROR, message = "Deprecated in the favour of 'tryReceive'. Please note that the provided replacement does not rethrow channel's close cause as 'poll' did, for the precise replacement please refer to the 'poll' documentation", replaceWith = @ReplaceWith(expression = "tryReceive().getOrNull()", imports = {}))
         @Nullable
-        public static <E> E poll(@NotNull Channel<E> channel) {
+        public static <E> E poll(@NonNull Channel<E> channel) {
             return ReceiveChannel.DefaultImpls.poll(channel);
         }
 
-        @NotNull
-        public static <E> ChannelIterator<E> iterator(@NotNull Channel<E> channel) {
+        @NonNull
+        public static <E> ChannelIterator<E> iterator(@NonNull Channel<E> channel) {
             return ReceiveChannel.DefaultImpls.iterator(channel);
         }
 

@@ -11,7 +11,7 @@ import app.ui2.BaseDialog;
 
 import prefs.AppPreferences;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 青少年模式对话框

@@ -22,7 +22,7 @@ import app.core.StringUtils;
 
 import app.ui2.BaseDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 协议提示对话框

@@ -15,7 +15,7 @@ import app.display.DisplayUtils;
 
 import app.ui2.BaseDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 支付宝二维码显示对话框

@@ -9,7 +9,7 @@ import com.jinqu.dashi.R;
 import app.analytics6.DebugLogger;
 import app.core.StringUtils;
 import app.ui2.BaseDialog;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class BlessingGenerateTipDialog extends BaseDialog<DialogBlessingGenerateTipBinding> {

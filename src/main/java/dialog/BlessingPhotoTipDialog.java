@@ -11,7 +11,7 @@ import app.ui2.BaseDialog;
 
 import prefs.AppPreferences;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class BlessingPhotoTipDialog extends BaseDialog<DialogBlessingPhotoTipBinding> {

@@ -24,7 +24,7 @@ import app.core.StringUtils;
 
 import app.ui2.BaseDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.music.model.CreateConfig;
 

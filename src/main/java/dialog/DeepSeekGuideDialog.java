@@ -9,7 +9,7 @@ import com.jinqu.dashi.R;
 
 import app.creation.CreationFragment;
 
-import core.ActivityStack;
+import app.util5.ActivityStack;
 
 import storage.AppPreferences;
 
@@ -17,7 +17,7 @@ import app.core.StringUtils;
 
 import app.ui2.BaseDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class DeepSeekGuideDialog extends BaseDialog<DialogDeepSeekGuideBinding> {

@@ -9,7 +9,7 @@ import com.jinqu.dashi.R;
 import app.ui2.BaseDialog;
 import app.ui2.BaseDialog.DialogConfig;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @DialogConfig
 public class DeleteConfirmDialog extends BaseDialog<DialogInputDeleteBinding> {

@@ -8,7 +8,7 @@ import com.jinqu.dashi.R;
 
 import app.ui2.BaseDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class DeprecateConfirmDialog extends BaseDialog<DialogDeprecateConfirmBinding> {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.prisavia.music.databinding.DialogContinueExitBinding;
 import com.jinqu.dashi.R;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.ui2.BaseDialog;
 
 @BaseDialog.DialogConfig()

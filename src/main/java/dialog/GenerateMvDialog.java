@@ -9,7 +9,7 @@ import com.jinqu.dashi.R;
 
 import app.ui2.BaseDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig(
         height = false,

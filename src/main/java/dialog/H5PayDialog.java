@@ -13,14 +13,14 @@ import java.util.concurrent.TimeUnit;
 
 import rx.ErrorInfo;
 
-import async.DelayUtils;
+import galnolor.DelayUtils;
 
 import app.core.StringUtils;
 
 import app.ui2.BaseDialog;
 import app.ui2.BaseDialog.DialogConfig;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @DialogConfig
 public class H5PayDialog extends BaseDialog<DialogH5PayBinding> {

@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.ui2.BaseDialog;
 
-import async.DelayUtils;
+import galnolor.DelayUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class IllegalTipDialog extends BaseDialog<DialogIllegalTipBinding> {

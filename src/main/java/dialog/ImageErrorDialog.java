@@ -7,7 +7,7 @@ import com.prisavia.music.databinding.DialogImageErrorTipBinding;
 import com.jinqu.dashi.R;
 
 import app.analytics6.DebugLogger;
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.core.StringUtils;
 import app.ui2.BaseDialog;
 

@@ -12,7 +12,7 @@ import app.analytics6.DebugLogger;
 import app.core.StringUtils;
 import app.ui2.BaseDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 授予照片权限二次确认

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.analytics6.DebugLogger;
 import app.core.StringUtils;
-import task.DelayUtils;
+import galnolor.DelayUtils;
 import app.ui2.BaseDialog;
 
 import com.prisavia.music.databinding.DialogImageUploadFailBinding;
@@ -12,7 +12,7 @@ import com.jinqu.dashi.R;
 
 import java.util.concurrent.TimeUnit;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class ImageUploadFailDialog extends BaseDialog<DialogImageUploadFailBinding> {

@@ -12,7 +12,7 @@ import app.core.StringUtils;
 
 import app.ui2.BaseDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class LeaveStoreDialog extends BaseDialog<DialogLeaveStoreBinding> {

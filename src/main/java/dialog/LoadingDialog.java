@@ -10,7 +10,7 @@ import com.jinqu.dashi.R;
 
 import app.ui2.BaseDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class LoadingDialog extends BaseDialog<DialogLoadingBinding> {

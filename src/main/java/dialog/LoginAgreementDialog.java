@@ -17,7 +17,7 @@ import com.jinqu.dashi.R;
 import app.analytics6.AppConstants;
 import app.core.StringUtils;
 import app.ui2.BaseDialog;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig(height = false)
 public class LoginAgreementDialog extends BaseDialog<DialogLoginAgreementBinding> {

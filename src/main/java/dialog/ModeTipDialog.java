@@ -9,7 +9,7 @@ import com.jinqu.dashi.R;
 import app.display.DisplayUtils;
 import app.ui2.BaseDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.music.model.CreateConfig;
 

@@ -8,7 +8,7 @@ import com.prisavia.music.databinding.DialogNoticeBinding;
 import com.jinqu.dashi.R;
 
 import app.ui2.BaseDialog;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class NoticeDialog extends BaseDialog<DialogNoticeBinding> {

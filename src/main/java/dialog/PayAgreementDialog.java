@@ -20,11 +20,11 @@ import app.analytics6.DebugLogger;
 import app.core.StringUtils;
 import app.ui2.BaseDialog;
 
-import nullness.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import appcontext.AppContext;
+import app.sdk2.AppContext;
 
 @BaseDialog.DialogConfig
 public class PayAgreementDialog extends BaseDialog<DialogPayAgreementBinding> {
@@ -69,7 +69,7 @@ public class PayAgreementDialog extends BaseDialog<DialogPayAgreementBinding> {
             }
 
             @Override
-            public void updateDrawState(@NonNullAnnotation TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
         };
@@ -82,7 +82,7 @@ public class PayAgreementDialog extends BaseDialog<DialogPayAgreementBinding> {
             }
 
             @Override
-            public void updateDrawState(@NonNullAnnotation TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
         };

@@ -13,7 +13,7 @@ import app.analytics6.DebugLogger;
 import app.ui2.BaseDialog;
 import app.ui2.BaseDialog.DialogConfig;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @DialogConfig
 public class PhotoExitDialog extends BaseDialog<DialogPhotoExitBinding> {

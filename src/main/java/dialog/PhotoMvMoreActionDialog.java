@@ -13,7 +13,7 @@ import app.core.StringUtils;
 
 import app.ui2.BaseDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig(gravity = Gravity.BOTTOM, height = false)
 public class PhotoMvMoreActionDialog extends BaseDialog<DialogPhotoMvMoreActionBinding> {

@@ -16,7 +16,7 @@ import app.analytics6.DebugLogger;
 import app.ui2.BaseDialog;
 import app.ui2.BaseDialog.DialogConfig;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @DialogConfig
 public class RenameMusicDialog extends BaseDialog<DialogMusicRenameBinding> {

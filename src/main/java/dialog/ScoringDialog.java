@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.View;
 
 import app.analytics6.DebugLogger;
-import app.AppContext;
+import app.sdk2.AppContext;
 import app.core.StringUtils;
 import app.ui2.BaseDialog;
 
 import com.prisavia.music.databinding.DialogScoringBinding;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class ScoringDialog extends BaseDialog<DialogScoringBinding> {

@@ -10,7 +10,7 @@ import app.ui2.BaseDialog;
 import com.prisavia.music.databinding.DialogScoringRewardBinding;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class ScoringRewardDialog extends BaseDialog<DialogScoringRewardBinding> {

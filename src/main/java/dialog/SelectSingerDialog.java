@@ -22,9 +22,9 @@ import com.jinqu.dashi.R;
 
 import java.util.List;
 
-import adapter.SingerAdapter;
-import adapter.TemplateAdapter;
-import annotation.NonNull;
+import ui.singer.SingerAdapter;
+import ui.singer.TemplateAdapter;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig(gravity = Gravity.BOTTOM, height = false)
 public class SelectSingerDialog extends BaseDialog<DialogSelectSingerBinding> {

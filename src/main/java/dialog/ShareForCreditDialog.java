@@ -10,7 +10,7 @@ import app.analytics6.DebugLogger;
 import app.core.StringUtils;
 import app.ui2.BaseDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class ShareForCreditDialog extends BaseDialog<DialogShareForCreditBinding> {

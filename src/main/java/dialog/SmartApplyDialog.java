@@ -8,7 +8,7 @@ import app.ui2.BaseDialog;
 import com.prisavia.music.databinding.DialogSmartApplyBinding;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class SmartApplyDialog extends BaseDialog<DialogSmartApplyBinding> {

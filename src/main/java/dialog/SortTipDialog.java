@@ -10,7 +10,7 @@ import com.prisavia.music.databinding.DialogSortTipBinding;
 import com.jinqu.dashi.R;
 
 import prefs.AppPreferences;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class SortTipDialog extends BaseDialog<DialogSortTipBinding> {

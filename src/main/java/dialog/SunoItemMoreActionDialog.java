@@ -10,7 +10,7 @@ import com.jinqu.dashi.R;
 import app.analytics6.DebugLogger;
 import app.core.StringUtils;
 import app.ui2.BaseDialog;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig(gravity = Gravity.BOTTOM, height = false)
 public class SunoItemMoreActionDialog extends BaseDialog<DialogSunoItemMoreActionBinding> {

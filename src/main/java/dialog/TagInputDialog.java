@@ -14,7 +14,7 @@ import com.jinqu.dashi.R;
 import app.ui2.BaseDialog;
 import app.ui2.BaseDialog.DialogConfig;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @DialogConfig(height = false, gravity = Gravity.BOTTOM)
 public class TagInputDialog extends BaseDialog<DialogStyleCustomBinding> {

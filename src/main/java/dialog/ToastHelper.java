@@ -2,7 +2,7 @@ package dialog;
 
 import com.prisavia.music.utils.ToastUtils;
 
-import core.AppContext;
+import app.sdk2.AppContext;
 
 public final class ToastHelper {
     public static void showToast(int strResId, int duration) {

@@ -3,7 +3,7 @@ package dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.AppContext;
+import app.sdk2.AppContext;
 import app.core.StringUtils;
 import app.ui2.BaseDialog;
 
@@ -11,7 +11,7 @@ import com.prisavia.music.databinding.DialogTranslateTipBinding;
 import com.jinqu.dashi.R;
 
 import prefs.AppPreferences;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class TranslateTipDialog extends BaseDialog<DialogTranslateTipBinding> {

@@ -14,7 +14,7 @@ import app.ui2.BaseDialog;
 import app.update.AppUpdater;
 import app.update.UpdateInfo;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.DialogConfig
 public class UpdateDialog extends BaseDialog<DialogAppUpdateBinding> implements AppUpdater.DownloadListener {

@@ -14,14 +14,14 @@ import rx.ErrorInfo;
 
 import log.AppLog;
 
-import async.DelayUtils;
+import galnolor.DelayUtils;
 
 import app.core.StringUtils;
 
 import app.ui2.BaseDialog;
 import app.ui2.BaseDialog.DialogConfig;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @DialogConfig
 public class WechatPayQrDialog extends BaseDialog<DialogWechatPayQrCodeBinding> {

@@ -8,7 +8,7 @@ import network.DnsResolver;
 
 import logging.Logger2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Tries each resolver in array order and returns the first non-empty answer; null slots are

@@ -21,7 +21,7 @@ import network.DnsResolver;
 
 import logging.Logger2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * DNS-over-HTTPS lookup with a per-host cache; subclasses supply only the query URL.

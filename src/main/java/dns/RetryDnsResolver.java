@@ -8,7 +8,7 @@ import network.DnsResolver;
 
 import logging.Logger2;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Calls the delegate up to maxAttempts times with no delay between tries; with maxAttempts of zero

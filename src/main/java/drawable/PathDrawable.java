@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import graphics.IdsSupplier;
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 public class PathDrawable extends IdsSupplier {
     public static final Region scratchRegion = new Region();

@@ -1,6 +1,6 @@
 package expandable;
 
-import annotation.IdRes;
+import androidx.annotation.IdRes;
 
 /**
  * The hint is a plain id int. ExpandableWidgetHelper starts it at 0 and restores 0 when no value

@@ -6,8 +6,8 @@ import android.view.ViewParent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import annotation.IdRes;
-import annotation.NonNull;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
 
 /**
  * Holds expansion state for one host view. It tells a CoordinatorLayout parent about expansion

@@ -6,56 +6,56 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import u14ef.u141d_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import u14f4.u1429_2;
-import u14f4.u14bd_2;
-import u14f4.u1d55_2;
-import u14f4.u2bb_2;
-import u14f4.u2c7_2;
-import u14f4.u2c8_2;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.SingleTransformer;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.CompletableTransformer;
 
-import u1525.u2bd_2;
-import u1525.u37a_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import u1d34.u1fbe_2;
-import u1d34.u2cf_2;
-import u1d34.u640_2;
-import u1d34.ufe73_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public class DelayUtils {
 
-    public static u37a_2 runDelayed(long delay, TimeUnit timeUnit, u2cf_2 runnable) {
-        return runnable == null ? u2bd_2.ms_ˏ() : u2bb_2.ms_Ӏ(delay, timeUnit)
+    public static Disposable runDelayed(long delay, TimeUnit timeUnit, Action runnable) {
+        return runnable == null ? Disposable.ms_ˏ() : Completable.ms_Ӏ(delay, timeUnit)
                 .ms_י(ObservableTransformers.mainThreadTransformer())
                 .ms_ᵞ(runnable, Throwable::printStackTrace);
     }
 
-    public static u37a_2 runAsync(Runnable runnable, u2cf_2 onCompleted) {
-        return runnable == null ? u2bd_2.ms_ˏ() : u2bb_2.ms_ᵋ(runnable)
+    public static Disposable runAsync(Runnable runnable, Action onCompleted) {
+        return runnable == null ? Disposable.ms_ˏ() : Completable.ms_ᵋ(runnable)
                 .ms_י(ObservableTransformers.computationTransformer())
                 .ms_ᵞ(() -> runSafely(onCompleted), Throwable::printStackTrace);
     }
 
-    public static <T> u37a_2 subscribeCallable(Callable<T> callable, u1fbe_2<T> onNext, u1fbe_2<Throwable> onError) {
-        return u1d55_2.ms_ﹾ(callable)
+    public static <T> Disposable subscribeCallable(Callable<T> callable, Consumer<T> onNext, Consumer<Throwable> onError) {
+        return Single.ms_ﹾ(callable)
                 .ms_ᐧ(SingleTransformers.computationTransformer())
                 .ms_ﻳ(o -> acceptNext(onNext, o), e -> acceptError(onError, e));
     }
 
-    public static u37a_2 repeatWithDelay(long initialDelay, final long delay, final long actionDuration, TimeUnit timeUnit, u1fbe_2<Long> onNext, u2cf_2 onFinished) {
-        return u2c7_2.ms_ﺘ(initialDelay, delay, timeUnit)
+    public static Disposable repeatWithDelay(long initialDelay, final long delay, final long actionDuration, TimeUnit timeUnit, Consumer<Long> onNext, Action onFinished) {
+        return Observable.ms_ﺘ(initialDelay, delay, timeUnit)
                 .ms_ﺬ(aLong -> shouldRepeat(actionDuration, delay, aLong))
                 .ms_Ꭵ(FlowableTransformers.mainThreadTransformer())
                 .ms_ڐ(aLong -> acceptTick(onNext, aLong), Throwable::printStackTrace, () -> runOnComplete(onFinished));
     }
 
-    public static u640_2<u14f4.u640_2<Throwable>, uff81.u2bb_2<?>> retryWithDelay(final ufe73_2<? super Throwable> filter, final int retryCount, final long delay, final TimeUnit timeUnit) {
-        return new u640_2<u14f4.u640_2<Throwable>, uff81.u2bb_2<?>>() {
+    public static Function<io.reactivex.rxjava3.core.Flowable<Throwable>, org.reactivestreams.Publisher<?>> retryWithDelay(final Predicate<? super Throwable> filter, final int retryCount, final long delay, final TimeUnit timeUnit) {
+        return new Function<io.reactivex.rxjava3.core.Flowable<Throwable>, org.reactivestreams.Publisher<?>>() {
             private final AtomicInteger invalidateAll = new AtomicInteger();
 
             // Rethrows the error when the filter rejects it or the retries are used up
-            private boolean checkRetry(ufe73_2 filter, int retryCount, Throwable throwable) throws Throwable {
+            private boolean checkRetry(Predicate filter, int retryCount, Throwable throwable) throws Throwable {
                 if ((filter == null || filter.test(throwable)) && invalidateAll.getAndIncrement() < retryCount) {
                     return true;
                 } else {
@@ -63,23 +63,23 @@ public class DelayUtils {
                 }
             }
 
-            private uff81.u2bb_2 delayFor(long delay, TimeUnit timeUnit, Throwable t) throws Throwable {
-                return u14f4.u640_2.ms_ｪ(delay, timeUnit);
+            private org.reactivestreams.Publisher delayFor(long delay, TimeUnit timeUnit, Throwable t) throws Throwable {
+                return io.reactivex.rxjava3.core.Flowable.ms_ｪ(delay, timeUnit);
             }
 
             @Override
-            public uff81.u2bb_2<?> apply(u14f4.u640_2<Throwable> flowable) {
+            public org.reactivestreams.Publisher<?> apply(io.reactivex.rxjava3.core.Flowable<Throwable> flowable) {
                 return flowable.ms_ᒨ(throwable -> checkRetry(filter, retryCount, throwable)).ms_ʟ(throwable -> delayFor(delay, timeUnit, throwable));
             }
         };
     }
 
-    public static u640_2<u14f4.u640_2<Throwable>, uff81.u2bb_2<?>> retryWithBackoff(final ufe73_2<? super Throwable> filter, final int retryCount, final TimeUnit timeUnit) {
-        return new u640_2<u14f4.u640_2<Throwable>, uff81.u2bb_2<?>>() {
+    public static Function<io.reactivex.rxjava3.core.Flowable<Throwable>, org.reactivestreams.Publisher<?>> retryWithBackoff(final Predicate<? super Throwable> filter, final int retryCount, final TimeUnit timeUnit) {
+        return new Function<io.reactivex.rxjava3.core.Flowable<Throwable>, org.reactivestreams.Publisher<?>>() {
             private final AtomicInteger invalidateAll = new AtomicInteger();
 
             // Rethrows the error when the filter rejects it or the retries are used up
-            private boolean checkRetry(ufe73_2 filter, int retryCount, Throwable throwable) throws Throwable {
+            private boolean checkRetry(Predicate filter, int retryCount, Throwable throwable) throws Throwable {
                 if ((filter == null || filter.test(throwable)) && invalidateAll.getAndIncrement() < retryCount) {
                     return true;
                 } else {
@@ -88,12 +88,12 @@ public class DelayUtils {
             }
 
             // Waits 2^attempts time units before the next try
-            private uff81.u2bb_2 delayFor(TimeUnit timeUnit, Throwable t) throws Throwable {
-                return u14f4.u640_2.ms_ｪ((long) Math.pow(2, invalidateAll.get()), timeUnit);
+            private org.reactivestreams.Publisher delayFor(TimeUnit timeUnit, Throwable t) throws Throwable {
+                return io.reactivex.rxjava3.core.Flowable.ms_ｪ((long) Math.pow(2, invalidateAll.get()), timeUnit);
             }
 
             @Override
-            public uff81.u2bb_2<?> apply(u14f4.u640_2<Throwable> flowable) {
+            public org.reactivestreams.Publisher<?> apply(io.reactivex.rxjava3.core.Flowable<Throwable> flowable) {
                 return flowable.ms_ᒨ(throwable -> checkRetry(filter, retryCount, throwable)).ms_ʟ(throwable -> delayFor(timeUnit, throwable));
             }
         };
@@ -108,91 +108,91 @@ public class DelayUtils {
     }
 
     public static class SingleTransformers {
-        public static <T> u14bd_2<T, T> singleTransformer() {
-            return upstream -> upstream.ms_İ(u6c35.u141d_2.ms_ͺ());
+        public static <T> SingleTransformer<T, T> singleTransformer() {
+            return upstream -> upstream.ms_İ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ͺ());
         }
 
-        public static <T> u14bd_2<T, T> computationTransformer() {
+        public static <T> SingleTransformer<T, T> computationTransformer() {
             return upstream -> upstream
-                    .ms_İ(u6c35.u141d_2.ms_ͺ())
-                    .ms_ʺ(u141d_2.ms_ι());
+                    .ms_İ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ͺ())
+                    .ms_ʺ(AndroidSchedulers.ms_ι());
         }
 
-        public static <T> u14bd_2<T, T> ioTransformer() {
-            return upstream -> upstream.ms_İ(u6c35.u141d_2.ms_ʽ());
+        public static <T> SingleTransformer<T, T> ioTransformer() {
+            return upstream -> upstream.ms_İ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ʽ());
         }
 
-        public static <T> u14bd_2<T, T> mainThreadTransformer() {
+        public static <T> SingleTransformer<T, T> mainThreadTransformer() {
             return upstream -> upstream
-                    .ms_İ(u6c35.u141d_2.ms_ˏ())
-                    .ms_ʺ(u141d_2.ms_ι());
+                    .ms_İ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ˏ())
+                    .ms_ʺ(AndroidSchedulers.ms_ι());
         }
 
-        public static <T> u14bd_2<T, T> ioObserveOnMainTransformer() {
+        public static <T> SingleTransformer<T, T> ioObserveOnMainTransformer() {
             return upstream -> upstream
-                    .ms_İ(u6c35.u141d_2.ms_ʽ())
-                    .ms_ʺ(u141d_2.ms_ι());
+                    .ms_İ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ʽ())
+                    .ms_ʺ(AndroidSchedulers.ms_ι());
         }
     }
 
     public static class FlowableTransformers {
 
-        public static <T> u1429_2<T, T> singleTransformer() {
-            return upstream -> upstream.ms_ܢ(u6c35.u141d_2.ms_ͺ());
+        public static <T> ObservableTransformer<T, T> singleTransformer() {
+            return upstream -> upstream.ms_ܢ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ͺ());
         }
 
-        public static <T> u1429_2<T, T> computationTransformer() {
+        public static <T> ObservableTransformer<T, T> computationTransformer() {
             return upstream -> upstream
-                    .ms_ܢ(u6c35.u141d_2.ms_ͺ())
-                    .ms_⁔(u141d_2.ms_ι());
+                    .ms_ܢ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ͺ())
+                    .ms_⁔(AndroidSchedulers.ms_ι());
         }
 
-        public static <T> u1429_2<T, T> ioTransformer() {
-            return upstream -> upstream.ms_ܢ(u6c35.u141d_2.ms_ʽ());
+        public static <T> ObservableTransformer<T, T> ioTransformer() {
+            return upstream -> upstream.ms_ܢ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ʽ());
         }
 
-        public static <T> u1429_2<T, T> mainThreadTransformer() {
+        public static <T> ObservableTransformer<T, T> mainThreadTransformer() {
             return upstream -> upstream
-                    .ms_ܢ(u6c35.u141d_2.ms_ˏ())
-                    .ms_⁔(u141d_2.ms_ι());
+                    .ms_ܢ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ˏ())
+                    .ms_⁔(AndroidSchedulers.ms_ι());
         }
 
-        public static <T> u1429_2<T, T> ioObserveOnMainTransformer() {
+        public static <T> ObservableTransformer<T, T> ioObserveOnMainTransformer() {
             return upstream -> upstream
-                    .ms_ܢ(u6c35.u141d_2.ms_ʽ())
-                    .ms_⁔(u141d_2.ms_ι());
+                    .ms_ܢ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ʽ())
+                    .ms_⁔(AndroidSchedulers.ms_ι());
         }
     }
 
     public static class ObservableTransformers {
-        public static u2c8_2 singleTransformer() {
-            return upstream -> upstream.ms_וֹ(u6c35.u141d_2.ms_ͺ());
+        public static CompletableTransformer singleTransformer() {
+            return upstream -> upstream.ms_וֹ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ͺ());
         }
 
-        public static u2c8_2 computationTransformer() {
+        public static CompletableTransformer computationTransformer() {
             return upstream -> upstream
-                    .ms_וֹ(u6c35.u141d_2.ms_ͺ())
-                    .ms_ᵓ(u141d_2.ms_ι());
+                    .ms_וֹ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ͺ())
+                    .ms_ᵓ(AndroidSchedulers.ms_ι());
         }
 
-        public static u2c8_2 ioTransformer() {
-            return upstream -> upstream.ms_וֹ(u6c35.u141d_2.ms_ʽ());
+        public static CompletableTransformer ioTransformer() {
+            return upstream -> upstream.ms_וֹ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ʽ());
         }
 
-        public static u2c8_2 mainThreadTransformer() {
+        public static CompletableTransformer mainThreadTransformer() {
             return upstream -> upstream
-                    .ms_וֹ(u6c35.u141d_2.ms_ˏ())
-                    .ms_ᵓ(u141d_2.ms_ι());
+                    .ms_וֹ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ˏ())
+                    .ms_ᵓ(AndroidSchedulers.ms_ι());
         }
 
-        public static u2c8_2 ioObserveOnMainTransformer() {
+        public static CompletableTransformer ioObserveOnMainTransformer() {
             return upstream -> upstream
-                    .ms_וֹ(u6c35.u141d_2.ms_ʽ())
-                    .ms_ᵓ(u141d_2.ms_ι());
+                    .ms_וֹ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ʽ())
+                    .ms_ᵓ(AndroidSchedulers.ms_ι());
         }
     }
 
-    public static void runSafely(u2cf_2 runnable) throws Throwable {
+    public static void runSafely(Action runnable) throws Throwable {
         if (runnable == null) return;
         runnable.run();
     }
@@ -202,23 +202,23 @@ public class DelayUtils {
         return actionDuration != 0 && aLong * delay >= actionDuration;
     }
 
-    public static void runOnComplete(u2cf_2 onFinished) throws Throwable {
+    public static void runOnComplete(Action onFinished) throws Throwable {
         if (onFinished == null) return;
         onFinished.run();
     }
 
-    public static void acceptTick(u1fbe_2 onNext, Long aLong) throws Throwable {
+    public static void acceptTick(Consumer onNext, Long aLong) throws Throwable {
         if (onNext == null) return;
         onNext.accept(aLong);
     }
 
-    public static void acceptError(u1fbe_2 onError, Throwable throwable) throws Throwable {
+    public static void acceptError(Consumer onError, Throwable throwable) throws Throwable {
         throwable.printStackTrace();
         if (onError == null) return;
         onError.accept(throwable);
     }
 
-    public static void acceptNext(u1fbe_2 onNext, Object o) throws Throwable {
+    public static void acceptNext(Consumer onNext, Object o) throws Throwable {
         if (onNext == null) return;
         onNext.accept(o);
     }

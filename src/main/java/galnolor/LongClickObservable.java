@@ -6,16 +6,16 @@ import java.util.concurrent.Callable;
 
 import app.util5.ProcessUtils;
 
-import u14d0.u141d_2;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
 
-import u14f1.u37a_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
-import u14f4.u144a_2;
-import u14f4.u2c7_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
 
-import u1525.u2bd_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public class LongClickObservable extends u2c7_2<Object> {
+public class LongClickObservable extends Observable<Object> {
 
     public final View view;
     public final Callable<Boolean> predicate;
@@ -29,14 +29,14 @@ public class LongClickObservable extends u2c7_2<Object> {
         this.predicate = predicate;
     }
 
-    public static LongClickObservable create(@u37a_2 View view) {
+    public static LongClickObservable create(@NonNull View view) {
         return new LongClickObservable(view, () -> returnTrue());
     }
 
     @Override
-    public void ms_ܖ(@u37a_2 u144a_2<? super Object> observer) {
+    public void ms_ܖ(@NonNull Observer<? super Object> observer) {
         if (!ProcessUtils.isMainThread()) {
-            observer.ms_ͺ(u2bd_2.ms_ᐝ());
+            observer.ms_ͺ(Disposable.ms_ᐝ());
             observer.onError(new IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().getName()));
         } else {
             LongClickListener longClickListener = new LongClickListener(this.view, this.predicate, observer);
@@ -45,16 +45,16 @@ public class LongClickObservable extends u2c7_2<Object> {
         }
     }
 
-    public static class LongClickListener extends u141d_2 implements View.OnLongClickListener {
+    public static class LongClickListener extends MainThreadDisposable implements View.OnLongClickListener {
 
         public final View view;
 
         public final Callable<Boolean> predicate;
 
-        public final u144a_2<? super Object> observer;
+        public final Observer<? super Object> observer;
         public final Object token = new Object();
 
-        public LongClickListener(View view, Callable<Boolean> predicate, u144a_2<? super Object> observer) {
+        public LongClickListener(View view, Callable<Boolean> predicate, Observer<? super Object> observer) {
             this.view = view;
             this.predicate = predicate;
             this.observer = observer;

@@ -4,16 +4,16 @@ import android.view.View;
 
 import app.util5.ProcessUtils;
 
-import u14d0.u141d_2;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
 
-import u14f1.u37a_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
-import u14f4.u144a_2;
-import u14f4.u2c7_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
 
-import u1525.u2bd_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public class ViewClickObservable extends u2c7_2<Object> {
+public class ViewClickObservable extends Observable<Object> {
 
     public final View view;
 
@@ -26,9 +26,9 @@ public class ViewClickObservable extends u2c7_2<Object> {
     }
 
     @Override
-    public void ms_ܖ(@u37a_2 u144a_2<? super Object> observer) {
+    public void ms_ܖ(@NonNull Observer<? super Object> observer) {
         if (!ProcessUtils.isMainThread()) {
-            observer.ms_ͺ(u2bd_2.ms_ᐝ());
+            observer.ms_ͺ(Disposable.ms_ᐝ());
             observer.onError(new IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().getName()));
         } else {
             ClickListener clickListener = new ClickListener(this.view, observer);
@@ -37,15 +37,15 @@ public class ViewClickObservable extends u2c7_2<Object> {
         }
     }
 
-    public static class ClickListener extends u141d_2 implements View.OnClickListener {
+    public static class ClickListener extends MainThreadDisposable implements View.OnClickListener {
 
         public final View view;
 
-        public final u144a_2<? super Object> observer;
+        public final Observer<? super Object> observer;
 
         public final Object token = new Object();
 
-        public ClickListener(View view, u144a_2<? super Object> observer) {
+        public ClickListener(View view, Observer<? super Object> observer) {
             this.view = view;
             this.observer = observer;
         }

@@ -1,12 +1,12 @@
 package hierarchy;
 
-import component.SingleInstance;
+import dagger.hilt.DefineComponent;
 import scope.BackStack;
 
 /**
  * Cluster and Section both name Group as their parent.
  */
-@SingleInstance(parent = Group.class)
+@DefineComponent(parent = Group.class)
 @BackStack
 public interface Cluster {
 }

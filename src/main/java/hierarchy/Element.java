@@ -1,13 +1,13 @@
 package hierarchy;
 
 import base.AuthModule;
-import component.SingleInstance;
+import dagger.hilt.DefineComponent;
 import scope.Owned;
 
 /**
  * Element and Leaf sit directly under AuthModule; Group and Item sit under Element.
  */
-@SingleInstance(parent = AuthModule.class)
+@DefineComponent(parent = AuthModule.class)
 @Owned
 public interface Element {
 }

@@ -1,12 +1,12 @@
 package hierarchy;
 
-import component.SingleInstance;
-import scope.Module;
+import dagger.hilt.DefineComponent;
+import dagger.Module;
 
 /**
  * Group is the parent of both Section and Cluster.
  */
-@SingleInstance(parent = Element.class)
+@DefineComponent(parent = Element.class)
 @Module
 public interface Group {
 }

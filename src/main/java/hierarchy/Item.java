@@ -1,12 +1,12 @@
 package hierarchy;
 
-import component.SingleInstance;
+import dagger.hilt.DefineComponent;
 import scope.Modules;
 
 /**
  * Item sits beside Group under Element and has no children here.
  */
-@SingleInstance(parent = Element.class)
+@DefineComponent(parent = Element.class)
 @Modules
 public interface Item {
 }

@@ -1,13 +1,13 @@
 package hierarchy;
 
 import base.AuthModule;
-import component.SingleInstance;
+import dagger.hilt.DefineComponent;
 import scope.Weak;
 
 /**
  * Leaf shares AuthModule as its direct parent with Element.
  */
-@SingleInstance(parent = AuthModule.class)
+@DefineComponent(parent = AuthModule.class)
 @Weak
 public interface Leaf {
 }

@@ -1,12 +1,12 @@
 package hierarchy;
 
-import component.SingleInstance;
+import dagger.hilt.DefineComponent;
 import scope.ChildOf;
 
 /**
  * Section sits under Group, which sits under Element and then AuthModule.
  */
-@SingleInstance(parent = Group.class)
+@DefineComponent(parent = Group.class)
 @ChildOf
 public interface Section {
 }

@@ -1,12 +1,12 @@
 package hierarchy;
 
-import component.SingleInstance;
+import dagger.hilt.DefineComponent;
 import scope.BackStack;
 
 /**
  * Subsection is the only type here whose parent is Section, which sits under Group.
  */
-@SingleInstance(parent = Section.class)
+@DefineComponent(parent = Section.class)
 @BackStack
 public interface Subsection {
 }

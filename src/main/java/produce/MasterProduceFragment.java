@@ -7,10 +7,10 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentTransaction;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 
 import app.melody.ui.SubsectionFragment;
 
@@ -20,25 +20,25 @@ import com.prisavia.music.module.creation.master.produce.lyrics.LyricsCreateFrag
 import com.prisavia.music.module.login.LoginActivity;
 import com.jinqu.dashi.R;
 
-import contracts.LauncherContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import dialog.LoadingDialog;
 import dialog.SmartApplyDialog;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Switches between the lyrics editor and the result page from the view model's custom-mode state,
  * and handles loading dialogs and login.
  */
-@ComponentMarker
-@Keep2
+@UnstableApi
+@Keep
 public class MasterProduceFragment extends ViewBindingFragment<FragmentMasterProduceBinding> {
     public SmartApplyDialog smartApplyDialog;
     public MasterProduceViewModel viewModel;
-    public ActivityLauncher<Intent> loginLauncher;
+    public ActivityResultLauncher<Intent> loginLauncher;
     public LoadingDialog loadingDialog;
 
     public static MasterProduceFragment newInstance() {
@@ -111,7 +111,7 @@ public class MasterProduceFragment extends ViewBindingFragment<FragmentMasterPro
      */
     public final void registerLoginLauncher() {
         loginLauncher = registerForActivityResult(
-                new LauncherContracts.StartForResult(),
+                new ActivityResultContracts.StartForResult(),
                 this::onLoginResult
         );
     }

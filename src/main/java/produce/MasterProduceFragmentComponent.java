@@ -2,9 +2,9 @@ package produce;
 
 import app.meta.TopLevelClassRef;
 
-import components.EntryPointMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstalledIn;
+import dagger.hilt.InstallIn;
 
 import scopes.FragmentScope;
 
@@ -12,8 +12,8 @@ import scopes.FragmentScope;
  * Entry point whose generated component injects MasterProduceFragment.
  */
 @TopLevelClassRef(topLevelClass = MasterProduceFragment.class)
-@InstalledIn(FragmentScope.class)
-@EntryPointMarker
+@InstallIn(FragmentScope.class)
+@GeneratedEntryPoint
 public interface MasterProduceFragmentComponent {
     /**
      * Called from ViewBindingFragment.injectIfNeeded.

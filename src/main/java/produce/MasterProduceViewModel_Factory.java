@@ -4,23 +4,23 @@ import app.config3.SongGenerationRepository;
 
 import com.prisavia.music.module.creation.master.produce.MasterProduceViewModel;
 
-import di.FactoryMarker;
-import di.Provider;
-import di.QualifierMarker;
-import di.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.ProviderOf;
+import javax.inject.Provider;
 
 /**
  * Creates a MasterProduceViewModel from a provider of the song generation repository.
  */
-@QualifierMarker
-@ScopeMarker
-@FactoryMarker
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
 public final class MasterProduceViewModel_Factory implements Provider<MasterProduceViewModel> {
-  public final ProviderOf<SongGenerationRepository> dependencyProvider;
+  public final Provider<SongGenerationRepository> dependencyProvider;
 
-  public MasterProduceViewModel_Factory(ProviderOf<SongGenerationRepository> dependencyProvider) {
+  public MasterProduceViewModel_Factory(Provider<SongGenerationRepository> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
@@ -34,7 +34,7 @@ public final class MasterProduceViewModel_Factory implements Provider<MasterProd
   }
 
   public static MasterProduceViewModel_Factory create(
-      ProviderOf<SongGenerationRepository> dependencyProvider) {
+      Provider<SongGenerationRepository> dependencyProvider) {
     return new MasterProduceViewModel_Factory(dependencyProvider);
   }
 

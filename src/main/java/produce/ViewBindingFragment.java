@@ -8,30 +8,30 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import annotations.CallSuper;
-import annotations.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import app.core.StringUtils;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui2.BaseFragment;
 
-import components.Casts;
-import components.Checks;
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt-style base that wraps the fragment's context and injects MasterProduceFragment on attach.
  */
-public abstract class ViewBindingFragment<T extends ViewProvider> extends BaseFragment<T> implements ComponentManagerHolder {
-	public volatile ComponentManager componentManager;
+public abstract class ViewBindingFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
 	public boolean hasActivityContext;
 	public boolean injected = false;
@@ -66,7 +66,7 @@ public abstract class ViewBindingFragment<T extends ViewProvider> extends BaseFr
 	 * threads race.
 	 */
 	@Override
-	public final ComponentManager getComponentManager() {
+	public final FragmentComponentManager getComponentManager() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
@@ -77,8 +77,8 @@ public abstract class ViewBindingFragment<T extends ViewProvider> extends BaseFr
 		return componentManager;
 	}
 	
-	public ComponentManager createComponentManager() {
-		return new ComponentManager(this);
+	public FragmentComponentManager createComponentManager() {
+		return new FragmentComponentManager(this);
 	}
 	
 	/**
@@ -86,8 +86,8 @@ public abstract class ViewBindingFragment<T extends ViewProvider> extends BaseFr
 	 */
 	public final void ensureContextWrapper() {
 		if (contextWrapper == null) {
-			contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-			hasActivityContext = ContextChecks.hasActivityContext(super.getContext());
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasActivityContext = FragmentGetContextFix.hasActivityContext(super.getContext());
 		}
 	}
 	
@@ -97,7 +97,7 @@ public abstract class ViewBindingFragment<T extends ViewProvider> extends BaseFr
 	public void injectIfNeeded() {
 		if (!injected) {
 			injected = true;
-			((MasterProduceFragmentComponent) generatedComponent()).inject((MasterProduceFragment) Casts.unsafeCast(this));
+			((MasterProduceFragmentComponent) generatedComponent()).inject((MasterProduceFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 	
@@ -112,7 +112,7 @@ public abstract class ViewBindingFragment<T extends ViewProvider> extends BaseFr
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-		return LayoutInflater.from(ComponentManager.wrapInflaterContext(layoutInflater, this));
+		return LayoutInflater.from(FragmentComponentManager.wrapInflaterContext(layoutInflater, this));
 	}
 	
 	/**
@@ -126,7 +126,7 @@ public abstract class ViewBindingFragment<T extends ViewProvider> extends BaseFr
 		super.onAttach(activity);
 		var wrapper = contextWrapper;
 		
-		Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, StringUtils.combineStrings("hiTdnmNhi4AmT8J3U5GToVkXLshxV7V1EmspbUvZmrHyFOnia//6bcutALw/elXjP9NUtagF75sz\nHilrjUL57fIzwjJmBvTt/6uO96FHkfhvHUY4fOLBEueAqaYtD1mzoZXHsiK3XSvL8e81fXePwhw/\nBakSYkDTB3N3Bw3aTY/VlR/AR6NRcKGe6HD/x31J0UopEMxPJauUb08Kzg1gDPo+C9KdjLTu7Y9V\nXaG4X+hV0bxmEiOdog/XJZ96AVFf\n", "yhffYtWTpWE=\n"));
+		Intrinsics.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, StringUtils.combineStrings("hiTdnmNhi4AmT8J3U5GToVkXLshxV7V1EmspbUvZmrHyFOnia//6bcutALw/elXjP9NUtagF75sz\nHilrjUL57fIzwjJmBvTt/6uO96FHkfhvHUY4fOLBEueAqaYtD1mzoZXHsiK3XSvL8e81fXePwhw/\nBakSYkDTB3N3Bw3aTY/VlR/AR6NRcKGe6HD/x31J0UopEMxPJauUb08Kzg1gDPo+C9KdjLTu7Y9V\nXaG4X+hV0bxmEiOdog/XJZ96AVFf\n", "yhffYtWTpWE=\n"));
 		ensureContextWrapper();
 		injectIfNeeded();
 	}

@@ -1,14 +1,14 @@
 package sync;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import annotations.MaybeNull;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public interface Waiter {
-    @MaybeNull
+    @Nullable
     Object await(@NonNull Continuation<? super Unit> continuation);
 
     int getIndex();

@@ -9,28 +9,28 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.StringUtils;
-import app.ui.view.ViewProvider;
-import base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
+import app.ui2.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import flags.ContextFixes;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import generated.Casts;
-import generated.GeneratedComponent;
-import generated.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
 
-import annotation.CallSuper;
+import androidx.annotation.CallSuper;
 import annotation.Deprecated;
 
 /**
  * A wrapper that inject generated components.
  */
-public abstract class HiltFragmentBase<T extends ViewProvider> extends BaseFragment<T> implements GeneratedComponent {
+public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponent {
     public final Object componentManagerLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -56,7 +56,7 @@ public abstract class HiltFragmentBase<T extends ViewProvider> extends BaseFragm
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -67,14 +67,14 @@ public abstract class HiltFragmentBase<T extends ViewProvider> extends BaseFragm
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixes.isDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -82,14 +82,14 @@ public abstract class HiltFragmentBase<T extends ViewProvider> extends BaseFragm
         if (!injected) {
             injected = true;
             TemplateListFragmentComponent injector = (TemplateListFragmentComponent) generatedComponent();
-            injector.inject(Casts.cast(this));
+            injector.inject(UnsafeCasts.cast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(ComponentManager.createLayoutInflater(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createLayoutInflater(layoutInflater, this));
     }
 
     @CallSuper
@@ -106,8 +106,8 @@ public abstract class HiltFragmentBase<T extends ViewProvider> extends BaseFragm
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         Preconditions.checkState(
-                contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
-                StringUtils.decode("",
+                contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity,
+                StringUtils.combineStrings("",
                         ""));
         initContextWrapper();
         inject();

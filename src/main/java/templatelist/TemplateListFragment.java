@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.core.StringUtils;
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 import app.mv.HotMvAdapter;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
@@ -23,13 +23,13 @@ import api.RefreshLayout;
 
 import listener.RefreshListener;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @AndroidEntryPoint
 public class TemplateListFragment extends HiltFragmentBase<FragmentTemplateListBinding> {
 
-    public static final String ARG_KEY = StringUtils.decode("", "");
+    public static final String ARG_KEY = StringUtils.combineStrings("", "");
 
     public TemplateMVViewModel mvViewModel;
     public TemplateListViewModel templateListViewModel;

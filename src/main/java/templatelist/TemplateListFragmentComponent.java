@@ -2,11 +2,11 @@ package templatelist;
 
 import app.meta.TopLevelClassRef;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @InstallIn(FragmentComponent.class)
 @TopLevelClassRef(topLevelClass = TemplateListFragment.class)

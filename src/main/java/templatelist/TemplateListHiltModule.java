@@ -9,18 +9,18 @@ import com.prisavia.music.module.mv2.template.list.TemplateListViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityComponent;
-import components.SingletonComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.components.SingletonComponent;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * For Dagger/Hilt
@@ -34,7 +34,7 @@ public final class TemplateListHiltModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideKey() {
-            return StringUtils.decode("",
+            return StringUtils.combineStrings("",
                     "");
         }
     }

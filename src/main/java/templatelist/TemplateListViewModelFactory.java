@@ -4,24 +4,24 @@ import com.prisavia.music.module.mv2.template.list.TemplateListViewModel;
 
 import app.config3.MvTaskViewModel;
 
-import internal.DaggerGenerated;
-import internal.Factory;
-import internal.QualifierMetadata;
-import internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.ProviderOf;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class TemplateListViewModelFactory implements Factory<TemplateListViewModel> {
-    public final ProviderOf<MvTaskViewModel> mvTaskViewModelProvider;
+    public final Provider<MvTaskViewModel> mvTaskViewModelProvider;
 
-    public TemplateListViewModelFactory(ProviderOf<MvTaskViewModel> provider) {
+    public TemplateListViewModelFactory(Provider<MvTaskViewModel> provider) {
         this.mvTaskViewModelProvider = provider;
     }
 
-    public static TemplateListViewModelFactory create(ProviderOf<MvTaskViewModel> provider) {
+    public static TemplateListViewModelFactory create(Provider<MvTaskViewModel> provider) {
         return new TemplateListViewModelFactory(provider);
     }
 

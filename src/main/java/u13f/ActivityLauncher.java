@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import app.oaid.OaidCallback;
 import app.oaid.OaidManager;
 
-import u14f1.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import u14f4.BooleanObservable;
 import u14f4.CompletableCallback;
@@ -30,8 +30,8 @@ import u14f4.ResultCallback;
 
 import u1525.ErrorInfo;
 
-import u1a8.BindTo;
-import u1a8.Injectable;
+import dagger.hilt.InstallIn;
+import dagger.hilt.EntryPoint;
 
 import app.entrypoint.EntryPointAccessors;
 
@@ -43,14 +43,14 @@ import u2174.AppLog;
 
 import app.core.StringUtils;
 
-import u4ed.ImplModule;
+import dagger.hilt.components.SingletonComponent;
 
 import app.dto.UserInfoBean;
 
 import app.config3.UserRepository;
 
-import ufb3a.AppContext;
-import ufb3a.ProcessUtils;
+import app.sdk2.AppContext;
+import app.util5.ProcessUtils;
 
 import app.executor.ThreadManager;
 
@@ -140,7 +140,7 @@ public class ActivityLauncher {
             .timeout(DelayUtils.timeoutDuration(null, 20, TimeUnit.SECONDS))
             .subscribe(new CompletionCallback() {
                 @Override
-                public void onFailed(@NonNullAnnotation ErrorInfo errorInfo) {
+                public void onFailed(@NonNull ErrorInfo errorInfo) {
                     StringUtils.combineStrings("", "");
                     StringUtils.combineStrings("", "");
                 }
@@ -155,7 +155,7 @@ public class ActivityLauncher {
                 }
 
                 @Override
-                public void onError(@NonNullAnnotation Throwable e) {
+                public void onError(@NonNull Throwable e) {
                     AppLog.error(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), e.getMessage());
                     ActivityLauncher.loginFromCache(userId);
                 }
@@ -273,7 +273,7 @@ public class ActivityLauncher {
             .observeOn(DelayUtils.Scheduler.mainThread())
             .subscribe(new RequestCallback<Boolean>() {
                 @Override
-                public void onSuccess(@NonNullAnnotation Boolean object) {
+                public void onSuccess(@NonNull Boolean object) {
                     ActivityLauncher.setLoggedIn(object);
                     StringUtils.combineStrings("", "");
                     StringUtils.combineStrings("", "");
@@ -283,12 +283,12 @@ public class ActivityLauncher {
                 }
 
                 @Override
-                public void onFailed(@NonNullAnnotation ErrorInfo errorInfo) {
+                public void onFailed(@NonNull ErrorInfo errorInfo) {
                     ActivityLauncher.setDisposable(errorInfo);
                 }
 
                 @Override
-                public void onError(@NonNullAnnotation Throwable e) {
+                public void onError(@NonNull Throwable e) {
                     AppLog.error(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), e.getMessage());
                     reinitialize(logout, complete);
                 }
@@ -410,8 +410,8 @@ public class ActivityLauncher {
         return disposable;
     }
 
-    @BindTo(ImplModule.class)
-    @Injectable
+    @InstallIn(SingletonComponent.class)
+    @EntryPoint
     public interface ConfigProvider {
 
         UserRepository getConfig();

@@ -1,6 +1,6 @@
 package update;
 
-public class UpdateInfo implements updater.UpdateInfo {
+public class UpdateInfo implements app.update.UpdateInfo {
 
     public boolean updateAvailable; // 有新版本
     public boolean force; // 强制更新

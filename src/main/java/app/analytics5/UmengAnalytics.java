@@ -17,7 +17,7 @@ import app.sdk2.NativeBridge;
 
 import app.core.StringUtils;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import compliance.Compliance;
 

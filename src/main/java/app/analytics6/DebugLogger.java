@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.analytics.Tracker;
 
-import app.analytics3.AnalyticsManager;
+import u13f.ActivityLauncher;
 
 import app.config2.StringBuilders;
 
@@ -43,7 +43,7 @@ public class DebugLogger {
     }
 
     public static void trackEvent(String eventName, Map<String, Object> properties) {
-        AnalyticsManager.trackEventWithProps(eventName, properties);
+        ActivityLauncher.trackEventWithProps(eventName, properties);
         Tracker.track(eventName, properties);
     }
 

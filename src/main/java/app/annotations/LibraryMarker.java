@@ -1,10 +1,10 @@
 package app.annotations;
 
-import u674.u1d36_2;
+import androidx.annotation.RestrictTo;
 
 /**
  * The annotation restricts this interface to the library group.
  */
-@u1d36_2(u1d36_2.u2cf_2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface LibraryMarker {
 }

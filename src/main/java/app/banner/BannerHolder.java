@@ -32,7 +32,7 @@ import com.prisavia.music.widget.PotIndicatorView;
 import java.util.List;
 import java.util.Objects;
 
-import u674.u1429_2;
+import androidx.annotation.NonNull;
 
 /**
  * 轮播图 Banner
@@ -53,7 +53,7 @@ public class BannerHolder extends ExploreAdapter.BindingViewHolder<ItemExploreBa
         }
     };
 
-    public BannerHolder(LifecycleOwner owner, @u1429_2 ItemExploreBannerBinding binding) {
+    public BannerHolder(LifecycleOwner owner, @NonNull ItemExploreBannerBinding binding) {
         super(owner, binding);
         setup();
         observeLifecycle();
@@ -120,13 +120,13 @@ public class BannerHolder extends ExploreAdapter.BindingViewHolder<ItemExploreBa
     public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerItemHolder> {
         public final AsyncListDiffer<BannerBean> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<BannerBean>() {
             @Override
-            public boolean ms_ᐝ(@u1429_2 BannerBean oldItem, @u1429_2 BannerBean newItem) {
+            public boolean ms_ᐝ(@NonNull BannerBean oldItem, @NonNull BannerBean newItem) {
                 return Objects.equals(oldItem.getUrl(), newItem.getUrl())
                         && Objects.equals(oldItem.getFunctionType(), newItem.getFunctionType());
             }
 
             @Override
-            public boolean ms_ˏ(@u1429_2 BannerBean oldItem, @u1429_2 BannerBean newItem) {
+            public boolean ms_ˏ(@NonNull BannerBean oldItem, @NonNull BannerBean newItem) {
                 // 内容不单独比较
                 return true;
             }
@@ -145,16 +145,16 @@ public class BannerHolder extends ExploreAdapter.BindingViewHolder<ItemExploreBa
             return differ.getCurrentList().get(position % getRealCount()).getUrl().hashCode();
         }
 
-        @u1429_2
+        @NonNull
         @Override
-        public BannerItemHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+        public BannerItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             ItemExploreBannerListBinding binding = ItemExploreBannerListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             binding.setLifecycleOwner(lifecycleOwner);
             return new BannerItemHolder(binding);
         }
 
         @Override
-        public void onBindViewHolder(@u1429_2 BannerItemHolder holder, int position) {
+        public void onBindViewHolder(@NonNull BannerItemHolder holder, int position) {
             BannerBean banner = differ.getCurrentList().get(position % differ.getCurrentList().size());
             holder.binding.setBanner(banner);
         }

@@ -11,14 +11,14 @@ import com.prisavia.music.module.main.MainActivity;
 import java.util.Objects;
 
 import app.analytics6.DebugLogger;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.core.StringUtils;
 import app.creation.CreationFragment;
-import app.entrypoint.Keep2;
-import app.stack.ActivityStack;
+import androidx.annotation.Keep;
+import app.util5.ActivityStack;
 
-@Keep2
+@Keep
 public class BannerFragment extends HiltBaseFragment<FragmentBannerBinding> {
 
     public BannerBean banner;

@@ -1,13 +1,13 @@
 package app.base;
 
-import app.component.FragmentComponent;
-import app.hilt.EntryPointMarker;
-import app.install.BindTo;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
 import app.meta.TopLevelClassRef;
 
-@EntryPointMarker
-@BindTo(FragmentComponent.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 @TopLevelClassRef(topLevelClass = BannerFragment.class)
 public interface BannerFragmentInjector {
     void inject(BannerFragment fragment);

@@ -18,23 +18,23 @@ import com.jinqu.dashi.R;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.bar.BottomBarConfig;
 import app.core.StringUtils;
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 import app.explore2.BannerAdapter;
 import app.explore2.ExploreV2Adapter;
 import app.mv2.MvV2Fragment;
 import app.analytics6.DebugLogger;
 import app.rx.ErrorInfo;
-import app.stack.ActivityStack;
-import app.timer.DelayUtils;
+import app.util5.ActivityStack;
+import galnolor.DelayUtils;
 
 /**
  * 发现的主页
  */
-@Keep2
+@Keep
 public class ExploreFragment extends HiltFragment<FragmentExploreV2Binding> {
 
     public ExploreV2ViewModel viewModel;

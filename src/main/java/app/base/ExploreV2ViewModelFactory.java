@@ -3,19 +3,19 @@ package app.base;
 import com.prisavia.music.module.explore_v2.ExploreV2ViewModel;
 
 import app.config3.SongGenerationRepository;
-import app.di.FactoryMarker;
-import app.di.Provider;
-import app.di.QualifierMarker;
-import app.di.ScopeMarker;
-import app.inject.ProviderOf;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@FactoryMarker
-@ScopeMarker
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class ExploreV2ViewModelFactory implements Provider<ExploreV2ViewModel> {
-    public final ProviderOf<SongGenerationRepository> contextProvider;
+    public final Provider<SongGenerationRepository> contextProvider;
 
-    public ExploreV2ViewModelFactory(ProviderOf<SongGenerationRepository> contextProvider) {
+    public ExploreV2ViewModelFactory(Provider<SongGenerationRepository> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -24,7 +24,7 @@ public final class ExploreV2ViewModelFactory implements Provider<ExploreV2ViewMo
         return newInstance(contextProvider.get());
     }
 
-    public static ExploreV2ViewModelFactory create(ProviderOf<SongGenerationRepository> contextProvider) {
+    public static ExploreV2ViewModelFactory create(Provider<SongGenerationRepository> contextProvider) {
         return new ExploreV2ViewModelFactory(contextProvider);
     }
 

@@ -4,39 +4,39 @@ import androidx.lifecycle.ViewModel;
 
 import com.prisavia.music.module.explore_v2.ExploreV2ViewModel;
 
-import app.component.ActivityComponent;
-import app.component.ViewModelComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import app.core.StringUtils;
-import app.install.BindTo;
+import dagger.hilt.InstallIn;
 import app.meta.TopLevelClassRef;
-import app.module.BindsMarker;
-import app.module.ModuleMarker;
-import app.module.ProvidesMarker;
-import app.multibind.BindsAnno;
-import app.multibind.QualifierAnno;
-import app.multibind.StringKeyAnno;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.Binds;
+import javax.inject.Qualifier;
+import dagger.multibindings.StringKey;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 @TopLevelClassRef(topLevelClass = ExploreV2ViewModel.class)
 public final class ExploreV2ViewModelModule {
-    @ModuleMarker
-    @BindTo(ActivityComponent.class)
+    @Module
+    @InstallIn(ActivityComponent.class)
     public static abstract class ViewModelBindingModule {
 
-        @BindsMarker
-        @BindsAnno
-        @StringKeyAnno("com.prisavia.music.module.explore_v2.ExploreV2ViewModel")
+        @Binds
+        @Binds
+        @StringKey("com.prisavia.music.module.explore_v2.ExploreV2ViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(ExploreV2ViewModel viewModel);
     }
 
-    @ModuleMarker
-    @BindTo(ViewModelComponent.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public static final class ViewModelKeyModule {
 
-        @ProvidesMarker
-        @QualifierAnno
+        @Provides
+        @Qualifier
         @HiltViewModelMap.KeySet
         public static String provideExploreV2Key() {
             return StringUtils.combineStrings("", "");

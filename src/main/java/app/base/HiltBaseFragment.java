@@ -8,23 +8,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.u2cf_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.annotation.CallSuper;
-import app.annotation.MainThread;
-import app.ui.view.ViewProvider;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.viewbinding.ViewBinding;
 import app.core.StringUtils;
-import app.hilt.GeneratedComponentOwner;
-import app.hilt.Preconditions;
-import app.hilt.UnsafeCasts;
-import app.manager.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.ui2.BaseFragment;
 import app.util.ContextUtils;
 
 /**
  * 带有Hilt注解的Fragment
  */
-public abstract class HiltBaseFragment<T extends ViewProvider> extends BaseFragment<T> implements GeneratedComponentOwner {
+public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     @Override
     public Context getContext() {
@@ -38,13 +38,13 @@ public abstract class HiltBaseFragment<T extends ViewProvider> extends BaseFragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u2cf_2.ms_ᐝ(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.ms_ᐝ(this, super.getDefaultViewModelProviderFactory());
     }
 
     public ContextWrapper componentContext;
     public boolean isGeneratedContext;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -56,7 +56,7 @@ public abstract class HiltBaseFragment<T extends ViewProvider> extends BaseFragm
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -67,13 +67,13 @@ public abstract class HiltBaseFragment<T extends ViewProvider> extends BaseFragm
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.wrap(super.getContext(), this);
+            componentContext = FragmentComponentManager.wrap(super.getContext(), this);
             isGeneratedContext = ContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class HiltBaseFragment<T extends ViewProvider> extends BaseFragm
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         //用组件的Context包装inflater
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(ComponentManager.createContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @MainThread
@@ -106,7 +106,7 @@ public abstract class HiltBaseFragment<T extends ViewProvider> extends BaseFragm
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         Preconditions.checkState(
-                componentContext == null || ComponentManager.unwrap(componentContext) == activity,
+                componentContext == null || FragmentComponentManager.unwrap(componentContext) == activity,
                 StringUtils.combineStrings("", ""));
         initContext();
         injectOnce();

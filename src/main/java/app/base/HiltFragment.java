@@ -21,12 +21,12 @@ import app.ui2.BaseFragment;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltFragment<V extends ViewProvider> extends BaseFragment<V> implements GeneratedComponentManagerHolder {
+public abstract class HiltFragment<V extends ViewBinding> extends BaseFragment<V> implements GeneratedComponentManagerHolder {
 
     /**
      * Context wrapper that the component manager creates for this fragment.

@@ -1,14 +1,14 @@
 package app.base;
 
-import app.di.FactoryMarker;
-import app.di.Provider;
-import app.di.QualifierMarker;
-import app.di.ScopeMarker;
-import app.di.ViewBindingAdapter;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-@FactoryMarker
-@ScopeMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMetadata
 public final class ViewModelKeySetProvider implements Provider<String> {
 
     @Override

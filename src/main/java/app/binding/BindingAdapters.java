@@ -12,8 +12,8 @@ import java.util.concurrent.TimeUnit;
 
 import adapter.BindingAttribute;
 
-import annotations.ColorValue;
-import annotations.DrawableResId;
+import androidx.annotation.ColorInt;
+import androidx.annotation.DrawableRes;
 
 import app.display.DisplayUtils;
 
@@ -106,7 +106,7 @@ public class BindingAdapters {
     }
 
     @BindingAttribute(value = "backgroundTint")
-    public static void setBackgroundTint(View view,@ColorValue int color) {
+    public static void setBackgroundTint(View view,@ColorInt int color) {
         view.setBackgroundTintList(ColorStateList.valueOf(color));
     }
 
@@ -116,7 +116,7 @@ public class BindingAdapters {
     }
 
     @BindingAttribute(value = "backgroundRes")
-    public static void setBackgroundRes(View view,@DrawableResId int res){
+    public static void setBackgroundRes(View view,@DrawableRes int res){
         view.setBackgroundResource(res);
     }
 

@@ -9,32 +9,32 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import engine.DiskCacheStrategy;
-import engine.GlideException;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 
-import bitmap.CenterCrop;
-import bitmap.CircleCrop;
-import bitmap.GranularRoundedCorners;
-import bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import drawable.DrawableTransitionOptions;
 
-import request.RequestListener;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import target.Target;
 
 import load.DataSource;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import graphics.Animatable2Compat;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
-import annotation.ColorInt;
-import annotation.DrawableRes;
-import annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.Nullable;
 
-import databinding.BindingAdapter;
+import androidx.databinding.BindingAdapter;
 
 import app.display.DisplayUtils;
 
@@ -57,8 +57,8 @@ public class ImageBindingAdapters {
             int radiusPx = (int) DisplayUtils.dpToPx(radius);
             Glide.with(imageView)
                     .load(resId)
-                    .diskCacheStrategy(DiskCacheStrategy.ms_ˏ)
-                    .apply(new RequestOptions().ms_ᕽ(new RoundedCorners(radiusPx)))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .apply(new RequestOptions().transform(new RoundedCorners(radiusPx)))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         } else {
@@ -98,10 +98,10 @@ public class ImageBindingAdapters {
         if (circle) {
             Glide.with(imageView)
                     .load(imageUri)
-                    .ms_ɹ(Glide.with(imageView).load(thumbUri)
-                            .apply(new RequestOptions().ms_ᕽ(new CircleCrop())))
-                    .diskCacheStrategy(DiskCacheStrategy.ms_ˏ)
-                    .apply(new RequestOptions().ms_ᕽ(new CircleCrop()))
+                    .thumbnail(Glide.with(imageView).load(thumbUri)
+                            .apply(new RequestOptions().transform(new CircleCrop())))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .apply(new RequestOptions().transform(new CircleCrop()))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         } else {
@@ -138,8 +138,8 @@ public class ImageBindingAdapters {
         if (circle) {
             Glide.with(imageView)
                     .load(imageUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.ms_ˏ)
-                    .apply(new RequestOptions().ms_ᕽ(new CircleCrop()))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .apply(new RequestOptions().transform(new CircleCrop()))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         } else {
@@ -166,14 +166,14 @@ public class ImageBindingAdapters {
             // whose edges match the view. Reversing the order would round corners that the crop
             // then cuts off.
             requestOptions = requestOptions
-                    .ms_ᵞ(new CenterCrop(), new RoundedCorners(radiusPx));
+                    .transform(new CenterCrop(), new RoundedCorners(radiusPx));
         } else {
             // 对于非CENTER_CROP，只使用圆角，不裁剪
-            requestOptions = requestOptions.ms_ᕽ(new RoundedCorners(radiusPx));
+            requestOptions = requestOptions.transform(new RoundedCorners(radiusPx));
         }
         Glide.with(imageView)
                 .load(drawable)
-                .diskCacheStrategy(DiskCacheStrategy.ms_ˏ)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(requestOptions)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
@@ -191,15 +191,15 @@ public class ImageBindingAdapters {
         // 根据ImageView的scaleType选择合适的transformation
         if (imageView.getScaleType() == ImageView.ScaleType.CENTER_CROP) {
             requestOptions = requestOptions
-                    .ms_ᵞ(new CenterCrop(), new RoundedCorners(radiusPx));
+                    .transform(new CenterCrop(), new RoundedCorners(radiusPx));
         } else {
             // 对于非CENTER_CROP，只使用圆角，不裁剪
-            requestOptions = requestOptions.ms_ᕽ(new RoundedCorners(radiusPx));
+            requestOptions = requestOptions.transform(new RoundedCorners(radiusPx));
         }
         Glide.with(imageView)
                 .load(imageUrl)
                 .apply(requestOptions)
-                .diskCacheStrategy(DiskCacheStrategy.ms_ˏ)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
@@ -210,7 +210,7 @@ public class ImageBindingAdapters {
      */
     @BindingAdapter(value = {"imageUrl", "gifInterval"})
     public static void loadGifUrl(ImageView imageView, String imageUrl, long interval) {
-        Glide.with(imageView).load(imageUrl).ms_ᵘ(new RequestListener<Drawable>() {
+        Glide.with(imageView).load(imageUrl).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 if (resource instanceof GifDrawable) {
@@ -219,15 +219,15 @@ public class ImageBindingAdapters {
                     // milliseconds, which gives a pause between loops. Each call registers a new
                     // callback on the drawable.
                     gifDrawable.setLoopCount(1);
-                    gifDrawable.ms_ᐝ(new Animatable2Compat.AnimationCallback() {
+                    gifDrawable.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                         @Override
-                        public void ms_ʻ(Drawable drawable) {
-                            super.ms_ʻ(drawable);
+                        public void onAnimationStart(Drawable drawable) {
+                            super.onAnimationStart(drawable);
                         }
 
                         @Override
-                        public void ms_ᐝ(Drawable drawable) {
-                            super.ms_ᐝ(drawable);
+                        public void onAnimationEnd(Drawable drawable) {
+                            super.onAnimationEnd(drawable);
                             // 延迟指定时间后重新开始
                             imageView.postDelayed(gifDrawable::start, interval);
                         }
@@ -263,16 +263,16 @@ public class ImageBindingAdapters {
         // 根据ImageView的scaleType选择合适的transformation
         if (imageView.getScaleType() == ImageView.ScaleType.CENTER_CROP) {
             requestOptions = requestOptions
-                    .ms_ᵞ(new CenterCrop(), new GranularRoundedCorners(tlPx, trPx, brPx, blPx));
+                    .transform(new CenterCrop(), new GranularRoundedCorners(tlPx, trPx, brPx, blPx));
         } else {
             // 对于非CENTER_CROP，只使用圆角，不裁剪
-            requestOptions = requestOptions.ms_ᕽ(new GranularRoundedCorners(tlPx, trPx, brPx, blPx));
+            requestOptions = requestOptions.transform(new GranularRoundedCorners(tlPx, trPx, brPx, blPx));
         }
         // A single set of options carries all four per-corner radii, converted from dp separately.
         Glide.with(imageView)
                 .load(imageUrl)
                 .apply(requestOptions)
-                .diskCacheStrategy(DiskCacheStrategy.ms_ˏ)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
@@ -289,14 +289,14 @@ public class ImageBindingAdapters {
         // 根据ImageView的scaleType选择合适的transformation
         if (imageView.getScaleType() == ImageView.ScaleType.CENTER_CROP) {
             requestOptions = requestOptions
-                    .ms_ᵞ(new CenterCrop(), new RoundedCorners(radiusPx));
+                    .transform(new CenterCrop(), new RoundedCorners(radiusPx));
         } else {
             // 对于非CENTER_CROP，只使用圆角，不裁剪
-            requestOptions = requestOptions.ms_ᕽ(new RoundedCorners(radiusPx));
+            requestOptions = requestOptions.transform(new RoundedCorners(radiusPx));
         }
         Glide.with(imageView)
                 .load(imageUrl)
-                .diskCacheStrategy(DiskCacheStrategy.ms_ˏ)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(requestOptions)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
@@ -310,9 +310,9 @@ public class ImageBindingAdapters {
                                                     Drawable placeholder, Drawable error) {
         Glide.with(imageView)
                 .load(imageUrl)
-                .ms_ʸ(placeholder)
-                .diskCacheStrategy(DiskCacheStrategy.ms_ˏ)
-                .ms_ﹺ(error)
+                .placeholder(placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .error(error)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
@@ -335,19 +335,19 @@ public class ImageBindingAdapters {
         // 根据ImageView的scaleType选择合适的transformation
         if (imageView.getScaleType() == ImageView.ScaleType.CENTER_CROP) {
             requestOptions = requestOptions
-                    .ms_ᵞ(new CenterCrop(), new RoundedCorners(radiusPx));
+                    .transform(new CenterCrop(), new RoundedCorners(radiusPx));
         } else {
             // 对于非CENTER_CROP，只使用圆角，不裁剪
-            requestOptions = requestOptions.ms_ᕽ(new RoundedCorners(radiusPx));
+            requestOptions = requestOptions.transform(new RoundedCorners(radiusPx));
         }
         // The error image is loaded as a separate request with the same requestOptions, so it
         // receives the same crop and corners as the main image.
         Glide.with(imageView)
                 .load(imageUrl)
                 .apply(requestOptions)
-                .diskCacheStrategy(DiskCacheStrategy.ms_ˏ)
-                .ms_ʸ(placeholder)
-                .ms_ɹ(Glide.with(imageView).load(error).apply(requestOptions))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(placeholder)
+                .thumbnail(Glide.with(imageView).load(error).apply(requestOptions))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
@@ -370,12 +370,12 @@ public class ImageBindingAdapters {
         // 有缩略图URL时附加其请求，否则传入0.3倍系数
         if (!TextUtils.isEmpty(imageThumbUrl)) {
             // The thumbnail request has no transformation or cache options of its own.
-            requestBuilder = requestBuilder.ms_ɹ(
+            requestBuilder = requestBuilder.thumbnail(
                     Glide.with(imageView).load(imageThumbUrl)
             );
         } else {
             // Without a thumbnail URL, a 0.3 factor is passed instead.
-            requestBuilder = requestBuilder.ms_Ɩ(0.3f);
+            requestBuilder = requestBuilder.thumbnail(0.3f);
         }
 
         requestBuilder.into(imageView);
@@ -392,16 +392,16 @@ public class ImageBindingAdapters {
         // 根据ImageView的scaleType选择合适的transformation
         if (imageView.getScaleType() == ImageView.ScaleType.CENTER_CROP) {
             requestOptions = requestOptions
-                    .ms_ᵞ(new CenterCrop(), new RoundedCorners(radiusPx));
+                    .transform(new CenterCrop(), new RoundedCorners(radiusPx));
         } else {
             // 对于非CENTER_CROP，只使用圆角，不裁剪
-            requestOptions = requestOptions.ms_ᕽ(new RoundedCorners(radiusPx));
+            requestOptions = requestOptions.transform(new RoundedCorners(radiusPx));
         }
         Glide.with(imageView)
                 .load(imageUri)
-                .diskCacheStrategy(DiskCacheStrategy.ms_ˏ)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .apply(requestOptions)
-                .ms_ʸ(placeholder)
+                .placeholder(placeholder)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
@@ -415,8 +415,8 @@ public class ImageBindingAdapters {
         if (circle) {
             Glide.with(imageView)
                     .load(imageUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.ms_ˏ)
-                    .apply(new RequestOptions().ms_ᕽ(new CircleCrop()))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .apply(new RequestOptions().transform(new CircleCrop()))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         } else {

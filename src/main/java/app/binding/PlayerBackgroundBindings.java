@@ -11,15 +11,15 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.jinqu.dashi.R;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import drawable.DrawableTransitionOptions;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import databinding.BindingAdapter;
+import androidx.databinding.BindingAdapter;
 
 import app.display.DisplayUtils;
 
@@ -52,15 +52,15 @@ public class PlayerBackgroundBindings {
         // Reusing the image already on screen as the placeholder avoids flashing the default
         // background when the track changes.
         if (currentDrawable != null) {
-            requestBuilder = requestBuilder.ms_ʸ(currentDrawable);
+            requestBuilder = requestBuilder.placeholder(currentDrawable);
         } else {
-            requestBuilder = requestBuilder.ms_ʵ(R.drawable.bg_music_default_background);
+            requestBuilder = requestBuilder.placeholder(R.drawable.bg_music_default_background);
         }
 
         // 3. 模糊处理、错误图和过渡动画
         requestBuilder = requestBuilder
-                .apply(new RequestOptions().ms_ᕽ(new BlurTransformation(25, 15)))
-                .ms_ﹶ(R.drawable.bg_music_default_background)
+                .apply(new RequestOptions().transform(new BlurTransformation(25, 15)))
+                .error(R.drawable.bg_music_default_background)
                 .transition(DrawableTransitionOptions.withCrossFade(600));
 
         // 4. 优化尺寸
@@ -68,7 +68,7 @@ public class PlayerBackgroundBindings {
         // Size is 1.5 times the current view size, for example 400x800 becomes 600x1200. Before
         // layout, both dimensions are 0, so both targets are 0.
         int targetHeight = (int) (imageView.getHeight() * 1.5f);
-        requestBuilder = requestBuilder.ms_ɩ(targetWidth, targetHeight);
+        requestBuilder = requestBuilder.override(targetWidth, targetHeight);
 
         // 5. 执行加载
         requestBuilder.into(imageView);
@@ -89,18 +89,18 @@ public class PlayerBackgroundBindings {
             return;
         }
         String loadUrl = coverUrl != null ? coverUrl : coverThumbUrl;
-        RequestOptions baseOption = new RequestOptions().ms_ᕽ(new CircleCrop());
+        RequestOptions baseOption = new RequestOptions().transform(new CircleCrop());
 
         // 1. 封面URL作为主请求
         RequestBuilder<Drawable> requestBuilder = Glide.with(imageView).load(loadUrl);
 
         // The thumbnail request uses the same circle options, so it matches the final cover shape.
         if (coverThumbUrl != null) {
-            requestBuilder = requestBuilder.ms_ɹ(
+            requestBuilder = requestBuilder.thumbnail(
                     Glide.with(imageView)
                             .load(coverThumbUrl)
                             .apply(baseOption)
-                            .diskCacheStrategy(DiskCacheStrategy.ms_ˏ)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
             );
         }
 
@@ -108,9 +108,9 @@ public class PlayerBackgroundBindings {
         int size = (int) (DisplayUtils.getScreenWidth() * 0.7f);
         // The cover is sized to 70% of the screen width, for example 1080 becomes 756.
         requestBuilder.apply(baseOption)
-                .ms_ﹾ(size)
-                .ms_ʵ(R.drawable.bg_music_default_cover)
-                .ms_ﹶ(R.drawable.bg_music_default_cover)
+                .override(size)
+                .placeholder(R.drawable.bg_music_default_cover)
+                .error(R.drawable.bg_music_default_cover)
                 .transition(DrawableTransitionOptions.withCrossFade(300))
                 .into(imageView);
     }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import annotation.ColorRes;
+import androidx.annotation.ColorRes;
 
-import databinding.BindingAdapter;
+import androidx.databinding.BindingAdapter;
 
 /**
  * 通用文本视图绑定适配器

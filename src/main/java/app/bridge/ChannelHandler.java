@@ -2,7 +2,7 @@ package app.bridge;
 
 import java.util.Map;
 
-import flutterboost.ListenerRemover;
+import com.idlefish.flutterboost.ListenerRemover;
 
 public abstract class ChannelHandler {
 

@@ -20,19 +20,19 @@ import java.util.Objects;
 
 import app.creation.CreationFragment;
 
-import flutterboost.FlutterBoost;
-import flutterboost.FlutterBoostDelegate;
-import flutterboost.FlutterBoostRouteOptions;
-import flutterboost.ListenerRemover;
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.FlutterBoostDelegate;
+import com.idlefish.flutterboost.FlutterBoostRouteOptions;
+import com.idlefish.flutterboost.ListenerRemover;
 
 import app.core.StringUtils;
 
-import channel.FirstChannelHandler;
-import channel.SecondChannelHandler;
+import com.prisavia.music.module.flutter.FirstChannelHandler;
+import com.prisavia.music.module.flutter.SecondChannelHandler;
 
 import app.analytics6.AppConstants;
 
-import common.ActivityStack;
+import app.util5.ActivityStack;
 
 import plugin.upload.FileUploadPlugin;
 

@@ -1,9 +1,9 @@
 package app.completable;
 
-import app.disposable.CompositeDisposable;
-import app.disposable.Disposable;
-import app.reactive.Completable;
-import app.reactive.CompletableObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
 import app.util.AtomicThrowable;
 
 import java.util.concurrent.atomic.AtomicInteger;

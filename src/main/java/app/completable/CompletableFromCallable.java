@@ -1,11 +1,11 @@
 package app.completable;
 
-import app.disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.disposable.Disposables;
 import app.exceptions.Exceptions;
 import app.plugins.Plugins;
-import app.reactive.Completable;
-import app.reactive.CompletableObserver;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
 
 import java.util.concurrent.Callable;
 

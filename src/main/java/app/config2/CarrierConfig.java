@@ -1,7 +1,7 @@
 package app.config2;
 
-import app.util.Checks;
-import app.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
 
 /**
  * 运营商配置：总开关 + 移动、电信、联通各自的配置
@@ -21,9 +21,9 @@ public final class CarrierConfig {
             @NonNull final TimeoutConfig chinaTelecomConfig,
             @NonNull final TimeoutConfig chinaUnicomConfig
     ) {
-        Checks.checkNotNull(chinaMobileConfig, "chinaMobileConfig");
-        Checks.checkNotNull(chinaTelecomConfig, "chinaTelecomConfig");
-        Checks.checkNotNull(chinaUnicomConfig, "chinaUnicomConfig");
+        Intrinsics.checkNotNull(chinaMobileConfig, "chinaMobileConfig");
+        Intrinsics.checkNotNull(chinaTelecomConfig, "chinaTelecomConfig");
+        Intrinsics.checkNotNull(chinaUnicomConfig, "chinaUnicomConfig");
         this.enabled = enabled;
         this.chinaMobileConfig = chinaMobileConfig;
         this.chinaTelecomConfig = chinaTelecomConfig;

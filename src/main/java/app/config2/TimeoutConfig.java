@@ -1,7 +1,7 @@
 package app.config2;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 单项配置：开关 + 超时时间

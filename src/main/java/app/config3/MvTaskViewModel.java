@@ -6,15 +6,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import androidx.lifecycle.u15ee_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics6.DebugLogger;
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.api.ApiService;
 import app.base.EmptyRequest;
 import app.broadcast.LocalBroadcaster;
-import app.context.AppContext;
-import app.disposable.Disposable;
+import app.sdk2.AppContext;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.dto.CategoryListResponse;
 import app.dto.DraftPageResponse;
 import app.dto.FilePathResponse;
@@ -27,11 +27,11 @@ import app.dto.SearchResponse;
 import app.dto.TaskCreateResponse;
 import app.dto.TaskListResponse;
 import app.executor.ThreadManager;
-import app.http.MediaType;
-import app.http.MultipartBody;
-import app.http.RequestBody;
-import app.inject.Inject;
-import app.inject.Singleton;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 import app.log.AppLog;
 import app.music.model.MusicCategory;
 import app.music.request.DraftPageRequest;
@@ -50,9 +50,9 @@ import app.music.request.TaskPageRequest;
 import app.music.request.UrlRequest;
 import app.music.request.UserItemRequest;
 import app.music.request.WorkflowItemRequest;
-import app.qualifier.ApplicationContext;
-import app.reactive.Observable;
-import app.reactive.ObservableSource;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 import app.reactive.Observables;
 import app.reactive.RequestCallback;
 import app.security.StringCipher;
@@ -100,7 +100,7 @@ public class MvTaskViewModel {
     public final Set<String> pendingIds = Collections.synchronizedSet(new LinkedHashSet<>());
     public final ApiService repository;
 
-    public final u15ee_2<List<PrisaviaMediaItem>> mediaItems = new u15ee_2<>();
+    public final MutableLiveData<List<PrisaviaMediaItem>> mediaItems = new MutableLiveData<>();
 
     public final LocalBroadcaster localBroadcaster;
 

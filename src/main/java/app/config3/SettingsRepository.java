@@ -32,7 +32,7 @@ import app.music.model.ShareConfig;
 import model.StyleGridAdapter;
 import app.music.model.Tips;
 import app.music.model.TopicModel;
-import model.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.music.model.WechatConfig;
 
 import prefs.AppPreferences;
@@ -45,9 +45,9 @@ import app.dto.ItemListWrapper;
 
 import text.KeyUtils;
 
-import u14f4.u1d55_2;
+import io.reactivex.rxjava3.core.Single;
 import u14f4.ufb1d_2;
-import u14f4.ufb39;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import u692.u2cd_2;
 
@@ -216,9 +216,9 @@ public class SettingsRepository {
 
   public void loadRemoteList() {
     api.fetchConfCodes(new ConfCodesRequest(keys)).ms_ᐧ(ResponseHelper.singleTransformer(true))
-        .ms_ᐝ(new ufb39<ItemListWrapper>() {
+        .ms_ᐝ(new SingleObserver<ItemListWrapper>() {
       @Override 
-      public void onSuccess(@u14f1.u37a_2 ItemListWrapper wrapper) {
+      public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull ItemListWrapper wrapper) {
         String tag1 = StringUtils.combineStrings("",
             "");
         String msg1 = StringUtils.combineStrings("",
@@ -229,7 +229,7 @@ public class SettingsRepository {
       }
 
       @Override 
-      public void ms_ͺ(@u14f1.u37a_2 u1525.u37a_2 errorInfo) {
+      public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable errorInfo) {
         String tag1 = StringUtils.combineStrings("",
             "");
         String msg1 = StringUtils.combineStrings("",
@@ -238,7 +238,7 @@ public class SettingsRepository {
       }
 
       @Override 
-      public void onError(@u14f1.u37a_2 Throwable throwable) {
+      public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
          AppLog.logError(StringUtils.combineStrings("",
            ""), StringUtils.combineStrings("",
            ""), throwable);
@@ -268,7 +268,7 @@ public class SettingsRepository {
     }
   }
 
-  public u1d55_2<DeepLinkResponse> requestConfig() {
+  public Single<DeepLinkResponse> requestConfig() {
     String key = StringUtils.combineStrings("",
         "");
     String code = StringUtils.combineStrings("",
@@ -278,8 +278,8 @@ public class SettingsRepository {
     String payload = StringUtils.combineStrings("",
         "");
     DeepLinkRequest request = new DeepLinkRequest(key, code, type, 1, payload);
-    u1d55_2 observable = api.fetchDeeplink(request);
-    u1d55_2 paired = observable.ms_ᐧ(ResponseHelper.singleTransformer(false));
+    Single observable = api.fetchDeeplink(request);
+    Single paired = observable.ms_ᐧ(ResponseHelper.singleTransformer(false));
     return paired.ms_ו(response -> onUserInfo((DeepLinkResponse) response));
   }
 
@@ -293,9 +293,9 @@ public class SettingsRepository {
     }
   }
 
-  public u1d55_2<UpdateInfo> observeSession() {
+  public Single<UpdateInfo> observeSession() {
     SettingsRepository self = this;
-    return u1d55_2.<UpdateInfo>ms_ᵣ(emitter -> {
+    return Single.<UpdateInfo>ms_ᵣ(emitter -> {
       self.bindEmitter(emitter);
       return;
     }).ms_ו(info -> {
@@ -324,22 +324,22 @@ public class SettingsRepository {
     return loadingState;
   }
 
-  public <T> u1d55_2<T> getCachedValue(String key, Class<T> classType) {
+  public <T> Single<T> getCachedValue(String key, Class<T> classType) {
     Object cached = cache.get(key);
     if (cached != null && cached.getClass().isAssignableFrom(classType)) {
-       return u1d55_2.ms_ᒻ((T) cached);
+       return Single.ms_ᒻ((T) cached);
     }
     TypeToken token = (TypeToken) typeMap.get(key);
     if (token == null) {
-        return u1d55_2.ms_เ(new IllegalStateException(StringUtils.combineStrings("",
+        return Single.ms_เ(new IllegalStateException(StringUtils.combineStrings("",
           "") + key));
     }
     if (!token.getRawType().isAssignableFrom(classType)) {
-        return u1d55_2.ms_เ(new IllegalStateException(StringUtils.combineStrings("",
+        return Single.ms_เ(new IllegalStateException(StringUtils.combineStrings("",
           "") + key));
     }
     SettingsRepository self = this;
-    u1d55_2 result = api.fetchConfCodes(new ConfCodesRequest(new String[]{key}))
+    Single result = api.fetchConfCodes(new ConfCodesRequest(new String[]{key}))
         .ms_ᐧ(ResponseHelper.singleTransformer(true))
         .ms_ᔉ(wrapper -> extractFirst(key, (ItemListWrapper) wrapper));
     result = result.ms_ו(item -> self.storeItem((CacheEntry) item));
@@ -347,18 +347,18 @@ public class SettingsRepository {
   }
 
   public final void fetchConfig() {
-    requestConfig().ms_ᐝ(new ufb39<DeepLinkResponse>() {
+    requestConfig().ms_ᐝ(new SingleObserver<DeepLinkResponse>() {
       @Override 
-      public void onSuccess(@u14f1.u37a_2 DeepLinkResponse response) {
+      public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull DeepLinkResponse response) {
         setUserId(response.getDeeplink());
       }
 
       @Override 
-      public void ms_ͺ(@u14f1.u37a_2 u1525.u37a_2 errorInfo) {
+      public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable errorInfo) {
       }
 
       @Override 
-      public void onError(@u14f1.u37a_2 Throwable throwable) {
+      public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable throwable) {
       }
     });
   }

@@ -8,8 +8,8 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.lifecycle.u15ee_2;
-import androidx.lifecycle.u1d55_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.prisavia.music.base.BaseResponse;
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
@@ -98,19 +98,19 @@ import app.music.request.TaskQueryRequest;
 import app.music.request.TitledIdRequest;
 import app.music.request.UploadUrlRequest;
 import app.prefs.AppPreferences;
-import app.rx.DelayUtils;
+import galnolor.DelayUtils;
 import app.sdk2.NativeBridge;
 import app.ui2.LifecycleHost;
 
 import u14f4.u142a_2;
 
-import u157.u2b4_2;
+import okhttp3.RequestBody;
 
 import migration.annotations.ufb1d_2;
 
 import ue45.u2cd_2;
 
-@u9f0.u37a_2
+@javax.inject.Singleton
 public class SongGenerationRepository {
 
     public static final String LOG_TAG = StringUtils.combineStrings("", "");
@@ -127,13 +127,13 @@ public class SongGenerationRepository {
     public final ContentResolver contentResolver;
     public final UserApi userApi;
     public final Gson gson;
-    @u14f1.u37a_2
-    public u1525.u37a_2 disposable;
+    @io.reactivex.rxjava3.annotations.NonNull
+    public io.reactivex.rxjava3.disposables.Disposable disposable;
     public final Set<String> pendingIds = Collections.synchronizedSet(new LinkedHashSet<>());
-    public final u15ee_2<List<String>> pendingIdsLive = new u15ee_2<>();
-    public final u15ee_2<List<UnfinishedSongItem>> unfinishedSongsLive = new u15ee_2<>();
-    public final u15ee_2<Boolean> completedLive = new u15ee_2<>();
-    public final u15ee_2<Boolean> failedLive = new u15ee_2<>();
+    public final MutableLiveData<List<String>> pendingIdsLive = new MutableLiveData<>();
+    public final MutableLiveData<List<UnfinishedSongItem>> unfinishedSongsLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> completedLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> failedLive = new MutableLiveData<>();
     public final BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -143,37 +143,37 @@ public class SongGenerationRepository {
             }
         }
     };
-    public final u15ee_2<Boolean> agreedLive = new u15ee_2<>(AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false));
-    public final u15ee_2<List<Subject>> coverListLive = new u15ee_2<>();
-    public final u15ee_2<List<Style>> musicListLive = new u15ee_2<>();
-    public final u15ee_2<List<Tone>> partsLive = new u15ee_2<>();
-    public final u15ee_2<Boolean> tipShownLive =
-            new u15ee_2<>(AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false));
-    public final u15ee_2<List<Style>> accompanimentLive = new u15ee_2<>();
-    public final u15ee_2<List<Tone>> accompanimentPartsLive = new u15ee_2<>();
-    public final u15ee_2<Boolean> hintLive =
-            new u15ee_2<>(AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false));
-    public final u15ee_2<Boolean> privacyLive = new u15ee_2<>();
-    public final u15ee_2<Boolean> noticeLive =
-            new u15ee_2<>(AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false));
-    public final u15ee_2<Boolean> enabledLive =
-            new u15ee_2<>(AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), true));
-    public final u15ee_2<Boolean> introShownLive =
-            new u15ee_2<>(AppPreferences.getPrefs().getBoolean(AppConstants.INTRO_SHOWN_KEY, false));
-    public final u15ee_2<Boolean> vipLive = new u15ee_2<>();
-    public final u15ee_2<List<Language>> songsLive = new u15ee_2<>();
-    public final u15ee_2<List<Language>> vocalsLive = new u15ee_2<>();
+    public final MutableLiveData<Boolean> agreedLive = new MutableLiveData<>(AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false));
+    public final MutableLiveData<List<Subject>> coverListLive = new MutableLiveData<>();
+    public final MutableLiveData<List<Style>> musicListLive = new MutableLiveData<>();
+    public final MutableLiveData<List<Tone>> partsLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> tipShownLive =
+            new MutableLiveData<>(AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false));
+    public final MutableLiveData<List<Style>> accompanimentLive = new MutableLiveData<>();
+    public final MutableLiveData<List<Tone>> accompanimentPartsLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hintLive =
+            new MutableLiveData<>(AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false));
+    public final MutableLiveData<Boolean> privacyLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> noticeLive =
+            new MutableLiveData<>(AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false));
+    public final MutableLiveData<Boolean> enabledLive =
+            new MutableLiveData<>(AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), true));
+    public final MutableLiveData<Boolean> introShownLive =
+            new MutableLiveData<>(AppPreferences.getPrefs().getBoolean(AppConstants.INTRO_SHOWN_KEY, false));
+    public final MutableLiveData<Boolean> vipLive = new MutableLiveData<>();
+    public final MutableLiveData<List<Language>> songsLive = new MutableLiveData<>();
+    public final MutableLiveData<List<Language>> vocalsLive = new MutableLiveData<>();
     public final Map<String, ModeInfoResponse> partCache = new HashMap<>();
     public String currentTaskId;
-    public final u15ee_2<Boolean> guideLive =
-            new u15ee_2<>(AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false));
-    public final u150a.u2cf_2 localBroadcast;
+    public final MutableLiveData<Boolean> guideLive =
+            new MutableLiveData<>(AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false));
+    public final androidx.localbroadcastmanager.content.LocalBroadcastManager localBroadcast;
 
-    @u9f0.u2cf_2
+    @javax.inject.Inject
     @ufb1d_2
-    public SongGenerationRepository(@u43a.u141d_2 Context context, ApiService api,
+    public SongGenerationRepository(@dagger.hilt.android.qualifiers.ApplicationContext Context context, ApiService api,
                                     UriDownloader fileRepository, UserApi userApi, Gson gson) {
-        this.localBroadcast = u150a.u2cf_2.ms_ᐝ(context);
+        this.localBroadcast = androidx.localbroadcastmanager.content.LocalBroadcastManager.ms_ᐝ(context);
         this.musicApi = api;
         this.fileRepository = fileRepository;
         this.contentResolver = context.getContentResolver();
@@ -204,11 +204,11 @@ public class SongGenerationRepository {
         pollPendingSongs();
     }
 
-    public u1d55_2<Boolean> getGuideLive() {
+    public LiveData<Boolean> getGuideLive() {
         return guideLive;
     }
 
-    public u1d55_2<Boolean> getNoticeLive() {
+    public LiveData<Boolean> getNoticeLive() {
         return noticeLive;
     }
 
@@ -237,7 +237,7 @@ public class SongGenerationRepository {
         }
     }
 
-    public u1d55_2<Boolean> getIntroLive() {
+    public LiveData<Boolean> getIntroLive() {
         return introShownLive;
     }
 
@@ -279,9 +279,9 @@ public class SongGenerationRepository {
                 .ms_ⁿ(DelayUtils.retryWithInterval(SongGenerationRepository::shouldRetryNetwork,
                         10
                         , TimeUnit.SECONDS))
-                .ms_ᐝ(new u14f4.ufb39<StringListResponse>() {
+                .ms_ᐝ(new io.reactivex.rxjava3.core.SingleObserver<StringListResponse>() {
                     @Override
-                    public void onSuccess(@u14f1.u37a_2 StringListResponse data) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull StringListResponse data) {
                         List<String> ids = data.getItems();
                         StringUtils.combineStrings("", "");
                         StringUtils.combineStrings("", "");
@@ -294,20 +294,20 @@ public class SongGenerationRepository {
                     }
 
                     @Override
-                    public void ms_ͺ(@u14f1.u37a_2 u1525.u37a_2 d) {
+                    public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                         StringUtils.combineStrings("", "");
                         StringUtils.combineStrings("", "");
                     }
 
                     @Override
-                    public void onError(@u14f1.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         AppLog.error(StringUtils.combineStrings("", ""), StringUtils.combineStrings(
                                 "", ""), e);
                     }
                 });
     }
 
-    public u1d55_2<Boolean> getPrivacyLive() {
+    public LiveData<Boolean> getPrivacyLive() {
         return privacyLive;
     }
 
@@ -336,7 +336,7 @@ public class SongGenerationRepository {
         pollPendingSongs();
     }
 
-    public u1d55_2<Boolean> getTipLive() {
+    public LiveData<Boolean> getTipLive() {
         return tipShownLive;
     }
 
@@ -398,13 +398,13 @@ public class SongGenerationRepository {
         }
     }
 
-    public u1d55_2<Boolean> getEnabledLive() {
+    public LiveData<Boolean> getEnabledLive() {
         return enabledLive;
     }
 
     public final void clearAll() {
         pendingIds.clear();
-        u1525.u37a_2 current = this.disposable;
+        io.reactivex.rxjava3.disposables.Disposable current = this.disposable;
         if (current != null) {
             current.dispose();
         }
@@ -419,23 +419,23 @@ public class SongGenerationRepository {
         }
     }
 
-    public u1d55_2<Boolean> getAgreedLive() {
+    public LiveData<Boolean> getAgreedLive() {
         return agreedLive;
     }
 
-    public u1d55_2<List<Language>> getVocalsLive() {
+    public LiveData<List<Language>> getVocalsLive() {
         return vocalsLive;
     }
 
-    public u1d55_2<List<Style>> getAccompanimentLive() {
+    public LiveData<List<Style>> getAccompanimentLive() {
         return accompanimentLive;
     }
 
-    public u1d55_2<List<Tone>> getAccompanimentPartsLive() {
+    public LiveData<List<Tone>> getAccompanimentPartsLive() {
         return accompanimentPartsLive;
     }
 
-    public u14f4.u1d55_2<String> fetchLyricsText(String fileName, String contentType) {
+    public io.reactivex.rxjava3.core.Single<String> fetchLyricsText(String fileName, String contentType) {
         return musicApi.uploadFileUrl(new FileUrlRequest(fileName, contentType))
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
@@ -443,7 +443,7 @@ public class SongGenerationRepository {
     }
 
     @ufb1d_2
-    public u14f4.u1d55_2<TaskResponse> fetchGenerateSong(SongEditRequest data) {
+    public io.reactivex.rxjava3.core.Single<TaskResponse> fetchGenerateSong(SongEditRequest data) {
         return musicApi.fetchSongEdit(data)
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ו(this::addPendingExtend)
@@ -473,19 +473,19 @@ public class SongGenerationRepository {
         fetchParts(modelId).ms_ﯾ();
     }
 
-    public u1d55_2<List<Style>> getMusicListLive() {
+    public LiveData<List<Style>> getMusicListLive() {
         return musicListLive;
     }
 
-    public u1d55_2<List<Subject>> getCoverListLive() {
+    public LiveData<List<Subject>> getCoverListLive() {
         return coverListLive;
     }
 
-    public u1d55_2<List<Tone>> getPartsLive() {
+    public LiveData<List<Tone>> getPartsLive() {
         return partsLive;
     }
 
-    public u1d55_2<List<UnfinishedSongItem>> getUnfinishedSongsLive() {
+    public LiveData<List<UnfinishedSongItem>> getUnfinishedSongsLive() {
         return unfinishedSongsLive;
     }
 
@@ -503,17 +503,17 @@ public class SongGenerationRepository {
             StringUtils.combineStrings("", "");
             return;
         }
-        u1525.u37a_2 current = this.disposable;
+        io.reactivex.rxjava3.disposables.Disposable current = this.disposable;
         if (current != null) {
             current.dispose();
         }
-        u14f4.u1d55_2.ms_ᒻ(pendingIds).ms_ᔉ(Set::toArray).ms_ᔉ(SongGenerationRepository::joinIds).ms_ᒡ(this::queryItem)
+        io.reactivex.rxjava3.core.Single.ms_ᒻ(pendingIds).ms_ᔉ(Set::toArray).ms_ᔉ(SongGenerationRepository::joinIds).ms_ᒡ(this::queryItem)
                 .ms_ᐧ(ResponseHelper.singleTransformer(false)).ms_ᔉ(UnfinishedSongsResponse::getSongs)
                 .ms_ᔉ(this::handleUnfinishedList).ms_ᔉ(SongGenerationRepository::requireTrue)
                 .ms_ⁿ(DelayUtils.retryWithDelay(SongGenerationRepository::shouldRetryError, 100, 3000L,
-                        TimeUnit.MILLISECONDS)).ms_ᐝ(new u14f4.ufb39<Boolean>() {
+                        TimeUnit.MILLISECONDS)).ms_ᐝ(new io.reactivex.rxjava3.core.SingleObserver<Boolean>() {
             @Override
-            public void onSuccess(@u14f1.u37a_2 Boolean data) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Boolean data) {
                 if (data) {
                     StringUtils.combineStrings("", "");
                     StringUtils.combineStrings("", "");
@@ -523,14 +523,14 @@ public class SongGenerationRepository {
             }
 
             @Override
-            public void ms_ͺ(@u14f1.u37a_2 u1525.u37a_2 d) {
+            public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                 StringUtils.combineStrings("", "");
                 StringUtils.combineStrings("", "");
                 disposable = d;
             }
 
             @Override
-            public void onError(@u14f1.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 AppLog.error(StringUtils.combineStrings("", ""),
                         StringUtils.combineStrings("", ""), e);
             }
@@ -548,7 +548,7 @@ public class SongGenerationRepository {
     }
 
     @ufb1d_2
-    public u14f4.u1d55_2<TaskResponse> generateSong(String prompt, boolean rawMode, String originalLyrics) {
+    public io.reactivex.rxjava3.core.Single<TaskResponse> generateSong(String prompt, boolean rawMode, String originalLyrics) {
         return musicApi.submitCustomSong(new CustomSongRequest(prompt, false,
                         originalLyrics, rawMode))
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
@@ -556,7 +556,7 @@ public class SongGenerationRepository {
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
     }
 
-    public u14f4.u1d55_2<Integer> fetchResultCode(String id) {
+    public io.reactivex.rxjava3.core.Single<Integer> fetchResultCode(String id) {
         return musicApi.fetchResultCode(new ResultCodeRequest(id))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
                 .ms_ᔉ(BaseResponse::getCode);
@@ -582,7 +582,7 @@ public class SongGenerationRepository {
         vipLive.ms_ﹳ(Boolean.FALSE);
     }
 
-    public u14f4.u1d55_2<List<MusicModel>> fetchMediaList() {
+    public io.reactivex.rxjava3.core.Single<List<MusicModel>> fetchMediaList() {
         return musicApi.fetchModels(new LifecycleHost())
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
@@ -590,13 +590,13 @@ public class SongGenerationRepository {
                 .ms_ו(this::prefetchParts);
     }
 
-    public u14f4.u1d55_2<List<PrisaviaMediaItem>> fetchPrisaviaMediaItems(List<String> ids) {
+    public io.reactivex.rxjava3.core.Single<List<PrisaviaMediaItem>> fetchPrisaviaMediaItems(List<String> ids) {
         return musicApi.fetchMediaByIds(new IdsRequest(ids))
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ᔉ(MediaListResponse::getList);
     }
 
-    public u14f4.u1d55_2<TypedValueListResponse> queryPendingSongs(List<String> type) {
+    public io.reactivex.rxjava3.core.Single<TypedValueListResponse> queryPendingSongs(List<String> type) {
         return musicApi.queryPending(new SongIdsRequest(type))
                 .ms_ᐧ(ResponseHelper.singleTransformer(true))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
@@ -607,13 +607,13 @@ public class SongGenerationRepository {
         hintLive.ms_ﹳ(Boolean.TRUE);
     }
 
-    public u14f4.u1d55_2<ConfigResponse> fetchTaskStatus() {
+    public io.reactivex.rxjava3.core.Single<ConfigResponse> fetchTaskStatus() {
         return musicApi.fetchConfig(new LifecycleHost())
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
     }
 
-    public u14f4.u1d55_2<ModeInfoResponse> fetchParts(String modelId) {
+    public io.reactivex.rxjava3.core.Single<ModeInfoResponse> fetchParts(String modelId) {
         return musicApi.fetchModeInfo(new SongModelRequest(modelId))
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
@@ -625,36 +625,36 @@ public class SongGenerationRepository {
         tipShownLive.ms_ﹳ(Boolean.TRUE);
     }
 
-    public u15ee_2<Boolean> getHintLive() {
+    public MutableLiveData<Boolean> getHintLive() {
         return hintLive;
     }
 
-    public u14f4.u1d55_2<MusicList> fetchLyrics(String type) {
+    public io.reactivex.rxjava3.core.Single<MusicList> fetchLyrics(String type) {
         return musicApi.fetchMusicList(new StringRequest(type))
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
     }
 
-    public u14f4.u1d55_2<BannerGroupsResponse> fetchBanners() {
+    public io.reactivex.rxjava3.core.Single<BannerGroupsResponse> fetchBanners() {
         return musicApi.fetchBanners(new LifecycleHost())
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
     }
 
-    public u14f4.u1d55_2<List<PrisaviaMediaItem>> fetchMediaItems() {
+    public io.reactivex.rxjava3.core.Single<List<PrisaviaMediaItem>> fetchMediaItems() {
         return musicApi.fetchTrending(new LifecycleHost())
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
                 .ms_ᔉ(TrendingResponse::getTrending);
     }
 
-    public u14f4.u1d55_2<CountedMediaCatalog> fetchPage(int page, int pageSize) {
+    public io.reactivex.rxjava3.core.Single<CountedMediaCatalog> fetchPage(int page, int pageSize) {
         return musicApi.fetchPage(new PageRangeRequest(page, pageSize))
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
     }
 
-    public u14f4.u1d55_2<String> uploadAndGetUrl(String fileName, String mimeType) {
+    public io.reactivex.rxjava3.core.Single<String> uploadAndGetUrl(String fileName, String mimeType) {
         UploadUrlRequest data = new UploadUrlRequest();
         data.setFileName(fileName);
         data.setContentType(mimeType);
@@ -663,67 +663,67 @@ public class SongGenerationRepository {
                 .ms_ᔉ(UploadUrlResponse::getUrl);
     }
 
-    public u1d55_2<Boolean> getFailedLive() {
+    public LiveData<Boolean> getFailedLive() {
         return failedLive;
     }
 
-    public u14f4.u1d55_2<Boolean> checkFileExists(String id) {
+    public io.reactivex.rxjava3.core.Single<Boolean> checkFileExists(String id) {
         return musicApi.queryLike(new StringRequest(id))
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
                 .ms_ᔉ(PlayLikeResponse::getLike);
     }
 
-    public u14f4.u1d55_2<String> fetchTextContent(String id) {
+    public io.reactivex.rxjava3.core.Single<String> fetchTextContent(String id) {
         return musicApi.fetchTextLyrics(new LyricsRequest(id))
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
                 .ms_ᔉ(TextContentResponse::getText);
     }
 
-    public u14f4.u1d55_2<TextResponse> fetchTrack(String mode, int page) {
+    public io.reactivex.rxjava3.core.Single<TextResponse> fetchTrack(String mode, int page) {
         return musicApi.fetchMediaPage(new IdPageRequest(mode, page, 20))
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
     }
 
     @ufb1d_2
-    public u14f4.u1d55_2<TaskResponse> fetchSongById(String genre) {
+    public io.reactivex.rxjava3.core.Single<TaskResponse> fetchSongById(String genre) {
         return musicApi.fetchSongByIdRequest(new SongSingerRequest(genre))
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ו(this::addPendingAccompanimentTask)
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
     }
 
-    public u1d55_2<Boolean> getCompletedLive() {
+    public LiveData<Boolean> getCompletedLive() {
         return completedLive;
     }
 
-    public u14f4.u1d55_2<Object> postFeedback(PlayRequest data) {
+    public io.reactivex.rxjava3.core.Single<Object> postFeedback(PlayRequest data) {
         return musicApi.postPlay(data)
                 .ms_ᐧ(ResponseHelper.singleTransformer(true))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
     }
 
-    public u14f4.u1d55_2<IdPageResponse> fetchSongList() {
+    public io.reactivex.rxjava3.core.Single<IdPageResponse> fetchSongList() {
         return musicApi.fetchSongList(new LifecycleHost())
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
     }
 
-    public u1d55_2<List<Language>> getSongsLive() {
+    public LiveData<List<Language>> getSongsLive() {
         return songsLive;
     }
 
     @ufb1d_2
-    public u14f4.u1d55_2<TaskResponse> fetchSongAlbum(String genre, String centerId) {
+    public io.reactivex.rxjava3.core.Single<TaskResponse> fetchSongAlbum(String genre, String centerId) {
         return musicApi.fetchSongAlbum(new AlbumRequest(genre, centerId))
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ו(this::addPendingAlbum)
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
     }
 
-    public u14f4.u1d55_2<PlayLikeResponse> fetchTemplate(String id) {
+    public io.reactivex.rxjava3.core.Single<PlayLikeResponse> fetchTemplate(String id) {
         return musicApi.fetchTemplate(new StringRequest(id))
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
@@ -734,30 +734,30 @@ public class SongGenerationRepository {
                 new IntentFilter(StringUtils.combineStrings("", "")));
     }
 
-    public u14f4.u1d55_2<Object> fetchSongInfo(String id, String type) {
+    public io.reactivex.rxjava3.core.Single<Object> fetchSongInfo(String id, String type) {
         return musicApi.fetchSongInfo(new TitledIdRequest(id, type))
                 .ms_ᐧ(ResponseHelper.singleTransformer(true))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
     }
 
     @ufb1d_2
-    public u14f4.u1d55_2<TaskResponse> fetchSongByTask(SongGenerateRequest data) {
+    public io.reactivex.rxjava3.core.Single<TaskResponse> fetchSongByTask(SongGenerateRequest data) {
         return musicApi.generateSong(data)
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ו(this::addPendingLyrics)
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
     }
 
-    public u14f4.u1d55_2<String> fetchSignedUrl(String type, String duration) {
+    public io.reactivex.rxjava3.core.Single<String> fetchSignedUrl(String type, String duration) {
         return musicApi.fetchSignedUrl(new SignedUrlRequest(type, duration))
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
                 .ms_ᔉ(SignedUrlResponse::getUrl);
     }
 
-    public u14f4.u1d55_2<SongStatusResponse> uploadFromUri(Uri uri, String fileName) {
+    public io.reactivex.rxjava3.core.Single<SongStatusResponse> uploadFromUri(Uri uri, String fileName) {
         if (uri == null) {
-            return u14f4.u1d55_2.ms_เ(new IllegalArgumentException(StringUtils.combineStrings("", "")));
+            return io.reactivex.rxjava3.core.Single.ms_เ(new IllegalArgumentException(StringUtils.combineStrings("", "")));
         }
         String scheme = uri.toString();
         u2cd_2 source;
@@ -765,27 +765,27 @@ public class SongGenerationRepository {
             try {
                 InputStream stream = contentResolver.openInputStream(uri);
                 if (stream == null) {
-                    return u14f4.u1d55_2.ms_เ(new IllegalArgumentException(
+                    return io.reactivex.rxjava3.core.Single.ms_เ(new IllegalArgumentException(
                             StringUtils.combineStrings("", "")));
                 }
                 source = u2cd_2.ms_ᐪ(stream, stream.available());
             } catch (Exception e) {
-                return u14f4.u1d55_2.ms_เ(e);
+                return io.reactivex.rxjava3.core.Single.ms_เ(e);
             }
         } else if (scheme.startsWith(StringUtils.combineStrings("", ""))) {
             try {
                 FileInputStream stream = new FileInputStream(uri.getPath());
                 source = u2cd_2.ms_ᐪ(stream, stream.available());
             } catch (Exception e) {
-                return u14f4.u1d55_2.ms_เ(e);
+                return io.reactivex.rxjava3.core.Single.ms_เ(e);
             }
         } else {
-            return u14f4.u1d55_2.ms_เ(new IllegalArgumentException(StringUtils.combineStrings("", "")));
+            return io.reactivex.rxjava3.core.Single.ms_เ(new IllegalArgumentException(StringUtils.combineStrings("", "")));
         }
-        u2b4_2 body = u2b4_2.ms_ˉ(source, u157.u1d4e_2.ms_ˈ(StringUtils.combineStrings("", "")));
-        u157.u1d54_2.u2bb_2 filePart = u157.u1d54_2.u2bb_2.ms_ι(StringUtils.combineStrings("", ""), fileName, body);
-        u157.u1d54_2.u2bb_2 valuePart = u157.u1d54_2.u2bb_2.ms_ͺ(StringUtils.combineStrings("", ""), UploadParams.getFormValue());
-        u157.u1d54_2.u2bb_2 fixedPart = u157.u1d54_2.u2bb_2.ms_ͺ(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""));
+        RequestBody body = RequestBody.ms_ˉ(source, okhttp3.MediaType.ms_ˈ(StringUtils.combineStrings("", "")));
+        okhttp3.MultipartBody.Part filePart = okhttp3.MultipartBody.Part.ms_ι(StringUtils.combineStrings("", ""), fileName, body);
+        okhttp3.MultipartBody.Part valuePart = okhttp3.MultipartBody.Part.ms_ͺ(StringUtils.combineStrings("", ""), UploadParams.getFormValue());
+        okhttp3.MultipartBody.Part fixedPart = okhttp3.MultipartBody.Part.ms_ͺ(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""));
         return musicApi.uploadFile(filePart, valuePart, fixedPart)
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
@@ -793,7 +793,7 @@ public class SongGenerationRepository {
     }
 
     @ufb1d_2
-    public u14f4.u1d55_2<TaskResponse> fetchSongByParam(CreateSongRequest data) {
+    public io.reactivex.rxjava3.core.Single<TaskResponse> fetchSongByParam(CreateSongRequest data) {
         return musicApi.fetchSongByParam(data)
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ו(this::addPendingTask)
@@ -801,21 +801,21 @@ public class SongGenerationRepository {
     }
 
     @ufb1d_2
-    public u14f4.u1d55_2<TaskResponse> generateStyleSong(StyleRequest data) {
+    public io.reactivex.rxjava3.core.Single<TaskResponse> generateStyleSong(StyleRequest data) {
         return musicApi.submitStyleSong(data)
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ו(this::addPendingStyle)
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
     }
 
-    public u14f4.u1d55_2<ClipStatusResponse> processFileUrl(String url) {
+    public io.reactivex.rxjava3.core.Single<ClipStatusResponse> processFileUrl(String url) {
         return musicApi.submitFileUrl(new FileUrlRequest(url))
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
                 .ms_ᒡ(this::fetchSongByTaskInternal);
     }
 
-    public u14f4.u640_2<ChatCompletionResponse.Delta> uploadFile(ChatSongRequest request) {
+    public io.reactivex.rxjava3.core.Flowable<ChatCompletionResponse.Delta> uploadFile(ChatSongRequest request) {
         return userApi.chatCompletion(request)
                 .ms_ᔉ(ResponseParser.bodyParser(gson))
                 .ms_ᵛ(new BodyConverter().createTransformer())
@@ -824,14 +824,14 @@ public class SongGenerationRepository {
                 .ms_ᴿ(SongGenerationRepository::firstChoice)
                 .ms_Ȉ(choice -> hasDelta(choice))
                 .ms_ᴿ(ChatCompletionResponse.ChatChoice::getDelta)
-                .ms_ﻣ(u6c35.u141d_2.ms_ʽ())
-                .ms_ľ(u14ef.u141d_2.ms_ι())
+                .ms_ﻣ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ʽ())
+                .ms_ľ(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.ms_ι())
                 .ms_ᕪ(ResponseHelper::handleError)
                 .ms_ᵏ(subscription -> requestUnlimited(subscription));
     }
 
     @ufb1d_2
-    public u14f4.u1d55_2<TaskResponse> fetchCoverSongs(String style) {
+    public io.reactivex.rxjava3.core.Single<TaskResponse> fetchCoverSongs(String style) {
         return musicApi.fetchCoverSongList(new ClipIdRequest(style))
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ו(this::addPendingCover)
@@ -839,14 +839,14 @@ public class SongGenerationRepository {
     }
 
     @ufb1d_2
-    public u14f4.u1d55_2<TaskResponse> fetchMusicUrl(ChatSongRequest data) {
+    public io.reactivex.rxjava3.core.Single<TaskResponse> fetchMusicUrl(ChatSongRequest data) {
         return musicApi.fetchChatSong(data)
                 .ms_ᐧ(ResponseHelper.singleTransformer(false))
                 .ms_ו(this::addPendingSplit)
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
     }
 
-    public u14f4.u1d55_2<TypedValueListResponse> deleteSongs(List<String> ids) {
+    public io.reactivex.rxjava3.core.Single<TypedValueListResponse> deleteSongs(List<String> ids) {
         return musicApi.deleteSongs(new SongIdsRequest(ids))
                 .ms_ᐧ(ResponseHelper.singleTransformer(true))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
@@ -857,7 +857,7 @@ public class SongGenerationRepository {
         guideLive.ms_ﹳ(Boolean.TRUE);
     }
 
-    public u14f4.u1d55_2<Object> deleteSong(String id) {
+    public io.reactivex.rxjava3.core.Single<Object> deleteSong(String id) {
         return musicApi.deleteSong(new TitledIdRequest(id))
                 .ms_ᐧ(ResponseHelper.singleTransformer(true))
                 .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
@@ -875,7 +875,7 @@ public class SongGenerationRepository {
         return response.getChoices().get(0);
     }
 
-    public static void requestUnlimited(uff81.u2bd_2 subscription) throws Throwable {
+    public static void requestUnlimited(org.reactivestreams.Subscription subscription) throws Throwable {
         subscription.request(2147483647L);
     }
 

@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
-import launcher.ActivityLauncher;
+import u13f.ActivityLauncher;
 import log.AppLog;
 import network.BaseRequest;
 import prefs.AppPreferences;
@@ -41,9 +41,9 @@ import app.music.request.CodeRequest;
 import app.music.request.TextContentRequest;
 import rx.RxUtils;
 
-import u150a.u2cf_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import u43a.u141d_2;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -66,7 +66,7 @@ public class UserRepository {
 
     public final ApiService api;
 
-    public final u2cf_2 broadcaster;
+    public final LocalBroadcastManager broadcaster;
 
     public final SongRepository playbackManager;
 
@@ -77,7 +77,7 @@ public class UserRepository {
     public final ImClient imClient;
 
     @Inject
-    public UserRepository(@u141d_2 Context context, ApiService apiService, SongRepository songRepository, MvRepository mvRepository, CreditManager creditManager) {
+    public UserRepository(@ApplicationContext Context context, ApiService apiService, SongRepository songRepository, MvRepository mvRepository, CreditManager creditManager) {
         String userId = AppPreferences.getInstance().getString(StringUtils.combineStrings(
                 "",
                 ""), null);
@@ -86,7 +86,7 @@ public class UserRepository {
         if (!TextUtils.isEmpty(userId)) {
             token.ms_ﹳ(userId);
         }
-        broadcaster = u2cf_2.ms_ᐝ(context);
+        broadcaster = LocalBroadcastManager.ms_ᐝ(context);
         api = apiService;
         playbackManager = songRepository;
         cacheManager = mvRepository;
@@ -225,7 +225,7 @@ public class UserRepository {
         token.ms_ـ(userInfo.getToken());
     }
 
-    @OptIn(markerClass = u1d5e.ufb1d_2.class)
+    @OptIn(markerClass = androidx.media3.common.util.UnstableApi.class)
     public void onLoggedIn(String userId) {
         AuthManager.setUserId(userId);
         loggedIn.ms_ـ(true);
@@ -237,7 +237,7 @@ public class UserRepository {
         ActivityLauncher.reloginAndStart();
     }
 
-    @OptIn(markerClass = u1d5e.ufb1d_2.class)
+    @OptIn(markerClass = androidx.media3.common.util.UnstableApi.class)
     public final void saveLogin(String userId, String authToken) {
         AppPreferences.getInstance().putString(KEY_TOKEN, userId);
         loggedIn.ms_ـ(true);

@@ -2,20 +2,20 @@ package app.core;
 
 import com.prisavia.music.App;
 
-import di.impl.ImplModule;
+import dagger.hilt.components.SingletonComponent;
 
 import app.meta.TopLevelClassRef;
 
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
 @GeneratedEntryPoint
 @TopLevelClassRef(topLevelClass = App.class)
-@InstallIn(ImplModule.class)
+@InstallIn(SingletonComponent.class)
 public interface AppMembersInjector {
     /**
-     * Field injection entry point for App; it is installed through ImplModule.
+     * Field injection entry point for App; it is installed through SingletonComponent.
      */
     void injectApp(App instance);
 }

@@ -4,20 +4,20 @@ import com.prisavia.music.App;
 
 import app.config3.SettingsRepository;
 
-import di.codegen.ScopeMarker;
-import di.codegen.FactoryMarker;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
 import di.codegen.InjectedField;
 
-import di.provider.ProviderOf;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-@ScopeMarker
-@FactoryMarker
+@ScopeMetadata
+@DaggerGenerated
 public final class ConfigRepositoryInjector implements MembersInjector<App> {
-  public final ProviderOf<SettingsRepository> configRepositoryProvider;
+  public final Provider<SettingsRepository> configRepositoryProvider;
 
-  public ConfigRepositoryInjector(ProviderOf<SettingsRepository> configRepositoryProvider) {
+  public ConfigRepositoryInjector(Provider<SettingsRepository> configRepositoryProvider) {
     this.configRepositoryProvider = configRepositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ConfigRepositoryInjector implements MembersInjector<App> {
   }
 
     public static MembersInjector<App> create(
-            ProviderOf<SettingsRepository> configRepositoryProvider) {
+            Provider<SettingsRepository> configRepositoryProvider) {
         return new ConfigRepositoryInjector(configRepositoryProvider);
     }
 

@@ -11,9 +11,9 @@ import java.util.Map;
 
 import app.core.StringUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import common.AppContext;
+import app.sdk2.AppContext;
 
 import compliance.Compliance;
 

@@ -9,25 +9,25 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.StringUtils;
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.ui2.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.contexts.ContextUtils;
-import app.inject.managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.inject.internal.ComponentProvider;
-import app.inject.internal.Preconditions;
-import app.inject.internal.TypeCasts;
+import dagger.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.annotation.CallSuper;
-import app.annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-public abstract class BaseInjectFragment<T extends ViewProvider> extends BaseFragment<T> implements ComponentProvider {
+public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFragment<T> implements ComponentProvider {
 
     public ContextWrapper componentContext;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextCreated;
     public boolean injected = false;
@@ -53,7 +53,7 @@ public abstract class BaseInjectFragment<T extends ViewProvider> extends BaseFra
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -64,13 +64,13 @@ public abstract class BaseInjectFragment<T extends ViewProvider> extends BaseFra
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initializeContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextCreated = ContextUtils.isActivityContext(super.getContext()) ;
         }
     }
@@ -83,7 +83,7 @@ public abstract class BaseInjectFragment<T extends ViewProvider> extends BaseFra
     public void inject() {
         if (!injected) {
             injected = true;
-            ((CreationFragmentComponent) generatedComponent()).inject((CreationFragment) TypeCasts.unsafeCast(this));
+            ((CreationFragmentComponent) generatedComponent()).inject((CreationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class BaseInjectFragment<T extends ViewProvider> extends BaseFra
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(ComponentManager.wrapInflater(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.wrapInflater(inflater, this));
     }
 
     @CallSuper
@@ -108,7 +108,7 @@ public abstract class BaseInjectFragment<T extends ViewProvider> extends BaseFra
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
         Preconditions.checkState(
-                wrappedContext == null || ComponentManager.unwrapActivity(wrappedContext) == activity,
+                wrappedContext == null || FragmentComponentManager.unwrapActivity(wrappedContext) == activity,
                 StringUtils.combineStrings("", ""));
         initializeContext();
         inject();

@@ -28,7 +28,7 @@ import app.core.StringUtils;
 import app.creation.master.MasterModeFragment;
 import app.creation.simple.SimpleModeFragment;
 
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 
 import app.analytics6.DebugLogger;
 
@@ -38,13 +38,13 @@ import app.ui.bar.BottomBarConfig;
 
 import app.storage.AppPreferences;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import dialog.DeepSeekGuideDialog;
 import dialog.NoticeDialog;
 
-@Keep2
+@Keep
 public class CreationFragment extends BaseInjectFragment<FragmentCreationBinding> implements InstanceStateSaver {
 
     public static final String ARG_MEDIA_ITEM = StringUtils.combineStrings("", "");

@@ -1,19 +1,19 @@
 package app.creation;
 
-import app.inject.install.BindTo;
+import dagger.hilt.InstallIn;
 
-import app.inject.components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
 import app.meta.TopLevelClassRef;
 
-import app.inject.internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * The injection entry point for {@link CreationFragment}
  *
  * @see CreationFragment
  */
-@BindTo(SingletonComponent.class)
+@InstallIn(SingletonComponent.class)
 @TopLevelClassRef(topLevelClass = CreationFragment.class)
 @GeneratedEntryPoint
 public interface CreationFragmentComponent {

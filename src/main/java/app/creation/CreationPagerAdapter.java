@@ -10,9 +10,9 @@ import java.util.Objects;
 import app.core.StringUtils;
 import app.music.model.TabItem;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.ui.pager.PlayerPagerAdapter;
+import app.player.PlayerPagerAdapter;
 
 public class CreationPagerAdapter extends PlayerPagerAdapter {
 

@@ -5,23 +5,23 @@ import com.prisavia.music.module.creation.CreationViewModel;
 import app.config3.SettingsRepository;
 import app.config3.SongGenerationRepository;
 
-import app.inject.factory.FactoryMarker;
-import app.inject.factory.Provider;
-import app.inject.factory.ScopeMarker;
-import app.inject.factory.QualifierMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-import app.inject.provider.ProviderOf;
+import javax.inject.Provider;
 
-@FactoryMarker
-@ScopeMarker
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class CreationViewModelFactory implements Provider<CreationViewModel> {
-  public final ProviderOf<SongGenerationRepository> repositoryProvider;
+  public final Provider<SongGenerationRepository> repositoryProvider;
 
-  public final ProviderOf<SettingsRepository> useCaseProvider;
+  public final Provider<SettingsRepository> useCaseProvider;
 
-  public CreationViewModelFactory(ProviderOf<SongGenerationRepository> repositoryProvider,
-      ProviderOf<SettingsRepository> useCaseProvider) {
+  public CreationViewModelFactory(Provider<SongGenerationRepository> repositoryProvider,
+      Provider<SettingsRepository> useCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.useCaseProvider = useCaseProvider;
   }
@@ -32,8 +32,8 @@ public final class CreationViewModelFactory implements Provider<CreationViewMode
   }
 
   public static CreationViewModelFactory create(
-      ProviderOf<SongGenerationRepository> repositoryProvider,
-      ProviderOf<SettingsRepository> useCaseProvider) {
+      Provider<SongGenerationRepository> repositoryProvider,
+      Provider<SettingsRepository> useCaseProvider) {
     return new CreationViewModelFactory(repositoryProvider, useCaseProvider);
   }
 

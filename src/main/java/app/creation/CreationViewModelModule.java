@@ -6,20 +6,20 @@ import com.prisavia.music.module.creation.CreationViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import app.inject.module.Binds;
-import app.inject.module.Module;
-import app.inject.module.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import app.inject.install.BindTo;
+import dagger.hilt.InstallIn;
 
-import app.inject.components.ActivityRetainedComponent;
-import app.inject.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.meta.TopLevelClassRef;
 
-import app.inject.multibindings.IntoMap;
-import app.inject.multibindings.IntoSet;
-import app.inject.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 import app.core.StringUtils;
 
@@ -27,7 +27,7 @@ import app.core.StringUtils;
 public final class CreationViewModelModule {
 
   @Module
-  @BindTo(ViewModelComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class CreationViewModelBindingModule {
 
     @Binds
@@ -38,7 +38,7 @@ public final class CreationViewModelModule {
   }
 
   @Module
-  @BindTo(ActivityRetainedComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class CreationKeyModule {
 
     @Provides

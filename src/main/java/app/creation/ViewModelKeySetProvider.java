@@ -1,14 +1,14 @@
 package app.creation;
 
-import app.inject.factory.FactoryMarker;
-import app.inject.factory.Provider;
-import app.inject.factory.ScopeMarker;
-import app.inject.factory.QualifierMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 import app.inject.factory.SetUtils;
 
-@FactoryMarker
-@ScopeMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMetadata
 public final class ViewModelKeySetProvider implements Provider<String> {
 
   public static String provideKeySet() {

@@ -1,6 +1,6 @@
 package app.di2;
 
-import hilt.AggregatedDeps;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 @AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityComponent",

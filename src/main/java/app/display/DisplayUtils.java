@@ -6,7 +6,7 @@ import android.util.TypedValue;
 import android.view.Display;
 import android.view.WindowManager;
 
-import app.AppContext;
+import app.sdk2.AppContext;
 
 public class DisplayUtils
 {

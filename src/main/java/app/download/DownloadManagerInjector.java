@@ -4,20 +4,20 @@ import com.prisavia.music.module.player.SunoDownloadService;
 
 import members.StyleGridAdapter;
 
-import di.FactoryMarker;
-import di.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 import di.FieldKey;
 
-import inject.ProviderOf;
+import javax.inject.Provider;
 
-import offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
-@FactoryMarker
-@ScopeMarker
+@DaggerGenerated
+@ScopeMetadata
 public final class DownloadManagerInjector implements StyleGridAdapter<SunoDownloadService> {
-    public final ProviderOf<DownloadManager> downloadManagerProvider;
+    public final Provider<DownloadManager> downloadManagerProvider;
 
-    public DownloadManagerInjector(ProviderOf<DownloadManager> downloadManagerProvider) {
+    public DownloadManagerInjector(Provider<DownloadManager> downloadManagerProvider) {
         this.downloadManagerProvider = downloadManagerProvider;
     }
 
@@ -31,7 +31,7 @@ public final class DownloadManagerInjector implements StyleGridAdapter<SunoDownl
         injectDownloadManager(instance, downloadManagerProvider.get());
     }
 
-    public static StyleGridAdapter<SunoDownloadService> create(ProviderOf<DownloadManager> downloadManagerProvider) {
+    public static StyleGridAdapter<SunoDownloadService> create(Provider<DownloadManager> downloadManagerProvider) {
         return new DownloadManagerInjector(downloadManagerProvider);
     }
 }

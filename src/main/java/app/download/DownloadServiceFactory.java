@@ -2,22 +2,22 @@ package app.download;
 
 import com.prisavia.music.module.player.SunoDownloadService;
 
-import di.FactoryMarker;
-import di.ScopeMarker;
-import di.QualifierMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-import di.Provider;
-import inject.ProviderOf;
+import javax.inject.Provider;
+import javax.inject.Provider;
 
-import offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
-@FactoryMarker
-@ScopeMarker
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class DownloadServiceFactory implements Provider<SunoDownloadService> {
-  public final ProviderOf<DownloadManager> downloadManagerProvider;
+  public final Provider<DownloadManager> downloadManagerProvider;
 
-  public DownloadServiceFactory(ProviderOf<DownloadManager> downloadManagerProvider) {
+  public DownloadServiceFactory(Provider<DownloadManager> downloadManagerProvider) {
     this.downloadManagerProvider = downloadManagerProvider;
   }
 
@@ -32,7 +32,7 @@ public final class DownloadServiceFactory implements Provider<SunoDownloadServic
     return new SunoDownloadService();
   }
 
-  public static DownloadServiceFactory create(ProviderOf<DownloadManager> downloadManagerProvider) {
+  public static DownloadServiceFactory create(Provider<DownloadManager> downloadManagerProvider) {
     return new DownloadServiceFactory(downloadManagerProvider);
   }
 }

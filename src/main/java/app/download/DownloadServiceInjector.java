@@ -2,14 +2,14 @@ package app.download;
 
 import com.prisavia.music.module.player.SunoDownloadService;
 
-import binding.BindTo;
+import dagger.hilt.InstallIn;
 
 import components.Dismissable;
 
 import app.meta.TopLevelClassRef;
 import entrypoint.InjectorMarker;
 
-@BindTo(Dismissable.class)
+@InstallIn(Dismissable.class)
 @TopLevelClassRef(topLevelClass = SunoDownloadService.class)
 @InjectorMarker
 public interface DownloadServiceInjector {

@@ -8,9 +8,8 @@ import androidx.media3.exoplayer.offline.DownloadRequest;
 import androidx.media3.exoplayer.scheduler.Requirements;
 
 import app.core.StringUtils;
-import app.config2.StringBuilders;
 import app.executor.ThreadManager;
-import base.AppContext;
+import app.sdk2.AppContext;
 import logging.AppLog;
 
 import com.prisavia.music.module.player.SunoDownloadService;
@@ -24,29 +23,30 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import offline.Download;
-import offline.DownloadManager;
-import offline.DownloadService;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadService;
 
-import media.CacheDataSource;
-import media.DataLoader;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.CacheWriter;
+import androidx.media3.datasource.DataSpec;
+import com.prisavia.music.module.player.CacheModule;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import inject.AudioTrack;
-import inject.Inject;
+import javax.inject.Singleton;
+import javax.inject.Inject;
 
-import data.UserRepository;
 
-@AudioTrack
+@Singleton
 public class UriDownloader {
 
     public static final String TAG = StringUtils.combineStrings("", "");
-    public final @ComponentMarker DownloadManager downloadManager;
-    public final @ComponentMarker CacheDataSource.CacheDataSourceFactory cacheDataSourceFactory;
+    public final @UnstableApi DownloadManager downloadManager;
+    public final @UnstableApi CacheModule.CacheDataSourceFactory cacheDataSourceFactory;
     public final ConcurrentHashMap<String, List<DownloadCallback>> pendingCallbacks = new ConcurrentHashMap<>();
     public final ArrayList<Uri> downloadingUris = new ArrayList<>();
 
@@ -120,8 +120,8 @@ public class UriDownloader {
     }
 
     @Inject
-    @ComponentMarker
-    public UriDownloader(DownloadManager downloadManager, CacheDataSource.CacheDataSourceFactory cacheDataSourceFactory) {
+    @UnstableApi
+    public UriDownloader(DownloadManager downloadManager, CacheModule.CacheDataSourceFactory cacheDataSourceFactory) {
         this.downloadManager = downloadManager;
         this.cacheDataSourceFactory = cacheDataSourceFactory;
         this.downloadManager.addListener(new DownloadManager.Listener() {
@@ -181,7 +181,7 @@ public class UriDownloader {
 
     private void downloadUri(Uri uri) {
         final CacheDataSource cacheDataSource = this.cacheDataSourceFactory.createCache();
-        final DataLoader dataLoader = new DataLoader(cacheDataSource, new UserRepository(uri), null, null);
+        final CacheWriter cacheWriter = new CacheWriter(cacheDataSource, new DataSpec(uri), null, null);
         try {
             StringUtils.combineStrings("", "");
             Objects.toString(uri);
@@ -191,7 +191,7 @@ public class UriDownloader {
                 pHandle.add(-4000);
             }
             try {
-                dataLoader.load();
+                cacheWriter.cache();
             } finally {
                 if (pHandle != null) {
                     pHandle.remove(-4000);
@@ -227,10 +227,10 @@ public class UriDownloader {
         }
     }
 
-    @ComponentMarker
+    @UnstableApi
     public final InputStream openStream(Uri uri) throws IOException {
         final CacheDataSource cacheDataSource = this.cacheDataSourceFactory.createCache();
-        long length = cacheDataSource.open(new UserRepository(uri));
+        long length = cacheDataSource.open(new DataSpec(uri));
         return new InputStream() {
             public final byte[] singleByte = new byte[1];
 
@@ -264,7 +264,7 @@ public class UriDownloader {
         uriDownloader.deliverFailure(requestUrl, fileName);
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void startDownload(Uri uri) {
         if (downloadingUris.contains(uri)) {
             return;
@@ -273,7 +273,7 @@ public class UriDownloader {
         ThreadManager.getInstance().execute(() -> downloadUri(uri));
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void enqueue(int requestId, Uri uri, String fileName, DownloadCallback callback) {
         if (uri == null || callback == null) return;
 
@@ -301,7 +301,7 @@ public class UriDownloader {
         ThreadManager.getInstance().runOnMainThread(() -> dispatchFailure(downloadCallbacks, message));
     }
 
-    @ComponentMarker
+    @UnstableApi
     public final void deliverSuccess(String uri, Uri localPath) {
         StringUtils.combineStrings("", "");
         List<DownloadCallback> downloadCallbacks = pendingCallbacks.get(uri);
@@ -320,7 +320,7 @@ public class UriDownloader {
         if (fileName.contains(StringUtils.combineStrings("", ""))) {
             return fileName;
         } else {
-            return StringBuilders.create(fileName).append(StringUtils.combineStrings("", "")).append(MediaSaver.getFileExtension(requestId)).toString();
+            return new StringBuilder(fileName).append(StringUtils.combineStrings("", "")).append(MediaSaver.getFileExtension(requestId)).toString();
         }
     }
 

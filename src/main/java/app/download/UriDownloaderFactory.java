@@ -1,26 +1,25 @@
 package app.download;
 
-import di.FactoryMarker;
-import di.ScopeMarker;
-import di.QualifierMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-import di.Provider;
-import inject.ProviderOf;
+import javax.inject.Provider;
 
-import media.CacheDataSource;
+import com.prisavia.music.module.player.CacheModule;
 
-import offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
-@FactoryMarker
-@ScopeMarker
-@QualifierMarker("javax.inject.Singleton")
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Singleton")
 public final class UriDownloaderFactory implements Provider<UriDownloader> {
-  public final ProviderOf<DownloadManager> downloadManagerProvider;
+  public final Provider<DownloadManager> downloadManagerProvider;
 
-  public final ProviderOf<CacheDataSource.CacheDataSourceFactory> cacheDataSourceFactoryProvider;
+  public final Provider<CacheModule.CacheDataSourceFactory> cacheDataSourceFactoryProvider;
 
-  public UriDownloaderFactory(ProviderOf<DownloadManager> downloadManagerProvider,
-      ProviderOf<CacheDataSource.CacheDataSourceFactory> cacheDataSourceFactoryProvider) {
+  public UriDownloaderFactory(Provider<DownloadManager> downloadManagerProvider,
+      Provider<CacheModule.CacheDataSourceFactory> cacheDataSourceFactoryProvider) {
     this.downloadManagerProvider = downloadManagerProvider;
     this.cacheDataSourceFactoryProvider = cacheDataSourceFactoryProvider;
   }
@@ -31,12 +30,12 @@ public final class UriDownloaderFactory implements Provider<UriDownloader> {
   }
 
   public static UriDownloader newInstance(DownloadManager downloadManager,
-      CacheDataSource.CacheDataSourceFactory cacheDataSourceFactory) {
+      CacheModule.CacheDataSourceFactory cacheDataSourceFactory) {
     return new UriDownloader(downloadManager, cacheDataSourceFactory);
   }
 
-  public static UriDownloaderFactory create(ProviderOf<DownloadManager> downloadManagerProvider,
-      ProviderOf<CacheDataSource.CacheDataSourceFactory> cacheDataSourceFactoryProvider) {
+  public static UriDownloaderFactory create(Provider<DownloadManager> downloadManagerProvider,
+      Provider<CacheModule.CacheDataSourceFactory> cacheDataSourceFactoryProvider) {
     return new UriDownloaderFactory(downloadManagerProvider, cacheDataSourceFactoryProvider);
   }
 }

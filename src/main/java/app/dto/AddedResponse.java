@@ -1,9 +1,9 @@
 package app.dto;
 
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 public class AddedResponse {
-    @FormField("added") public boolean added;
+    @SerializedName("added") public boolean added;
 
 
     public boolean getAdded() {

@@ -2,15 +2,15 @@ package app.dto;
 
 import app.music.model.BannerGroup;
 import com.prisavia.music.data.bean.BannerBean;
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class BannerGroupsResponse {
-    @FormField("banners")
+    @SerializedName("banners")
     public List<BannerBean> banners;
 
-    @FormField("groups")
+    @SerializedName("groups")
     public List<BannerGroup> groups;
 
 

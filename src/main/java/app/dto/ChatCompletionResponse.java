@@ -1,18 +1,18 @@
 package app.dto;
 
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class ChatCompletionResponse {
     public static class ChatChoice {
-        @FormField("delta")
+        @SerializedName("delta")
         public ChatMessage delta;
 
-        @FormField("finish_reason")
+        @SerializedName("finish_reason")
         public String finishReason;
 
-        @FormField("index")
+        @SerializedName("index")
         public int index;
 
 
@@ -32,13 +32,13 @@ public class ChatCompletionResponse {
     }
 
     public static class ChatMessage {
-        @FormField("content")
+        @SerializedName("content")
         public String content;
 
-        @FormField("reasoning_content")
+        @SerializedName("reasoning_content")
         public String reasoningContent;
 
-        @FormField("role")
+        @SerializedName("role")
         public String role;
 
 
@@ -57,19 +57,19 @@ public class ChatCompletionResponse {
         }
     }
 
-    @FormField("created")
+    @SerializedName("created")
     public long created;
 
-    @FormField("id")
+    @SerializedName("id")
     public String id;
 
-    @FormField("model")
+    @SerializedName("model")
     public String model;
 
-    @FormField("object")
+    @SerializedName("object")
     public String object;
 
-    @FormField("choices")
+    @SerializedName("choices")
     public List<ChatChoice> choices;
 
 

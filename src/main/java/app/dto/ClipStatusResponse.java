@@ -1,11 +1,11 @@
 package app.dto;
 
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 public class ClipStatusResponse {
-    @FormField("clipId")
+    @SerializedName("clipId")
     public String clipId;
-    @FormField("status")
+    @SerializedName("status")
     public int status;
 
     public static final int STATUS_FAILED = 3;

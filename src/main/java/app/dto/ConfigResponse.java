@@ -1,23 +1,23 @@
 package app.dto;
 
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 public class ConfigResponse {
-    @FormField("transcribeTip")
+    @SerializedName("transcribeTip")
     public String transcribeTip;
-    @FormField("hasSinger")
+    @SerializedName("hasSinger")
     public boolean hasSinger;
-    @FormField("lyrics")
+    @SerializedName("lyrics")
     public String lyrics;
-    @FormField("mostMaterial")
+    @SerializedName("mostMaterial")
     public int mostMaterial;
-    @FormField("showGreat")
+    @SerializedName("showGreat")
     public boolean showGreat;
-    @FormField("showGuide")
+    @SerializedName("showGuide")
     public boolean showGuide;
-    @FormField("showHome")
+    @SerializedName("showHome")
     public boolean showHome;
-    @FormField("showScene")
+    @SerializedName("showScene")
     public boolean showScene;
 
 

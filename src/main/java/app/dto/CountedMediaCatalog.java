@@ -1,14 +1,14 @@
 package app.dto;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class CountedMediaCatalog {
-    @FormField("count") public int count;
+    @SerializedName("count") public int count;
 
-    @FormField("list")
+    @SerializedName("list")
     public List<PrisaviaMediaItem> list;
 
 

@@ -1,15 +1,15 @@
 package app.dto;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class CountedMediaPage {
-    @FormField("list")
+    @SerializedName("list")
     public List<PrisaviaMediaItem> list;
 
-    @FormField("count")
+    @SerializedName("count")
     public int count;
 
 

@@ -1,9 +1,9 @@
 package app.dto;
 
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 public class CreditResponse {
-    @FormField("credit")
+    @SerializedName("credit")
     public int credit;
 
 

@@ -1,21 +1,21 @@
 package app.dto;
 
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 public class CreditStatusResponse {
-    @FormField("credit")
+    @SerializedName("credit")
     public int credit;
 
-    @FormField("evaluationCreditNoPaid")
+    @SerializedName("evaluationCreditNoPaid")
     public int evaluationCreditNoPaid;
 
-    @FormField("evaluationCreditPaid")
+    @SerializedName("evaluationCreditPaid")
     public int evaluationCreditPaid;
 
-    @FormField("paidMember")
+    @SerializedName("paidMember")
     public boolean paidMember;
 
-    @FormField("receivedEvaluationCredit")
+    @SerializedName("receivedEvaluationCredit")
     public boolean receivedEvaluationCredit;
 
 

@@ -1,9 +1,9 @@
 package app.dto;
 
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 public class DeepLinkResponse {
-    @FormField("deeeplink")
+    @SerializedName("deeeplink")
     public String deeplink;
 
 

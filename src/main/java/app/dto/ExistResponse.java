@@ -1,9 +1,9 @@
 package app.dto;
 
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 public class ExistResponse {
-    @FormField("exist")
+    @SerializedName("exist")
     public boolean exist;
 
 

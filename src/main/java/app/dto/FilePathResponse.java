@@ -1,11 +1,11 @@
 package app.dto;
 
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 public class FilePathResponse {
-    @FormField("cdnPrefix")
+    @SerializedName("cdnPrefix")
     public String cdnPrefix;
-    @FormField("filePath")
+    @SerializedName("filePath")
     public String filePath;
 
 

@@ -1,9 +1,9 @@
 package app.dto;
 
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 public class FirstPopUpResponse {
-    @FormField("firstPopUp") public Boolean firstPopUp;
+    @SerializedName("firstPopUp") public Boolean firstPopUp;
 
 
     public Boolean getFirstPopUp() { return this.firstPopUp; }

@@ -1,13 +1,13 @@
 package app.dto;
 
 import app.core.StringUtils;
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 import app.music.model.ModelItem;
 
 import java.util.List;
 
 public class ItemListWrapper {
-    @FormField("list") public List<ModelItem> items;
+    @SerializedName("list") public List<ModelItem> items;
 
 
     public List<ModelItem> getItems() {

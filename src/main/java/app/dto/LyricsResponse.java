@@ -1,12 +1,12 @@
 package app.dto;
 
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 public class LyricsResponse {
     public static class LyricsText {
-        @FormField("text")
+        @SerializedName("text")
         public String text;
-        @FormField("title")
+        @SerializedName("title")
         public String title;
 
 
@@ -20,9 +20,9 @@ public class LyricsResponse {
         }
     }
 
-    @FormField("lyrics")
+    @SerializedName("lyrics")
     public LyricsText lyrics;
-    @FormField("status")
+    @SerializedName("status")
     public int status;
 
     public static final int STATUS_FAILED = 3;

@@ -1,12 +1,12 @@
 package app.dto;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class MediaListResponse {
-    @FormField("list") public List<PrisaviaMediaItem> list;
+    @SerializedName("list") public List<PrisaviaMediaItem> list;
 
 
     public List<PrisaviaMediaItem> getList() {

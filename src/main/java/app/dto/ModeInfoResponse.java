@@ -1,12 +1,12 @@
 package app.dto;
 
 import app.music.model.ModeConfig;
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class ModeInfoResponse {
-    @FormField("modeInfo")
+    @SerializedName("modeInfo")
     public List<ModeConfig> modeInfo;
 
 

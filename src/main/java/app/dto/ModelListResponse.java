@@ -1,12 +1,12 @@
 package app.dto;
 
 import app.music.model.CreateConfig;
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class ModelListResponse {
-    @FormField("models")
+    @SerializedName("models")
     public List<CreateConfig> models;
 
 

@@ -1,21 +1,21 @@
 package app.dto;
 
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentResponse {
-    @FormField("alipayH5Url")
+    @SerializedName("alipayH5Url")
     public String alipayH5Url;
-    @FormField("alipayOrderString")
+    @SerializedName("alipayOrderString")
     public String alipayOrderString;
-    @FormField("alipayQrcodeHtml")
+    @SerializedName("alipayQrcodeHtml")
     public String alipayQrcodeHtml;
-    @FormField("outTradeNo")
+    @SerializedName("outTradeNo")
     public String outTradeNo;
-    @FormField("wechatPayH5Url")
+    @SerializedName("wechatPayH5Url")
     public String wechatPayH5Url;
-    @FormField("wechatPayPrepayJson")
+    @SerializedName("wechatPayPrepayJson")
     public String wechatPayPrepayJson;
-    @FormField("wechatPayQrcodeUrl")
+    @SerializedName("wechatPayQrcodeUrl")
     public String wechatPayQrcodeUrl;
 
 

@@ -1,11 +1,11 @@
 package app.dto;
 
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 public class PlayLikeResponse {
-    @FormField("like")
+    @SerializedName("like")
     public boolean like;
-    @FormField("playId")
+    @SerializedName("playId")
     public String playId;
 
 

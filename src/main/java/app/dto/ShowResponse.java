@@ -1,9 +1,9 @@
 package app.dto;
 
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 public class ShowResponse {
-    @FormField("show") public boolean show;
+    @SerializedName("show") public boolean show;
 
 
     public boolean getShow() {

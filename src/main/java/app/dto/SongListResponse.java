@@ -1,12 +1,12 @@
 package app.dto;
 
 import app.music.model.SongItem;
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class SongListResponse {
-    @FormField("list") public List<SongItem> list;
+    @SerializedName("list") public List<SongItem> list;
 
 
     public List<SongItem> getList() {

@@ -1,12 +1,12 @@
 package app.dto;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class TrendingResponse {
-    @FormField("trending") public List<PrisaviaMediaItem> trending;
+    @SerializedName("trending") public List<PrisaviaMediaItem> trending;
 
 
     public List<PrisaviaMediaItem> getTrending() { return this.trending; }

@@ -1,13 +1,13 @@
 package app.dto;
 
 import app.core.StringUtils;
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 public class TypedValue2 {
     public static final String TYPE_LABEL = StringUtils.combineStrings("", "");
 
-    @FormField("value") public int value;
-    @FormField("type") public String type;
+    @SerializedName("value") public int value;
+    @SerializedName("type") public String type;
 
 
     public int getValue() { return this.value; }

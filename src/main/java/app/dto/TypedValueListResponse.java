@@ -1,13 +1,12 @@
 package app.dto;
 
-import app.music.model.ValueEntry;
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class TypedValueListResponse {
-    @FormField("list") public List<ValueEntry> list;
+    @SerializedName("list") public List<TypedValue2> list;
 
 
-    public List<ValueEntry> getList() { return this.list; }
+    public List<TypedValue2> getList() { return this.list; }
 }

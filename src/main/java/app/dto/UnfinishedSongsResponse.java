@@ -1,12 +1,12 @@
 package app.dto;
 
 import com.prisavia.music.data.bean.UnfinishedSongItem;
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class UnfinishedSongsResponse {
-    @FormField("songs")
+    @SerializedName("songs")
     public List<UnfinishedSongItem> songs;
 
 

@@ -1,9 +1,9 @@
 package app.dto;
 
-import app.json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 public class UrlResponse {
-    @FormField("url") public String url;
+    @SerializedName("url") public String url;
 
 
     public String getUrl() {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.u1d55_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,16 +21,16 @@ import app.download.ConfigHolder;
 import java.util.List;
 import java.util.Objects;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class ExploreAdapter extends RecyclerView.Adapter<ExploreAdapter.ExploreViewHolder> {
 
     public final AsyncListDiffer<PrisaviaMediaItem> differ;
     public final LifecycleOwner lifecycleOwner;
-    public final u1d55_2<Boolean> playingState;
+    public final LiveData<Boolean> playingState;
     public ExploreItemListener listener;
 
-    public ExploreAdapter(LifecycleOwner lifecycleOwner, u1d55_2<Boolean> playingState) {
+    public ExploreAdapter(LifecycleOwner lifecycleOwner, LiveData<Boolean> playingState) {
         this.differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<PrisaviaMediaItem>() {
             @Override
             public boolean ms_ˏ(@NonNull PrisaviaMediaItem oldItem, @NonNull PrisaviaMediaItem newItem) {

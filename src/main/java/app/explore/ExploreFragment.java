@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.u1d36_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
@@ -23,20 +23,20 @@ import app.creation.CreationFragment;
 import app.analytics6.DebugLogger;
 import app.core.StringUtils;
 import app.display.DisplayUtils;
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 import ui.create.CreateFragment;
 import dialog.SunoItemMoreActionDialog;
 
 import app.systembar.BottomBarConfig;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.refresh.api.RefreshLayoutHandle;
 import app.refresh.listener.RefreshLoadListener;
 import app.refresh.state.RefreshState;
 
-@Keep2
+@Keep
 public class ExploreFragment extends LookupStrings<FragmentExploreBinding> {
 
     public ExploreViewModel exploreViewModel;
@@ -231,5 +231,5 @@ public class ExploreFragment extends LookupStrings<FragmentExploreBinding> {
         }
     }
 
-    public static final HashMap<DownloadUtils.DownloadTask, u1d36_2<Boolean>> viewModelFactories = new HashMap<>();
+    public static final HashMap<DownloadUtils.DownloadTask, MutableLiveData<Boolean>> viewModelFactories = new HashMap<>();
 }

@@ -2,15 +2,15 @@ package app.explore;
 
 import app.meta.TopLevelClassRef;
 
-import app.install.BindTo;
+import dagger.hilt.InstallIn;
 
 import app.components.FragmentInjectionComponent;
 
-import app.generated.GeneratedEntryMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@BindTo(FragmentInjectionComponent.class)
+@InstallIn(FragmentInjectionComponent.class)
 @TopLevelClassRef(topLevelClass = ExploreFragment.class)
-@GeneratedEntryMarker
+@GeneratedEntryPoint
 public interface ExploreFragmentInjector {
     void injectFragment(ExploreFragment arg0);
 }

@@ -6,22 +6,22 @@ import com.prisavia.music.module.explore.ExploreViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import app.di.BindsMarker;
-import app.di.ModuleMarker;
-import app.di.ProvidesMarker;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import app.install.BindTo;
+import dagger.hilt.InstallIn;
 
-import app.components.RetainedComponent;
-import app.components.ViewModelScopeComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.core.StringUtils;
 
 import app.meta.TopLevelClassRef;
 
-import app.multibind.IntoMapMarker;
-import app.multibind.IntoSetMarker;
-import app.multibind.StringKeyMarker;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Hilt modules registering {@link ExploreViewModel} for view model injection.
@@ -32,13 +32,13 @@ public final class ExploreModule {
     /**
      * Binds {@link ExploreViewModel} into the view model map.
      */
-    @ModuleMarker
-    @BindTo(ViewModelScopeComponent.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class ExploreViewModelBindingModule {
 
-        @BindsMarker
-        @IntoMapMarker
-        @StringKeyMarker("com.prisavia.music.module.explore.ExploreViewModel")
+        @Binds
+        @IntoMap
+        @StringKey("com.prisavia.music.module.explore.ExploreViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindExploreViewModel(ExploreViewModel viewModel);
     }
@@ -46,12 +46,12 @@ public final class ExploreModule {
     /**
      * Contributes the view model key to the view model key set.
      */
-    @ModuleMarker
-    @BindTo(RetainedComponent.class)
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class ExploreKeyModule {
 
-        @ProvidesMarker
-        @IntoSetMarker
+        @Provides
+        @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideKey() {
             return StringUtils.combineStrings("",

@@ -1,14 +1,14 @@
 package app.explore;
 
-import app.inject.NullChecks;
-import app.inject.FactoryMarker;
-import app.inject.Provider;
-import app.inject.ScopeMarker;
-import app.inject.QualifierMarker;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-@FactoryMarker
-@ScopeMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMetadata
 public final class ExploreViewModelKeyProvider implements Provider<String> {
   @Override
   public String get() {
@@ -20,7 +20,7 @@ public final class ExploreViewModelKeyProvider implements Provider<String> {
   }
 
   public static String provideKeySetName() {
-    return NullChecks.checkProvided(ExploreModule.ExploreKeyModule.provideKey());
+    return Preconditions.checkProvided(ExploreModule.ExploreKeyModule.provideKey());
   }
 
   public static final class InstanceHolder {

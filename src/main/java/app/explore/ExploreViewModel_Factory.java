@@ -5,23 +5,23 @@ import com.prisavia.music.module.explore.ExploreViewModel;
 import app.config3.SongGenerationRepository;
 import app.config3.SettingsRepository;
 
-import app.inject.FactoryMarker;
-import app.inject.Provider;
-import app.inject.ScopeMarker;
-import app.inject.QualifierMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-import app.provider.ProviderOf;
+import javax.inject.Provider;
 
-@FactoryMarker
-@ScopeMarker
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class ExploreViewModel_Factory implements Provider<ExploreViewModel> {
-  public final ProviderOf<SongGenerationRepository> repositoryProvider;
+  public final Provider<SongGenerationRepository> repositoryProvider;
 
-  public final ProviderOf<SettingsRepository> preferencesProvider;
+  public final Provider<SettingsRepository> preferencesProvider;
 
-  public ExploreViewModel_Factory(ProviderOf<SongGenerationRepository> repositoryProvider,
-      ProviderOf<SettingsRepository> preferencesProvider) {
+  public ExploreViewModel_Factory(Provider<SongGenerationRepository> repositoryProvider,
+      Provider<SettingsRepository> preferencesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -31,8 +31,8 @@ public final class ExploreViewModel_Factory implements Provider<ExploreViewModel
     return newInstance(repositoryProvider.get(), preferencesProvider.get());
   }
 
-  public static ExploreViewModel_Factory create(ProviderOf<SongGenerationRepository> repositoryProvider,
-      ProviderOf<SettingsRepository> preferencesProvider) {
+  public static ExploreViewModel_Factory create(Provider<SongGenerationRepository> repositoryProvider,
+      Provider<SettingsRepository> preferencesProvider) {
     return new ExploreViewModel_Factory(repositoryProvider, preferencesProvider);
   }
 

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 
 import app.analytics6.DebugLogger;
 
-import app.activity.ActivityStack;
+import app.util5.ActivityStack;
 
 public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerViewHolder> {
 
@@ -40,10 +40,10 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
                 if (bannerBean == null) {
                     return;
                 }
-                if (Objects.equals(bannerBean.getFunctionType(), StringUtils.decode("", ""))) {
-                    DebugLogger.logMessage(StringUtils.decode("", ""));
+                if (Objects.equals(bannerBean.getFunctionType(), StringUtils.combineStrings("", ""))) {
+                    DebugLogger.logMessage(StringUtils.combineStrings("", ""));
                     BlessingActivity.start(ActivityStack.getTopActivity(), null);
-                } else if (Objects.equals(bannerBean.getFunctionType(), StringUtils.decode("", ""))) {
+                } else if (Objects.equals(bannerBean.getFunctionType(), StringUtils.combineStrings("", ""))) {
                     MainActivity.startWithArgs(ActivityStack.getTopActivity(), CreationFragment.class, CreationFragment.createItemArguments(null, true));
                 }
             });

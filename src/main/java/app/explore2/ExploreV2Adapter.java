@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.u1d62_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
-import common.ActivityStack;
-import common.AppContext;
+import app.util5.ActivityStack;
+import app.sdk2.AppContext;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.databinding.ItemExploreV2ListBinding;
@@ -27,7 +27,7 @@ import app.core.StringUtils;
 import app.explore2.ExploreItem;
 import app.mv2.MvV2Fragment;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class ExploreV2Adapter extends RecyclerView.Adapter<ExploreV2Adapter.ExploreV2ViewHolder> {
 
@@ -167,7 +167,7 @@ public class ExploreV2Adapter extends RecyclerView.Adapter<ExploreV2Adapter.Expl
                     StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, RecyclerView.HORIZONTAL);
                     binding.songList.setLayoutManager(layoutManager);
                     // snap helper for the horizontal grid
-                    SnapHelper snapHelper = new u1d62_2();
+                    SnapHelper snapHelper = new PagerSnapHelper();
                     binding.songList.setOnFlingListener(null);
                     snapHelper.attachToRecyclerView(binding.songList);
                     binding.songList.setAdapter(gridAdapter);

@@ -19,7 +19,7 @@ import com.prisavia.music.databinding.ItemExplorePopularListBinding;
 import java.util.List;
 import java.util.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class PopularListAdapter2 extends RecyclerView.Adapter<PopularListAdapter2.PopularViewHolder> {
 

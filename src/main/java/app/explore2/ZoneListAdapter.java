@@ -18,12 +18,12 @@ import com.prisavia.music.module.music_list.MusicListDetailActivity;
 import java.util.List;
 import java.util.Objects;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
 import app.core.StringUtils;
 
-import annotation.NonNull;
-import annotation.OptIn;
+import androidx.annotation.NonNull;
+import androidx.annotation.OptIn;
 
 import app.music.model.AlbumBean;
 
@@ -112,7 +112,7 @@ public class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.ZoneVi
     public static class ZoneViewHolder extends RecyclerView.ViewHolder {
         public final ItemExploreZoneListBinding binding;
 
-        @OptIn(markerClass = ComponentMarker.class)
+        @OptIn(markerClass = UnstableApi.class)
         public ZoneViewHolder(ItemExploreZoneListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;

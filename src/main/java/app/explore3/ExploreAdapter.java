@@ -31,7 +31,7 @@ import app.explore.ui.ExploreTitleItem;
 import app.explore.ui.ExploreTitleViewHolder;
 import app.ui.explore.ExploreEnterItem;
 import app.ui.explore.ExploreEnterViewHolder;
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import album.AlbumItem;
 import album.AlbumViewHolder;
@@ -39,9 +39,9 @@ import banner.AudioTrack;
 import banner.BannerViewHolder;
 import music.MusicItem;
 import music.MusicViewHolder;
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-public class ExploreAdapter extends RecyclerView.Adapter<ExploreAdapter.BindingViewHolder<? extends ViewProvider>> {
+public class ExploreAdapter extends RecyclerView.Adapter<ExploreAdapter.BindingViewHolder<? extends ViewBinding>> {
 
     public final static int TYPE_BANNER = 1;
     public final static int TYPE_ENTER = 2;
@@ -144,7 +144,7 @@ public class ExploreAdapter extends RecyclerView.Adapter<ExploreAdapter.BindingV
 
     @NonNull
     @Override
-    public ExploreAdapter.BindingViewHolder<? extends ViewProvider> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ExploreAdapter.BindingViewHolder<? extends ViewBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case TYPE_BANNER:

@@ -1,16 +1,16 @@
 package app.explore3;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
 import app.meta.TopLevelClassRef;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @TopLevelClassRef(topLevelClass = ExploreV3Fragment.class)
 @GeneratedEntryPoint
-@BindTo(FragmentComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface ExploreFragmentInjector {
     void inject(ExploreV3Fragment exploreV3Fragment);
 }

@@ -13,13 +13,13 @@ import com.jinqu.dashi.R;
 
 import java.util.List;
 
-import app.entrypoint.EntryPointMarker;
+import dagger.hilt.android.AndroidEntryPoint;
 import bars.BottomBarConfig;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@EntryPointMarker
+@AndroidEntryPoint
 public class ExploreV3Fragment extends HiltFragmentBase<FragmentExploreV3Binding> {
 
     public ExploreV3ViewModel viewModel;

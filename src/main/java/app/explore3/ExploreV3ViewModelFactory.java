@@ -4,20 +4,20 @@ import com.prisavia.music.module.explore_v3.adapter.ExploreV3ViewModel;
 
 import app.config3.SongGenerationRepository;
 
-import factories.FactoryMarker;
-import factories.MetadataMarker;
-import factories.Provider;
-import factories.QualifierMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
 
-import providers.ProviderOf;
+import javax.inject.Provider;
 
-@FactoryMarker
-@QualifierMarker
-@MetadataMarker
+@DaggerGenerated
+@QualifierMetadata
+@DaggerGenerated
 public final class ExploreV3ViewModelFactory implements Provider<ExploreV3ViewModel> {
-    public final ProviderOf<SongGenerationRepository> provider;
+    public final Provider<SongGenerationRepository> provider;
 
-    public ExploreV3ViewModelFactory(ProviderOf<SongGenerationRepository> provider) {
+    public ExploreV3ViewModelFactory(Provider<SongGenerationRepository> provider) {
         this.provider = provider;
     }
 
@@ -25,7 +25,7 @@ public final class ExploreV3ViewModelFactory implements Provider<ExploreV3ViewMo
         return new ExploreV3ViewModel(songGenerationRepository);
     }
 
-    public static ExploreV3ViewModelFactory create(ProviderOf<SongGenerationRepository> provider) {
+    public static ExploreV3ViewModelFactory create(Provider<SongGenerationRepository> provider) {
         return new ExploreV3ViewModelFactory(provider);
     }
 

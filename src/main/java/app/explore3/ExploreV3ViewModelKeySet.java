@@ -1,18 +1,18 @@
 package app.explore3;
 
-import factories.FactoryMarker;
-import factories.MetadataMarker;
-import factories.NullChecks;
-import factories.Provider;
-import factories.QualifierMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
 
-@FactoryMarker
-@QualifierMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@MetadataMarker
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class ExploreV3ViewModelKeySet implements Provider<String> {
 
     public static String provideKey() {
-        return NullChecks.checkNotNull(ExploreV3ViewModelModule.ExploreV3KeyModule.provideExploreViewModelKey());
+        return Preconditions.checkNotNull(ExploreV3ViewModelModule.ExploreV3KeyModule.provideExploreViewModelKey());
     }
 
     public static ExploreV3ViewModelKeySet create() {

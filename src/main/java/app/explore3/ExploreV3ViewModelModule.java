@@ -6,28 +6,28 @@ import com.prisavia.music.module.explore_v3.adapter.ExploreV3ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import modules.Binds;
-import modules.Module;
-import modules.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.meta.TopLevelClassRef;
 
 import app.core.StringUtils;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @TopLevelClassRef(topLevelClass = ExploreV3ViewModel.class)
 public final class ExploreV3ViewModelModule {
 
     @Module
-    @BindTo(ActivityRetainedComponent.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class ExploreV3KeyModule {
 
         @IntoSet
@@ -39,7 +39,7 @@ public final class ExploreV3ViewModelModule {
     }
 
     @Module
-    @BindTo(ViewModelComponent.class)
+    @InstallIn(ViewModelComponent.class)
     public abstract static class ExploreV3BindingModule {
 
         @IntoMap

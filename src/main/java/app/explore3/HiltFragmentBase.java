@@ -11,23 +11,23 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.core.StringUtils;
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.ui2.BaseFragment;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import contexts.ContextUtils;
 
-import generated.Casts;
-import generated.Checks;
-import generated.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import annotations.CallSuper;
-import annotations.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-public abstract class HiltFragmentBase<T extends ViewProvider> extends BaseFragment<T> implements ComponentManagerHolder {
+public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     public final Object componentLock = new Object();
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper baseContext;
     public boolean contextInjected;
     public boolean injected = false;
@@ -53,7 +53,7 @@ public abstract class HiltFragmentBase<T extends ViewProvider> extends BaseFragm
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -64,13 +64,13 @@ public abstract class HiltFragmentBase<T extends ViewProvider> extends BaseFragm
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initContextWrapper() {
         if (baseContext == null) {
-            baseContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = ContextUtils.isActivityContext(super.getContext());
         }
     }
@@ -79,7 +79,7 @@ public abstract class HiltFragmentBase<T extends ViewProvider> extends BaseFragm
         if (!injected) {
             injected = true;
             ExploreFragmentInjector injector = (ExploreFragmentInjector) generatedComponent();
-            ExploreV3Fragment castedFragment = Casts.cast(this);
+            ExploreV3Fragment castedFragment = UnsafeCasts.cast(this);
             injector.inject(castedFragment);
         }
     }
@@ -95,7 +95,7 @@ public abstract class HiltFragmentBase<T extends ViewProvider> extends BaseFragm
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(ComponentManager.wrapInflaterContext(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.wrapInflaterContext(inflater, this));
     }
 
     @Override
@@ -103,8 +103,8 @@ public abstract class HiltFragmentBase<T extends ViewProvider> extends BaseFragm
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Checks.check(baseContext == null
-                        || ComponentManager.findActivity(baseContext) == activity,
+        Intrinsics.check(baseContext == null
+                        || FragmentComponentManager.findActivity(baseContext) == activity,
                 StringUtils.combineStrings("", ""));
         initContextWrapper();
         inject();

@@ -1,8 +1,8 @@
 package app.future;
 
-import annotation.LibraryGroup;
+import androidx.annotation.RestrictTo;
 
-@LibraryGroup(LibraryGroup.Group.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface LibraryMarker {
 		
 }

@@ -2,14 +2,14 @@ package app.future;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import annotation.LibraryGroup;
-import annotation.Nullable;
+import androidx.annotation.RestrictTo;
+import androidx.annotation.Nullable;
 
 /**
  * A future whose value can be set either directly (via {@link #set}) or from another future
  * (via {@link #setFuture}).
  */
-@LibraryGroup(LibraryGroup.Group.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class SettableFuture<V> extends AbstractFuture<V> {
     
     @Override

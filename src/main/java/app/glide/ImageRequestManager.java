@@ -11,19 +11,19 @@ import com.bumptech.glide.RequestManager;
 import java.io.File;
 import java.net.URL;
 
-import manager.Lifecycle;
-import manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import request.RequestListener;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import annotation.CheckResult;
-import annotation.DrawableRes;
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.RawRes;
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
 
 /**
  * Subclass of RequestManager that hands out TypedRequestBuilder instead of the plain builder and

@@ -11,19 +11,19 @@ import u13d.Option;
 import u13d.Priority;
 import u13d.Transformation;
 
-import u422.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import u5e2.BaseRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import u5e2.Key;
 
-import u674.CheckResult;
-import u674.DrawableRes;
-import u674.FloatRange;
-import u674.IntRange;
-import u674.NonNull;
-import u674.Nullable;
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.FloatRange;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import u1ac.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Options builder for image requests. Every override here only narrows the return type of the

@@ -22,20 +22,20 @@ import load.Transformation;
 import u13d.u141d_2;
 import u13d.u37a_2;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import request.BaseRequestOptions;
-import request.RequestListener;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
-import annotation.CheckResult;
-import annotation.DrawableRes;
-import annotation.FloatRange;
-import annotation.IntRange;
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.RawRes;
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.FloatRange;
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RawRes;
 
 /**
  * 自定义RequestBuilder，指定泛型

@@ -3,19 +3,19 @@ package app.image;
 import java.io.IOException;
 import java.util.List;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
-import extractor.Extractor;
-import extractor.ExtractorInput;
-import extractor.ExtractorOutput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
 import extractor.Extractors;
 import extractor.ObservableBoolean;
-import extractor.PositionHolder;
+import androidx.media3.extractor.PositionHolder;
 
 /**
  * Decodes data in the Bitmap (BMP) image format.
  */
-@ComponentMarker
+@UnstableApi
 public final class BmpDecoder implements Extractor {
 
   public static final int BMP_MAGIC = 0x424D;

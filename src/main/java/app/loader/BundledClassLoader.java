@@ -39,7 +39,7 @@ import runtime.RuntimeRecord;
 import runtime.RuntimeUnit;
 
 import support.MvRepository;
-import support.NonNull;
+import androidx.annotation.NonNull;
 import support.StyleCategoryAdapter;
 import support.SupportBlock;
 import support.SupportComponent;
@@ -57,7 +57,7 @@ import support.SupportState;
 import support.SupportUnit;
 import support.SupportValue;
 import support.TaskRepository;
-import support.ToastUtils;
+import com.prisavia.music.utils.ToastUtils;
 import support.TrackSelection;
 
 /**

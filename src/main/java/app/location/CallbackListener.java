@@ -25,30 +25,30 @@ public interface CallbackListener
 	 */
 	class LocationResponse
 	{
-		@u695.u2bb_2(value = "code")
+		@com.google.gson.annotations.SerializedName(value = "code")
 		public int code;
-		@u695.u2bb_2(value = "msg")
+		@com.google.gson.annotations.SerializedName(value = "msg")
 		public String message;
-		@u695.u2bb_2(value = "data")
+		@com.google.gson.annotations.SerializedName(value = "data")
 		public NetworkCountry data;
 	}
 
 	class RequestHeader
 	{
-		@u695.u2bb_2(value = "os")
+		@com.google.gson.annotations.SerializedName(value = "os")
 		public final String os;
-		@u695.u2bb_2(value = "appPlatform")
+		@com.google.gson.annotations.SerializedName(value = "appPlatform")
 		public final int appPlatform;
-		@u695.u2bb_2(value = "packageName")
+		@com.google.gson.annotations.SerializedName(value = "packageName")
 		public final String packageName;
-		@u695.u2bb_2(value = "appVersionName")
+		@com.google.gson.annotations.SerializedName(value = "appVersionName")
 		public final String appVersionName;
 		/**
 		 * Read when the object is created, before the constructor body runs.
 		 */
-		@u695.u2bb_2(value = "appKey")
+		@com.google.gson.annotations.SerializedName(value = "appKey")
 		public final String appKey = DeviceManager.getAppKey();
-		@u695.u2bb_2(value = "androidId")
+		@com.google.gson.annotations.SerializedName(value = "androidId")
 		public String androidId;
 
 		public RequestHeader(Context context)

@@ -6,22 +6,22 @@ package app.location;
  */
 public class NetworkCountry
 {
-	@u695.u2bb_2(value = "countryName")
+	@com.google.gson.annotations.SerializedName(value = "countryName")
 	public String countryName;
-	@u695.u2bb_2(value = "countryIsoCode")
+	@com.google.gson.annotations.SerializedName(value = "countryIsoCode")
 	public String countryIsoCode;
-	@u695.u2bb_2(value = "cityName")
+	@com.google.gson.annotations.SerializedName(value = "cityName")
 	public String cityName;
-	@u695.u2bb_2(value = "cityGeoNameId")
+	@com.google.gson.annotations.SerializedName(value = "cityGeoNameId")
 	public String cityGeoNameId;
 	/**
 	 * A default of 0.0 looks the same as a real coordinate of 0.0.
 	 */
-	@u695.u2bb_2(value = "latitude")
+	@com.google.gson.annotations.SerializedName(value = "latitude")
 	public double latitude;
-	@u695.u2bb_2(value = "longitude")
+	@com.google.gson.annotations.SerializedName(value = "longitude")
 	public double longitude;
-	@u695.u2bb_2(value = "inChina")
+	@com.google.gson.annotations.SerializedName(value = "inChina")
 	public boolean inChina;
 
 	/**

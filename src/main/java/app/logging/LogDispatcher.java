@@ -1,6 +1,6 @@
 package app.logging;
 
-import reporting.ActivityLauncher;
+import u13f.ActivityLauncher;
 
 public final class LogDispatcher {
 

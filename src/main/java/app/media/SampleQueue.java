@@ -1,8 +1,8 @@
 package app.media;
 
-import static migration.annotations.NullChecks.checkNotNull;
-import static migration.annotations.Preconditions.checkArgument;
-import static migration.annotations.Preconditions.checkState;
+import static dagger.internal.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkArgument;
+import static dagger.internal.Preconditions.checkState;
 
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
@@ -10,12 +10,12 @@ import java.util.PriorityQueue;
 import decoder.BaseOutputBuffer;
 import decoder.BufferException;
 import decoder.CueProvider;
-import decoder.NonNull2;
-import decoder.ViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import common.ActivityLauncher;
+import u13f.ActivityLauncher;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * 样本队列基类，维护固定数量的输入样本缓冲区与输出缓冲区池。
@@ -24,7 +24,7 @@ import nullness.Nullable;
  * 输出缓冲区释放后回收至空闲池复用。
  * 子类需实现 getName、processInputBuffer、canOutputSample、createOutputSource。
  */
-public abstract class SampleQueue implements NonNull2 {
+public abstract class SampleQueue implements NonNull {
     public static final int SAMPLE_POOL_SIZE = 10;
     public static final int OUTPUT_POOL_SIZE = 2;
 

@@ -1,13 +1,13 @@
 package app.media;
 
-import static migration.annotations.Preconditions.checkArgument;
+import static dagger.internal.Preconditions.checkArgument;
 
 import java.util.Collections;
 import java.util.List;
 
 import decoder.CueProvider;
 
-import text.Cue;
+import androidx.media3.common.text.Cue;
 
 /**
  * 只含一个事件（索引 0，时间 0）的字幕源：

@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.annotation.CallSuper;
+import androidx.annotation.CallSuper;
 import app.annotation.ThreadGuard;
-import app.component.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.core.StringUtils;
-import app.hilt.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.hilt.ComponentHolder;
-import app.hilt.UnsafeCasts;
-import app.ui.view.ViewProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.viewbinding.ViewBinding;
 import app.ui2.BaseFragment;
 import app.util.ContextUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragment<T> implements ComponentHolder {
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements ComponentHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextInjected;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -50,7 +50,7 @@ public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragm
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -61,13 +61,13 @@ public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragm
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInjected = ContextUtils.isInjectedContext(super.getContext());
     }
   }
@@ -91,7 +91,7 @@ public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragm
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(ComponentManager.wrapInflater(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.wrapInflater(inflater, this));
   }
 
   @Override
@@ -99,8 +99,8 @@ public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragm
   @ThreadGuard
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Checks.checkState(
-        contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+    Intrinsics.checkState(
+        contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity,
         StringUtils.combineStrings("", ""));
     ensureContextWrapper();
     inject();

@@ -5,22 +5,22 @@ import android.content.Context;
 import com.prisavia.music.module.mv.MVViewModel;
 
 import app.config3.MvTaskViewModel;
-import app.di.FactoryMarker;
-import app.di.Provider;
-import app.di.QualifierMarker;
-import app.di.ScopeMarker;
-import app.inject.ProviderOf;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
-@FactoryMarker
-@ScopeMarker("dagger.hilt.android.qualifiers.ApplicationContext")
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@QualifierMetadata
 public final class MVViewModelFactory implements Provider<MVViewModel> {
-  public final ProviderOf<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final ProviderOf<MvTaskViewModel> repositoryProvider;
+  public final Provider<MvTaskViewModel> repositoryProvider;
 
-  public MVViewModelFactory(ProviderOf<Context> contextProvider,
-      ProviderOf<MvTaskViewModel> repositoryProvider) {
+  public MVViewModelFactory(Provider<Context> contextProvider,
+      Provider<MvTaskViewModel> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class MVViewModelFactory implements Provider<MVViewModel> {
     return newInstance(contextProvider.get(), repositoryProvider.get());
   }
 
-  public static MVViewModelFactory create(ProviderOf<Context> contextProvider,
-      ProviderOf<MvTaskViewModel> repositoryProvider) {
+  public static MVViewModelFactory create(Provider<Context> contextProvider,
+      Provider<MvTaskViewModel> repositoryProvider) {
     return new MVViewModelFactory(contextProvider, repositoryProvider);
   }
 

@@ -6,15 +6,15 @@ import com.prisavia.music.module.mv.MVViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import app.hilt.bind.BindTo;
+import dagger.hilt.InstallIn;
 import app.hilt.components.AppComponent;
-import app.hilt.components.ViewModelComponent;
-import app.hilt.internal.ClassKey;
-import app.hilt.internal.IntoMap;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import app.hilt.internal.IntoMapSet;
-import app.hilt.module.Binds;
-import app.hilt.module.Module;
-import app.hilt.module.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import app.meta.TopLevelClassRef;
 import app.core.StringUtils;
 
@@ -23,7 +23,7 @@ import app.core.StringUtils;
 )
 public final class MVViewModelHiltModule {
   @Module
-  @BindTo(AppComponent.class)
+  @InstallIn(AppComponent.class)
   public static final class MVViewModelKeyModule {
     @Provides
     @IntoMap
@@ -34,7 +34,7 @@ public final class MVViewModelHiltModule {
   }
 
   @Module
-  @BindTo(ViewModelComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class MVViewModelBindsModule {
     @Binds
     @IntoMapSet

@@ -1,14 +1,14 @@
 package app.mv;
 
-import app.di.FactoryMarker;
-import app.di.Preconditions;
-import app.di.Provider;
-import app.di.QualifierMarker;
-import app.di.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@FactoryMarker
-@ScopeMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMetadata
 public final class MVViewModelKeyFactory implements Provider<String> {
   public static MVViewModelKeyFactory create() {
     return MVViewModelKeyFactory.InstanceHolder.getInstance();

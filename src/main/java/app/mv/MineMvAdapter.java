@@ -16,7 +16,7 @@ import com.prisavia.music.utils.ToastUtils;
 import java.util.List;
 import java.util.Objects;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.core.StringUtils;
 import app.display.DisplayUtils;
 

@@ -21,16 +21,16 @@ import com.jinqu.dashi.R;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.core.StringUtils;
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 import app.refresh.layout.RefreshLayout;
 import app.refresh.listener.RefreshLoadListener;
 import app.refresh.state.RefreshState;
 import app.ui.bar.BottomBarConfig;
 
-@Keep2
+@Keep
 public class MvFragment extends BaseHiltFragment<FragmentMvBinding> {
     public MVViewModel viewModel;
     public MineMvAdapter mineMvAdapter;

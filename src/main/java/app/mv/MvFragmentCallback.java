@@ -1,13 +1,13 @@
 package app.mv;
 
-import app.codegen.ObfuscatedAnnotation;
-import app.component.Lazy;
-import app.inject.BindTo;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.InstallIn;
 import app.meta.TopLevelClassRef;
 
-@BindTo(Lazy.class)
+@InstallIn(FragmentComponent.class)
 @TopLevelClassRef(topLevelClass = MvFragment.class)
-@ObfuscatedAnnotation
+@GeneratedEntryPoint
 public interface MvFragmentCallback {
     void onMvFragmentReady(MvFragment fragment);
 }

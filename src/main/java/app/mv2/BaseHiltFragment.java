@@ -10,20 +10,20 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.component.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.core.StringUtils;
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.ui2.BaseFragment;
 import app.util.AudioTrack;
-import app.util.Dismissable;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.util.HiltContexts;
-import app.util.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragment<T> implements Dismissable {
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -56,16 +56,16 @@ public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragm
   }
 
   /**
-   * Creates a new component manager. Override to provide a custom {@link ComponentManager}
+   * Creates a new component manager. Override to provide a custom {@link FragmentComponentManager}
    * subclass.
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Returns the component manager, creating it on first use. */
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragm
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       isHiltContext = HiltContexts.isHiltContext(super.getContext());
     }
   }
@@ -109,7 +109,7 @@ public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragm
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(ComponentManager.createLayoutInflater(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createLayoutInflater(inflater, this));
   }
 
   /**
@@ -121,7 +121,7 @@ public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragm
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     AudioTrack.check(
-        contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity,
         StringUtils.combineStrings("",
                         ""));
     ensureContextWrapper();

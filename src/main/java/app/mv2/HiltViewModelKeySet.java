@@ -1,14 +1,14 @@
 package app.mv2;
 
-import app.inject.FactoryMarker;
-import app.inject.Preconditions;
-import app.inject.Provider;
-import app.inject.QualifierMarker;
-import app.inject.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@FactoryMarker
-@ScopeMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMetadata
 public final class HiltViewModelKeySet implements Provider<String> {
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.core.StringUtils;
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 import app.mv.HotMvAdapter;
 import app.mv.MineMvAdapter;
 import app.ui.bar.BottomBarConfig;
@@ -31,7 +31,7 @@ import com.jinqu.dashi.R;
 import java.util.List;
 import java.util.Objects;
 
-@Keep2
+@Keep
 public class MvV2Fragment extends BaseHiltFragment<FragmentMvV2Binding> {
 
     public MVV2ViewModel viewModel;

@@ -1,13 +1,13 @@
 package app.mv2;
 
-import app.di.BindTo;
-import app.di.Lazy;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import app.meta.TopLevelClassRef;
-import app.util.ObfuscatedAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@BindTo(Lazy.class)
+@InstallIn(FragmentComponent.class)
 @TopLevelClassRef(topLevelClass = MvV2Fragment.class)
-@ObfuscatedAnnotation
+@GeneratedEntryPoint
 public interface MvV2FragmentInjector {
     void injectMvV2Fragment(MvV2Fragment mvV2Fragment);
 }

@@ -6,28 +6,28 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ufe74_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.core.StringUtils;
 
-import base.BaseFragment;
+import app.ui2.BaseFragment;
 
-import annotation.MainThreadOnly;
-import annotation.MustCallSuper;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-import compat.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 import component.ComponentHolder;
 import component.Conditions;
 
-import managers.FragmentComponents;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragment<T>
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T>
     implements ComponentHolder {
-  public volatile FragmentComponents componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
@@ -40,12 +40,12 @@ public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragm
   }
 
   /** Creates the component manager that provides the generated component. */
-  public FragmentComponents createComponentManager() {
-    return new FragmentComponents(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final FragmentComponents getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -56,7 +56,7 @@ public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragm
     return componentManager;
   }
 
-  @MustCallSuper
+  @CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -65,7 +65,7 @@ public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragm
   }
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponents.wrapInflaterContext(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.wrapInflaterContext(super.onGetLayoutInflater(savedInstanceState), this));
   }
   @Override
   public android.content.Context getContext() {
@@ -77,12 +77,12 @@ public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragm
     }
   }
   @Override
-  @MustCallSuper
-  @MainThreadOnly
+  @CallSuper
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     Conditions.checkState(
-        contextWrapper == null || FragmentComponents.findActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         StringUtils.combineStrings("","")
     );
     initContextWrapperIfNeeded();
@@ -90,8 +90,8 @@ public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragm
   }
   public final void initContextWrapperIfNeeded() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponents.wrapContext(super.getContext(), this);
-      contextInitialized = ContextFlags.isFlagged(super.getContext());
+      contextWrapper = FragmentComponentManager.wrapContext(super.getContext(), this);
+      contextInitialized = FragmentGetContextFix.isFlagged(super.getContext());
     }
   }
 
@@ -99,13 +99,13 @@ public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragm
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MyMusicFragmentInjector) generatedComponent()).injectFragment2((MyMusicFragment) Casts.unchecked(this));
+      ((MyMusicFragmentInjector) generatedComponent()).injectFragment2((MyMusicFragment) UnsafeCasts.unchecked(this));
     }
   }
 
   @Override
-  public ufe74_2.u141d_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.u2cf_2.ms_ᐝ(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ms_ᐝ(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

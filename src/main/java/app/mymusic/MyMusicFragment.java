@@ -8,29 +8,29 @@ import com.prisavia.music.databinding.MyMvTabLayoutBinding;
 import com.prisavia.music.module.mine.music.MyMusicViewModel;
 import com.prisavia.music.module.mine.music.done.DoneMusicViewModel;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.u2bc_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.jinqu.dashi.R;
 
 import java.util.List;
 
 import app.analytics6.DebugLogger;
 import app.core.StringUtils;
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 import app.music.model.TabItem;
 
 import ui.create.CreatePagerAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@Keep2
+@Keep
 /**
  * 我的音乐
  */
 public class MyMusicFragment extends BaseHiltFragment<FragmentMyMusicBinding> {
 
     public MyMusicViewModel viewModel;
-    public u2bc_2 tabLayoutMediator;
+    public TabLayoutMediator tabLayoutMediator;
     public CreatePagerAdapter pagerAdapter;
 
     public DoneMusicViewModel doneViewModel;
@@ -111,7 +111,7 @@ public class MyMusicFragment extends BaseHiltFragment<FragmentMyMusicBinding> {
     }
 
     public final void setupTabLayoutMediator() {
-        tabLayoutMediator = new u2bc_2(binding.myMusicTab, binding.myMusicPager.getViewPager2(),
+        tabLayoutMediator = new TabLayoutMediator(binding.myMusicTab, binding.myMusicPager.getViewPager2(),
                 this::configureTab);
         tabLayoutMediator.ms_ˏ();
     }

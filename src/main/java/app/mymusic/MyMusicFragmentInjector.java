@@ -1,13 +1,13 @@
 package app.mymusic;
 
-import component.EntryPointMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import hierarchy.Section;
-import install.BindTo;
+import dagger.hilt.InstallIn;
 import app.meta.TopLevelClassRef;
 
-@BindTo(Section.class)
+@InstallIn(Section.class)
 @TopLevelClassRef(topLevelClass = MyMusicFragment.class)
-@EntryPointMarker
+@GeneratedEntryPoint
 public interface MyMusicFragmentInjector {
 	void injectFragment2(MyMusicFragment fragment) ;
 }

@@ -2,14 +2,14 @@ package app.mymusic;
 
 import com.prisavia.music.module.mine.music.MyMusicViewModel;
 
-import inject.GeneratedMarker;
-import inject.Provider;
-import inject.QualifierMarker;
-import inject.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@ScopeMarker
-@QualifierMarker
-@GeneratedMarker
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class MyMusicViewModelFactory implements Provider<MyMusicViewModel> {
   public static final class Holder {
 		public static final MyMusicViewModelFactory INSTANCE = new MyMusicViewModelFactory();

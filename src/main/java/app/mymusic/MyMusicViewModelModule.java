@@ -1,44 +1,44 @@
 package app.mymusic;
 
-import androidx.lifecycle.u1d5b_2;
+import androidx.lifecycle.ViewModel;
 
 import com.prisavia.music.module.mine.music.MyMusicViewModel;
 
-import dagger.hilt.android.internal.lifecycle.u2bc_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.core.StringUtils;
-import di.BindsMarker;
-import di.ModuleMarker;
-import di.ProvidesMarker;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import hierarchy.Element;
 import hierarchy.Item;
-import install.BindTo;
+import dagger.hilt.InstallIn;
 import app.meta.TopLevelClassRef;
-import multibind.EntryKey;
+import dagger.multibindings.StringKey;
 import multibind.MapEntry;
-import multibind.SetEntry;
+import dagger.multibindings.IntoSet;
 
 @TopLevelClassRef(topLevelClass = MyMusicViewModel.class)
 public final class MyMusicViewModelModule {
 
-  @ModuleMarker
-  @BindTo(Element.class)
+  @Module
+  @InstallIn(Element.class)
   public final static class MyMusicKeyModule {
-    @ProvidesMarker
-    @SetEntry
-    @u2bc_2.u2cf_2
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provideKey() {
       return StringUtils.combineStrings("","");
     }
   }
 
-  @ModuleMarker
-  @BindTo(Item.class)
+  @Module
+  @InstallIn(Item.class)
   public static abstract class ViewModelBindingModule {
-    @BindsMarker
+    @Binds
     @MapEntry
-    @EntryKey("com.prisavia.music.module.mine.music.MyMusicViewModel")
-    @u2bc_2
-    public abstract u1d5b_2 bindViewModel(MyMusicViewModel viewModel);
+    @StringKey("com.prisavia.music.module.mine.music.MyMusicViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(MyMusicViewModel viewModel);
   }
 }

@@ -1,14 +1,14 @@
 package app.mymusic;
 
-import inject.Checks;
-import inject.GeneratedMarker;
-import inject.Provider;
-import inject.QualifierMarker;
-import inject.ScopeMarker;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@ScopeMarker
-@QualifierMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@GeneratedMarker
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class ViewModelKeysFactory implements Provider<String> {
   public static final class Holder {
 		public static final ViewModelKeysFactory INSTANCE = new ViewModelKeysFactory();
@@ -22,7 +22,7 @@ public final class ViewModelKeysFactory implements Provider<String> {
   }
 
   public static String createKey() {
-    return Checks.notNull(MyMusicViewModelModule.MyMusicKeyModule.provideKey());
+    return Intrinsics.notNull(MyMusicViewModelModule.MyMusicKeyModule.provideKey());
   }
 
   @Override

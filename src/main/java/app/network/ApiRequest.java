@@ -10,17 +10,17 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import converter.Converter;
 import converter.ResponseType;
-import exception.HttpException;
+import com.bumptech.glide.load.HttpException;
 import http.Call;
 import http.HttpCallback;
 import http.HttpClient;
 import http.HttpRequest;
-import http.RequestBody;
+import okhttp3.RequestBody;
 import http.Response;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Builder for a single HTTP request whose body and response are converted by the first converter

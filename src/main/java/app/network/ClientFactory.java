@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import builtin.BuiltInConverters;
+import retrofit2.BuiltInConverters;
 import converter.Converter;
 import dns.CloudflareDnsResolver;
 import dns.FallbackDnsResolver;
@@ -25,7 +25,7 @@ import scalars.ScalarConverterFactory;
 import strings.StringConverterFactory;
 
 import logger.HttpLogger;
-import logger.LogLevel;
+import app.logging.LogLevel;
 
 public class ClientFactory {
 

@@ -18,14 +18,14 @@ import dagger.hilt.internal.UnsafeCasts;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import app.core.StringUtils;
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.ui2.BaseFragment;
 
 /**
  * Hilt base for LyricsFragment: holds the fragment component manager and a wrapped context, and
  * injects LyricsFragment once on attach.
  */
-public abstract class HiltBindingFragment<T extends ViewProvider> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class HiltBindingFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean contextAttached;
     public volatile FragmentComponentManager componentManager;

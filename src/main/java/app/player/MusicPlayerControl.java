@@ -8,7 +8,7 @@ import com.prisavia.music.data.bean.PrisaviaMediaItem;
 
 import java.util.List;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
 import app.core.StringUtils;
 import app.download.UriDownloader;
@@ -86,7 +86,7 @@ String KEY_FIRST= StringUtils.combineStrings("u/XSgfRvflj/fau8We3MABIZN0k3eBZSYF
      * The caller's hash code, a non-null token and a non-null callback are passed with the file
      * name.
      */
-    @ComponentMarker
+    @UnstableApi
     void startPlayback(int activityHashCode, @NonNull String token, String fileName, @NonNull UriDownloader.DownloadCallback callback);
 
     void stopPlayback();

@@ -35,17 +35,17 @@ import app.download.UriDownloader;
 import app.core.StringUtils;
 import app.executor.ThreadManager;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
 import app.event.EventBus;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.inject.Inject;
-import app.inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
-import app.qualifier.ApplicationContext;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 @Singleton
 public class MusicPlayerController implements Player.Listener, MusicPlayerControl {
@@ -58,7 +58,7 @@ public class MusicPlayerController implements Player.Listener, MusicPlayerContro
 
     public final Context context;
 
-    @ComponentMarker
+    @UnstableApi
     public final UriDownloader resolver;
 
     public MediaController mediaController;
@@ -90,7 +90,7 @@ public class MusicPlayerController implements Player.Listener, MusicPlayerContro
     public final MutableLiveData<List<PrisaviaMediaItem>> playlistLive = new MutableLiveData<>();
 
     @Inject
-    @ComponentMarker
+    @UnstableApi
     public MusicPlayerController(
             @ApplicationContext Context context,
             UriDownloader resolver
@@ -319,7 +319,7 @@ public class MusicPlayerController implements Player.Listener, MusicPlayerContro
         }
     }
 
-    @ComponentMarker
+    @UnstableApi
     @Override
     public void startPlayback(int albumId, @NonNull String sharedUrl, String title, @NonNull UriDownloader.DownloadCallback callback) {
         if (TextUtils.isEmpty(sharedUrl)) {

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import app.analytics6.DebugLogger;
 import app.core.StringUtils;
 import dagger.hilt.android.AndroidEntryPoint;
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 import dialog.GenerateMvDialog;
 import dialog.SunoItemMoreActionDialog;
 
@@ -186,7 +186,7 @@ public class MusicPlayerFragment extends BaseFragment<FragmentMusicPlayerBinding
         onExpanded = runnable;
     }
 
-    @ComponentMarker
+    @UnstableApi
     public final void observeViewModel() {
         viewModel.getLiked().observe(getViewLifecycleOwner(), this::toggleSheet);
         viewModel.getCurrentMediaItem().observe(getViewLifecycleOwner(), this::showItemActions);
@@ -230,7 +230,7 @@ public class MusicPlayerFragment extends BaseFragment<FragmentMusicPlayerBinding
         }).show();
     }
 
-    @ComponentMarker
+    @UnstableApi
     public final void showItemActions(PrisaviaMediaItem item) {
         if (itemMenu == null) {
             itemMenu = new SunoItemMoreActionDialog(requireActivity());
@@ -277,7 +277,7 @@ public class MusicPlayerFragment extends BaseFragment<FragmentMusicPlayerBinding
     }
 
     @Override
-    @ComponentMarker
+    @UnstableApi
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupViews();

@@ -7,7 +7,7 @@ import androidx.core.util.Pools;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public final class FactoryPools {
     public static final String TAG = "FactoryPools";

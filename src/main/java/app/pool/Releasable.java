@@ -1,6 +1,6 @@
 package app.pool;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public abstract class Releasable {
     public static final boolean TRACKING = false;

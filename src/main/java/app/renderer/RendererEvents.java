@@ -1,6 +1,6 @@
 package app.renderer;
 
-import androidx.media3.exoplayer.u1427_2;
+import androidx.media3.exoplayer.ExoPlaybackException;
 
 /**
  * 渲染事件处理
@@ -13,7 +13,7 @@ public final class RendererEvents {
 	 */
 	public static void handleRendererEvent(
 			TrackRenderer.Listener listener,
-			u1427_2 error) {
+			ExoPlaybackException error) {
 
 
 

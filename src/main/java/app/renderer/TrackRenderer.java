@@ -1,18 +1,18 @@
 package app.renderer;
 
-import androidx.media3.common.u155d_2;
+import androidx.media3.common.Timeline;
 import androidx.media3.common.u2160_2;
-import androidx.media3.exoplayer.u1427_2;
+import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.u1428_2;
 
-import annotation.CallSuper;
-import annotation.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
 
-import app.timeline.NonNull;
+import androidx.annotation.NonNull;
 import app.timeline.TrackGroupArray;
 
-import migration.annotations.BaseFragment;
-import migration.annotations.ComponentMarker;
+import dagger.internal.Preconditions;
+import androidx.media3.common.util.UnstableApi;
 
 import upstream.ObfuscatedAnnotation;
 
@@ -21,7 +21,7 @@ import upstream.ObfuscatedAnnotation;
  * #enable(Listener, ObfuscatedAnnotation)} and {@link #disable()}. Subclasses implement {@link
  * #selectTracks} and {@link #setPayload(Object)}.
  */
-@ComponentMarker
+@UnstableApi
 public abstract class TrackRenderer {
 
 	@Nullable
@@ -55,7 +55,7 @@ public abstract class TrackRenderer {
 	 * {@code null}.
 	 */
 	public final ObfuscatedAnnotation getStream() {
-		return BaseFragment.checkNotNull(stream);
+		return Preconditions.checkNotNull(stream);
 	}
 
 	/**
@@ -64,7 +64,7 @@ public abstract class TrackRenderer {
 	 * @param renderers The available {@link u1428_2}s.
 	 * @param trackGroups The available {@link TrackGroupArray}.
 	 * @param periodId The period id of the media.
-	 * @param timeline The {@link u155d_2} in which the period occurs.
+	 * @param timeline The {@link Timeline} in which the period occurs.
 	 * @return A {@link TextViewBindingAdapter}.
 	 * @throws player.PlayerException If an error occurs selecting the tracks.
 	 */
@@ -72,7 +72,7 @@ public abstract class TrackRenderer {
 			u1428_2[] renderers,
 			TrackGroupArray trackGroups,
 			NonNull.MediaPeriodId periodId,
-			u155d_2 timeline)
+			Timeline timeline)
 			throws player.PlayerException;
 
 	/**
@@ -114,7 +114,7 @@ public abstract class TrackRenderer {
 	}
 
 	/** Notifies the listener of the given renderer. */
-	public final void notifyError(u1427_2 error) {
+	public final void notifyError(ExoPlaybackException error) {
 		if (listener != null) {
 			listener.onError(error);
 		}
@@ -128,6 +128,6 @@ public abstract class TrackRenderer {
 		void onReady();
 
 		/** Called with a renderer. */
-		void onError(u1427_2 error);
+		void onError(ExoPlaybackException error);
 	}
 }

@@ -2,19 +2,19 @@ package app.renderer;
 
 import android.os.SystemClock;
 
-import androidx.media3.common.u1d58_2;
-import androidx.media3.common.ufbe6_2;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.Tracks;
 
 import com.google.common.collect.ImmutableList;
 
 import java.util.Arrays;
 import java.util.List;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.timeline.TrackGroupArray;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
 import upstream.LoadErrorPolicy;
 
@@ -25,10 +25,10 @@ import upstream.LoadErrorPolicy;
  * 所有定义中只有第一个含多条轨道的会自适应，其余固定为其第一条轨道。
  * 自适应的那一个由传入的 {@link TrackAdjuster} 创建。
  *
- * Utility methods for creating {@link TrackSelection TrackSelections} and {@link ufbe6_2}
+ * Utility methods for creating {@link TrackSelection TrackSelections} and {@link Tracks}
  * instances.
  */
-@ComponentMarker
+@UnstableApi
 public final class TrackSelectionUtil {
 
     /**
@@ -117,9 +117,9 @@ public final class TrackSelectionUtil {
     }
 
     /**
-     * 根据每个渲染器对应的“已选轨道列表”来构建新的 {@link ufbe6_2}
+     * 根据每个渲染器对应的“已选轨道列表”来构建新的 {@link Tracks}
      *
-     * Builds a new {@link ufbe6_2} from the given {@code mappedTrackInfo}. A track is marked as
+     * Builds a new {@link Tracks} from the given {@code mappedTrackInfo}. A track is marked as
      * selected if any {@link TrackGroupSelection} in the list of its renderer belongs to the same
      * track group and contains the track. Unmapped track groups are added with no support and no
      * selected tracks.
@@ -128,11 +128,11 @@ public final class TrackSelectionUtil {
      * @param trackSelections One list of selections per renderer.
      * @return Tracks equivalent to the provided selections.
      */
-    public static ufbe6_2 buildTracksFromLists(
+    public static Tracks buildTracksFromLists(
             ConfirmDialog.MappedTrackInfo mappedTrackInfo,
             List<? extends TrackGroupSelection>[] trackSelections) {
 
-        // builder：用来构造 ufbe6_2.u2cf_2 列表，供接下来创建 ufbe6_2 使用
+        // builder：用来构造 Tracks.Group 列表，供接下来创建 Tracks 使用
         ImmutableList.Builder builder = new ImmutableList.Builder<>();
 
         // 走访所有 Renderer。
@@ -149,7 +149,7 @@ public final class TrackSelectionUtil {
 
             for (int groupIndex = 0; groupIndex < rendererTrackGroups.length; groupIndex++) {
                 // 当前轨道集组。如音频、视频、字幕组
-                u1d58_2 trackGroup = rendererTrackGroups.get(groupIndex);
+                TrackGroup trackGroup = rendererTrackGroups.get(groupIndex);
 
                 // 是否支持自适应
                 boolean adaptiveSupported = mappedTrackInfo.getAdaptiveSupport(rendererIndex, groupIndex, false) != 0;
@@ -183,7 +183,7 @@ public final class TrackSelectionUtil {
 
                 // 按照每个渲染器所选的轨道，给 builder 添加相应的元组
                 builder.add(
-                        new ufbe6_2.u2cf_2(
+                        new Tracks.Group(
                                 trackGroup,
                                 adaptiveSupported,
                                 trackSupport,
@@ -197,27 +197,27 @@ public final class TrackSelectionUtil {
         // 逐个遍历，构造相关的数据
         for (int groupIndex = 0; groupIndex < unassociatedTrackGroups.length; groupIndex++) {
             // 获取当前未映射渲染器的轨道集
-            u1d58_2 trackGroup = unassociatedTrackGroups.get(groupIndex);
+            TrackGroup trackGroup = unassociatedTrackGroups.get(groupIndex);
             // 轨道支持情况置为：不支持
             int[] trackSupport = new int[trackGroup.ms_ˏ];
             Arrays.fill(trackSupport, 0);
             // 轨道是否被选默认为：未被选择
             boolean[] tracksSelected = new boolean[trackGroup.ms_ˏ];
-            builder.add(new ufbe6_2.u2cf_2(trackGroup, false, trackSupport, tracksSelected));
+            builder.add(new Tracks.Group(trackGroup, false, trackSupport, tracksSelected));
         }
 
-        return new ufbe6_2(builder.build());
+        return new Tracks(builder.build());
     }
 
     /**
-     * Builds a new {@link ufbe6_2} from the given {@code mappedTrackInfo} with at most one
+     * Builds a new {@link Tracks} from the given {@code mappedTrackInfo} with at most one
      * selection per renderer. A null selection is treated as an empty list.
      *
      * @param mappedTrackInfo Contains the renderers and their track groups.
      * @param trackSelections One selection per renderer, or null.
      * @return Tracks equivalent to the provided selections.
      */
-    public static ufbe6_2 buildTracks(ConfirmDialog.MappedTrackInfo mappedTrackInfo, TrackGroupSelection[] trackSelections) {
+    public static Tracks buildTracks(ConfirmDialog.MappedTrackInfo mappedTrackInfo, TrackGroupSelection[] trackSelections) {
         @SuppressWarnings("unchecked")
         List<TrackGroupSelection>[] trackListSelections = new List[trackSelections.length];
         for (int i = 0; i < trackSelections.length; i++) {

@@ -1,10 +1,10 @@
 package app.rentero;
 
-import u1b3.u2bb_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@u1a8.u2bd_2(u2bb_2.class)
-@u4e7.u2cf_2(topLevelClass = MyMvFragment.class)
-@u4f1.u2bd_2
+@dagger.hilt.InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MyMvFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface FragmentInjector {
 
     /**

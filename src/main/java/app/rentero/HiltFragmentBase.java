@@ -6,20 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ufe74_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.StringUtils;
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.ui2.BaseFragment;
 
-import u4f1.u2bc_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import u674.u6e5_2;
+import androidx.annotation.MainThread;
 
-public abstract class HiltFragmentBase<T extends ViewProvider> extends BaseFragment<T> implements u2bc_2 {
+public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile u2ad.u1fbe_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -31,7 +31,7 @@ public abstract class HiltFragmentBase<T extends ViewProvider> extends BaseFragm
     }
 
     @Override
-    public final u2ad.u1fbe_2 ms_ᐨ() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager ms_ᐨ() {
         // Double-checked locking: componentManager is volatile, so the unlocked first read is
         // valid and only one manager is ever created.
         if (componentManager == null) {
@@ -47,8 +47,8 @@ public abstract class HiltFragmentBase<T extends ViewProvider> extends BaseFragm
     /**
      * Creates the component manager.
      */
-    public u2ad.u1fbe_2 createComponentManager() {
-        return new u2ad.u1fbe_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -66,8 +66,8 @@ public abstract class HiltFragmentBase<T extends ViewProvider> extends BaseFragm
         // The wrapper and the flag are computed once, from the context present at the first call,
         // and are never reset afterward.
         if (contextWrapper == null) {
-            contextWrapper = u2ad.u1fbe_2.ms_ᐝ(super.getContext(), this);
-            disableGetContextFix = u21a.u2cf_2.ms_ˏ(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.ms_ᐝ(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.ms_ˏ(super.getContext());
         }
     }
 
@@ -79,11 +79,11 @@ public abstract class HiltFragmentBase<T extends ViewProvider> extends BaseFragm
         // not inject twice.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) ms_ˉ()).injectFragment((MyMvFragment) u4f1.u2bf_2.ms_ˏ(this));
+            ((FragmentInjector) ms_ˉ()).injectFragment((MyMvFragment) dagger.hilt.internal.UnsafeCasts.ms_ˏ(this));
         }
     }
 
-    @u674.u2bf_2
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -94,28 +94,28 @@ public abstract class HiltFragmentBase<T extends ViewProvider> extends BaseFragm
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return LayoutInflater.from(
-                u2ad.u1fbe_2.ms_ʻ(
+                dagger.hilt.android.internal.managers.FragmentComponentManager.ms_ʻ(
                         super.onGetLayoutInflater(savedInstanceState), /* fragment = */ this));
     }
 
     @Override
-    @u674.u2bf_2
-    @u6e5_2
+    @androidx.annotation.CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Checks that an existing wrapper belongs to this same activity before the wrapper is
         // reused.
         u4f1.u37a_2.ms_ʼ(
-                contextWrapper == null || u2ad.u1fbe_2.ms_ʼ(contextWrapper) == activity, StringUtils.combineStrings("771QJ9IQi5gyWG55QZM+YFfYZp69yOEkqhd2L3zZih2x2Gbpdburakn+eAvuHxq7X6WzPazdvjyy\nBrsVkg172taQNZCSaPGxHwp7nqr6qCWRKWcC4kS83jyXkOaC6lKsIxJ4eI3tLDVVYHBXgDurydpi\nx6x88rRIO2/JvieJ5HurHnw4gUA6rouEt3lnH1bv6TXmGKlJ+IJMWnAuon1d55mJNUOZWJgKlvkY\n+Flom8pYD1Ghrf0+hFXFjAF2qPVN\n", "dJP9bzZV0LY=\n"));
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.ms_ʼ(contextWrapper) == activity, StringUtils.combineStrings("771QJ9IQi5gyWG55QZM+YFfYZp69yOEkqhd2L3zZih2x2Gbpdburakn+eAvuHxq7X6WzPazdvjyy\nBrsVkg172taQNZCSaPGxHwp7nqr6qCWRKWcC4kS83jyXkOaC6lKsIxJ4eI3tLDVVYHBXgDurydpi\nx6x88rRIO2/JvieJ5HurHnw4gUA6rouEt3lnH1bv6TXmGKlJ+IJMWnAuon1d55mJNUOZWJgKlvkY\n+Flom8pYD1Ghrf0+hFXFjAF2qPVN\n", "dJP9bzZV0LY=\n"));
         ensureContext();
         inject();
     }
 
     @Override
-    public ufe74_2.u141d_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View model creation goes through the injected factory, with the default factory as the
         // fallback.
-        return dagger.hilt.android.internal.lifecycle.u2cf_2.ms_ᐝ(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ms_ᐝ(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

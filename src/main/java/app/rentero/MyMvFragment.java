@@ -8,20 +8,20 @@ import com.prisavia.music.databinding.MyMvTabLayoutBinding;
 import com.prisavia.music.module.mine.mv.MyMVViewModel;
 import com.prisavia.music.module.mv.mymv.MyMvPagerAdapter;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.u2bc_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
 import app.entrypoint.u141d_2;
 
-import u674.u1429_2;
-import u674.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @u141d_2
 public class MyMvFragment extends HiltFragmentBase<FragmentMyMvBinding> {
 
     public MyMVViewModel viewModel;
-    public u2bc_2 tabLayoutMediator;
+    public TabLayoutMediator tabLayoutMediator;
     public MyMvPagerAdapter pagerAdapter;
 
     private void setTabItems(List<String> titles) {
@@ -64,7 +64,7 @@ public class MyMvFragment extends HiltFragmentBase<FragmentMyMvBinding> {
      * Sets up the mediator for synchronizing TabLayout with ViewPager2.
      */
     public final void setupTabMediator() {
-        tabLayoutMediator = new u2bc_2(
+        tabLayoutMediator = new TabLayoutMediator(
                 binding.myMvTab,
                 binding.myMvViewPager.getViewPager2(),
                 this::configureTab
@@ -128,7 +128,7 @@ public class MyMvFragment extends HiltFragmentBase<FragmentMyMvBinding> {
     }
 
     @Override
-    public void onViewCreated(@u1429_2 View view, @u1540_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Setup must come before observing, because setTabItems and selectPage use pagerAdapter
         // and would fail while it is null.

@@ -2,17 +2,17 @@ package app.rentero;
 
 import com.prisavia.music.module.mine.mv.MyMVViewModel;
 
-import u72b.ufe73_2;
-import u72b.uff9e_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Stateless provider: every get() call builds a new MyMVViewModel, so caching and scoping are left
  * to the ViewModel store that asks for it.
  */
-@u72b.u2bd_2
-@ufe73_2
-@uff9e_2
-public final class MyMvViewModelFactory implements u72b.u2be_2<MyMVViewModel> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MyMvViewModelFactory implements dagger.internal.Factory<MyMVViewModel> {
 
     public MyMvViewModelFactory() {
     }

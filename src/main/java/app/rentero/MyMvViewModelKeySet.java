@@ -1,22 +1,22 @@
 package app.rentero;
 
-import u72b.u1427_2;
-import u72b.ufe73_2;
-import u72b.uff9e_2;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@u72b.u2bd_2
-@ufe73_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@uff9e_2
-public final class MyMvViewModelKeySet implements u72b.u2be_2<String> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class MyMvViewModelKeySet implements dagger.internal.Factory<String> {
 
     public MyMvViewModelKeySet() {
     }
 
     /**
-     * Wraps the module's key through u1427_2.ms_ͺ. The result feeds the view model key set.
+     * Wraps the module's key through Preconditions.ms_ͺ. The result feeds the view model key set.
      */
     public static String provideKeySet() {
-        return u1427_2.ms_ͺ(MyMvViewModelModule.MyMvKeyModule.provideViewModelKey());
+        return Preconditions.ms_ͺ(MyMvViewModelModule.MyMvKeyModule.provideViewModelKey());
     }
 
     /**

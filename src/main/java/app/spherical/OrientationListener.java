@@ -1,8 +1,8 @@
 package app.spherical;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
-@ComponentMarker
+@UnstableApi
 public interface OrientationListener {
 
   void onRotationUpdate(long timestamp, float[] orientation);

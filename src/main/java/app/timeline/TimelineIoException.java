@@ -2,11 +2,11 @@ package app.timeline;
 
 import java.io.IOException;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Declares no constructor, so only the default one, with no message, exists.
  */
-@ComponentMarker
+@UnstableApi
 public final class TimelineIoException extends IOException {
 }

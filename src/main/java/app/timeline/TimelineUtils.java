@@ -3,39 +3,39 @@ package app.timeline;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Timeline;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
-import player.PlayerId;
+import androidx.media3.exoplayer.analytics.PlayerId;
 
-import transfer.TransferListener;
+import androidx.media3.datasource.TransferListener;
 
 public final class TimelineUtils {
    @Deprecated
-   @ComponentMarker
+   @UnstableApi
    public static void prepareSource(PlaybackSource source, PlaybackSource.Caller caller, @Nullable TransferListener listener) {
       // Preparation always passes PlayerId.UNSET, never a caller-supplied player identity.
       source.prepare(caller, listener, PlayerId.UNSET);
    }
 
-   @ComponentMarker
+   @UnstableApi
    public static boolean isReady(PlaybackSource source) {
       // Returns true for every source. The argument is never read.
       return true;
    }
 
-   @ComponentMarker
+   @UnstableApi
    public static boolean canPlayItem(PlaybackSource source, MediaItem mediaItem) {
       return false;
    }
 
-   @ComponentMarker
+   @UnstableApi
    public static void onMediaItemChanged(PlaybackSource source, MediaItem mediaItem) {
    }
 
    @Nullable
-   @ComponentMarker
+   @UnstableApi
    public static Timeline getTimeline(PlaybackSource source) {
       return null;
    }

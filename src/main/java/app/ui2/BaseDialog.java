@@ -28,16 +28,16 @@ import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.core.StringUtils;
 
-import u674.u1429_2;
-import u674.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import uff9e.u2cd_2;
+import androidx.lifecycle.LifecycleOwner;
 
-public class BaseDialog<T extends ViewProvider> extends Dialog implements Comparable<BaseDialog<T>>, LifecycleOwner, LifecycleEventObserver {
+public class BaseDialog<T extends ViewBinding> extends Dialog implements Comparable<BaseDialog<T>>, LifecycleOwner, LifecycleEventObserver {
 
     public static final int PRIORITY_HIGH = 100;
     public static final int PRIORITY_NORMAL = 50;
@@ -56,17 +56,17 @@ public class BaseDialog<T extends ViewProvider> extends Dialog implements Compar
     public DialogInterface.OnDismissListener dismissListener;
     public DialogInterface.OnShowListener showListener;
 
-    public BaseDialog(@u1429_2 Context context) {
+    public BaseDialog(@NonNull Context context) {
         super(context);
         init(context);
     }
 
-    public BaseDialog(@u1429_2 Context context, int themeResId) {
+    public BaseDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
         init(context);
     }
 
-    public BaseDialog(@u1429_2 Context context, boolean cancelable, @u1540_2 DialogInterface.OnCancelListener cancelListener) {
+    public BaseDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
         init(context);
     }
@@ -119,7 +119,7 @@ public class BaseDialog<T extends ViewProvider> extends Dialog implements Compar
         return PRIORITY_NORMAL;
     }
 
-    @u674.u2bf_2
+    @androidx.annotation.CallSuper
     @Override
     public void dismiss() {
         handler.post(this::dismissIfAttached);
@@ -131,7 +131,7 @@ public class BaseDialog<T extends ViewProvider> extends Dialog implements Compar
         }
     }
 
-    @u1429_2
+    @NonNull
     @Override
     public Lifecycle getLifecycle() {
         return lifecycleRegistry;
@@ -177,7 +177,7 @@ public class BaseDialog<T extends ViewProvider> extends Dialog implements Compar
 
     //完全销毁
     @Override
-    public void onStateChanged(@u1429_2 LifecycleOwner source, @u1429_2 Lifecycle.Event event) {
+    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
 
             if (lifecycle != null) {
@@ -236,7 +236,7 @@ public class BaseDialog<T extends ViewProvider> extends Dialog implements Compar
             setOwnerActivity(activity);
         }
 
-        u2cd_2 lifecycleOwner = null;
+        LifecycleOwner lifecycleOwner = null;
 
         if (activity instanceof AppCompatActivity) {
             lifecycleOwner = (AppCompatActivity) activity;
@@ -271,17 +271,17 @@ public class BaseDialog<T extends ViewProvider> extends Dialog implements Compar
     }
 
     @Override
-    public void setOnDismissListener(@u1540_2 DialogInterface.OnDismissListener listener) {
+    public void setOnDismissListener(@Nullable DialogInterface.OnDismissListener listener) {
         this.dismissListener = listener;
     }
 
     @Override
-    public void setOnShowListener(@u1540_2 DialogInterface.OnShowListener listener) {
+    public void setOnShowListener(@Nullable DialogInterface.OnShowListener listener) {
         this.showListener = listener;
     }
 
     // ********************************** 显示/隐藏 ************************************
-    @u674.u2bf_2
+    @androidx.annotation.CallSuper
     @Override
     public void show() {
         if (isQueueable()) {

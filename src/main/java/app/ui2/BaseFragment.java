@@ -15,18 +15,18 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.core.StringUtils;
 
-import u674.u1429_2;
-import u674.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.display.DisplayUtils;
 
 import app.bar.BottomBarConfig;
 
-public abstract class BaseFragment<T extends ViewProvider> extends Fragment {
+public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
 
     public T binding;
 
@@ -64,16 +64,16 @@ public abstract class BaseFragment<T extends ViewProvider> extends Fragment {
         view.setLayoutParams(lp);
     }
 
-    public void onLoad(@u1429_2 BottomBarConfig bottomBarConfig){}
+    public void onLoad(@NonNull BottomBarConfig bottomBarConfig){}
 
-    @u1540_2
+    @Nullable
     @Override
-    public View onCreateView(@u1429_2 LayoutInflater inflater, @u1540_2 ViewGroup container, @u1540_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         initBinding(inflater, container);
         return binding.getView();
     }
 
-    @u674.u2bf_2
+    @androidx.annotation.CallSuper
     @Override
     public void onResume() {
         super.onResume();
@@ -94,7 +94,7 @@ public abstract class BaseFragment<T extends ViewProvider> extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@u1429_2 View view, @u1540_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         loadIfReady();

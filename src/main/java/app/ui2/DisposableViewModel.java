@@ -2,20 +2,20 @@ package app.ui2;
 
 import androidx.lifecycle.ViewModel;
 
-import u1525.u2bb_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public class DisposableViewModel extends ViewModel {
 
-    public final u2bb_2 disposables = new u2bb_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
-    @u674.u2bf_2
+    @androidx.annotation.CallSuper
     @Override
     public void onCleared() {
         super.onCleared();
         disposables.dispose();
     }
 
-    public void addDisposable(u1525.u37a_2 disposable) {
+    public void addDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
         disposables.ms_ʻ(disposable);
     }
 

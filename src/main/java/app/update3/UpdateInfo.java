@@ -1,6 +1,6 @@
 package app.update3;
 
-import u695.u2bb_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder whose getters return fields unchanged. Unset Strings stay null, and force stays
@@ -8,25 +8,25 @@ import u695.u2bb_2;
  */
 public class UpdateInfo {
 
-    @u2bb_2(value = "md5")
+    @SerializedName(value = "md5")
     public String md5;
 
-    @u2bb_2(value = "title")
+    @SerializedName(value = "title")
     public String title;
 
-    @u2bb_2(value = "url")
+    @SerializedName(value = "url")
     public String url;
 
-    @u2bb_2(value = "desc")
+    @SerializedName(value = "desc")
     public String desc;
 
-    @u2bb_2(value = "version")
+    @SerializedName(value = "version")
     public String version;
 
-    @u2bb_2(value = "extra")
+    @SerializedName(value = "extra")
     public String extra;
 
-    @u2bb_2(value = "force")
+    @SerializedName(value = "force")
     public boolean force;
 
     public String getMd5() {

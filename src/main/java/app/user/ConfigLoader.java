@@ -12,7 +12,7 @@ import errors.ErrorInfo;
 import app.entrypoint.EntryPointAccessors;
 
 import share.ShareOptions;
-import share.ShareSdk;
+import app.share.provider.ShareSdk;
 
 import prefs.AppPreferences;
 
@@ -20,28 +20,28 @@ import logging.AppLog;
 
 import app.core.StringUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.music.model.WechatConfig;
 
 import app.config3.SettingsRepository;
 
-import timing.DelayUtils;
+import galnolor.DelayUtils;
 
 import app.share.provider.ShareConfig;
 
-import di.ImplModule;
+import dagger.hilt.components.SingletonComponent;
 
-import inject.BindTo;
-import inject.Injectable;
+import dagger.hilt.InstallIn;
+import dagger.hilt.EntryPoint;
 
 public final class ConfigLoader {
     public static final String PREF_KEY 
         = StringUtils.combineStrings("", "");
     public static boolean isInitialized = false;
 
-    @BindTo(ImplModule.class)
-    @Injectable
+    @InstallIn(SingletonComponent.class)
+    @EntryPoint
     public interface ApiHolder {
         SettingsRepository getApi();
     }

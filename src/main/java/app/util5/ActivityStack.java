@@ -7,8 +7,8 @@ import android.os.Bundle;
 import java.util.Iterator;
 import java.util.Stack;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 // 单例管理类
 public class ActivityStack {

@@ -8,14 +8,14 @@ import worker.ScheduleKeys;
 
 import app.config2.StringBuilders;
 
-import annotation.NonNull;
-import annotation.Restricted;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 import logging.Logger;
 
-import scheduling.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-@Restricted(Restricted.Level.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class AlarmScheduler implements Scheduler {
 
     public static final String TAG = Logger.makeTag("SystemAlarmScheduler");

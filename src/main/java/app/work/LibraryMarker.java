@@ -1,7 +1,7 @@
 package app.work;
 
-import annotation.Restricted;
+import androidx.annotation.RestrictTo;
 
-@Restricted(Restricted.Level.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface LibraryMarker {
 }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.bytedance.sdk.open.aweme.base.JoinGroupObject;
 
-public class JoinGroupApi extends base.BaseFragment {
+public class JoinGroupApi extends app.ui2.BaseFragment {
 
-    public static class JoinGroupRequest extends base.BaseFragment.BaseRequest {
+    public static class JoinGroupRequest extends app.ui2.BaseFragment.BaseRequest {
 
         public JoinGroupObject joinGroupObject;
 
@@ -42,7 +42,7 @@ public class JoinGroupApi extends base.BaseFragment {
         }
     }
 
-    public static class JoinGroupResponse extends base.BaseFragment.IdsSupplier {
+    public static class JoinGroupResponse extends app.ui2.BaseFragment.IdsSupplier {
         public JoinGroupResponse() {
         }
 

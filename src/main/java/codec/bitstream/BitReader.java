@@ -1,12 +1,12 @@
 package codec.bitstream;
 
-import migration.annotations.Assertions;
-import migration.annotations.ComponentMarker;
+import dagger.internal.Preconditions;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * A utility class to parse individual bits in bitstreams.
  */
-@ComponentMarker
+@UnstableApi
 public final class BitReader {
 
   /**
@@ -144,7 +144,7 @@ public final class BitReader {
   }
 
   public final void checkPosition() {
-    Assertions.check(bytePos >= 0 && (bytePos < limit || (bytePos == limit && bitPos == 0)));
+    Preconditions.check(bytePos >= 0 && (bytePos < limit || (bytePos == limit && bitPos == 0)));
   }
 
   // Returns whether the byte at the given offset is 0x03 preceded by two zero bytes.

@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 
 import common.annotations.ObfuscatedAnnotation;
 import common.annotations.ThreadSafe;
-import nullness.NullableMarker;
+import androidx.annotation.Nullable;
 
 /**
  * 登记到 {@link FinalizableReferenceQueue} 的弱引用。
@@ -16,7 +16,7 @@ import nullness.NullableMarker;
 @ThreadSafe
 public abstract class FinalizableWeakReference<T> extends WeakReference<T>
         implements FinalizableReference {
-    public FinalizableWeakReference(@NullableMarker T referent, FinalizableReferenceQueue finalizableReferenceQueue) {
+    public FinalizableWeakReference(@Nullable T referent, FinalizableReferenceQueue finalizableReferenceQueue) {
         // Registering with the queue's inner queue lets this reference be enqueued once the
         // referent is cleared.
         super(referent, finalizableReferenceQueue.queue);

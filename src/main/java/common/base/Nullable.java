@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 import common.annotations.GwtCompatible;
-import nullness.NonnullMarker;
+import androidx.annotation.NonNull;
 import qualifiers.MarkerAnnotation;
 import qualifiers.NullState;
 
@@ -15,7 +15,7 @@ import qualifiers.NullState;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
-@NonnullMarker(when = NullState.UNKNOWN)
+@NonNull(when = NullState.UNKNOWN)
 @GwtCompatible
 @MarkerAnnotation
 public @interface Nullable {

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import common.annotations.GwtCompatible;
 import mocking.MockGuidance;
-import nullness.NullableMarker;
+import androidx.annotation.Nullable;
 
 /**
  * 可能为 null 的引用的不可变容器：要么不含引用，要么含一个非 null 引用。
@@ -19,7 +19,7 @@ import nullness.NullableMarker;
 public abstract class Optional<T> implements Serializable {
     public static final long serialVersionUID = 0;
 
-    public static <T> Optional<T> fromNullable(@NullableMarker  T nullableReference) {
+    public static <T> Optional<T> fromNullable(@Nullable  T nullableReference) {
         // A null reference maps to the shared absent value, never to a Present holding null, so a
         // present Optional always has a non-null value.
         return (nullableReference == null)? absent() : new Present<T>(nullableReference);
@@ -39,7 +39,7 @@ public abstract class Optional<T> implements Serializable {
                     // walked many times and each walk starts fresh from optionals.iterator().
                     public final Iterator iterator = Preconditions.checkNotNull(optionals.iterator());
                     @Override
-                    @NullableMarker
+                    @Nullable
                     public T computeNext() {
                         // Any run of absent entries is skipped in one call; empty input or
                         // all-absent input ends straight away through endOfData.
@@ -65,7 +65,7 @@ public abstract class Optional<T> implements Serializable {
 
     public abstract boolean isPresent();
 
-    @Override  public abstract boolean equals(@NullableMarker Object object);
+    @Override  public abstract boolean equals(@Nullable Object object);
 
     @Override  public abstract int hashCode();
 
@@ -79,7 +79,7 @@ public abstract class Optional<T> implements Serializable {
 
     public abstract Optional<T> orOptional(Optional<? extends T> second);
 
-    @NullableMarker  public abstract T orNull();
+    @Nullable  public abstract T orNull();
 
     public abstract <V> Optional<V> transform(Function<? super T, V> transformer);
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 
 import common.annotations.GwtCompatible;
-import nullness.NullableMarker;
+import androidx.annotation.Nullable;
 
 /**
  * 逐对比较两个序列的 {@link Equivalence}：两序列长度相同，且按迭代顺序对应的元素都等价时才视为等价。
@@ -43,7 +43,7 @@ public final class PairwiseEquivalence<E, T extends E> extends Equivalence<Itera
     public final Equivalence<E> elementEquivalence;
 
     @Override
-    public boolean equals(@NullableMarker Object object) {
+    public boolean equals(@Nullable Object object) {
         if (object instanceof  PairwiseEquivalence) {
             PairwiseEquivalence<?, ?> that = (PairwiseEquivalence<?, ?>) object;
             // Equality depends only on elementEquivalence, which matches hashCode below.

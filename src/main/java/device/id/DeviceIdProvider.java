@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import prefs.AppPreferences;
 import permission.PermissionChecker;
-import context.AppContext;
+import app.sdk2.AppContext;
 
 /**
  * Lazily resolves device identifiers, caching them in static fields and AppPreferences.

@@ -7,7 +7,7 @@ import common.decode.Decoder;
 
 import media.track.TrackSelection;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 将 file 转换为文件资源句柄

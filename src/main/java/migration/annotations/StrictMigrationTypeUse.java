@@ -8,12 +8,12 @@ import kotlin.annotations.jvm.MigrationStatus;
 import kotlin.annotations.jvm.UnderMigration;
 
 import meta.ElementTypeDefault;
-import qualifier.QualifierAlias;
+import javax.inject.Qualifier;
 
 // Type-use qualifier annotation with strict migration status.
 @UnderMigration(status = MigrationStatus.STRICT)
 @ElementTypeDefault(ElementType.TYPE_USE)
 @Retention(RetentionPolicy.CLASS)
-@QualifierAlias
+@Qualifier
 @MarkerQualifier
 public @interface StrictMigrationTypeUse {}

@@ -9,15 +9,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-import model.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import load.DataSource;
-import load.HttpException;
+import com.bumptech.glide.load.HttpException;
 
-import util.ContentLengthInputStream;
-import util.Preconditions;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import dagger.internal.Preconditions;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import okhttp3.Call;
 import okhttp3.Callback;

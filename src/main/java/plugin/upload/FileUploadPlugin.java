@@ -29,9 +29,9 @@ import app.dto.UrlResponse;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import u14f4.ufb39;
-import u4ed.u2cf_2;
-import u674.u1429_2;
+import io.reactivex.rxjava3.core.SingleObserver;
+import dagger.hilt.components.SingletonComponent;
+import androidx.annotation.NonNull;
 import util.IdsSupplier;
 
 import static app.core.StringUtils.combineStrings;
@@ -102,9 +102,9 @@ public class FileUploadPlugin implements FlutterPlugin, MethodChannel.MethodCall
                 }
             }
 
-            uploader.uploadMultipart(url, parts.toArray(new MultipartBody.Part[0])).subscribe(new ufb39<JsonObject>() {
+            uploader.uploadMultipart(url, parts.toArray(new MultipartBody.Part[0])).subscribe(new SingleObserver<JsonObject>() {
                 @Override
-                public void onSuccess(@u14f1.u37a_2 JsonObject data) {
+                public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull JsonObject data) {
                     try {
                         result.success(data.toString());
                     } catch (Exception e) {
@@ -116,7 +116,7 @@ public class FileUploadPlugin implements FlutterPlugin, MethodChannel.MethodCall
                 }
 
                 @Override
-                public void onError(@u14f1.u37a_2 Throwable e) {
+                public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                     result.error(
                             combineStrings("", ""),
                             e.getMessage(),
@@ -124,7 +124,7 @@ public class FileUploadPlugin implements FlutterPlugin, MethodChannel.MethodCall
                 }
 
                 @Override
-                public void onSubscribe(@u14f1.u37a_2 u1525.u37a_2 disposable) {
+                public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
 
                 }
             });
@@ -183,20 +183,20 @@ public class FileUploadPlugin implements FlutterPlugin, MethodChannel.MethodCall
                 combineStrings("", ""),
                 combineStrings("", "")
         );
-        uploader.uploadFile(url, body, channelId, fileType).compose(ResponseHelper.singleTransformer(false)).subscribe(new ufb39<UrlResponse>() {
+        uploader.uploadFile(url, body, channelId, fileType).compose(ResponseHelper.singleTransformer(false)).subscribe(new SingleObserver<UrlResponse>() {
             @Override
-            public void onSuccess(@u14f1.u37a_2 UrlResponse data) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull UrlResponse data) {
                 getChannel(FileUploadPlugin.this).invokeMethod(combineStrings("", ""), IdsSupplier.of(combineStrings("", ""), id, combineStrings("", ""), data.getUrl()));
             }
 
             // The upload id is returned to Flutter as soon as the request starts; progress and outcome follow on the channel
             @Override
-            public void onSubscribe(@u14f1.u37a_2 u1525.u37a_2 disposable) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
                 result.success(IdsSupplier.of(combineStrings("", ""), id));
             }
 
             @Override
-            public void onError(@u14f1.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 getChannel(FileUploadPlugin.this).invokeMethod(combineStrings("", ""), IdsSupplier.of(combineStrings("", ""), id, combineStrings("", ""), e.getMessage()));
             }
         });
@@ -220,9 +220,9 @@ public class FileUploadPlugin implements FlutterPlugin, MethodChannel.MethodCall
                 }
             }
 
-            uploader.postJson(url, map).subscribe(new ufb39<JsonObject>() {
+            uploader.postJson(url, map).subscribe(new SingleObserver<JsonObject>() {
                 @Override
-                public void onSuccess(@u14f1.u37a_2 JsonObject data) {
+                public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull JsonObject data) {
                     try {
                         result.success(data.toString());
                     } catch (Exception e) {
@@ -234,7 +234,7 @@ public class FileUploadPlugin implements FlutterPlugin, MethodChannel.MethodCall
                 }
 
                 @Override
-                public void onError(@u14f1.u37a_2 Throwable e) {
+                public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                     result.error(
                             combineStrings("", ""),
                             e.getMessage(),
@@ -242,7 +242,7 @@ public class FileUploadPlugin implements FlutterPlugin, MethodChannel.MethodCall
                 }
 
                 @Override
-                public void onSubscribe(@u14f1.u37a_2 u1525.u37a_2 disposable) {
+                public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
 
                 }
             });
@@ -257,7 +257,7 @@ public class FileUploadPlugin implements FlutterPlugin, MethodChannel.MethodCall
 
 
     @Override
-    public void onAttachedToEngine(@u1429_2 FlutterPlugin.FlutterPluginBinding binding) {
+    public void onAttachedToEngine(@NonNull FlutterPlugin.FlutterPluginBinding binding) {
         channel = new MethodChannel(binding.getBinaryMessenger(), combineStrings("", ""));
         channel.setMethodCallHandler(this);
 
@@ -269,7 +269,7 @@ public class FileUploadPlugin implements FlutterPlugin, MethodChannel.MethodCall
     }
 
     @EntryPoint
-    @InstallIn(u2cf_2.class)
+    @InstallIn(SingletonComponent.class)
     public interface PluginDependencies {
         ApiService getUploader();
 
@@ -277,12 +277,12 @@ public class FileUploadPlugin implements FlutterPlugin, MethodChannel.MethodCall
     }
 
     @Override
-    public void onDetachedFromEngine(@u1429_2 FlutterPlugin.FlutterPluginBinding binding) {
+    public void onDetachedFromEngine(@NonNull FlutterPlugin.FlutterPluginBinding binding) {
         channel.setMethodCallHandler(null);
     }
 
     @Override
-    public void onMethodCall(@u1429_2 MethodCall call, @u1429_2 MethodChannel.Result result) {
+    public void onMethodCall(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
 
         if (call.method.equals(combineStrings("", ""))) {
             postFormData(call, result);

@@ -1,7 +1,7 @@
 package suspend.internal;
 
-import internal.FunctionBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
 
 import kotlin.SinceKotlin;

@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.StringUtils;
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.ui2.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import annotations.MainThread;
+import androidx.annotation.MainThread;
 
-public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragment<T> implements generated.ComponentManagerHolder {
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements generated.ComponentManagerHolder {
   public ContextWrapper componentContext;
   public boolean contextInjected;
   public volatile managers.FragmentComponentManager componentManager;

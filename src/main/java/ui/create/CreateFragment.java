@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.analytics6.DebugLogger;
 import app.core.StringUtils;
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 import app.inspiration.InspirationFragment;
 import app.music.model.TabItem;
 
@@ -27,10 +27,10 @@ import java.util.List;
 
 import systembar.BottomBarConfig;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@Keep2
+@Keep
 public class CreateFragment extends BaseHiltFragment<FragmentCreateBinding> implements InstanceStateSaver {
 
     public static final String KEY_MEDIA_ITEM =

@@ -11,9 +11,9 @@ import app.music.model.TabItem;
 import java.util.List;
 import java.util.Objects;
 
-import adapter.PlayerPagerAdapter;
+import app.player.PlayerPagerAdapter;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public class CreatePagerAdapter extends PlayerPagerAdapter {
 

@@ -1,13 +1,13 @@
 package ui.create;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 @provision.FactoryMarker
 @provision.ScopeMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @provision.QualifierMarker
 public final class CreateViewModelKeySetProvider implements provision.Provider<String>  {
   public static String provideKeys() {
-    return ProvisionChecks.checkNotNullFromProvides(CreateViewModelModule.CreateViewModelKey.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(CreateViewModelModule.CreateViewModelKey.viewModelKey());
   }
 
   public static CreateViewModelKeySetProvider create() {

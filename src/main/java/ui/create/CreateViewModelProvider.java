@@ -2,14 +2,14 @@ package ui.create;
 
 import com.prisavia.music.module.create.CreateViewModel;
 
-import provision.FactoryMarker;
-import provision.Provider;
-import provision.QualifierMarker;
-import provision.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@FactoryMarker
-@ScopeMarker
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class CreateViewModelProvider implements Provider<CreateViewModel>  {
   public static CreateViewModel newInstance() {
     return new CreateViewModel();

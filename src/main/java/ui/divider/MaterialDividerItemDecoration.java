@@ -20,12 +20,12 @@ import resources.ResourceUtils;
 
 import util.StringConcat;
 
-import annotation.DimenRes;
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.ColorInt;
-import annotation.ColorRes;
-import annotation.Dimension;
+import androidx.annotation.DimenRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
+import androidx.annotation.Dimension;
 
 import material.R;
 

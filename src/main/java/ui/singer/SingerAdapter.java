@@ -15,7 +15,7 @@ import com.prisavia.music.databinding.ItemMySingerBinding;
 import java.util.List;
 import java.util.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.music.model.Singer;
 

@@ -14,7 +14,7 @@ import com.prisavia.music.databinding.ItemSystemSingerBinding;
 import java.util.List;
 import java.util.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.music.model.Singer;
 

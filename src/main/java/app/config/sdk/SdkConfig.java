@@ -4,8 +4,8 @@ import app.config2.CarrierConfig;
 import app.config2.StringBuilders;
 import app.config2.ToStringHelper;
 
-import annotation.NonNull;
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public final class SdkConfig {
 	public static final String CONFIG_URL = "https://lf-event-manager.oceanengine.com/obj/oceanus-project/android_sdk_conf.json";
@@ -45,7 +45,7 @@ public final class SdkConfig {
 		}
 
 		@Override
-		public boolean equals(@NonNull2 Object other) {
+		public boolean equals(@NonNull Object other) {
 			if (this != other) {
 				return other instanceof NodeConfig
 						&& enabled == ((NodeConfig) other).enabled

@@ -10,27 +10,27 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-import manager.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponent;
-import hilt.UnsafeCasts;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-import ui.BaseFragment;
+import app.ui2.BaseFragment;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import context.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.core.StringUtils;
 
-public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragment<T> implements GeneratedComponent {
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponent {
     public ContextWrapper contextWrapper;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected;
     public boolean injectedOnce = false;
@@ -55,7 +55,7 @@ public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragm
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -66,14 +66,14 @@ public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragm
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-            injected = ContextHelper.isHiltContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isHiltContext(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragm
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(ComponentManager.createInflaterContext(
+        return LayoutInflater.from(FragmentComponentManager.createInflaterContext(
                 super.onGetLayoutInflater(savedInstanceState), this));
     }
 
@@ -105,7 +105,7 @@ public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragm
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         Preconditions.checkState(
-                wrapper == null || ComponentManager.getActivity(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.getActivity(wrapper) == activity,
         StringUtils.combineStrings(
             ""
             + ""

@@ -15,20 +15,20 @@ import com.prisavia.music.module.login.LoginActivity;
 import com.prisavia.music.module.main.MainActivity;
 import com.prisavia.music.module.store.StoreActivity;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.core.StringUtils;
 import dialog.DeleteConfirmDialog;
-import app.entrypoint.Keep2;
-import launcher.ActivityLauncher;
+import androidx.annotation.Keep;
+import androidx.activity.result.ActivityResultLauncher;
 import mine.MineFragment;
 
-@Keep2
+@Keep
 public class CustomFragment extends BaseHiltFragment<FragmentCustomBinding> {
 
     public CustomViewModel viewModel;
-    public ActivityLauncher<Intent> loginLauncher, storeLauncher;
+    public ActivityResultLauncher<Intent> loginLauncher, storeLauncher;
     public int pendingLoginAction;
     public DeleteConfirmDialog loadingDialog;
 

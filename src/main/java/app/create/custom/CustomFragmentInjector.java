@@ -1,14 +1,14 @@
 package app.create.custom;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import app.meta.TopLevelClassRef;
 
-import hilt.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@BindTo(FragmentComponent.class)
+@InstallIn(FragmentComponent.class)
 @TopLevelClassRef(topLevelClass = CustomFragment.class)
 @GeneratedEntryPoint
 public interface CustomFragmentInjector {

@@ -4,20 +4,20 @@ import com.prisavia.music.module.create.custom.CustomViewModel;
 
 import app.config3.SongGenerationRepository;
 
-import di.FactoryMarker;
-import di.Provider;
-import di.ScopeMarker;
-import di.QualifierMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-import inject.ProviderOf;
+import javax.inject.Provider;
 
-@ScopeMarker
-@QualifierMarker
-@FactoryMarker
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class CustomViewModelFactory implements Provider<CustomViewModel> {
-  public final ProviderOf<SongGenerationRepository> repositoryProvider;
+  public final Provider<SongGenerationRepository> repositoryProvider;
 
-  public CustomViewModelFactory(ProviderOf<SongGenerationRepository> repositoryProvider) {
+  public CustomViewModelFactory(Provider<SongGenerationRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -31,7 +31,7 @@ public final class CustomViewModelFactory implements Provider<CustomViewModel> {
   }
 
   public static CustomViewModelFactory create(
-      ProviderOf<SongGenerationRepository> repositoryProvider) {
+      Provider<SongGenerationRepository> repositoryProvider) {
     return new CustomViewModelFactory(repositoryProvider);
   }
 }

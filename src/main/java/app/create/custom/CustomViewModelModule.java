@@ -6,20 +6,20 @@ import com.prisavia.music.module.create.custom.CustomViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import modules.Binds;
-import modules.Module;
-import modules.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
-import multibinding.IntoMap;
-import multibinding.IntoSet;
-import multibinding.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 import app.core.StringUtils;
 
-import components.SingletonComponent;
-import components.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.meta.TopLevelClassRef;
 
@@ -27,7 +27,7 @@ import app.meta.TopLevelClassRef;
 public final class CustomViewModelModule {
 
   @Module
-  @BindTo(SingletonComponent.class)
+  @InstallIn(SingletonComponent.class)
   public static final class ViewModelKeyModule {
     @Provides
     @IntoSet
@@ -41,7 +41,7 @@ public final class CustomViewModelModule {
   }
 
   @Module
-  @BindTo(ViewModelComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindsModule {
     @Binds
     @IntoMap

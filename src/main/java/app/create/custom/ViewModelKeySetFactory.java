@@ -1,14 +1,14 @@
 package app.create.custom;
 
-import di.Preconditions;
-import di.FactoryMarker;
-import di.Provider;
-import di.ScopeMarker;
-import di.QualifierMarker;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-@ScopeMarker
-@QualifierMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@FactoryMarker
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class ViewModelKeySetFactory implements Provider<String> {
   @Override
   public String get() {

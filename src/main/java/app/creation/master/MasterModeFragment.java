@@ -24,27 +24,27 @@ import com.jinqu.dashi.R;
 
 import java.util.Objects;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.analytics6.DebugLogger;
 import app.core.StringUtils;
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 import app.music.model.CreateConfig;
-import app.music.style.ObservableBoolean;
+import app.music.style.StyleChooseFragment;
 import dialog.ChangeModeTipDialog;
 import dialog.ChooseModeDialog;
 import dialog.LoadingDialog;
 import dialog.TrotDialog;
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import mine.MineFragment;
 import produce.MasterProduceFragment;
 
-@Keep2
+@Keep
 public class MasterModeFragment extends BaseInjectFragment<FragmentMasterModeBinding> {
 
-    public ActivityLauncher<Intent> loginLauncher;
+    public ActivityResultLauncher<Intent> loginLauncher;
 
-    public ActivityLauncher<Intent> storeLauncher;
+    public ActivityResultLauncher<Intent> storeLauncher;
 
     public MasterModeViewModel masterModeViewModel;
 
@@ -72,7 +72,7 @@ public class MasterModeFragment extends BaseInjectFragment<FragmentMasterModeBin
 
     public final void showCreationFragment() {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        ObservableBoolean fragment = ObservableBoolean.newInstance(NullSafe.isTrue(masterModeViewModel.getIsPublic().getValue()));
+        StyleChooseFragment fragment = StyleChooseFragment.newInstance(NullSafe.isTrue(masterModeViewModel.getIsPublic().getValue()));
         transaction.replace(binding.mFrameContainer.getId(), fragment);
         transaction.commit();
         DebugLogger.logMessage(StringUtils.combineStrings("", ""));

@@ -1,13 +1,13 @@
 package app.creation.master;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 import components.Builder;
-import generated.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 import app.meta.TopLevelClassRef;
 
-@BindTo(Builder.class)
+@InstallIn(Builder.class)
 @TopLevelClassRef(topLevelClass = MasterModeFragment.class)
-@ComponentMarker
+@UnstableApi
 public interface MasterModeFragmentComponent {
 	void inject(MasterModeFragment masterModeFragment);
 }

@@ -1,14 +1,14 @@
 package app.creation.master;
 
-import inject.FactoryMarker;
-import inject.Provider;
-import inject.QualifierMarker;
-import inject.ScopeMarker;
-import inject.ViewBindingAdapter;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-@FactoryMarker
-@ScopeMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMetadata
 public final class MasterModeKeyProvider implements Provider<String> {
   public static String masterModeKey() {
     return ViewBindingAdapter.keySetOf(MasterModeModule.ViewModelKeyModule.provideViewModelKey());

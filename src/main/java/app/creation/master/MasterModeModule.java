@@ -6,18 +6,18 @@ import com.prisavia.music.module.creation.master.MasterModeViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import module.Binds;
-import module.Module;
-import module.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.ViewModelKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 import app.core.StringUtils;
 
@@ -26,17 +26,17 @@ import app.meta.TopLevelClassRef;
 @TopLevelClassRef(topLevelClass = MasterModeViewModel.class)
 public final class MasterModeModule {
 	@Module
-	@BindTo(ActivityRetainedComponent.class)
+	@InstallIn(ActivityRetainedComponent.class)
     public abstract static class ViewModelBindingModule {
 		@IntoMap
-		@ViewModelKey("com.prisavia.music.module.creation.master.MasterModeViewModel")
+		@StringKey("com.prisavia.music.module.creation.master.MasterModeViewModel")
 		@HiltViewModelMap
 		@Binds
 		public abstract ViewModel bindViewModel(MasterModeViewModel vm);
 	}
 
 	@Module
-	@BindTo(ViewModelComponent.class)
+	@InstallIn(ViewModelComponent.class)
     public static final class ViewModelKeyModule {
 		@IntoSet
 		@HiltViewModelMap.KeySet

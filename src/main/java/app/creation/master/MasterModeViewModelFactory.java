@@ -4,20 +4,20 @@ import com.prisavia.music.module.creation.master.MasterModeViewModel;
 
 import app.config3.SongGenerationRepository;
 
-import inject.FactoryMarker;
-import inject.Provider;
-import inject.ScopeMarker;
-import inject.QualifierMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-import provider.ProviderOf;
+import javax.inject.Provider;
 
-@FactoryMarker
-@ScopeMarker
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class MasterModeViewModelFactory implements Provider<MasterModeViewModel> {
-  public final ProviderOf<SongGenerationRepository> handleProvider;
+  public final Provider<SongGenerationRepository> handleProvider;
 
-  public MasterModeViewModelFactory(ProviderOf<SongGenerationRepository> handleProvider) {
+  public MasterModeViewModelFactory(Provider<SongGenerationRepository> handleProvider) {
     this.handleProvider = handleProvider;
   }
 
@@ -31,7 +31,7 @@ public final class MasterModeViewModelFactory implements Provider<MasterModeView
   }
 
   public static MasterModeViewModelFactory create(
-      ProviderOf<SongGenerationRepository> handleProvider) {
+      Provider<SongGenerationRepository> handleProvider) {
     return new MasterModeViewModelFactory(handleProvider);
   }
 }

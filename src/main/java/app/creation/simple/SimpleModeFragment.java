@@ -25,18 +25,18 @@ import com.jinqu.dashi.R;
 
 import java.util.List;
 
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 
 import app.core.StringUtils;
 
-import result.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.music.model.CreateConfig;
 
-import contract.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import dialog.ChangeModeTipDialog;
 import dialog.ChooseModeDialog;
@@ -48,7 +48,7 @@ import mine.MineFragment;
 
 import permission.PermissionUtils;
 
-@Keep2
+@Keep
 public class SimpleModeFragment extends BaseFragment<FragmentSimpleModeBinding> {
 
     public static final String EXTRA_PATH = StringUtils.combineStrings("", "");
@@ -60,12 +60,12 @@ public class SimpleModeFragment extends BaseFragment<FragmentSimpleModeBinding> 
     public SimpleModeViewModel simpleModeViewModel;
     public LoadingDialog progressDialog;
     public ChooseModeDialog trackPickerDialog;
-    public ActivityLauncher<Intent> loginLauncher;
-    public ActivityLauncher<Intent> storeLauncher;
-    public ActivityLauncher<Intent> filePickerLauncher;
-    public ActivityLauncher<Intent> importLauncher;
-    public ActivityLauncher<Intent> recordLauncher;
-    public ActivityLauncher<String> permissionLauncher;
+    public ActivityResultLauncher<Intent> loginLauncher;
+    public ActivityResultLauncher<Intent> storeLauncher;
+    public ActivityResultLauncher<Intent> filePickerLauncher;
+    public ActivityResultLauncher<Intent> importLauncher;
+    public ActivityResultLauncher<Intent> recordLauncher;
+    public ActivityResultLauncher<String> permissionLauncher;
     public DeleteConfirmDialog loadingDialog;
     public ChangeModeTipDialog confirmDialog;
     public TimeAnimator scrollAnimator;
@@ -82,12 +82,12 @@ public class SimpleModeFragment extends BaseFragment<FragmentSimpleModeBinding> 
 
 
     public final void registerLaunchers() {
-        loginLauncher = registerForActivityResult(new ResultContracts.StartForResult(), this::onLoginResult);
-        storeLauncher = registerForActivityResult(new ResultContracts.StartForResult(), this::onStoreResult);
-        filePickerLauncher = registerForActivityResult(new ResultContracts.StartForResult(), this::onFilePicked);
-        permissionLauncher = registerForActivityResult(new ResultContracts.RequestPermission(), this::onPermissionResult);
-        importLauncher = registerForActivityResult(new ResultContracts.StartForResult(), this::onImportResult);
-        recordLauncher = registerForActivityResult(new ResultContracts.StartForResult(), this::onRecordResult);
+        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onLoginResult);
+        storeLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onStoreResult);
+        filePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onFilePicked);
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), this::onPermissionResult);
+        importLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onImportResult);
+        recordLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onRecordResult);
     }
 
     private void onLoginResult(ActivityResult result) {

@@ -1,16 +1,16 @@
 package app.creation.simple;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
-import components.Lazy;
+import dagger.hilt.android.components.FragmentComponent;
 
-import codegen.ObfuscatedAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import app.meta.TopLevelClassRef;
 
 @TopLevelClassRef(topLevelClass = SimpleModeFragment.class)
-@BindTo(Lazy.class)
-@ObfuscatedAnnotation
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 public interface SimpleModeFragmentInjector {
 
     void inject(SimpleModeFragment simpleModeFragment);

@@ -5,23 +5,23 @@ import com.prisavia.music.module.creation.simple.SimpleModeViewModel;
 import app.config3.SongGenerationRepository;
 import app.config3.SettingsRepository;
 
-import factory.FactoryMarker;
-import factory.Provider;
-import factory.ScopeMarker;
-import factory.QualifierMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-import provider.ProviderOf;
+import javax.inject.Provider;
 
-@ScopeMarker
-@QualifierMarker
-@FactoryMarker
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class SimpleModeViewModel_Factory implements Provider<SimpleModeViewModel> {
-  public final ProviderOf<SongGenerationRepository> repositoryProvider;
+  public final Provider<SongGenerationRepository> repositoryProvider;
 
-  public final ProviderOf<SettingsRepository> dataSourceProvider;
+  public final Provider<SettingsRepository> dataSourceProvider;
 
-  public SimpleModeViewModel_Factory(ProviderOf<SongGenerationRepository> repositoryProvider,
-      ProviderOf<SettingsRepository> dataSourceProvider) {
+  public SimpleModeViewModel_Factory(Provider<SongGenerationRepository> repositoryProvider,
+      Provider<SettingsRepository> dataSourceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -32,8 +32,8 @@ public final class SimpleModeViewModel_Factory implements Provider<SimpleModeVie
   }
 
   public static SimpleModeViewModel_Factory create(
-      ProviderOf<SongGenerationRepository> repositoryProvider,
-      ProviderOf<SettingsRepository> dataSourceProvider) {
+      Provider<SongGenerationRepository> repositoryProvider,
+      Provider<SettingsRepository> dataSourceProvider) {
     return new SimpleModeViewModel_Factory(repositoryProvider, dataSourceProvider);
   }
 

@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -28,7 +28,7 @@ import app.ui2.BaseFragment;
  * Base fragment that builds its Hilt component lazily, wraps its context and injects members once
  * on attach.
  */
-public abstract class HiltFragmentBase<T extends ViewProvider> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager cachedComponentManager;
     public ContextWrapper contextWrapper;
     public boolean injected = false;

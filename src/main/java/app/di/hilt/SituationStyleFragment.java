@@ -54,10 +54,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.entrypoint.u141d_2;
-import u559.u2be_2;
-import u674.u1429_2;
-import u674.u1540_2;
-import u9f0.u2cf_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
 
 @u141d_2
 public class SituationStyleFragment extends HiltFragmentBase<FragmentSituationStyleBinding> {
@@ -71,19 +71,19 @@ public class SituationStyleFragment extends HiltFragmentBase<FragmentSituationSt
     private boolean needsVip = false;
     private SituationStyleViewModel viewModel;
     private SingerViewModel singerViewModel;
-    private u2be_2<Intent> flutterLauncher;
+    private ActivityResultLauncher<Intent> flutterLauncher;
 
     private int selectedIndex;
 
-    @u2cf_2
+    @Inject
     UserRepository userSession;
-    private u2be_2<Intent> storeLauncher;
+    private ActivityResultLauncher<Intent> storeLauncher;
     private MusicStyleListAdapter gridAdapter;
     private TagAdapter tagAdapter;
     private LanguageListAdapter styleAdapter;
     private ToneListAdapter recentAdapter;
-    private u2be_2<Intent> loginLauncher;
-    private u2be_2<Intent> loginForResultLauncher;
+    private ActivityResultLauncher<Intent> loginLauncher;
+    private ActivityResultLauncher<Intent> loginForResultLauncher;
     private TagInputDialog pickerDialog;
 
 
@@ -232,16 +232,16 @@ public class SituationStyleFragment extends HiltFragmentBase<FragmentSituationSt
 
     private void registerLaunchers() {
         loginForResultLauncher = registerForActivityResult(
-                new u5d9.u141d_2.u2cd_2(), this::onLoginResult
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), this::onLoginResult
         );
         storeLauncher = registerForActivityResult(
-                new u5d9.u141d_2.u2cd_2(), this::onStoreResult
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), this::onStoreResult
         );
         loginLauncher = registerForActivityResult(
-                new u5d9.u141d_2.u2cd_2(), this::onLoginForTagResult
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), this::onLoginForTagResult
         );
         flutterLauncher = registerForActivityResult(
-                new u5d9.u141d_2.u2cd_2(), this::onSingerPicked
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), this::onSingerPicked
         );
     }
 
@@ -431,7 +431,7 @@ public class SituationStyleFragment extends HiltFragmentBase<FragmentSituationSt
 
 
     @Override
-    public void onViewCreated(@u1429_2 View view, @u1540_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         readArguments();
 

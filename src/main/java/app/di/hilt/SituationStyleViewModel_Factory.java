@@ -5,23 +5,23 @@ import com.prisavia.music.module.creation.situation.style.SituationStyleViewMode
 import app.config3.SongGenerationRepository;
 import app.config3.UserRepository;
 
-import u72b.u2bd_2;
-import u72b.u2be_2;
-import u72b.ufe73_2;
-import u72b.uff9e_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import u9f0.u2bb_2;
+import javax.inject.Provider;
 
-@u2bd_2
-@ufe73_2
-@uff9e_2
-public final class SituationStyleViewModel_Factory implements u2be_2<SituationStyleViewModel> {
-  private final u2bb_2<SongGenerationRepository> appProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SituationStyleViewModel_Factory implements Factory<SituationStyleViewModel> {
+  private final Provider<SongGenerationRepository> appProvider;
 
-  private final u2bb_2<UserRepository> repositoryProvider;
+  private final Provider<UserRepository> repositoryProvider;
 
-  public SituationStyleViewModel_Factory(u2bb_2<SongGenerationRepository> appProvider,
-      u2bb_2<UserRepository> repositoryProvider) {
+  public SituationStyleViewModel_Factory(Provider<SongGenerationRepository> appProvider,
+      Provider<UserRepository> repositoryProvider) {
     this.appProvider = appProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class SituationStyleViewModel_Factory implements u2be_2<SituationSt
     return newInstance(appProvider.get(), repositoryProvider.get());
   }
 
-  public static SituationStyleViewModel_Factory create(u2bb_2<SongGenerationRepository> appProvider,
-      u2bb_2<UserRepository> repositoryProvider) {
+  public static SituationStyleViewModel_Factory create(Provider<SongGenerationRepository> appProvider,
+      Provider<UserRepository> repositoryProvider) {
     return new SituationStyleViewModel_Factory(appProvider, repositoryProvider);
   }
 

@@ -21,7 +21,7 @@ public class MusicSectionItem extends ExploreItem {
 
     @Override
     public String getItemKey() {
-        return StringUtils.decode("", "") + title;
+        return StringUtils.combineStrings("", "") + title;
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1d62_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.databinding.ItemExploreListBinding;
@@ -20,7 +20,7 @@ import com.prisavia.music.module.player.music.MusicPlayerViewModel;
 import java.util.List;
 import java.util.Objects;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.display.DisplayUtils;
 import app.download.ConfigHolder;
@@ -157,7 +157,7 @@ public class MusicSectionViewHolder extends ExploreAdapter.BindingViewHolder<Ite
         binding.recyclerView.setLayoutManager(manager);
         adapter = new MusicAdapter();
         binding.recyclerView.setAdapter(adapter);
-        new u1d62_2().ms_ᐝ(binding.recyclerView);
+        new PagerSnapHelper().ms_ᐝ(binding.recyclerView);
         ListPaddingHelper.applyPadding(binding.getRoot(), (int) DisplayUtils.dpToPx(14));
     }
 

@@ -23,7 +23,7 @@ import app.display.DisplayUtils;
 import app.explore3.ExploreAdapter;
 import app.explore3.ExploreItem;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 影视模块ViewHolder

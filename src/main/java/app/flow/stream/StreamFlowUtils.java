@@ -4,7 +4,7 @@ import java.util.stream.Stream;
 
 import flow.Flow;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /** Helper functions for {@link java.util.stream.Stream}. */
 public final class StreamFlowUtils {

@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.StringUtils;
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.ui2.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class ComponentFragment<T extends ViewProvider> extends BaseFragment<T> implements
+public abstract class ComponentFragment<T extends ViewBinding> extends BaseFragment<T> implements
         GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean hasInjectedContext;
@@ -104,7 +104,7 @@ public abstract class ComponentFragment<T extends ViewProvider> extends BaseFrag
         Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
-                StringUtils.decode("" +
+                StringUtils.combineStrings("" +
                         "" +
                         "" +
                         "",

@@ -58,17 +58,17 @@ import app.analytics6.DebugLogger;
 import app.config3.MvTaskViewModel;
 import app.core.StringUtils;
 import app.di.GsonModule;
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 import app.music.model.Singer;
 import app.creation.CreationFragment;
 import dialog.MySunoItemMoreActionDialog;
 import dialog.RenameMusicDialog;
 import dialog.MusicDeleteDialog;
 import mine.MineFragment;
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
-@Keep2
-@ComponentMarker
+@Keep
+@UnstableApi
 public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDoneBinding> {
     @Inject
     public MvTaskViewModel router;

@@ -2,13 +2,13 @@ package app.media.list;
 
 import app.meta.TopLevelClassRef;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
-import components.ComponentBuilder;
+import dagger.hilt.android.components.FragmentComponent;
 
 @entrypoint.EntryPointMarker
 @TopLevelClassRef(topLevelClass = CreatingDoneFragment.class)
-@BindTo(ComponentBuilder.class)
+@InstallIn(FragmentComponent.class)
 public interface DoneMusicFragmentComponent {
 
     void inject(CreatingDoneFragment fragment);

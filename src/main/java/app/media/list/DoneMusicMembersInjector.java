@@ -2,20 +2,20 @@ package app.media.list;
 
 import app.config3.MvTaskViewModel;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
-import injection.FactoryMarker;
-import injection.InjectedFieldSignature;
-import injection.QualifierMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import provider.ProviderOf;
+import javax.inject.Provider;
 
-@FactoryMarker
-@QualifierMarker
+@DaggerGenerated
+@QualifierMetadata
 public final class DoneMusicMembersInjector implements MembersInjector<CreatingDoneFragment> {
-  public final ProviderOf<MvTaskViewModel> mvRepositoryProvider;
+  public final Provider<MvTaskViewModel> mvRepositoryProvider;
 
-  public DoneMusicMembersInjector(ProviderOf<MvTaskViewModel> mvRepositoryProvider) {
+  public DoneMusicMembersInjector(Provider<MvTaskViewModel> mvRepositoryProvider) {
     this.mvRepositoryProvider = mvRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class DoneMusicMembersInjector implements MembersInjector<CreatingD
   }
 
   public static MembersInjector<CreatingDoneFragment> create(
-      ProviderOf<MvTaskViewModel> mvRepositoryProvider) {
+      Provider<MvTaskViewModel> mvRepositoryProvider) {
     return new DoneMusicMembersInjector(mvRepositoryProvider);
   }
 }

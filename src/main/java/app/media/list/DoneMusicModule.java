@@ -6,14 +6,14 @@ import com.prisavia.music.module.mine.music.done.DoneMusicViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
-import components.RetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.core.StringUtils;
 
@@ -23,7 +23,7 @@ import app.meta.TopLevelClassRef;
 public final class DoneMusicModule {
 
   @Module
-  @BindTo(RetainedComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class DoneMusicProvidesModule {
 
       @Provides
@@ -36,7 +36,7 @@ public final class DoneMusicModule {
   }
 
   @Module
-  @BindTo(ViewModelComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class DoneMusicViewModelBindingModule {
 
       @Binds

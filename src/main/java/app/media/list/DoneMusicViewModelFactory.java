@@ -8,29 +8,29 @@ import app.config3.SettingsRepository;
 import app.config3.SongGenerationRepository;
 import app.config3.UserRepository;
 
-import injection.FactoryMarker;
-import injection.Provider;
-import injection.QualifierMarker;
-import injection.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import provider.ProviderOf;
+import javax.inject.Provider;
 
-@FactoryMarker
-@QualifierMarker("dagger.hilt.android.qualifiers.ApplicationContext")
-@ScopeMarker
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata
 public final class DoneMusicViewModelFactory implements Provider<DoneMusicViewModel> {
-  public final ProviderOf<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final ProviderOf<SongGenerationRepository> repositoryProvider;
+  public final Provider<SongGenerationRepository> repositoryProvider;
 
-  public final ProviderOf<UserRepository> configProvider;
+  public final Provider<UserRepository> configProvider;
 
-  public final ProviderOf<SettingsRepository> preferencesProvider;
+  public final Provider<SettingsRepository> preferencesProvider;
 
-  public DoneMusicViewModelFactory(ProviderOf<Context> contextProvider,
-      ProviderOf<SongGenerationRepository> repositoryProvider,
-      ProviderOf<UserRepository> configProvider,
-      ProviderOf<SettingsRepository> preferencesProvider) {
+  public DoneMusicViewModelFactory(Provider<Context> contextProvider,
+      Provider<SongGenerationRepository> repositoryProvider,
+      Provider<UserRepository> configProvider,
+      Provider<SettingsRepository> preferencesProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
@@ -42,10 +42,10 @@ public final class DoneMusicViewModelFactory implements Provider<DoneMusicViewMo
     return newInstance(contextProvider.get(), repositoryProvider.get(), configProvider.get(), preferencesProvider.get());
   }
 
-  public static DoneMusicViewModelFactory create(ProviderOf<Context> contextProvider,
-      ProviderOf<SongGenerationRepository> repositoryProvider,
-      ProviderOf<UserRepository> configProvider,
-      ProviderOf<SettingsRepository> preferencesProvider) {
+  public static DoneMusicViewModelFactory create(Provider<Context> contextProvider,
+      Provider<SongGenerationRepository> repositoryProvider,
+      Provider<UserRepository> configProvider,
+      Provider<SettingsRepository> preferencesProvider) {
     return new DoneMusicViewModelFactory(contextProvider, repositoryProvider, configProvider, preferencesProvider);
   }
 

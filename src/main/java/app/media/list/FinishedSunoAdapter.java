@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import app.core.StringUtils;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.download.ConfigHolder;
 

@@ -21,7 +21,7 @@ import com.jinqu.dashi.R;
 import java.util.List;
 import java.util.Objects;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.download.ConfigHolder;
 

@@ -8,23 +8,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import view.Lazy;
+import androidx.viewbinding.ViewBinding;
 
-import ui.BaseFragment;
+import app.ui2.BaseFragment;
 
 import component.StyleGridAdapter;
 
 import app.core.StringUtils;
 
-import internal.Dismissable;
-import internal.Casts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import internal.AudioTrack;
 
-import annotation.OnContextAvailable;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import annotation.CallSuper;
+import androidx.annotation.CallSuper;
 
-public abstract class HiltFragment<T extends Lazy> extends BaseFragment<T> implements Dismissable {
+public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     @Override
     public Context getContext() {
         // Returns null while the fragment is unattached, unless the flag read in
@@ -38,7 +38,7 @@ public abstract class HiltFragment<T extends Lazy> extends BaseFragment<T> imple
     }
 
     @Override
-    @OnContextAvailable
+    @OnContextAvailableListener
     public void onAttach(Context context) {
         // Both attach overloads create the wrapper and inject; the injected flag keeps the second
         // call from injecting again.
@@ -53,7 +53,7 @@ public abstract class HiltFragment<T extends Lazy> extends BaseFragment<T> imple
     }
 
     @Override
-    @OnContextAvailable
+    @OnContextAvailableListener
     @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
@@ -70,7 +70,7 @@ public abstract class HiltFragment<T extends Lazy> extends BaseFragment<T> imple
         // The flag is set before injecting, so a re-entrant call does not inject twice.
         if (!this.injected) {
             this.injected = true;
-            ((SubsectionFragmentInjector) generatedComponent()).inject((SubsectionFragment_) Casts.cast(this));
+            ((SubsectionFragmentInjector) generatedComponent()).inject((SubsectionFragment_) UnsafeCasts.cast(this));
         }
     }
 

@@ -19,9 +19,9 @@ import java.util.List;
 
 import app.music.model.InputItem;
 
-import app.AppContext;
+import app.sdk2.AppContext;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 旋律段落列表适配器

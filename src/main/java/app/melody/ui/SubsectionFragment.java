@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.StringUtils;
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 import app.music.model.InputItem;
 import app.music.model.Singer;
 
@@ -38,21 +38,21 @@ import dialog.TranslateTipDialog;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import base.AppContext;
+import app.sdk2.AppContext;
 import text.TextWrapper;
-import scheduler.DelayUtils;
+import galnolor.DelayUtils;
 import prefs.AppPreferences;
 
 /**
  * 分段模式页面
  */
-@Keep2
-@ComponentMarker
+@Keep
+@UnstableApi
 public class SubsectionFragment extends HiltFragment<FragmentSubsectionBinding> {
 
     public MelodyAdapter adapter;

@@ -1,8 +1,8 @@
 package app.melody.ui;
 
-import inject.BindTo;
+import dagger.hilt.InstallIn;
 
-import component.Lazy;
+import dagger.hilt.android.components.FragmentComponent;
 
 import app.meta.TopLevelClassRef;
 
@@ -13,7 +13,7 @@ import generated.FragmentScope;
  */
 @FragmentScope
 @TopLevelClassRef(topLevelClass = SubsectionFragment.class)
-@BindTo(Lazy.class)
+@InstallIn(FragmentComponent.class)
 public interface SubsectionFragmentInjector {
     /**
      * 将 Fragment 注入到组件中

@@ -15,8 +15,8 @@ import com.jinqu.dashi.R;
 import java.util.List;
 import java.util.Objects;
 
-import annotations.NonNull;
-import application.AppContext;
+import androidx.annotation.NonNull;
+import app.sdk2.AppContext;
 
 public class CreatingMusicAdapter extends RecyclerView.Adapter<CreatingMusicAdapter.ItemViewHolder> {
     public final AsyncListDiffer<UnfinishedSongItem> differ;

@@ -5,15 +5,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 
 import com.prisavia.music.databinding.FragmentCreatingMusicBinding;
 import com.prisavia.music.module.mine.music.creating.CreatingMusicViewModel;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@Keep2
+@Keep
 public class CreatingMusicFragment extends HiltBaseFragment<FragmentCreatingMusicBinding> {
 
     /**

@@ -9,20 +9,20 @@ import app.meta.TopLevelClassRef;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import install.BindTo;
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
-import modules.Binds;
-import modules.Module;
-import modules.Provides;
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @TopLevelClassRef(topLevelClass = CreatingMusicViewModel.class)
 public final class CreatingMusicViewModelBindings {
   @Module
-  @BindTo(ActivityRetainedComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Adds this view model's key to the key set consulted when Hilt view models are looked up.
@@ -31,7 +31,7 @@ public final class CreatingMusicViewModelBindings {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-      return StringUtils.decode("INSA92kmf72wZN3hsU9WhTX0eKwDOf+y9O88BgQbT9+JZM70mf90/oGUi5hXXPB0z6/0wwtwbZJR\nki69XO2xNaTWSZIKeCC0oScUC9Cz+hJHOaunQo0GpI3Y0zMVu9TxCaWTcVW1WAKjq9za88VHscAp\n1MwbsLONePpIqhtyh0aiUIDO/CyZncw5ptQhnCq5\n", "0pZQfDvwg1Q=\n");
+      return StringUtils.combineStrings("INSA92kmf72wZN3hsU9WhTX0eKwDOf+y9O88BgQbT9+JZM70mf90/oGUi5hXXPB0z6/0wwtwbZJR\nki69XO2xNaTWSZIKeCC0oScUC9Cz+hJHOaunQo0GpI3Y0zMVu9TxCaWTcVW1WAKjq9za88VHscAp\n1MwbsLONePpIqhtyh0aiUIDO/CyZncw5ptQhnCq5\n", "0pZQfDvwg1Q=\n");
     }
   }
 
@@ -40,7 +40,7 @@ public final class CreatingMusicViewModelBindings {
    * key must match the class name, or the view model cannot be found by that name.
    */
   @Module
-  @BindTo(ViewModelComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBinding {
     @Binds
     @IntoMap

@@ -5,26 +5,26 @@ import com.prisavia.music.module.mine.music.creating.CreatingMusicViewModel;
 import app.config3.SongGenerationRepository;
 import app.config3.UserRepository;
 
-import factories.FactoryMarker;
-import factories.Provider;
-import factories.QualifierMarker;
-import factories.ScopeMarker;
-import providers.ProviderOf;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds CreatingMusicViewModel from two providers, resolving both dependencies afresh on each get
  * call.
  */
-@FactoryMarker
-@QualifierMarker
-@ScopeMarker
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CreatingMusicViewModelFactory implements Provider<CreatingMusicViewModel> {
-  public final ProviderOf<SongGenerationRepository> repositoryProvider;
+  public final Provider<SongGenerationRepository> repositoryProvider;
 
-  public final ProviderOf<UserRepository> dataSourceProvider;
+  public final Provider<UserRepository> dataSourceProvider;
 
-  public CreatingMusicViewModelFactory(ProviderOf<SongGenerationRepository> repositoryProvider,
-      ProviderOf<UserRepository> dataSourceProvider) {
+  public CreatingMusicViewModelFactory(Provider<SongGenerationRepository> repositoryProvider,
+      Provider<UserRepository> dataSourceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -37,8 +37,8 @@ public final class CreatingMusicViewModelFactory implements Provider<CreatingMus
   }
 
   public static CreatingMusicViewModelFactory create(
-      ProviderOf<SongGenerationRepository> repositoryProvider,
-      ProviderOf<UserRepository> dataSourceProvider) {
+      Provider<SongGenerationRepository> repositoryProvider,
+      Provider<UserRepository> dataSourceProvider) {
     return new CreatingMusicViewModelFactory(repositoryProvider, dataSourceProvider);
   }
 

@@ -9,22 +9,22 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.StringUtils;
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.ui2.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import contexts.ContextUtils;
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import generated.ComponentHolder;
-import generated.Preconditions;
-import generated.UnsafeCasts;
-import annotations.CallSuper;
-import annotations.MainThread;
+import dagger.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-public abstract class HiltBaseFragment<T extends ViewProvider> extends BaseFragment<T> implements ComponentHolder {
+public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements ComponentHolder {
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -63,7 +63,7 @@ public abstract class HiltBaseFragment<T extends ViewProvider> extends BaseFragm
      * set, and the lock ensures only one manager is ever created.
      */
     @Override
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -74,15 +74,15 @@ public abstract class HiltBaseFragment<T extends ViewProvider> extends BaseFragm
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initializeComponentContext() {
         // The wrapper is created once; later calls, including the ones from both onAttach
         // overloads, reuse it.
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed from the same base context that was wrapped, so it keeps describing that
             // context afterwards.
             disableGetContextFallback = ContextUtils.isHiltWrapper(super.getContext());
@@ -117,7 +117,7 @@ public abstract class HiltBaseFragment<T extends ViewProvider> extends BaseFragm
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters handed out by the fragment use the component-aware context instead of the
         // plain activity one.
-        return LayoutInflater.from(ComponentManager.createInflaterContext(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createInflaterContext(inflater, this));
     }
 
     @CallSuper
@@ -132,9 +132,9 @@ public abstract class HiltBaseFragment<T extends ViewProvider> extends BaseFragm
         // kept from an earlier attach cannot point at a different activity.
         boolean hasWrappedActivityContext =
                 wrappedContext == null
-                        || ComponentManager.unwrapActivity(wrappedContext) == activity;
+                        || FragmentComponentManager.unwrapActivity(wrappedContext) == activity;
         Preconditions.checkState(
-                hasWrappedActivityContext, StringUtils.decode("lqDEe0IFaNC9LvXhaBdr939KcY4+OnsVaZX96Au8ZVqJ7ewW9pgsjjc6gSouDZ/FLb8XhroVvKTl\nMtAVUKCHrudTrS+eAgLBeg0A5C/cr4q3MsdHws1ztoYoFQg9z7oRAxt134rZAa5yjTIodoOYf6zM\n+QQyUfUSKvPPdWHntT2Z3x1FemcxYb0PF+Y81YiWbIon5iTGeqZJ6dO2pSsUzA+VX8v+JU8AKsQV\nHMhvoWloChlGsakgBXS0Iqzj6UZF\n", "Cdhv0V/Ymzc=\n"));
+                hasWrappedActivityContext, StringUtils.combineStrings("lqDEe0IFaNC9LvXhaBdr939KcY4+OnsVaZX96Au8ZVqJ7ewW9pgsjjc6gSouDZ/FLb8XhroVvKTl\nMtAVUKCHrudTrS+eAgLBeg0A5C/cr4q3MsdHws1ztoYoFQg9z7oRAxt134rZAa5yjTIodoOYf6zM\n+QQyUfUSKvPPdWHntT2Z3x1FemcxYb0PF+Y81YiWbIon5iTGeqZJ6dO2pSsUzA+VX8v+JU8AKsQV\nHMhvoWloChlGsakgBXS0Iqzj6UZF\n", "Cdhv0V/Ymzc=\n"));
         // Context setup and injection run only after the activity check, so they never proceed
         // with a mismatched wrapper.
         initializeComponentContext();

@@ -1,18 +1,18 @@
 package app.music.creating;
 
-import factories.FactoryMarker;
-import factories.NullChecks;
-import factories.Provider;
-import factories.QualifierMarker;
-import factories.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies the key for the view-model key set by delegating to the binding module; a single shared
  * instance is enough since the class holds no state.
  */
-@FactoryMarker
-@ScopeMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMetadata
 public final class ViewModelKeys implements Provider<String> {
   @Override
   public String get() {
@@ -21,7 +21,7 @@ public final class ViewModelKeys implements Provider<String> {
 
   public static String provideViewModelKey() {
     // Fails at once if the module returns null, so the set never receives a null key.
-    return NullChecks.checkNotNull(CreatingMusicViewModelBindings.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNull(CreatingMusicViewModelBindings.KeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeys create() {

@@ -1,15 +1,15 @@
 package app.music.model;
 
-import json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Title and option pair, given through the constructor.
  */
 public class Choice {
-    @FormField("title")
+    @SerializedName("title")
     public String title;
 
-    @FormField("option")
+    @SerializedName("option")
     public String option;
 
     public Choice(String title, String option) {

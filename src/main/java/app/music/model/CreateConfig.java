@@ -1,65 +1,65 @@
 package app.music.model;
 
-import json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-model creation settings; the min and max pairs give the allowed prompt and description
  * lengths.
  */
 public class CreateConfig {
-    @FormField("modelName")
+    @SerializedName("modelName")
     public String modelName;
 
-    @FormField("promptMax")
+    @SerializedName("promptMax")
     public int promptMax;
 
-    @FormField("promptMin")
+    @SerializedName("promptMin")
     public int promptMin;
 
     /**
      * Each boolean capability flag stays false when its key is missing from the input.
      */
-    @FormField("customStyle")
+    @SerializedName("customStyle")
     public boolean customStyle;
 
-    @FormField("enable")
+    @SerializedName("enable")
     public boolean enable;
 
-    @FormField("description")
+    @SerializedName("description")
     public String description;
 
-    @FormField("descriptionMax")
+    @SerializedName("descriptionMax")
     public int descriptionMax;
 
-    @FormField("descriptionMin")
+    @SerializedName("descriptionMin")
     public int descriptionMin;
 
-    @FormField("costCredit")
+    @SerializedName("costCredit")
     public int costCredit;
 
     /**
      * perSongCount is a string, not an int, so callers must parse it before any arithmetic.
      */
-    @FormField("perSongCount")
+    @SerializedName("perSongCount")
     public String perSongCount;
 
-    @FormField("iconUrl")
+    @SerializedName("iconUrl")
     public String iconUrl;
 
-    @FormField("deepseekEnable")
+    @SerializedName("deepseekEnable")
     public boolean deepseekEnable;
 
-    @FormField("instrumental")
+    @SerializedName("instrumental")
     public boolean instrumental;
 
-    @FormField("uploadAudio")
+    @SerializedName("uploadAudio")
     public boolean uploadAudio;
 
-    @FormField("value")
+    @SerializedName("value")
     public String value;
 
     /**
-     * checked has no FormField, so it is local selection state that the mapping never sets.
+     * checked has no SerializedName, so it is local selection state that the mapping never sets.
      */
     public boolean checked;
 

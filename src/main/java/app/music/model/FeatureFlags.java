@@ -1,15 +1,15 @@
 package app.music.model;
 
-import json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Independent boolean flags, each false unless its key is present and true.
  */
 public class FeatureFlags {
-    @FormField("lipSyncNewYear")
+    @SerializedName("lipSyncNewYear")
     public boolean lipSyncNewYear;
 
-    @FormField("deepSeekSimple")
+    @SerializedName("deepSeekSimple")
     public boolean deepSeekSimple;
 
     public boolean isDeepSeekSimple() {

@@ -1,12 +1,12 @@
 package app.music.model;
 
-import json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single on/off switch that stays false when "enabled" is absent.
  */
 public class FeatureSwitch {
-    @FormField("enabled")
+    @SerializedName("enabled")
     public boolean enabled;
 
     public boolean isEnabled() {

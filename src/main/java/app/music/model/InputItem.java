@@ -1,7 +1,7 @@
 package app.music.model;
 
-import androidx.lifecycle.u15ee_2;
-import json.FormField;
+import androidx.lifecycle.MutableLiveData;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Text field description whose current value lives in valueLive, an observable holder, rather than
@@ -17,17 +17,17 @@ public class InputItem {
     public final static int INPUT_PASSWORD = 3;
     public final static int INPUT_NUMBER = 4;
 
-    @FormField("hint")
+    @SerializedName("hint")
     public String hint;
 
-    @FormField("type")
+    @SerializedName("type")
     public int type;
 
-    @FormField("name")
+    @SerializedName("name")
     public String name;
 
     /**
-     * Neither inputLength nor valid carries a FormField, so they are set only through their
+     * Neither inputLength nor valid carries a SerializedName, so they are set only through their
      * setters.
      */
     public int inputLength;
@@ -38,7 +38,7 @@ public class InputItem {
      * Final, so the holder is never replaced; callers may observe it for as long as the item
      * lives.
      */
-    public final u15ee_2<String> valueLive = new u15ee_2<>();
+    public final MutableLiveData<String> valueLive = new MutableLiveData<>();
 
     public InputItem(int type, String name, String hint) {
         this.type = type;
@@ -93,7 +93,7 @@ public class InputItem {
         return type;
     }
 
-    public u15ee_2<String> getValueLive() {
+    public MutableLiveData<String> getValueLive() {
         return valueLive;
     }
 

@@ -1,21 +1,21 @@
 package app.music.model;
 
-import json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Model filled from FormField-annotated keys; selected carries no annotation, so it is local UI
+ * Model filled from SerializedName-annotated keys; selected carries no annotation, so it is local UI
  * state that the mapping never sets.
  */
 public class Language {
     public boolean selected;
 
-    @FormField("name")
+    @SerializedName("name")
     public String name;
 
-    @FormField("language")
+    @SerializedName("language")
     public String language;
 
-    @FormField("languageId")
+    @SerializedName("languageId")
     public int languageId;
 
     public String getName() {

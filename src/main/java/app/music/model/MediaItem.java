@@ -1,21 +1,21 @@
 package app.music.model;
 
-import json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Media entry with a string id plus video and image URLs, filled from FormField keys.
+ * Media entry with a string id plus video and image URLs, filled from SerializedName keys.
  */
 public class MediaItem {
-    @FormField("name")
+    @SerializedName("name")
     public String name;
 
-    @FormField("videoUrl")
+    @SerializedName("videoUrl")
     public String videoUrl;
 
-    @FormField("id")
+    @SerializedName("id")
     public String id;
 
-    @FormField("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
 
     public String getName() {

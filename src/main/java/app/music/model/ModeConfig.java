@@ -1,35 +1,35 @@
 package app.music.model;
 
 import java.util.List;
-import json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One mode together with its lists of tones, languages, subjects and styles; the lists stay null
  * when their keys are missing.
  */
 public class ModeConfig {
-    @FormField("type")
+    @SerializedName("type")
     public int type;
 
-    @FormField("modeName")
+    @SerializedName("modeName")
     public String modeName;
 
-    @FormField("tones")
+    @SerializedName("tones")
     public List<Tone> tones;
 
-    @FormField("languageList")
+    @SerializedName("languageList")
     public List<Language> languageList;
 
-    @FormField("subjects")
+    @SerializedName("subjects")
     public List<Subject> subjects;
 
-    @FormField("styles")
+    @SerializedName("styles")
     public List<Style> styles;
 
     /**
      * Sort value read as given; this class never orders anything by it.
      */
-    @FormField("sort")
+    @SerializedName("sort")
     public int sort;
 
     public int getSort() {

@@ -1,37 +1,37 @@
 package app.music.model;
 
-import json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment request fields; lowercase keys such as "partnerid" and "noncestr" map onto camelCase
  * Java fields.
  */
 public class PayRequest {
-    @FormField("partnerid")
+    @SerializedName("partnerid")
     public String partnerId;
 
-    @FormField("prepayid")
+    @SerializedName("prepayid")
     public String prepayId;
 
-    @FormField(value = "noncestr")
+    @SerializedName(value = "noncestr")
     public String nonceStr;
 
-    @FormField(value = "appid")
+    @SerializedName(value = "appid")
     public String appId;
 
-    @FormField(value = "sign")
+    @SerializedName(value = "sign")
     public String sign;
 
     /**
      * The "package" key maps to packageName because package is a reserved word in Java.
      */
-    @FormField(value = "package")
+    @SerializedName(value = "package")
     public String packageName;
 
     /**
      * timestamp is kept as a string exactly as received.
      */
-    @FormField(value = "timestamp")
+    @SerializedName(value = "timestamp")
     public String timestamp;
 
     public String getPartnerId() {

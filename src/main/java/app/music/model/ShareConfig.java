@@ -1,31 +1,31 @@
 package app.music.model;
 
-import json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Share settings per content kind (mv, photo_mv, music); the Java field photoMv is mapped from the
  * key "photo_mv".
  */
 public class ShareConfig {
-    @FormField("mv")
+    @SerializedName("mv")
     public ShareTarget mv;
 
-    @FormField("photo_mv")
+    @SerializedName("photo_mv")
     public ShareTarget photoMv;
 
-    @FormField("wxMiniAppId")
+    @SerializedName("wxMiniAppId")
     public String wxMiniAppId;
 
-    @FormField("douyinMiniAppId")
+    @SerializedName("douyinMiniAppId")
     public String douyinMiniAppId;
 
     /**
      * Flag read as given; this class holds no logic that acts on it.
      */
-    @FormField("useH5JumpMiniApp")
+    @SerializedName("useH5JumpMiniApp")
     public boolean useH5JumpMiniApp;
 
-    @FormField("music")
+    @SerializedName("music")
     public ShareTarget music;
 
     public ShareTarget getMv() {
@@ -56,28 +56,28 @@ public class ShareConfig {
      * Per-kind share target; enable marks whether this kind can be shared.
      */
     public static class ShareTarget {
-        @FormField("enable")
+        @SerializedName("enable")
         public boolean enable;
 
-        @FormField("title")
+        @SerializedName("title")
         public String title;
 
-        @FormField("h5Url")
+        @SerializedName("h5Url")
         public String h5Url;
 
-        @FormField("cover")
+        @SerializedName("cover")
         public String cover;
 
-        @FormField("description")
+        @SerializedName("description")
         public String description;
 
-        @FormField("miniAppPath")
+        @SerializedName("miniAppPath")
         public String miniAppPath;
 
         /**
          * Template kept as a raw string; this class never fills it in.
          */
-        @FormField("copyUrlTemplate")
+        @SerializedName("copyUrlTemplate")
         public String copyUrlTemplate;
 
         public String getDescription() {

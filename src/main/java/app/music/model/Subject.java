@@ -1,18 +1,18 @@
 package app.music.model;
 
-import json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Subject entry with a numeric id, a display name and an icon URL.
  */
 public class Subject {
-    @FormField("subjectName")
+    @SerializedName("subjectName")
     public String subjectName;
 
-    @FormField("subjectId")
+    @SerializedName("subjectId")
     public int subjectId;
 
-    @FormField("iconUrl")
+    @SerializedName("iconUrl")
     public String iconUrl;
 
     public String getSubjectName() {

@@ -1,12 +1,12 @@
 package app.music.model;
 
-import json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one tips string read from the "tips" key.
  */
 public class Tips {
-    @FormField("tips")
+    @SerializedName("tips")
     public String tips;
 
     public String getTips() {

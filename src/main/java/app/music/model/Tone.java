@@ -1,26 +1,26 @@
 package app.music.model;
 
-import json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Voice tone option; selected has no FormField and is kept locally for UI selection.
+ * Voice tone option; selected has no SerializedName and is kept locally for UI selection.
  */
 public class Tone {
-    @FormField("toneName")
+    @SerializedName("toneName")
     public String toneName;
 
     public boolean selected;
 
-    @FormField("toneType")
+    @SerializedName("toneType")
     public String toneType;
 
     /**
      * Separate icons for the selected and unselected states.
      */
-    @FormField("selectIconUrl")
+    @SerializedName("selectIconUrl")
     public String selectIconUrl;
 
-    @FormField("unselectIconUrl")
+    @SerializedName("unselectIconUrl")
     public String unselectIconUrl;
 
     public String getToneType() {

@@ -1,12 +1,12 @@
 package app.music.model;
 
-import json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the app id read from the "wechatAppId" key.
  */
 public class WechatConfig {
-    @FormField("wechatAppId")
+    @SerializedName("wechatAppId")
     public String wechatAppId;
 
     public String getWechatAppId() {

@@ -1,27 +1,27 @@
 package app.music.request;
 
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Share details; unlike the other requests this does not extend LifecycleHost.
  */
 public class AppShareInfo {
-    @FormField("id")
+    @SerializedName("id")
     public String id;
 
-    @FormField("appClientId")
+    @SerializedName("appClientId")
     public String appClientId;
 
-    @FormField("senderPackageName")
+    @SerializedName("senderPackageName")
     public String senderPackageName;
 
     /**
      * Primitive int, so it is always sent and defaults to zero when unset.
      */
-    @FormField("detailStyle")
+    @SerializedName("detailStyle")
     public int detailStyle;
 
-    @FormField("storeKeys")
+    @SerializedName("storeKeys")
     public String storeKeys;
 
     public AppShareInfo(

@@ -1,25 +1,25 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Chat-based song request, tied to a conversation by chatId.
  */
 public class ChatSongRequest extends LifecycleHost {
-    @FormField("description")
+    @SerializedName("description")
     public String description;
 
-    @FormField("instrumental")
+    @SerializedName("instrumental")
     public boolean instrumental;
 
-    @FormField("chatId")
+    @SerializedName("chatId")
     public String chatId;
 
-    @FormField("prompt")
+    @SerializedName("prompt")
     public String prompt;
 
-    @FormField("songModel")
+    @SerializedName("songModel")
     public String songModel;
 
     /**

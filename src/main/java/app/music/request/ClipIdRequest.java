@@ -1,13 +1,13 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying a clip id under "clipId".
  */
 public class ClipIdRequest extends LifecycleHost {
-    @FormField("clipId")
+    @SerializedName("clipId")
     public String clipId;
 
     public ClipIdRequest(String clipId) {

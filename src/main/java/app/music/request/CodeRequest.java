@@ -1,13 +1,13 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying one code under "code".
  */
 public class CodeRequest extends LifecycleHost {
-    @FormField("code")
+    @SerializedName("code")
     public String code;
 
     public CodeRequest(String code) {

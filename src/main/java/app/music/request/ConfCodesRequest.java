@@ -1,13 +1,13 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The array reference is final, but its elements can still change.
  */
 public class ConfCodesRequest extends LifecycleHost {
-    @FormField("confCodes")
+    @SerializedName("confCodes")
     public final String[] confCodes;
 
     public ConfCodesRequest(String[] confCodes) {

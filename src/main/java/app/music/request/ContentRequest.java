@@ -1,13 +1,13 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying one text value under "content".
  */
 public class ContentRequest extends LifecycleHost {
-    @FormField("content")
+    @SerializedName("content")
     public String content;
 
     public ContentRequest(String content) {

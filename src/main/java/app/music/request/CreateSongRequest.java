@@ -1,42 +1,42 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Song creation parameters; every field is written under the key named in its FormField
+ * Song creation parameters; every field is written under the key named in its SerializedName
  * annotation.
  */
 public class CreateSongRequest extends LifecycleHost {
     //歌曲风格/情绪描述
-    @FormField("tags")
+    @SerializedName("tags")
     public String tags;
 
-    @FormField("prompt")
+    @SerializedName("prompt")
     public String prompt;
 
-    @FormField("description")
+    @SerializedName("description")
     public String description;
 
-    @FormField("custom")
+    @SerializedName("custom")
     public boolean custom;
 
-    @FormField("singerId")
+    @SerializedName("singerId")
     public String singerId;
 
-    @FormField("title")
+    @SerializedName("title")
     public String title;
 
-    @FormField("instrumental")
+    @SerializedName("instrumental")
     public boolean instrumental;
 
-    @FormField("continueClipId")
+    @SerializedName("continueClipId")
     public String continueClipId;
 
     /**
      * Boxed so it can stay null when no continuation point is set, unlike the primitive flags.
      */
-    @FormField("continueAt")
+    @SerializedName("continueAt")
     public Integer continueAt;
 
     /**

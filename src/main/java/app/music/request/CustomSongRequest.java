@@ -1,22 +1,22 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Song request from a description, with custom and instrumental flags and a model name.
  */
 public class CustomSongRequest extends LifecycleHost {
-    @FormField("description")
+    @SerializedName("description")
     public String description;
 
-    @FormField("custom")
+    @SerializedName("custom")
     public boolean custom;
 
-    @FormField("instrumental")
+    @SerializedName("instrumental")
     public boolean instrumental;
 
-    @FormField("songModel")
+    @SerializedName("songModel")
     public String songModel;
 
     /**

@@ -1,13 +1,13 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request carrying the id to delete, under "id".
  */
 public class DeleteIdRequest extends LifecycleHost {
-    @FormField("id")
+    @SerializedName("id")
     public String id;
 
     public DeleteIdRequest(String id) {

@@ -1,19 +1,19 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paged request within one group, using offset and limit counts.
  */
 public class GroupPageRequest extends LifecycleHost {
-    @FormField("groupId")
+    @SerializedName("groupId")
     public String groupId;
 
-    @FormField("offset")
+    @SerializedName("offset")
     public int offset;
 
-    @FormField("limit")
+    @SerializedName("limit")
     public int limit;
 
     public GroupPageRequest(String groupId, int offset, int limit) {

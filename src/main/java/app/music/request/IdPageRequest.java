@@ -1,19 +1,19 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paged request scoped to one id.
  */
 public class IdPageRequest extends LifecycleHost {
-    @FormField("id")
+    @SerializedName("id")
     public String id;
 
-    @FormField("offset")
+    @SerializedName("offset")
     public int offset;
 
-    @FormField("limit")
+    @SerializedName("limit")
     public int limit;
 
     public IdPageRequest(String id, int offset, int limit) {

@@ -1,31 +1,31 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Image style request filled in through setters; generateType defaults to zero when not set.
  */
 public class ImageStyleRequest extends LifecycleHost {
-    @FormField("songId")
+    @SerializedName("songId")
     public String songId;
 
-    @FormField("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
 
     /**
      * Primitive int, so it is always sent even when no setter is called.
      */
-    @FormField("generateType")
+    @SerializedName("generateType")
     public int generateType;
 
-    @FormField("description")
+    @SerializedName("description")
     public String description;
 
-    @FormField("character")
+    @SerializedName("character")
     public String character;
 
-    @FormField("atmosphere")
+    @SerializedName("atmosphere")
     public String atmosphere;
 
     public void setDescription(String description) {

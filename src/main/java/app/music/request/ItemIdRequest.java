@@ -1,13 +1,13 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying a single item id, sent under the form key "id".
  */
 public class ItemIdRequest extends LifecycleHost {
-    @FormField("id")
+    @SerializedName("id")
     public String id;
 
     public ItemIdRequest(String id) {

@@ -1,13 +1,13 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Query for one item, keyed by "id".
  */
 public class ItemQueryRequest extends LifecycleHost {
-    @FormField("id")
+    @SerializedName("id")
     public String id;
 
     public ItemQueryRequest(String id) {

@@ -1,13 +1,13 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying lyrics text under "lyrics".
  */
 public class LyricsRequest extends LifecycleHost {
-    @FormField("lyrics")
+    @SerializedName("lyrics")
     public String lyrics;
 
     public LyricsRequest(String lyrics) {

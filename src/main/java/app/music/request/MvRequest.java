@@ -2,22 +2,22 @@ package app.music.request;
 
 import app.ui2.LifecycleHost;
 import java.util.List;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * MV request for a song, built either from an existing MV id or from photos.
  */
 public class MvRequest extends LifecycleHost {
-    @FormField("songId")
+    @SerializedName("songId")
     public String songId;
 
-    @FormField("orientation")
+    @SerializedName("orientation")
     public String orientation;
 
-    @FormField("mvId")
+    @SerializedName("mvId")
     public String mvId;
 
-    @FormField("photos")
+    @SerializedName("photos")
     public List<String> photos;
 
     /**

@@ -2,13 +2,13 @@ package app.music.request;
 
 import app.ui2.LifecycleHost;
 import java.util.List;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying a list of option strings.
  */
 public class OptionsRequest extends LifecycleHost {
-    @FormField("options")
+    @SerializedName("options")
     public List<String> options;
 
     public OptionsRequest(List<String> options) {

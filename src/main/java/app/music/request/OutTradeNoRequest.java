@@ -1,13 +1,13 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying an order number under "outTradeNo".
  */
 public class OutTradeNoRequest extends LifecycleHost {
-    @FormField("outTradeNo")
+    @SerializedName("outTradeNo")
     public String outTradeNo;
 
     public OutTradeNoRequest(String outTradeNo) {

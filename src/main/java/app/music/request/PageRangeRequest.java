@@ -1,16 +1,16 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Offset and limit paging request with the same fields as PageRequest.
  */
 public class PageRangeRequest extends LifecycleHost {
-    @FormField("offset")
+    @SerializedName("offset")
     public int offset;
 
-    @FormField("limit")
+    @SerializedName("limit")
     public int limit;
 
     public PageRangeRequest(int offset, int limit) {

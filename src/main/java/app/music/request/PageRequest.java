@@ -1,16 +1,16 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain offset and limit paging request with no filter.
  */
 public class PageRequest extends LifecycleHost {
-    @FormField("offset")
+    @SerializedName("offset")
     public int offset;
 
-    @FormField("limit")
+    @SerializedName("limit")
     public int limit;
 
     public PageRequest(int offset, int limit) {

@@ -1,19 +1,19 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment request; platform and method are sent as integer codes.
  */
 public class PaymentRequest extends LifecycleHost {
-    @FormField("itemId")
+    @SerializedName("itemId")
     public String itemId;
 
-    @FormField("payPlatform")
+    @SerializedName("payPlatform")
     public int payPlatform;
 
-    @FormField("payMethod")
+    @SerializedName("payMethod")
     public int payMethod;
 
     public PaymentRequest(String itemId, int payPlatform, int payMethod) {

@@ -1,19 +1,19 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paged request with an extra "processing" flag sent alongside offset and limit.
  */
 public class PendingPageRequest extends LifecycleHost {
-    @FormField("offset")
+    @SerializedName("offset")
     public int offset;
 
-    @FormField("limit")
+    @SerializedName("limit")
     public int limit;
 
-    @FormField("processing")
+    @SerializedName("processing")
     public boolean processing;
 
     public PendingPageRequest(int offset, int limit, boolean processing) {

@@ -1,13 +1,13 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying a phone number under "phone".
  */
 public class PhoneRequest extends LifecycleHost {
-    @FormField("phone")
+    @SerializedName("phone")
     public String phone;
 
     public PhoneRequest(String phone) {

@@ -1,16 +1,16 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Play request; the single-argument constructor leaves id null.
  */
 public class PlayRequest extends LifecycleHost {
-    @FormField("playId")
+    @SerializedName("playId")
     public String playId;
 
-    @FormField("id")
+    @SerializedName("id")
     public String id;
 
     public PlayRequest(String playId) {

@@ -1,13 +1,13 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying one resource id under "id".
  */
 public class ResourceIdRequest extends LifecycleHost {
-    @FormField("id")
+    @SerializedName("id")
     public String id;
 
     public ResourceIdRequest(String id) {

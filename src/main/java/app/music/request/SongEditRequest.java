@@ -1,50 +1,50 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Song edit parameters; boxed fields stay null when unset, primitive flags always send a value.
  */
 public class SongEditRequest extends LifecycleHost {
-    @FormField("title")
+    @SerializedName("title")
     public String title;
 
-    @FormField("instrumental")
+    @SerializedName("instrumental")
     public boolean instrumental;
 
-    @FormField("description")
+    @SerializedName("description")
     public String description;
 
-    @FormField("continueClipId")
+    @SerializedName("continueClipId")
     public String continueClipId;
 
     /**
      * Boxed so null means no continuation point; the setter takes a primitive and autoboxes it.
      */
-    @FormField("continueAt")
+    @SerializedName("continueAt")
     public Integer continueAt;
 
 
-    @FormField("custom")
+    @SerializedName("custom")
     public boolean custom;
 
-    @FormField("tags")
+    @SerializedName("tags")
     public String tags;
 
-    @FormField("prompt")
+    @SerializedName("prompt")
     public String prompt;
 
-    @FormField("singerId")
+    @SerializedName("singerId")
     public String singerId;
 
     /**
      * Boxed so null is distinct from an explicit true or false.
      */
-    @FormField("concat")
+    @SerializedName("concat")
     public Boolean concat;
 
-    @FormField("songModel")
+    @SerializedName("songModel")
     public String songModel;
 
     /**

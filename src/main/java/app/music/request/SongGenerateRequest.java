@@ -3,31 +3,31 @@ package app.music.request;
 import app.music.model.Choice;
 import app.ui2.LifecycleHost;
 import java.util.List;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Song generation input built from tags, options, tone, language and optional question choices.
  */
 public class SongGenerateRequest extends LifecycleHost {
-    @FormField("tags")
+    @SerializedName("tags")
     public String tags;
 
-    @FormField("options")
+    @SerializedName("options")
     public List<String> options;
 
-    @FormField("toneType")
+    @SerializedName("toneType")
     public String toneType;
 
-    @FormField("language")
+    @SerializedName("language")
     public String language;
 
-    @FormField("singerId")
+    @SerializedName("singerId")
     public String singerId;
 
-    @FormField("questions")
+    @SerializedName("questions")
     public List<Choice> questions;
 
-    @FormField("songModel")
+    @SerializedName("songModel")
     public String songModel;
 
     /**

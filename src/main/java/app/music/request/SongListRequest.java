@@ -1,31 +1,31 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paged song list query with title filter and sorting.
  */
 public class SongListRequest extends LifecycleHost {
-    @FormField("mustLyrics")
+    @SerializedName("mustLyrics")
     public boolean mustLyrics;
 
-    @FormField("offset")
+    @SerializedName("offset")
     public int offset;
 
-    @FormField("limit")
+    @SerializedName("limit")
     public int limit;
 
-    @FormField("title")
+    @SerializedName("title")
     public String title;
 
-    @FormField("sortType")
+    @SerializedName("sortType")
     public String sortType;
 
     /**
      * The key is spelled "sortFiled" exactly as written; renaming it changes the wire key.
      */
-    @FormField("sortFiled")
+    @SerializedName("sortFiled")
     public String sortFiled;
 
     public SongListRequest(int offset, int limit, String title, String sortType, String sortFiled, boolean mustLyrics) {

@@ -1,13 +1,13 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying only the song model name.
  */
 public class SongModelRequest extends LifecycleHost {
-    @FormField("songModel")
+    @SerializedName("songModel")
     public String songModel;
 
     public SongModelRequest(String songModel) {

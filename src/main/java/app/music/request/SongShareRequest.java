@@ -1,16 +1,16 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request pairing a song id with a share type string.
  */
 public class SongShareRequest extends LifecycleHost {
-    @FormField("songId")
+    @SerializedName("songId")
     public String songId;
 
-    @FormField("shareType")
+    @SerializedName("shareType")
     public String shareType;
 
     public SongShareRequest(String songId, String shareType) {

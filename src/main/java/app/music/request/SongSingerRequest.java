@@ -1,16 +1,16 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request linking a song id to a singer id.
  */
 public class SongSingerRequest extends LifecycleHost {
-    @FormField("songId")
+    @SerializedName("songId")
     public String songId;
 
-    @FormField("singerId")
+    @SerializedName("singerId")
     public String singerId;
 
     public SongSingerRequest(String songId, String singerId) {

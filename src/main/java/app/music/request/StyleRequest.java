@@ -1,19 +1,19 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Style request made from character, atmosphere and description text.
  */
 public class StyleRequest extends LifecycleHost {
-    @FormField("character")
+    @SerializedName("character")
     public String character;
 
-    @FormField("atmosphere")
+    @SerializedName("atmosphere")
     public String atmosphere;
 
-    @FormField("description")
+    @SerializedName("description")
     public String description;
 
     public StyleRequest(String character, String atmosphere, String description) {

@@ -1,13 +1,13 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying one task id under "taskId".
  */
 public class TaskIdRequest extends LifecycleHost {
-    @FormField("taskId")
+    @SerializedName("taskId")
     public String taskId;
 
     public TaskIdRequest(String taskId) {

@@ -2,13 +2,13 @@ package app.music.request;
 
 import app.ui2.LifecycleHost;
 import java.util.List;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying a list of task ids under "taskIds".
  */
 public class TaskIdsRequest extends LifecycleHost {
-    @FormField("taskIds")
+    @SerializedName("taskIds")
     public List<String> taskIds;
 
     public TaskIdsRequest(List<String> taskIds) {

@@ -1,13 +1,13 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Query for one task, keyed by "taskId".
  */
 public class TaskQueryRequest extends LifecycleHost {
-    @FormField("taskId")
+    @SerializedName("taskId")
     public String taskId;
 
     public TaskQueryRequest(String taskId) {

@@ -1,16 +1,16 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request pairing an MV template id with a song id.
  */
 public class TemplateMvRequest extends LifecycleHost {
-    @FormField("templateMvId")
+    @SerializedName("templateMvId")
     public String templateMvId;
 
-    @FormField("songId")
+    @SerializedName("songId")
     public String songId;
 
     public TemplateMvRequest(String templateMvId, String songId) {

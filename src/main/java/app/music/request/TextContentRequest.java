@@ -1,13 +1,13 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body holding one text value under "content".
  */
 public class TextContentRequest extends LifecycleHost {
-    @FormField("content")
+    @SerializedName("content")
     public String content;
 
     public TextContentRequest(String content) {

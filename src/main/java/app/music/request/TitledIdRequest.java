@@ -1,16 +1,16 @@
 package app.music.request;
 
 import app.ui2.LifecycleHost;
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request keyed by "id", with an optional "title".
  */
 public class TitledIdRequest extends LifecycleHost {
-    @FormField("id")
+    @SerializedName("id")
     public String id;
 
-    @FormField("title")
+    @SerializedName("title")
     public String title;
 
     public TitledIdRequest(String id, String title) {

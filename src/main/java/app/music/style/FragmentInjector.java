@@ -1,8 +1,8 @@
 package app.music.style;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
-import component.Lazy;
+import dagger.hilt.android.components.FragmentComponent;
 
 import app.meta.TopLevelClassRef;
 
@@ -10,7 +10,7 @@ import scope.FragmentScope;
 
 @TopLevelClassRef(topLevelClass = FragmentStyleChoose.class)
 @FragmentScope
-@BindTo({Lazy.class})
+@InstallIn({FragmentComponent.class})
 public interface FragmentInjector {
   void inject(FragmentStyleChoose fragment);
 }

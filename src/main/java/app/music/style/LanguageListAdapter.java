@@ -16,7 +16,7 @@ import com.prisavia.music.databinding.ItemLanguageListBinding;
 import java.util.List;
 import java.util.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Single-choice list of languages; the current choice is kept in selectedItem and reported through

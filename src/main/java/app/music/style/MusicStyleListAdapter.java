@@ -17,13 +17,13 @@ import com.jinqu.dashi.R;
 import java.util.List;
 import java.util.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.music.model.Style;
 
 import dialog.ToastHelper;
 
-import base.AppContext;
+import app.sdk2.AppContext;
 
 public class MusicStyleListAdapter extends RecyclerView.Adapter<MusicStyleListAdapter.MusicStyleViewHolder> {
 

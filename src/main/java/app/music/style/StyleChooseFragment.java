@@ -32,7 +32,7 @@ import app.core.StringUtils;
 import app.di.GsonModule;
 import app.display.DisplayUtils;
 import app.dto.ConfigResponse;
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 import app.music.model.Language;
 import app.music.model.Singer;
 import app.music.model.Style;
@@ -59,7 +59,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.jinqu.dashi.R;
 
-import contract.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import dialog.PermissionDenyDialog;
 import dialog.SelectSingerDialog;
@@ -77,30 +77,30 @@ import mine.MineFragment;
 
 import permission.PermissionChecker;
 
-import result.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import scheduler.DelayUtils;
+import galnolor.DelayUtils;
 
-@Keep2
+@Keep
 public class StyleChooseFragment extends BaseFragment<FragmentStyleChooseBinding> {
-    public ActivityLauncher<Intent> loginLauncher;
+    public ActivityResultLauncher<Intent> loginLauncher;
 
-    public ActivityLauncher<Intent> storeLauncher;
+    public ActivityResultLauncher<Intent> storeLauncher;
 
-    public ActivityLauncher<Intent> chooserLauncher;
+    public ActivityResultLauncher<Intent> chooserLauncher;
 
-    public ActivityLauncher<String> permissionLauncher;
+    public ActivityResultLauncher<String> permissionLauncher;
 
-    public ActivityLauncher<Intent> audioImportLauncher;
+    public ActivityResultLauncher<Intent> audioImportLauncher;
 
-    public ActivityLauncher<Intent> audioRecordLauncher;
+    public ActivityResultLauncher<Intent> audioRecordLauncher;
 
-    public ActivityLauncher<Intent> flutterLauncher;
+    public ActivityResultLauncher<Intent> flutterLauncher;
 
     @Inject
     public UserRepository userRepository;
@@ -450,13 +450,13 @@ public class StyleChooseFragment extends BaseFragment<FragmentStyleChooseBinding
     }
 
     public final void registerLaunchers() {
-        loginLauncher = registerForActivityResult(new ResultContracts.StartActivityForResult(), this::onLoginResult);
-        storeLauncher = registerForActivityResult(new ResultContracts.StartActivityForResult(), this::onRecordResult);
-        chooserLauncher = registerForActivityResult(new ResultContracts.StartActivityForResult(), this::onAudioPicked);
-        permissionLauncher = registerForActivityResult(new ResultContracts.RequestPermission(), this::onPermissionResult);
-        audioImportLauncher = registerForActivityResult(new ResultContracts.StartActivityForResult(), this::onStyleEditResult);
-        audioRecordLauncher = registerForActivityResult(new ResultContracts.StartActivityForResult(), this::onStyleDraftResult);
-        flutterLauncher = registerForActivityResult(new ResultContracts.StartActivityForResult(), this::onSingerResult);
+        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onLoginResult);
+        storeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onRecordResult);
+        chooserLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onAudioPicked);
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), this::onPermissionResult);
+        audioImportLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onStyleEditResult);
+        audioRecordLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onStyleDraftResult);
+        flutterLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onSingerResult);
     }
 
     private void onPermissionResult(Boolean isGranted) {

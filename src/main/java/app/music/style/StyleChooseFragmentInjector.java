@@ -2,13 +2,13 @@ package app.music.style;
 
 import app.config3.UserRepository;
 
-import codegen.DaggerGenerated;
-import codegen.InjectedFieldSignature;
-import codegen.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated

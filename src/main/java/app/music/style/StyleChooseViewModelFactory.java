@@ -5,23 +5,23 @@ import com.prisavia.music.module.creation.master.style.StyleChooseViewModel;
 import app.config3.SongGenerationRepository;
 import app.config3.UserRepository;
 
-import factory.GeneratedMarker;
-import factory.Provider;
-import factory.QualifierMarker;
-import factory.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.ProviderOf;
+import javax.inject.Provider;
 
-@ScopeMarker
-@QualifierMarker
-@GeneratedMarker
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class StyleChooseViewModelFactory implements Provider<StyleChooseViewModel> {
-  public final ProviderOf<SongGenerationRepository> repositoryProvider;
+  public final Provider<SongGenerationRepository> repositoryProvider;
 
-  public final ProviderOf<UserRepository> settingsProvider;
+  public final Provider<UserRepository> settingsProvider;
 
-  public StyleChooseViewModelFactory(ProviderOf<SongGenerationRepository> repositoryProvider,
-      ProviderOf<UserRepository> settingsProvider) {
+  public StyleChooseViewModelFactory(Provider<SongGenerationRepository> repositoryProvider,
+      Provider<UserRepository> settingsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.settingsProvider = settingsProvider;
   }
@@ -36,8 +36,8 @@ public final class StyleChooseViewModelFactory implements Provider<StyleChooseVi
    * holding an instance.
    */
   public static StyleChooseViewModelFactory create(
-      ProviderOf<SongGenerationRepository> repositoryProvider,
-      ProviderOf<UserRepository> settingsProvider) {
+      Provider<SongGenerationRepository> repositoryProvider,
+      Provider<UserRepository> settingsProvider) {
     return new StyleChooseViewModelFactory(repositoryProvider, settingsProvider);
   }
 

@@ -6,11 +6,11 @@ import com.prisavia.music.module.creation.master.style.StyleChooseViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import modules.Binds;
-import modules.Module;
-import modules.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
 import component.AudioTrack;
 import component.IdsSupplier;
@@ -19,15 +19,15 @@ import app.core.StringUtils;
 
 import app.meta.TopLevelClassRef;
 
-import multibinding.IntoMap;
-import multibinding.IntoSet;
-import multibinding.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @TopLevelClassRef(topLevelClass = StyleChooseViewModel.class)
 public final class StyleChooseViewModelModule {
 
     @Module
-    @BindTo({ IdsSupplier.class })
+    @InstallIn({ IdsSupplier.class })
     public static final class StyleChooseKeyProvider {
 
         @Provides
@@ -43,7 +43,7 @@ public final class StyleChooseViewModelModule {
     }
 
     @Module
-    @BindTo({ AudioTrack.class })
+    @InstallIn({ AudioTrack.class })
     public static abstract class StyleChooseBindingModule {
 
         // The map key must be the view model's fully qualified class name; renaming or moving the

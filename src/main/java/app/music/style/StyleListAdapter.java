@@ -16,7 +16,7 @@ import com.jinqu.dashi.R;
 import java.util.List;
 import java.util.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class StyleListAdapter extends RecyclerView.Adapter<StyleListAdapter.StyleViewHolder> {
 

@@ -1,14 +1,14 @@
 package app.music.style;
 
-import factory.Checks;
-import factory.GeneratedMarker;
-import factory.Provider;
-import factory.QualifierMarker;
-import factory.ScopeMarker;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@ScopeMarker
-@QualifierMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@GeneratedMarker
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class ViewModelKeySetFactory implements
     Provider<String> {
   @Override
@@ -24,7 +24,7 @@ public final class ViewModelKeySetFactory implements
    * The provided key must be non-null; checkNotNull enforces that rule.
    */
   public static String provideKeys() {
-    return Checks.checkNotNull(StyleChooseViewModelModule.StyleChooseKeyProvider.provideKey());
+    return Intrinsics.checkNotNull(StyleChooseViewModelModule.StyleChooseKeyProvider.provideKey());
   }
 
   /**

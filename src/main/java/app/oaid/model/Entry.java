@@ -1,6 +1,6 @@
 package app.oaid.model;
 
-import u674.u1429_2;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable holder; data is stored by reference, not copied.
@@ -11,7 +11,7 @@ public class Entry {
     public final byte[] data;
     public final boolean success;
 
-    public Entry(final @u1429_2 Dismissable callback, final int code, final @u1429_2 byte[] data, final boolean success) {
+    public Entry(final @NonNull Dismissable callback, final int code, final @NonNull byte[] data, final boolean success) {
         this.callback = callback;
         this.code = code;
         this.data = data;

@@ -2,7 +2,7 @@ package app.oaid.model;
 
 import java.util.TreeMap;
 
-import u674.u1429_2;
+import androidx.annotation.NonNull;
 
 /**
  * Plain holder; expiry, version and indexes stay mutable after construction, while the other
@@ -10,17 +10,17 @@ import u674.u1429_2;
  * them.
  */
 public class Record {
-    public final @u1429_2 String name;
-    public final @u1429_2 String value;
+    public final @NonNull String name;
+    public final @NonNull String value;
     public final int size;
     public final int count;
     public final long timestamp;
     public long expiry;
     public int version;
-    public @u1429_2 int[] indexes;
-    public final @u1429_2 TreeMap<Integer, Integer> entries;
+    public @NonNull int[] indexes;
+    public final @NonNull TreeMap<Integer, Integer> entries;
 
-    public Record(final @u1429_2 String name, final @u1429_2 String value, final long timestamp, final long expiry, final int version, final int size, final int count, final @u1429_2 int[] indexes, final @u1429_2 TreeMap<Integer, Integer> entries) {
+    public Record(final @NonNull String name, final @NonNull String value, final long timestamp, final long expiry, final int version, final int size, final int count, final @NonNull int[] indexes, final @NonNull TreeMap<Integer, Integer> entries) {
         this.name = name;
         this.value = value;
         this.timestamp = timestamp;

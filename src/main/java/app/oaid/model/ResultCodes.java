@@ -2,9 +2,9 @@ package app.oaid.model;
 
 import java.util.Arrays;
 
-import u674.u1d36_2;
+import androidx.annotation.RestrictTo;
 
-@u1d36_2(u1d36_2.u2cf_2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public class ResultCodes {
     public static final byte[] codeBytesA = { '0', '1', '5', 0 };
     public static final byte[] codeBytesB = { '0', '1', '0', 0 };

@@ -8,26 +8,26 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.ui2.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.ComponentManagerHolder;
-import injection.CastUtils;
-import injection.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.internal.Preconditions;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import app.core.StringUtils;
 
-public abstract class HiltBaseFragment<T extends ViewProvider> extends BaseFragment<T>
-    implements ComponentManagerHolder {
+public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T>
+    implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -75,7 +75,7 @@ public abstract class HiltBaseFragment<T extends ViewProvider> extends BaseFragm
   public final void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = ContextHelper.isFragmentContext(super.getContext());
+      injected = FragmentGetContextFix.isFragmentContext(super.getContext());
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class HiltBaseFragment<T extends ViewProvider> extends BaseFragm
     if (!injectionDone) {
       injectionDone = true;
       MyMVListComponent component = (MyMVListComponent)generatedComponent();
-      component.injectFragment((MyMVListFragment)CastUtils.cast(this));
+      component.injectFragment((MyMVListFragment)UnsafeCasts.cast(this));
     }
   }
 

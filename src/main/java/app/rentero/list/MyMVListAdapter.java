@@ -18,7 +18,7 @@ import com.jinqu.dashi.R;
 import java.util.List;
 import java.util.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class MyMVListAdapter extends RecyclerView.Adapter<MyMVListAdapter.MyMVViewHolder> {
 

@@ -2,15 +2,15 @@ package app.rentero.list;
 
 import app.meta.TopLevelClassRef;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import injection.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import installation.BindTo;
+import dagger.hilt.InstallIn;
 
 @GeneratedEntryPoint
 @TopLevelClassRef(topLevelClass = MyMVListFragment.class)
-@BindTo(FragmentComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface MyMVListComponent {
     void injectFragment(MyMVListFragment fragment);
 }

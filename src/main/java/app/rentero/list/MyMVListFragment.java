@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.core.StringUtils;
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.databinding.FragmentMyMvListBinding;
@@ -21,23 +21,23 @@ import com.prisavia.music.module.store.StoreActivity;
 import java.util.List;
 import java.util.Objects;
 
-import activityresult.ActivityLauncher;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import refreshstate.LoadState;
 import refresh.RefreshLayout;
 import refreshlistener.OnRefreshLoadMoreListener;
-import resultcontract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-@Keep2
+@Keep
 public class MyMVListFragment extends HiltBaseFragment<FragmentMyMvListBinding> {
 
 
     public static final String ARG_POSITION = StringUtils.combineStrings("", "");
     public MyMVListViewModel viewModel;
     public MyMVListAdapter adapter; // MV列表适配器
-    public ActivityLauncher<Intent> refreshLauncher; // 返回一个值的ActivityLauncher
-    public ActivityLauncher<Intent> editLauncher;
+    public ActivityResultLauncher<Intent> refreshLauncher; // 返回一个值的ActivityLauncher
+    public ActivityResultLauncher<Intent> editLauncher;
     public String pendingMvId;
 
     private void onRefreshRequested(Object o) {

@@ -7,25 +7,25 @@ import app.config3.UserRepository;
 
 import com.prisavia.music.module.mv.mymv.list.MyMVListViewModel;
 
-import factory.FactoryMarker;
-import factory.Provider;
-import factory.QualifierMarker;
-import factory.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import provider.ProviderOf;
+import javax.inject.Provider;
 
-@QualifierMarker
-@ScopeMarker("dagger.hilt.android.qualifiers.ApplicationContext")
-@FactoryMarker
+@QualifierMetadata
+@ScopeMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
 public final class MyMVListViewModelFactory implements Provider<MyMVListViewModel> {
-  public final ProviderOf<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final ProviderOf<MvTaskViewModel> repositoryProvider;
+  public final Provider<MvTaskViewModel> repositoryProvider;
 
-  public final ProviderOf<UserRepository> dataSourceProvider;
+  public final Provider<UserRepository> dataSourceProvider;
 
-  public MyMVListViewModelFactory(ProviderOf<Context> contextProvider,
-      ProviderOf<MvTaskViewModel> repositoryProvider, ProviderOf<UserRepository> dataSourceProvider) {
+  public MyMVListViewModelFactory(Provider<Context> contextProvider,
+      Provider<MvTaskViewModel> repositoryProvider, Provider<UserRepository> dataSourceProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
@@ -41,9 +41,9 @@ public final class MyMVListViewModelFactory implements Provider<MyMVListViewMode
     return new MyMVListViewModel(context, repository, dataSource);
   }
 
-  public static MyMVListViewModelFactory create(ProviderOf<Context> contextProvider,
-      ProviderOf<MvTaskViewModel> repositoryProvider,
-      ProviderOf<UserRepository> dataSourceProvider) {
+  public static MyMVListViewModelFactory create(Provider<Context> contextProvider,
+      Provider<MvTaskViewModel> repositoryProvider,
+      Provider<UserRepository> dataSourceProvider) {
     return new MyMVListViewModelFactory(contextProvider, repositoryProvider, dataSourceProvider);
   }
 }

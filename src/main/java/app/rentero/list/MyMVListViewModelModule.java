@@ -10,24 +10,24 @@ import com.prisavia.music.module.mv.mymv.list.MyMVListViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibinding.IntoMap;
-import multibinding.IntoSet;
-import multibinding.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import installation.BindTo;
+import dagger.hilt.InstallIn;
 
-import components.ViewModelComponent;
-import components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @TopLevelClassRef(topLevelClass = MyMVListViewModel.class)
 public final class MyMVListViewModelModule {
 
   @Module
-  @BindTo(ViewModelComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
 
     @Binds
@@ -38,7 +38,7 @@ public final class MyMVListViewModelModule {
   }
 
   @Module
-  @BindTo(ActivityRetainedComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
 
     @Provides

@@ -1,14 +1,14 @@
 package app.rentero.list;
 
-import factory.FactoryMarker;
-import factory.Provider;
-import factory.QualifierMarker;
-import factory.ScopeMarker;
-import factory.ViewBindingAdapter;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-@QualifierMarker
-@ScopeMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@FactoryMarker
+@QualifierMetadata
+@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class ViewModelKeySetProvider implements Provider<String> {
   @Override
   public String get() {

@@ -1,6 +1,6 @@
 package app.share.error;
 
-import app.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 public final class ShareException extends Exception {
     public ShareException(@NonNull String message) {

@@ -26,13 +26,13 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 
 import app.di.hilt.SituationStyleFragment;
 
 import app.core.StringUtils;
 
-import app.launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.music.model.CreateConfig;
 
@@ -49,7 +49,7 @@ import app.ui.theme.ThemeChooseFragment;
 
 import mine.MineFragment;
 
-@Keep2
+@Keep
 public class SituationFragment extends BaseFragment<FragmentSituationModeBinding> {
 
     public SituationModeViewModel modeViewModel;
@@ -58,7 +58,7 @@ public class SituationFragment extends BaseFragment<FragmentSituationModeBinding
     public ChooseModeDialog pickerDialog;
     public ChangeModeTipDialog optionDialog;
     public EnterConversationDialog loadingDialog;
-    public ActivityLauncher<Intent> resultLauncher;
+    public ActivityResultLauncher<Intent> resultLauncher;
 
     @Override
     public void onViewReady() {

@@ -1,16 +1,16 @@
 package app.situation.di;
 
-import app.di.annotation.BindTo;
+import dagger.hilt.InstallIn;
 
-import app.di.component.Lazy;
+import dagger.hilt.android.components.FragmentComponent;
 
-import app.di.entry.EntryPoint;
+import dagger.hilt.EntryPoint;
 
 import app.meta.TopLevelClassRef;
 
 @EntryPoint
 @TopLevelClassRef(topLevelClass = SituationFragment.class)
-@BindTo(Lazy.class)
+@InstallIn(FragmentComponent.class)
 public interface SituationFragmentComponent {
 
     void inject(SituationFragment fragment);

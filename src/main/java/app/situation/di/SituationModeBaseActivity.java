@@ -8,29 +8,29 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-import managers.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.core.StringUtils;
 
-import contextfix.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.Casts;
-import generated.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import generated.StateChecks;
 
-import ui.BaseFragment;
+import app.ui2.BaseFragment;
 
-import markers.MainThreadOnly;
-import markers.SuperCallRequired;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
-public abstract class SituationModeBaseActivity<T extends ViewProvider> extends BaseFragment<T> implements ComponentManagerHolder {
+public abstract class SituationModeBaseActivity<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public boolean contextInjected;
     public ContextWrapper contextWrapper;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -54,7 +54,7 @@ public abstract class SituationModeBaseActivity<T extends ViewProvider> extends 
     }
 
     @Override
-    public final FragmentComponentHolder componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -65,15 +65,15 @@ public abstract class SituationModeBaseActivity<T extends ViewProvider> extends 
         return this.componentManager;
     }
 
-    public FragmentComponentHolder createComponentManager() {
-        return new FragmentComponentHolder(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void ensureContextWrapper() {
         // Built only once, so contextInjected is set from the first host context seen.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentHolder.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentContextFix.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,12 +81,12 @@ public abstract class SituationModeBaseActivity<T extends ViewProvider> extends 
         // The flag makes injection run at most once even though both onAttach overloads call this.
         if (!this.injected) {
             this.injected = true;
-            ((SituationFragmentComponent) generatedComponent()).inject((SituationFragment) Casts.unsafeCast(this));
+            ((SituationFragmentComponent) generatedComponent()).inject((SituationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    @SuperCallRequired
+    @CallSuper
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
@@ -94,14 +94,14 @@ public abstract class SituationModeBaseActivity<T extends ViewProvider> extends 
     }
 
     @Override
-    @SuperCallRequired
-    @MainThreadOnly
+    @CallSuper
+    @MainThread
     public void onAttach(Activity activity) {
         boolean attachedToSameActivity = false;
         super.onAttach(activity);
         // A fragment whose wrapper was built for one activity must not be attached to another; no
         // wrapper yet counts as a first attach.
-        if (this.contextWrapper == null || FragmentComponentHolder.findActivity(this.contextWrapper) == activity) {
+        if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
             attachedToSameActivity = true;
         }
         StateChecks.checkState(attachedToSameActivity, StringUtils.combineStrings("iFo1lHzxEOvrrRbG+w8SPJlzaybkMMsvXO7ZzEZzGARK35SMODcsYx8tSojgO8s/0dW5vpoz7NaJ\nuTsQFrask3YChn/OFqXXJw3D/6zUXm5jwNR7X90e6Rd3AXJUONlwAT2s1d6NytPDapuTF/auvfI9\nt7YDEgRKA8GRVfv5/mlZ0aF/LEijOZW0vxpKK9OMiIn2p/52Lt9EBRSIxiic75vPEDN5+GF5C7jS\nx8uyUkvZ4ZT4cQDLlHILcBRUfBi+\n", "D7IAU206RhA=\n"));
@@ -114,6 +114,6 @@ public abstract class SituationModeBaseActivity<T extends ViewProvider> extends 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Wraps the inflater's context so views inflated by this fragment see the component-backed
         // context.
-        return LayoutInflater.from(FragmentComponentHolder.createInflaterContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 }

@@ -6,28 +6,28 @@ import com.prisavia.music.module.creation.situation.SituationModeViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import binding.Binds;
-import binding.Module;
-import binding.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
-import scopes.RetainedComponent;
-import scopes.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.core.StringUtils;
 
 import app.meta.TopLevelClassRef;
 
-import multibinding.IntoMap;
-import multibinding.IntoSet;
-import multibinding.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @TopLevelClassRef(topLevelClass = SituationModeViewModel.class)
 public final class SituationModeViewModelModule {
 
     @Module
-    @BindTo(ViewModelComponent.class)
+    @InstallIn(ViewModelComponent.class)
     public abstract static class ViewModelBindingModule {
         /**
          * Registers the view model in the map under its fully qualified class name, which is the
@@ -41,7 +41,7 @@ public final class SituationModeViewModelModule {
     }
 
     @Module
-    @BindTo(RetainedComponent.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class ViewModelKeyModule {
         @Provides
         @IntoSet

@@ -4,20 +4,20 @@ import com.prisavia.music.module.creation.situation.SituationModeViewModel;
 
 import app.config3.SongGenerationRepository;
 
-import injection.Factory;
-import injection.FactoryMarker;
-import injection.QualifierMarker;
-import injection.ScopeMarker;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import provider.ProviderOf;
+import javax.inject.Provider;
 
-@FactoryMarker
-@ScopeMarker
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class SituationModeViewModel_Factory implements Factory<SituationModeViewModel> {
-    public final ProviderOf<SongGenerationRepository> providerOf;
+    public final Provider<SongGenerationRepository> providerOf;
 
-    public SituationModeViewModel_Factory(ProviderOf<SongGenerationRepository> provider) {
+    public SituationModeViewModel_Factory(Provider<SongGenerationRepository> provider) {
         this.providerOf = provider;
     }
 
@@ -26,7 +26,7 @@ public final class SituationModeViewModel_Factory implements Factory<SituationMo
         return newInstance(this.providerOf.get());
     }
 
-    public static SituationModeViewModel_Factory create(ProviderOf<SongGenerationRepository> provider) {
+    public static SituationModeViewModel_Factory create(Provider<SongGenerationRepository> provider) {
         return new SituationModeViewModel_Factory(provider);
     }
 

@@ -1,21 +1,21 @@
 package app.situation.di;
 
-import injection.Factory;
-import injection.FactoryMarker;
-import injection.ProvisionChecks;
-import injection.QualifierMarker;
-import injection.ScopeMarker;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@FactoryMarker
-@ScopeMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMetadata
 public final class ViewModelKeySet_Factory implements Factory<String> {
 
     /**
      * Checks that the module returned a value before handing it on.
      */
     public static String provideKeySet() {
-        return ProvisionChecks.checkProvided(SituationModeViewModelModule.ViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkProvided(SituationModeViewModelModule.ViewModelKeyModule.provideViewModelKey());
     }
 
     public static ViewModelKeySet_Factory create() {

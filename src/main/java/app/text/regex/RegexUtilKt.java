@@ -10,7 +10,7 @@ import collections.CollectionFilters;
 
 import functions.UnaryFunction;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import ranges.IndexRange;
 import ranges.RangeFactory;

@@ -2,7 +2,7 @@ package app.ui.explore;
 
 import android.view.View;
 
-import androidx.lifecycle.u2ee_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.core.StringUtils;
 
@@ -20,13 +20,13 @@ import com.prisavia.music.module.conversation.ConversationEventReporter;
 
 import com.prisavia.music.module.main.MainActivity;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.activity.ActivityStack;
+import app.util5.ActivityStack;
 
 public class ExploreEnterViewHolder extends ExploreAdapter.BindingViewHolder<ItemExploreEnterBinding> {
 
-    public ExploreEnterViewHolder(u2ee_2 lifecycleOwner, @NonNull ItemExploreEnterBinding binding) {
+    public ExploreEnterViewHolder(LifecycleOwner lifecycleOwner, @NonNull ItemExploreEnterBinding binding) {
         super(lifecycleOwner, binding);
 
         binding.setSecondClickHandler(view -> onEntryTwoClick(view));

@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.core.StringUtils;
 
@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base fragment that holds the Hilt component and injects {@link ThemeChooseFragment} when attached.
  */
-public abstract class InjectableFragment<T extends ViewProvider> extends BaseFragment<T> implements GeneratedComponentManagerHolder
+public abstract class InjectableFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder
  {
 
   public ContextWrapper baseContext;

@@ -13,14 +13,14 @@ import com.prisavia.music.module.creation.situation.theme.ThemeChooseViewModel;
 
 import java.util.List;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 
 import app.music.model.Subject;
 
-@Keep2
-@ComponentMarker
+@Keep
+@UnstableApi
 public class ThemeChooseFragment extends InjectableFragment<FragmentThemeChooseBinding> {
 
     public ThemeChooseViewModel themeViewModel;

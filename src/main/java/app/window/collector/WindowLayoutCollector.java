@@ -7,14 +7,14 @@ import androidx.core.util.Consumer;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.AudioTrack;
 
-import layout.TextViewBindingAdapter;
-import layout.WindowLayoutInfo;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.window.layout.WindowLayoutInfo;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @AudioTrack
 public final class WindowLayoutCollector {
@@ -28,7 +28,7 @@ public final class WindowLayoutCollector {
      * the null checks.
      */
     public WindowLayoutCollector(@NonNull TextViewBindingAdapter controller) {
-        Checks.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(controller, "controller");
         this.controller = controller;
         this.windowHelper = new helper.WindowHelper();
     }
@@ -57,9 +57,9 @@ public final class WindowLayoutCollector {
         @NonNull Consumer<List<WindowLayoutInfo>> consumer) {
         // All three arguments are checked before the controller is asked for the activity's
         // layout.
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(executor, "executor");
-        Checks.checkNotNullParameter(consumer, "consumer");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(executor, "executor");
+        Intrinsics.checkNotNullParameter(consumer, "consumer");
         // The consumer receives lists of WindowLayoutInfo on the given executor, through the
         // helper.
         windowHelper.collect(executor, consumer, controller.activityWindowLayout(activity));
@@ -71,7 +71,7 @@ public final class WindowLayoutCollector {
      * {@link #collect(Activity, Executor, Consumer)}
      */
     public final void unregister(@NonNull Consumer<List<WindowLayoutInfo>> consumer) {
-        Checks.checkNotNullParameter(consumer, "consumer");
+        Intrinsics.checkNotNullParameter(consumer, "consumer");
         // Only takes effect for the same consumer instance passed to collect.
         windowHelper.unregister(consumer);
     }

@@ -13,16 +13,16 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotation.GuardedBy;
-import annotation.VisibleForTesting;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.VisibleForTesting;
 
-import core.Unit;
+import kotlin.Unit;
 
-import layoutinfo.WindowLayoutInfo;
+import androidx.window.layout.WindowLayoutInfo;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Layout Backend implementation for the Window Extensions version 2 and above. Each
@@ -53,7 +53,7 @@ public final class ExtensionLayoutBackend implements WindowBackend {
     public final ReentrantLock lock;
 
     public ExtensionLayoutBackend(@NonNull WindowLayoutComponent component) {
-        Checks.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         this.component = component;
         this.lock = new ReentrantLock();
         this.contextListeners = new LinkedHashMap<>();
@@ -62,9 +62,9 @@ public final class ExtensionLayoutBackend implements WindowBackend {
 
     @Override
     public void registerLayoutChangeCallback(@NonNull Context context, @NonNull Executor executor, @NonNull Consumer<WindowLayoutInfo> callback) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(executor, "executor");
-        Checks.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(executor, "executor");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Lock lock = this.lock;
         lock.lock();
 
@@ -109,7 +109,7 @@ public final class ExtensionLayoutBackend implements WindowBackend {
 
     @Override
     public void unregisterLayoutChangeCallback(@NonNull Consumer<WindowLayoutInfo> callback) {
-        Checks.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Lock lock = this.lock;
         lock.lock();
 

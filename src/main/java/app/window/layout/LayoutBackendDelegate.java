@@ -9,17 +9,17 @@ import app.window.backend.WindowBackend;
 
 import java.util.concurrent.Executor;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ConstructorMarker;
 
-import annotation.RestrictTo;
+import androidx.annotation.RestrictTo;
 
 import extensions.ExtensionAdapter;
 import extensions.ExtensionVersion;
 
-import layoutinfo.WindowLayoutInfo;
+import androidx.window.layout.WindowLayoutInfo;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * The class provides loose coupling between the backend implementation depending on the used
@@ -39,15 +39,15 @@ public final class LayoutBackendDelegate implements WindowBackend {
     public final WindowBackend backend;
 
     public LayoutBackendDelegate(@NonNull WindowBackend backend) {
-        Checks.checkNotNullParameter(backend, "backend");
+        Intrinsics.checkNotNullParameter(backend, "backend");
         this.backend = backend;
     }
 
     @Override
     public void registerLayoutChangeCallback(@NonNull Context context, @NonNull Executor executor, @NonNull Consumer<WindowLayoutInfo> callback) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(executor, "executor");
-        Checks.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(executor, "executor");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.backend.registerLayoutChangeCallback(context, executor, callback);
     }
 
@@ -59,7 +59,7 @@ public final class LayoutBackendDelegate implements WindowBackend {
 
     @Override
     public void unregisterLayoutChangeCallback(@NonNull Consumer<WindowLayoutInfo> callback) {
-        Checks.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.backend.unregisterLayoutChangeCallback(callback);
     }
 
@@ -70,8 +70,8 @@ public final class LayoutBackendDelegate implements WindowBackend {
 
         @NonNull
         public final WindowBackend createBackend(@NonNull WindowLayoutComponent component, @NonNull ExtensionAdapter adapter) {
-            Checks.checkNotNullParameter(component, "component");
-            Checks.checkNotNullParameter(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(component, "component");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             int version = ExtensionVersion.CURRENT.getVersion();
             WindowBackend backend;
             if (version >= 2) {

@@ -7,16 +7,16 @@ import androidx.core.util.Consumer;
 
 import java.util.concurrent.Executor;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.Flow;
 
 import helper.WindowHelper;
 
-import window.NonNull2;
+import androidx.annotation.NonNull;
 import window.StyleGridAdapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A class that decorates any implementation of {@link StyleGridAdapter}. This adds
@@ -35,7 +35,7 @@ public final class WindowLayoutTrackerWrapper implements StyleGridAdapter {
      */
     public WindowLayoutTrackerWrapper(@NonNull StyleGridAdapter tracker) {
         // Unlike the two-argument constructor, this one rejects a null tracker.
-        Checks.checkNotNullParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.tracker = tracker;
         this.windowHelper = new WindowHelper();
     }
@@ -58,8 +58,8 @@ public final class WindowLayoutTrackerWrapper implements StyleGridAdapter {
      */
     @Override
     @NonNull
-    public Flow<NonNull2> activityWindowLayout(@NonNull Activity activity) {
-        Checks.checkNotNullParameter(activity, "activity");
+    public Flow<NonNull> activityWindowLayout(@NonNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Pure delegation: the returned Flow is whatever the wrapped tracker produces for this
         // activity.
         return tracker.activityWindowLayout(activity);
@@ -72,13 +72,13 @@ public final class WindowLayoutTrackerWrapper implements StyleGridAdapter {
      */
     @Override
     @NonNull
-    public Flow<NonNull2> contextWindowLayout(@NonNull Context context) {
-        Checks.checkNotNullParameter(context, "context");
+    public Flow<NonNull> contextWindowLayout(@NonNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         return tracker.contextWindowLayout(context);
     }
 
     /**
-     * Helper method to register to listen {@link NonNull2} for a
+     * Helper method to register to listen {@link NonNull} for a
      * specific {@link Activity}.
      * @param activity to track
      * @param executor thread where consumer will run
@@ -87,18 +87,18 @@ public final class WindowLayoutTrackerWrapper implements StyleGridAdapter {
     public final void collect(
         @NonNull Activity activity,
         @NonNull Executor executor,
-        @NonNull Consumer<NonNull2> consumer
+        @NonNull Consumer<NonNull> consumer
     ) {
-        Checks.checkNotNullParameter(activity, "activity");
-        Checks.checkNotNullParameter(executor, "executor");
-        Checks.checkNotNullParameter(consumer, "consumer");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(executor, "executor");
+        Intrinsics.checkNotNullParameter(consumer, "consumer");
         // The helper runs the consumer on the executor for each value of the wrapped tracker's
         // activity flow.
         windowHelper.collect(executor, consumer, tracker.activityWindowLayout(activity));
     }
 
     /**
-     * Helper method to register to listen {@link NonNull2} for a
+     * Helper method to register to listen {@link NonNull} for a
      * specific {@link Context}.
      * @param context to track
      * @param executor thread where consumer will run
@@ -107,11 +107,11 @@ public final class WindowLayoutTrackerWrapper implements StyleGridAdapter {
     public final void collectFromContext(
         @NonNull Context context,
         @NonNull Executor executor,
-        @NonNull Consumer<NonNull2> consumer
+        @NonNull Consumer<NonNull> consumer
     ) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(executor, "executor");
-        Checks.checkNotNullParameter(consumer, "consumer");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(executor, "executor");
+        Intrinsics.checkNotNullParameter(consumer, "consumer");
         // Same as collect, but tracks a Context rather than an Activity.
         windowHelper.collect(executor, consumer, tracker.contextWindowLayout(context));
     }
@@ -120,8 +120,8 @@ public final class WindowLayoutTrackerWrapper implements StyleGridAdapter {
      * Unregister to stop getting updates for a specific consumer.
      * @param consumer that is receiving updates
      */
-    public final void unregister(@NonNull Consumer<NonNull2> consumer) {
-        Checks.checkNotNullParameter(consumer, "consumer");
+    public final void unregister(@NonNull Consumer<NonNull> consumer) {
+        Intrinsics.checkNotNullParameter(consumer, "consumer");
         // Must be the same consumer instance used in collect or collectFromContext, or nothing is
         // removed.
         windowHelper.unregister(consumer);

@@ -1,9 +1,9 @@
 package com.bumptech.glide;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import transition.TransitionOptions;
-import transition.ViewPropertyTransition;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.transition.ViewPropertyTransition;
 
 /**
  * Each static factory creates a fresh instance and sets its transition through the base class

@@ -1,15 +1,15 @@
 package com.bumptech.glide;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import transition.AnimatorTransition;
-import transition.NoTransition;
+import com.bumptech.glide.request.transition.NoTransition;
 import transition.ResourceTransition;
-import transition.TransitionOptions;
-import transition.ViewPropertyTransition;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.transition.ViewPropertyTransition;
 
 import util.LookupStrings;
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * CHILD is the concrete subclass, so the setters can return it for chaining.

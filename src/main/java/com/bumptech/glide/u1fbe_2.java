@@ -6,15 +6,15 @@ import android.widget.AbsListView;
 import java.util.List;
 import java.util.Queue;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import request.Request;
+import com.bumptech.glide.request.Request;
 
-import target.SizeReadyCallback;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 import target.Target;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import util.LookupStrings;
 

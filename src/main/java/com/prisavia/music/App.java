@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import com.prisavia.music.utils.ToastUtils;
 
-import app.analytics3.AnalyticsManager;
+import u13f.ActivityLauncher;
 
-import apputil.AppContext;
+import app.sdk2.AppContext;
 
 import apputil.ProcessChecker;
 
@@ -23,11 +23,11 @@ import app.core.BaseApplication;
 
 import app.crash.CrashReporter;
 
-import entrypoint.AudioTrack;
+import dagger.hilt.android.HiltAndroidApp;
 
 import errors.RxUtils;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.sdk2.NativeBridge;
 
@@ -43,7 +43,7 @@ import app.analytics.Tracker;
 
 import app.analytics5.UmengAnalytics;
 
-@AudioTrack
+@HiltAndroidApp
 public class App extends BaseApplication {
 
   @Inject
@@ -85,7 +85,7 @@ public class App extends BaseApplication {
      if (!ProcessChecker.isMainProcess(this)) return;
      if (!Compliance.isPrivacyAccepted()) return;
      SdkInitializer.init(this);
-     AnalyticsManager.init(this);
+     ActivityLauncher.init(this);
      ConfigLoader.load(this);
      sdkClient.loadRemoteList();
   }

@@ -186,9 +186,9 @@ import java.util.List;
 
 import util.MapUtil;
 
-import core.DataBinderMapper;
-import core.DataBindingComponent;
-import core.StringConcat;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import util.StringConcat;
 
 /**
  * Maps layout resource ids and root view tags to generated binding classes, and binding variable

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ufe74_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jinqu.dashi.R;
 
@@ -24,18 +24,18 @@ import app.display.DisplayUtils;
 
 import app.ui2.Condition2;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import bar.BottomBarConfig;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public abstract class BaseActivity<T extends ViewProvider> extends AppCompatActivity {
+public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity {
 
   public T binding;
 
-  public ufe74_2 lifecycleDelegate;
+  public ViewModelProvider lifecycleDelegate;
 
   public BottomBarConfig barConfig;
 
@@ -59,7 +59,7 @@ public abstract class BaseActivity<T extends ViewProvider> extends AppCompatActi
     return barConfig;
   }
 
-  public final ufe74_2 getLifecycleDelegate() {
+  public final ViewModelProvider getLifecycleDelegate() {
     return lifecycleDelegate;
   }
 
@@ -100,7 +100,7 @@ public abstract class BaseActivity<T extends ViewProvider> extends AppCompatActi
   public abstract boolean useStatusBar();
 
   public final void initLifecycleDelegate() {
-    lifecycleDelegate = new ufe74_2(this);
+    lifecycleDelegate = new ViewModelProvider(this);
   }
 
   @Override

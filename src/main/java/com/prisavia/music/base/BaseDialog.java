@@ -18,11 +18,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import annotation.WindowAction;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import support.DismissNotifier;
 

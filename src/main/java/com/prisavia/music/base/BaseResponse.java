@@ -2,15 +2,15 @@ package com.prisavia.music.base;
 
 import androidx.annotation.Keep;
 
-import serialization.FormField;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseResponse<V> {
   @Keep
-  @FormField("data")
+  @SerializedName("data")
   private V data;
-  @FormField("msg")
+  @SerializedName("msg")
   public String msg;
-  @FormField("code")
+  @SerializedName("code")
   public int code;
 
 

@@ -27,14 +27,14 @@ import com.jinqu.dashi.R;
 
 import app.binding.BindingAdapters;
 
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
 /**
  * Concrete binding. Bit flags in mDirtyFlags record which LiveData inputs changed, and
  * executeBindings only touches the views that depend on those inputs. The flag table is at the end
  * of the class.
  */
-public class ActivityAudioImportBindingImpl extends ActivityAudioImportBinding implements OnClickListener.ClickHandler {
+public class ActivityAudioImportBindingImpl extends ActivityAudioImportBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -366,7 +366,7 @@ public class ActivityAudioImportBindingImpl extends ActivityAudioImportBinding i
         // batch finished
         if ((dirtyFlags & 0x68L) != 0) {
 
-            BindingAdapters.setVisible(this.uploadLayout, viewModelCoverUriViewVisibilityBoolean);
+            BindingAdapters.setGone(this.uploadLayout, viewModelCoverUriViewVisibilityBoolean);
             ViewBindingAdapter.setBackground(this.uploadButton, viewModelCoverUriViewUploadButtonGetDrawableContextDrawableBgAudioUploadUnableBtnViewUploadButtonGetDrawableContextDrawableBgAudioUploadBtn);
             this.uploadButton.setTextColor(viewModelEnabledViewBtnTextColorInt0XFF1E401369TextViewViewVisibilityBooleanViewGoneViewInv);
         }
@@ -374,12 +374,12 @@ public class ActivityAudioImportBindingImpl extends ActivityAudioImportBinding i
         // any data.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            BindingAdapters.setOnClick(this.pickButton, mCallback4);
-            BindingAdapters.setPadding(this.pickButton, 10);
+            BindingAdapters.setOnClickDebounced(this.pickButton, mCallback4);
+            BindingAdapters.setExpandTouchSize(this.pickButton, 10);
             this.toolbar.setNavigationOnClickListener(mCallback2);
-            BindingAdapters.setOnClick(this.actionText, mCallback3);
+            BindingAdapters.setOnClickDebounced(this.actionText, mCallback3);
             TextViewBindingAdapter.setTextWatcher(this.songNameInput, null, null, null, songNameWatcherandroidTextAttrChanged);
-            BindingAdapters.setOnClick(this.uploadButton, mCallback1);
+            BindingAdapters.setOnClickDebounced(this.uploadButton, mCallback1);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -391,7 +391,7 @@ public class ActivityAudioImportBindingImpl extends ActivityAudioImportBinding i
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            BindingAdapters.setVisible(this.mboundView9, viewModelEnabledViewVisibilityBoolean);
+            BindingAdapters.setGone(this.mboundView9, viewModelEnabledViewVisibilityBoolean);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -401,7 +401,7 @@ public class ActivityAudioImportBindingImpl extends ActivityAudioImportBinding i
         }
     }
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Each case copies mViewModel into a local first and does nothing when no view model is
         // bound.
         switch(sourceId) {

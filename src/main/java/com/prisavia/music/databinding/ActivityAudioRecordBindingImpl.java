@@ -25,9 +25,9 @@ import com.jinqu.dashi.R;
 import java.io.File;
 
 import app.binding.BindingAdapters;
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
-public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding implements OnClickListener.ClickHandler {
+public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -571,40 +571,40 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding i
             reRecordButtonVisible = false;
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            BindingAdapters.setVisibility(this.progressIndicator, notRecording);
-            BindingAdapters.setVisibility(this.statusText, notRecording);
+            BindingAdapters.setGone(this.progressIndicator, notRecording);
+            BindingAdapters.setGone(this.statusText, notRecording);
             ImageViewBindingAdapter.setImageDrawable(this.recordButton, recordButtonDrawable);
-            BindingAdapters.setVisibility(this.recordDivider, idle);
-            BindingAdapters.setVisibility(this.recordingAnim, notRecording);
-            BindingAdapters.setVisibility(this.recordAudioPlayContainer, notRecording);
-            BindingAdapters.setVisibility(this.uploadInputName, idle);
-            BindingAdapters.setVisibility(this.uploadRequestTimes, idle);
+            BindingAdapters.setGone(this.recordDivider, idle);
+            BindingAdapters.setGone(this.recordingAnim, notRecording);
+            BindingAdapters.setGone(this.recordAudioPlayContainer, notRecording);
+            BindingAdapters.setGone(this.uploadInputName, idle);
+            BindingAdapters.setGone(this.uploadRequestTimes, idle);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
-            BindingAdapters.setVisibility(this.titleText, viewModelCanUploadValue);
+            BindingAdapters.setGone(this.titleText, viewModelCanUploadValue);
         }
         // 0x100 is set only by invalidateAll, so listeners, the text watcher and touch area
         // expansion are attached once per full rebind rather than on every data change.
         if ((dirtyFlags & 0x100L) != 0L) {
-            BindingAdapters.setOnClick(this.recordButton, mCallback4);
+            BindingAdapters.setOnClickDebounced(this.recordButton, mCallback4);
             BindingAdapters.expandTouchArea(this.recordAudioPlayReset, 10);
-            BindingAdapters.setOnClick(this.reRecordDelete, mCallback3);
+            BindingAdapters.setOnClickDebounced(this.reRecordDelete, mCallback3);
             BindingAdapters.expandTouchArea(this.reRecordDelete, 10);
             this.toolbar.setNavigationOnClickListener(mCallback1);
             // The watcher pushes edits back through uploadInputNameandroidTextAttrChanged; setting
             // text at 0x181 below round-trips through it into the same LiveData.
             TextViewBindingAdapter.setTextWatcher(this.uploadInputName, null, null, null, uploadInputNameandroidTextAttrChanged);
-            BindingAdapters.setOnClick(this.uploadText, mCallback2);
+            BindingAdapters.setOnClickDebounced(this.uploadText, mCallback2);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
             TextViewBindingAdapter.setText(this.hintText, viewModelRecordHintValue);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
-            BindingAdapters.setVisibility(this.tipContainer, tipContainerVisible);
+            BindingAdapters.setGone(this.tipContainer, tipContainerVisible);
         }
         if (recordStateFlags != 0L) {
-            BindingAdapters.setVisibility(this.startRecordButton, startRecordButtonVisible);
-            BindingAdapters.setVisibility(this.reRecordButton, reRecordButtonVisible);
+            BindingAdapters.setGone(this.startRecordButton, startRecordButtonVisible);
+            BindingAdapters.setGone(this.reRecordButton, reRecordButtonVisible);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
             TextViewBindingAdapter.setText(this.tipText, viewModelButtonTextValue);

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.jinqu.dashi.R;
 
-import adapter.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
 /**
  * Binds BrowserViewModel title and progress to the toolbar title and progress bar, and routes the
@@ -115,13 +115,13 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding implement
             case 0 :
                 // Each case must match the id given to updateLiveDataRegistration in
                 // executeBindings.
-                return onChangeViewModelTitle((androidx.lifecycle.u1d55_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelProgress((androidx.lifecycle.u1d55_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelProgress((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelTitle(androidx.lifecycle.u1d55_2<java.lang.String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
         // Only field id 0, the whole value, counts as a change; anything else is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -131,7 +131,7 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding implement
         }
         return false;
     }
-    public final boolean onChangeViewModelProgress(androidx.lifecycle.u1d55_2<java.lang.Integer> ViewModelProgress, int fieldId) {
+    public final boolean onChangeViewModelProgress(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -155,8 +155,8 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding implement
         com.prisavia.music.module.browser.BrowserViewModel viewModel = mViewModel;
         java.lang.Integer viewModelProgressInt = null;
         boolean viewModelProgressGetInt100 = false;
-        androidx.lifecycle.u1d55_2<java.lang.String> viewModelTitle = null;
-        androidx.lifecycle.u1d55_2<java.lang.Integer> viewModelProgress = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelProgress = null;
 
         // 0xf covers all four flags, so the reads below are skipped when nothing is dirty.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -172,7 +172,7 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding implement
 
                 if (viewModelTitle != null) {
                     // read the current value of viewModel.title
-                    viewModelTitleGet = viewModelTitle.ms_ͺ();
+                    viewModelTitleGet = viewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -185,7 +185,7 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding implement
 
                 if (viewModelProgress != null) {
                     // read the current value of viewModel.progress
-                    viewModelProgressInt = viewModelProgress.ms_ͺ();
+                    viewModelProgressInt = viewModelProgress.getValue();
                 }
 
                 // unbox the progress value, null becomes 0
@@ -204,11 +204,11 @@ public class ActivityBrowserBindingImpl extends ActivityBrowserBinding implement
         if ((dirtyFlags & 0xeL) != 0) {
 
             this.progressBar.setProgress(viewModelProgressGet);
-            BindingAdapters.setProgressComplete(this.progressBar, viewModelProgressGetInt100);
+            BindingAdapters.setGone(this.progressBar, viewModelProgressGetInt100);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextAdapter.setText(this.titleView, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
     }
     @Override

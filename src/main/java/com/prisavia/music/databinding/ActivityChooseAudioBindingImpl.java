@@ -22,15 +22,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import adapters.TextAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding.BindingAdapters;
-import callback.OnClickListener;
-import databinding.DataBindingComponent;
-import databinding.TextWatcherCallback;
+import com.prisavia.music.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
-public class ActivityChooseAudioBindingImpl extends ActivityChooseAudioBinding implements OnClickListener.ClickHandler {
+public class ActivityChooseAudioBindingImpl extends ActivityChooseAudioBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,10 +70,10 @@ public class ActivityChooseAudioBindingImpl extends ActivityChooseAudioBinding i
     @Nullable
     public final View.OnClickListener mCallback31;
     // Inverse Binding Event Handlers
-    public TextWatcherCallback searchTextWatcher = new TextWatcherCallback() {
+    public InverseBindingListener searchTextWatcher = new InverseBindingListener() {
         @Override
         public void onTextChanged() {
-            String callbackArg_0 = TextAdapter.getText(searchEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getText(searchEdit);
             // localize variables for thread safety
             MutableLiveData<String> searchQuery = null;
             // viewModel != null
@@ -527,14 +527,14 @@ public class ActivityChooseAudioBindingImpl extends ActivityChooseAudioBinding i
         if ((dirtyFlags & 0x40L) != 0) {
             // api target 1
 
-            BindingAdapters.setOnClick(this.confirmText, this.mCallback40);
-            BindingAdapters.setOnClick(this.backImage, this.mCallback38);
-            BindingAdapters.setOnClick(this.clearImage, this.mCallback39);
-            BindingAdapters.setOnClick(this.searchEdit, this.mCallback31);
+            BindingAdapters.setOnClickDebounced(this.confirmText, this.mCallback40);
+            BindingAdapters.setOnClickDebounced(this.backImage, this.mCallback38);
+            BindingAdapters.setOnClickDebounced(this.clearImage, this.mCallback39);
+            BindingAdapters.setOnClickDebounced(this.searchEdit, this.mCallback31);
             // This watcher writes the edited text back into searchQuery, which makes this a
             // two-way binding; the setText below is expected to skip rewriting identical text so
             // that typing does not loop.
-            TextAdapter.setTextWatcher(this.searchEdit, null, null, null, searchTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, searchTextWatcher);
             this.toolbar.setNavigationOnClickListener(mCallback35);
             this.layoutNetworkError.setClickListener(mCallback41);
         }
@@ -542,7 +542,7 @@ public class ActivityChooseAudioBindingImpl extends ActivityChooseAudioBinding i
             // The back icon is hidden while the query is null or empty, and shown once there is
             // search text.
             BindingAdapters.setGone(this.backImage, searchStringNullOrEmpty);
-            TextAdapter.setText(this.searchEdit, viewModelSearchQueryGet);
+            TextViewBindingAdapter.setText(this.searchEdit, viewModelSearchQueryGet);
         }
         if ((dirtyFlags & 0x65L) != 0) {
             BindingAdapters.setGone(this.pauseImage, showEmptyViewInvOrLoadingFlag);

@@ -24,20 +24,20 @@ import com.jinqu.dashi.R;
 import app.binding.BindingAdapters;
 import app.binding.ImageBindingAdapters;
 
-import resources.DrawableUtils;
-import binding.BindingComponent;
-import binding.TextWatcherCallback;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
-import bindingadapters.CompoundButtonBindingAdapter;
-import bindingadapters.TextAdapter;
-import bindingadapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerateBinding implements OnClickListener.ClickHandler {
+public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerateBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -105,13 +105,13 @@ public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerat
     public final View.OnClickListener mCallbackDeprecate;
     @Nullable
     public final View.OnClickListener mCallbackLogout;
-    public TextWatcherCallback mCallbackPrivacy = new TextWatcherCallback() {
+    public InverseBindingListener mCallbackPrivacy = new InverseBindingListener() {
         @Override
         public void onTextChanged() {
             // Called on every edit of promptEdit. The text goes to minuteInput only when both the
             // view model and that LiveData exist, so with no view model the edit is kept only in
             // the view.
-            final String textValue = TextAdapter.getText(promptEdit);
+            final String textValue = TextViewBindingAdapter.getText(promptEdit);
             ContinueGenerateViewModel viewModel = ActivityContinueGenerateBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -126,12 +126,12 @@ public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerat
             }
         }
     };
-    public TextWatcherCallback mCallbackService = new TextWatcherCallback() {
+    public InverseBindingListener mCallbackService = new InverseBindingListener() {
         @Override
         public void onTextChanged() {
             // Copies inputEdit text into inputText. This also drives both count views through the
             // 0x40 bit.
-            final String textValue = TextAdapter.getText(inputEdit);
+            final String textValue = TextViewBindingAdapter.getText(inputEdit);
             ContinueGenerateViewModel viewModel = ActivityContinueGenerateBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -146,12 +146,12 @@ public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerat
             }
         }
     };
-    public TextWatcherCallback mCallbackSdkList = new TextWatcherCallback() {
+    public InverseBindingListener mCallbackSdkList = new InverseBindingListener() {
         @Override
         public void onTextChanged() {
             // Copies lyricsEdit text into secondInput, and only when a view model and that
             // LiveData exist.
-            final String textValue = TextAdapter.getText(lyricsEdit);
+            final String textValue = TextViewBindingAdapter.getText(lyricsEdit);
             ContinueGenerateViewModel viewModel = ActivityContinueGenerateBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -168,13 +168,13 @@ public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerat
     };
     public long mDirtyFlags = -1L;
 
-    public ActivityContinueGenerateBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityContinueGenerateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 46 slots: indices 0–20 are tagged views in the layout and 21–45 come from sViewsWithIds
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
 
-    public ActivityContinueGenerateBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityContinueGenerateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 is the number of observed fields, slots 0–11 in onFieldChange. Each bindings index
         // must match the view type at that position in the layout.
         super(bindingComponent, root, 12
@@ -360,7 +360,7 @@ public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerat
 
 
                     // stop icon while playing, start icon otherwise
-                    androidxAppCompatContentResIconsJavaLangObjectNullCaseTrueViewModelGetIsPlayingIconPlayerStopDeviceDefaultDarkViewModelGetIsPlayingIconPlayerStartDeviceDefaultDarkIconPlayerStartDayModeAndroidxAppCompatContentResIconsIconPlayerStartDayModeCoverImageGetContext = DrawableUtils.getDrawable(coverImage.getContext(), viewModelGetIsPlayingGet ? R.drawable.icon_player_stop : R.drawable.icon_player_start);
+                    androidxAppCompatContentResIconsJavaLangObjectNullCaseTrueViewModelGetIsPlayingIconPlayerStopDeviceDefaultDarkViewModelGetIsPlayingIconPlayerStartDeviceDefaultDarkIconPlayerStartDayModeAndroidxAppCompatContentResIconsIconPlayerStartDayModeCoverImageGetContext = AppCompatResources.getDrawable(coverImage.getContext(), viewModelGetIsPlayingGet ? R.drawable.icon_player_stop : R.drawable.icon_player_start);
             }
 
 
@@ -576,61 +576,61 @@ public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerat
         // read this.viewModel when they fire, so they follow a later view model anyway.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            BindingAdapters.setOnClick(this.checkBox, mSettingsContainer);
+            BindingAdapters.setOnClickDebounced(this.checkBox, mSettingsContainer);
             // Fixed int 20 is passed to the adapter for the check box.
-            BindingAdapters.setIntValue(this.checkBox, 20);
+            BindingAdapters.setExpandTouchSize(this.checkBox, 20);
             this.toolbar.setNavigationOnClickListener(mCallbackDeprecate);
             // Each watcher writes the edited text back into a MutableLiveData. That marks the
             // matching bit dirty, and the next pass sets the same text on the field again.
-            TextAdapter.setTextWatcher(this.promptEdit, null, null, null, mCallbackPrivacy);
-            TextAdapter.setTextWatcher(this.inputEdit, null, null, null, mCallbackService);
-            BindingAdapters.setOnClick(this.durationText, mIconSecond);
-            BindingAdapters.setOnClick(this.previewImage, mCallbackChangeLog);
-            BindingAdapters.setOnClick(this.clearText, mIconFirst);
-            TextAdapter.setTextWatcher(this.lyricsEdit, null, null, null, mCallbackSdkList);
-            BindingAdapters.setOnClick(this.settingsImage, mCallbackCheckUpdate);
-            BindingAdapters.setOnClick(this.coverImage, mCallbackReport);
-            BindingAdapters.setOnClick(this.footerText, mCallbackLogout);
+            TextViewBindingAdapter.setTextWatcher(this.promptEdit, null, null, null, mCallbackPrivacy);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, mCallbackService);
+            BindingAdapters.setOnClickDebounced(this.durationText, mIconSecond);
+            BindingAdapters.setOnClickDebounced(this.previewImage, mCallbackChangeLog);
+            BindingAdapters.setOnClickDebounced(this.clearText, mIconFirst);
+            TextViewBindingAdapter.setTextWatcher(this.lyricsEdit, null, null, null, mCallbackSdkList);
+            BindingAdapters.setOnClickDebounced(this.settingsImage, mCallbackCheckUpdate);
+            BindingAdapters.setOnClickDebounced(this.coverImage, mCallbackReport);
+            BindingAdapters.setOnClickDebounced(this.footerText, mCallbackLogout);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
             // Ties promptEdit to minuteInput in both directions, together with mCallbackPrivacy.
-            TextAdapter.setText(this.promptEdit, viewModelMinuteInputGet);
+            TextViewBindingAdapter.setText(this.promptEdit, viewModelMinuteInputGet);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
             // inputEdit and the two count views share the 0x40 bit, so they stay in step with
             // inputText.
-            TextAdapter.setText(this.inputEdit, viewModelInputTextGet);
-            TextAdapter.setText(this.lyricsCountText, viewModelInputTextGetLengthJavaLangStringValueOfViewModelInputTextGetLength);
-            BindingAdapters.setVisible(this.lyricsCountText, viewModelInputTextGetLengthGreaterThan0);
-            TextAdapter.setText(this.lyricsCountHint, viewModelInputTextGetLengthJavaLangStringValueOfViewModelInputTextGetLength);
-            BindingAdapters.setVisible(this.lyricsCountHint, viewModelInputTextGetLengthJavaLangStringLength0);
+            TextViewBindingAdapter.setText(this.inputEdit, viewModelInputTextGet);
+            TextViewBindingAdapter.setText(this.lyricsCountText, viewModelInputTextGetLengthJavaLangStringValueOfViewModelInputTextGetLength);
+            BindingAdapters.setGone(this.lyricsCountText, viewModelInputTextGetLengthGreaterThan0);
+            TextViewBindingAdapter.setText(this.lyricsCountHint, viewModelInputTextGetLengthJavaLangStringValueOfViewModelInputTextGetLength);
+            BindingAdapters.setGone(this.lyricsCountHint, viewModelInputTextGetLengthJavaLangStringLength0);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            TextAdapter.setText(this.statusText, viewModelPositionTextGet);
+            TextViewBindingAdapter.setText(this.statusText, viewModelPositionTextGet);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            TextAdapter.setText(this.minuteText, viewModelMinuteTextGet);
+            TextViewBindingAdapter.setText(this.minuteText, viewModelMinuteTextGet);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
             // Ties lyricsEdit to secondInput in both directions, together with mCallbackSdkList.
-            TextAdapter.setText(this.lyricsEdit, viewModelSecondInputGet);
+            TextViewBindingAdapter.setText(this.lyricsEdit, viewModelSecondInputGet);
         }
         if ((dirtyFlags & 0x3018L) != 0) {
 
             // Loads the image with a rounding value of 8. A null URL is passed to the adapter as
             // is.
             ImageBindingAdapters.loadValidImageUrlRounded(this.iconImage, viewModelGetSelectedItemImageUrl, 8);
-            TextAdapter.setText(this.descText, viewModelGetSelectedItemTitle);
-            TextAdapter.setText(this.valueText, viewModelGetSelectedItemTags);
+            TextViewBindingAdapter.setText(this.descText, viewModelGetSelectedItemTitle);
+            TextViewBindingAdapter.setText(this.valueText, viewModelGetSelectedItemTags);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            TextAdapter.setText(this.nameText, viewModelOutputTextGet);
+            TextViewBindingAdapter.setText(this.nameText, viewModelOutputTextGet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 

@@ -6,21 +6,21 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u15ee_2;
-import androidx.lifecycle.u1d55_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.binding.BindingAdapters;
 
 import com.prisavia.music.module.creation.master.produce.lyrics.ContrastViewModel;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import adapters.TextAdapter;
-import adapters.ViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-public class ActivityContrastBindingImpl extends ActivityContrastBinding implements callback.OnClickListener.ClickHandler {
+public class ActivityContrastBindingImpl extends ActivityContrastBinding implements com.prisavia.music.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -110,8 +110,8 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
                 // This is the reverse path of the two-way input binding. Edits in inputEdit are
                 // written into the view model's input text. The write is skipped when the view
                 // model or its input LiveData is null.
-                String newValue = TextAdapter.getTextString(inputEdit);
-                androidx.lifecycle.u15ee_2<java.lang.String> value = null;
+                String newValue = TextViewBindingAdapter.getTextString(inputEdit);
+                androidx.lifecycle.MutableLiveData<java.lang.String> value = null;
                 boolean stringValue = false;
                 com.prisavia.music.module.creation.master.produce.lyrics.ContrastViewModel vm = viewModel;
                 stringValue = (vm) != (null);
@@ -120,7 +120,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
                     boolean modifyValue = (value) != (null);
                     if(modifyValue) {
                         String nullableNewValue = (newValue);
-                        value.ms_ﹳ(nullableNewValue);
+                        value.setValue(nullableNewValue);
                     }
                 }
             }};
@@ -144,12 +144,12 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
         this.descText.setTag(null);
         setRootTag(root);
         // listeners
-        this.generateClickListener = new callback.OnClickListener(this, 5);
-        this.saveClickListener = new callback.OnClickListener(this, 6);
-        this.shareClickListener = new callback.OnClickListener(this, 3);
-        this.retryClickListener = new callback.OnClickListener(this, 2);
-        this.exportClickListener = new callback.OnClickListener(this, 4);
-        this.backClickListener = new callback.OnClickListener(this, 1);
+        this.generateClickListener = new com.prisavia.music.generated.callback.OnClickListener(this, 5);
+        this.saveClickListener = new com.prisavia.music.generated.callback.OnClickListener(this, 6);
+        this.shareClickListener = new com.prisavia.music.generated.callback.OnClickListener(this, 3);
+        this.retryClickListener = new com.prisavia.music.generated.callback.OnClickListener(this, 2);
+        this.exportClickListener = new com.prisavia.music.generated.callback.OnClickListener(this, 4);
+        this.backClickListener = new com.prisavia.music.generated.callback.OnClickListener(this, 1);
         // Runs last, so the first bind sees every view and listener already assigned.
         invalidateAll();
     }
@@ -162,7 +162,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
                 mDirtyFlags = 0x400L;
         }
         // Schedules a rebind instead of binding immediately.
-        ms_І();
+        requestRebind();
     }
 
     @Override
@@ -199,7 +199,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
         }
         // Notifies observers of variable 47 before the rebind is requested.
         notifyPropertyChanged(47);
-        super.ms_І();
+        super.requestRebind();
     }
 
     @Override
@@ -208,27 +208,27 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
         // requested.
         switch (localFieldId) {
             case 0 :
-                return onLyricsTextChanged((androidx.lifecycle.u1d55_2<java.lang.String>) object, fieldId);
+                return onLyricsTextChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onLoadingChanged((androidx.lifecycle.u1d55_2<java.lang.Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onSubtitleChanged((androidx.lifecycle.u1d55_2<java.lang.String>) object, fieldId);
+                return onSubtitleChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onCompleteChanged((androidx.lifecycle.u1d55_2<java.lang.Boolean>) object, fieldId);
+                return onCompleteChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onResultTextChanged((androidx.lifecycle.u1d55_2<java.lang.String>) object, fieldId);
+                return onResultTextChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onGeneratingChanged((androidx.lifecycle.u1d55_2<java.lang.Boolean>) object, fieldId);
+                return onGeneratingChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onHintTextChanged((androidx.lifecycle.u1d55_2<java.lang.String>) object, fieldId);
+                return onHintTextChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onEnabledChanged((androidx.lifecycle.u1d55_2<java.lang.Boolean>) object, fieldId);
+                return onEnabledChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onInputTextChanged((androidx.lifecycle.u15ee_2<java.lang.String>) object, fieldId);
+                return onInputTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onLyricsTextChanged(androidx.lifecycle.u1d55_2<java.lang.String> object, int fieldId) {
+    public final boolean onLyricsTextChanged(androidx.lifecycle.LiveData<java.lang.String> object, int fieldId) {
         // Field id 0 means the whole object changed. Changes to other property ids are ignored and
         // return false.
         if (fieldId == 0) {
@@ -239,7 +239,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
         }
         return false;
     }
-    public final boolean onLoadingChanged(androidx.lifecycle.u1d55_2<java.lang.Boolean> object, int fieldId) {
+    public final boolean onLoadingChanged(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -248,7 +248,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
         }
         return false;
     }
-    public final boolean onSubtitleChanged(androidx.lifecycle.u1d55_2<java.lang.String> object, int fieldId) {
+    public final boolean onSubtitleChanged(androidx.lifecycle.LiveData<java.lang.String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -257,7 +257,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
         }
         return false;
     }
-    public final boolean onCompleteChanged(androidx.lifecycle.u1d55_2<java.lang.Boolean> object, int fieldId) {
+    public final boolean onCompleteChanged(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -266,7 +266,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
         }
         return false;
     }
-    public final boolean onResultTextChanged(androidx.lifecycle.u1d55_2<java.lang.String> object, int fieldId) {
+    public final boolean onResultTextChanged(androidx.lifecycle.LiveData<java.lang.String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -275,7 +275,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
         }
         return false;
     }
-    public final boolean onGeneratingChanged(androidx.lifecycle.u1d55_2<java.lang.Boolean> object, int fieldId) {
+    public final boolean onGeneratingChanged(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -284,7 +284,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
         }
         return false;
     }
-    public final boolean onHintTextChanged(androidx.lifecycle.u1d55_2<java.lang.String> object, int fieldId) {
+    public final boolean onHintTextChanged(androidx.lifecycle.LiveData<java.lang.String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -293,7 +293,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
         }
         return false;
     }
-    public final boolean onEnabledChanged(androidx.lifecycle.u1d55_2<java.lang.Boolean> object, int fieldId) {
+    public final boolean onEnabledChanged(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -302,7 +302,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
         }
         return false;
     }
-    public final boolean onInputTextChanged(androidx.lifecycle.u15ee_2<java.lang.String> object, int fieldId) {
+    public final boolean onInputTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -334,7 +334,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
         boolean generating;
         String hint;
         String inputText;
-        u1d55_2<String> lyricsTextData;
+        LiveData<String> lyricsTextData;
         String completeText;
         String lyricsText;
         // Bits 0x1 to 0x100 match local field ids 0 to 8, 0x200 is the view model and 0x400 is a
@@ -351,7 +351,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
                 // previous view model's LiveData after the view model is swapped.
                 updateLiveDataRegistration(0, lyricsTextData);
                 if (lyricsTextData != null) {
-                    lyricsText = lyricsTextData.ms_ͺ();
+                    lyricsText = lyricsTextData.getValue();
                 } else {
                     lyricsText = null;
                 }
@@ -364,7 +364,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
             // need.
             long loadingDirty = dirtyFlags & 0x603L;
             if (loadingDirty != 0L) {
-                u1d55_2<Boolean> loadingData;
+                LiveData<Boolean> loadingData;
                 if (viewModel != null) {
                     loadingData = viewModel.getLoading();
                 } else {
@@ -373,7 +373,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
                 updateLiveDataRegistration(1, loadingData);
                 // safeUnbox turns a missing LiveData or a null value into false. A null view model
                 // therefore reads as not loading.
-                loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.ms_ͺ() : null);
+                loading = ViewDataBinding.safeUnbox(loadingData != null ? loadingData.getValue() : null);
                 notLoading = !loading;
                 if (loadingDirty != 0L) {
                     if (notLoading) {
@@ -396,7 +396,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
             }
             long subtitleDirty = dirtyFlags & 0x604L;
             if (subtitleDirty != 0L) {
-                u1d55_2<String> subtitleData;
+                LiveData<String> subtitleData;
                 if (viewModel != null) {
                     subtitleData = viewModel.getSubtitle();
                 } else {
@@ -404,7 +404,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
                 }
                 updateLiveDataRegistration(2, subtitleData);
                 if (subtitleData != null) {
-                    subtitle = subtitleData.ms_ͺ();
+                    subtitle = subtitleData.getValue();
                 } else {
                     subtitle = null;
                 }
@@ -422,14 +422,14 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
             }
             long completeDirty = dirtyFlags & 0x608L;
             if (completeDirty != 0L) {
-                u1d55_2<Boolean> completeData;
+                LiveData<Boolean> completeData;
                 if (viewModel != null) {
                     completeData = viewModel.getComplete();
                 } else {
                     completeData = null;
                 }
                 updateLiveDataRegistration(3, completeData);
-                boolean complete = ViewDataBinding.safeUnbox(completeData != null ? completeData.ms_ͺ() : null);
+                boolean complete = ViewDataBinding.safeUnbox(completeData != null ? completeData.getValue() : null);
                 // The chosen branch is recorded only for this pass. The visible result is the
                 // resource string picked below.
                 if (completeDirty != 0L) {
@@ -450,14 +450,14 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
             }
             long generatingDirty = dirtyFlags & 0x630L;
             if (generatingDirty != 0L) {
-                u1d55_2<Boolean> generatingData;
+                LiveData<Boolean> generatingData;
                 if (viewModel != null) {
                     generatingData = viewModel.getGenerating();
                 } else {
                     generatingData = null;
                 }
                 updateLiveDataRegistration(5, generatingData);
-                generating = ViewDataBinding.safeUnbox(generatingData != null ? generatingData.ms_ͺ() : null);
+                generating = ViewDataBinding.safeUnbox(generatingData != null ? generatingData.getValue() : null);
                 if (generatingDirty != 0L) {
                     if (generating) {
                         dirtyFlags |= 0x40000L;
@@ -469,7 +469,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
                 generating = false;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
-                u1d55_2<String> hintData;
+                LiveData<String> hintData;
                 if (viewModel != null) {
                     hintData = viewModel.getHintText();
                 } else {
@@ -477,7 +477,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
                 }
                 updateLiveDataRegistration(6, hintData);
                 if (hintData != null) {
-                    hint = hintData.ms_ͺ();
+                    hint = hintData.getValue();
                 } else {
                     hint = null;
                 }
@@ -485,7 +485,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
                 hint = null;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                u1d55_2<Boolean> enabledData;
+                LiveData<Boolean> enabledData;
                 if (viewModel != null) {
                     enabledData = viewModel.getEnabled();
                 } else {
@@ -494,14 +494,14 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
                 // notEnabled is computed only here. Outside this mask both enabled and notEnabled
                 // stay false and go unused.
                 updateLiveDataRegistration(7, enabledData);
-                enabled = ViewDataBinding.safeUnbox(enabledData != null ? enabledData.ms_ͺ() : null);
+                enabled = ViewDataBinding.safeUnbox(enabledData != null ? enabledData.getValue() : null);
                 notEnabled = ViewDataBinding.safeUnbox(!enabled);
             } else {
                 enabled = false;
                 notEnabled = false;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                u15ee_2<String> inputTextData;
+                MutableLiveData<String> inputTextData;
                 if (viewModel != null) {
                     inputTextData = viewModel.getInputText();
                 } else {
@@ -511,7 +511,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
                 // also written by the watcher above.
                 updateLiveDataRegistration(8, inputTextData);
                 if (inputTextData != null) {
-                    inputText = inputTextData.ms_ͺ();
+                    inputText = inputTextData.getValue();
                 } else {
                     inputText = null;
                 }
@@ -543,7 +543,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
             }
             updateLiveDataRegistration(0, lyricsTextData);
             if (lyricsTextData != null) {
-                lyricsText = lyricsTextData.ms_ͺ();
+                lyricsText = lyricsTextData.getValue();
             }
             // While loading, valueText hides when the lyrics are null. When not loading, the block
             // below hides it in every case.
@@ -558,14 +558,14 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
         // While generating, centerText shows the finish string formatted with the current result
         // text. A null result is still passed to the format.
         if ((dirtyFlags & 0x40000L) != 0L) {
-            u1d55_2<String> resultTextData;
+            LiveData<String> resultTextData;
             if (viewModel != null) {
                 resultTextData = viewModel.getResultText();
             } else {
                 resultTextData = null;
             }
             updateLiveDataRegistration(4, resultTextData);
-            String resultText = resultTextData != null ? resultTextData.ms_ͺ() : null;
+            String resultText = resultTextData != null ? resultTextData.getValue() : null;
             generatingText = centerText.getResources().getString(R.string.deep_seeking_finish_text, resultText);
         } else {
             generatingText = null;
@@ -610,7 +610,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
             }
             updateLiveDataRegistration(0, lyricsTextData);
             if (lyricsTextData != null) {
-                lyricsText = lyricsTextData.ms_ͺ();
+                lyricsText = lyricsTextData.getValue();
             }
             if (lyricsText != null) {
                 lyricsGone = lyricsText.isEmpty();
@@ -637,12 +637,12 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
         // Listeners and the text watcher are bound only on a full rebind (0x400). They never
         // change after construction, so later passes skip them.
         if ((0x400L & dirtyFlags) != 0L) {
-            BindingAdapters.setOnClick(this.leftImage, this.shareClickListener);
-            BindingAdapters.setOnClick(this.rightImage, this.exportClickListener);
-            BindingAdapters.setOnClick(this.labelText, this.generateClickListener);
-            TextAdapter.setTextWatcher(this.inputEdit, null, null, null, this.lyricsTextCallback);
-            BindingAdapters.setOnClick(this.bottomLayout2, this.backClickListener);
-            BindingAdapters.setOnClick(this.tipText, this.saveClickListener);
+            BindingAdapters.setOnClickDebounced(this.leftImage, this.shareClickListener);
+            BindingAdapters.setOnClickDebounced(this.rightImage, this.exportClickListener);
+            BindingAdapters.setOnClickDebounced(this.labelText, this.generateClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.lyricsTextCallback);
+            BindingAdapters.setOnClickDebounced(this.bottomLayout2, this.backClickListener);
+            BindingAdapters.setOnClickDebounced(this.tipText, this.saveClickListener);
         }
         if ((0x602L & dirtyFlags) != 0L) {
             // leftImage and rightImage are mutually exclusive. leftImage hides while loading, and
@@ -651,38 +651,38 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
             BindingAdapters.setGone(this.rightImage, notLoadingUnboxed);
         }
         if (generatingTextDirty != 0L) {
-            TextAdapter.setText(this.centerText, generatingText);
+            TextViewBindingAdapter.setText(this.centerText, generatingText);
         }
         if ((0x620L & dirtyFlags) != 0L) {
             // centerText is wired to the retry listener along with the generating flag, and is
             // re-bound whenever generating or the view model changes.
-            ViewAdapter.setOnClick(this.centerText, this.retryClickListener, generating);
+            ViewBindingAdapter.setOnClick(this.centerText, this.retryClickListener, generating);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            TextAdapter.setText(this.valueText, lyricsText);
+            TextViewBindingAdapter.setText(this.valueText, lyricsText);
         }
         if (lyricsVisibilityDirty != 0L) {
             BindingAdapters.setGone(this.valueText, lyricsGone);
         }
         if (subtitleTextDirty != 0L) {
-            TextAdapter.setText(this.hintText, subtitle);
+            TextViewBindingAdapter.setText(this.hintText, subtitle);
             BindingAdapters.setGone(this.countText, hideSubtitle);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-            TextAdapter.setText(this.countText, completeText);
+            TextViewBindingAdapter.setText(this.countText, completeText);
         }
         // Refreshes inputEdit from the view model. This happens when the view model changes, on a
         // full rebind, or when the input LiveData itself changes.
         if ((0x700L & dirtyFlags) != 0L) {
-            TextAdapter.setText(this.inputEdit, inputText);
+            TextViewBindingAdapter.setText(this.inputEdit, inputText);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
-            TextAdapter.setText(this.descText, hint);
+            TextViewBindingAdapter.setText(this.descText, hint);
         }
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The view model is read once. Every click is ignored while the view model is null.
         final com.prisavia.music.module.creation.master.produce.lyrics.ContrastViewModel viewModel = this.viewModel;
         boolean flag = false;

@@ -19,7 +19,7 @@ import com.jinqu.dashi.R;
 
 import app.binding.BindingAdapters;
 
-public class ActivityConversationBindingImpl extends ActivityConversationBinding implements callback.OnClickListener.Listener {
+public class ActivityConversationBindingImpl extends ActivityConversationBinding implements com.prisavia.music.generated.callback.OnClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -101,10 +101,10 @@ public class ActivityConversationBindingImpl extends ActivityConversationBinding
     this.statusText.setTag(null);
     setRootTag(root);
     // listeners
-    this.resumeClickListener = new callback.OnClickListener(this, 3);
-    this.finishClickListener = new callback.OnClickListener(this, 1);
-    this.submitClickListener = new callback.OnClickListener(this, 4);
-    this.scheduleClickListener = new callback.OnClickListener(this, 2);
+    this.resumeClickListener = new com.prisavia.music.generated.callback.OnClickListener(this, 3);
+    this.finishClickListener = new com.prisavia.music.generated.callback.OnClickListener(this, 1);
+    this.submitClickListener = new com.prisavia.music.generated.callback.OnClickListener(this, 4);
+    this.scheduleClickListener = new com.prisavia.music.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -331,23 +331,23 @@ public class ActivityConversationBindingImpl extends ActivityConversationBinding
     }
     if ((dirtyFlags & 0x34L) != 0) {
         TextViewBindingAdapter.setText(this.inputText, viewModelPendingTextGetValue);
-        BindingAdapters.setVisible(this.submitImage, viewModelPendingTextNullOrEmpty);
+        BindingAdapters.setGone(this.submitImage, viewModelPendingTextNullOrEmpty);
     }
     // Listeners and the text watcher are attached only on a full rebind, because they do not
     // depend on any model value.
     if ((dirtyFlags & 0x20L) != 0) {
         TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, inputTextWatcher);
-        BindingAdapters.setOnClick(this.skipButton, resumeClickListener);
+        BindingAdapters.setOnClickDebounced(this.skipButton, resumeClickListener);
         this.toolbar.setNavigationOnClickListener(finishClickListener);
-        BindingAdapters.setOnClick(this.retryButton, scheduleClickListener);
-        BindingAdapters.setOnClick(this.submitImage, submitClickListener);
+        BindingAdapters.setOnClickDebounced(this.retryButton, scheduleClickListener);
+        BindingAdapters.setOnClickDebounced(this.submitImage, submitClickListener);
     }
     if ((dirtyFlags & 0x38L) != 0) {
         // The skip button is shown when flag is false or unset.
-        BindingAdapters.setVisible(this.skipButton, viewModelFlagInv);
+        BindingAdapters.setGone(this.skipButton, viewModelFlagInv);
     }
     if ((dirtyFlags & 0x3aL) != 0) {
-        BindingAdapters.setVisible(this.statusText, viewModelFlagUnboxed);
+        BindingAdapters.setGone(this.statusText, viewModelFlagUnboxed);
     }
   }
 

@@ -12,25 +12,25 @@ import app.binding.BindingAdapters;
 import com.prisavia.music.module.setting.conversion.ConversionViewModel;
 import com.jinqu.dashi.R;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import databinding.BindingComponent;
-import databinding.TextWatcherCallback;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
-import viewadapters.BackgroundAdapter;
-import viewadapters.TextAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the conversion screen. Dirty bits: 1 is the title LiveData, 2 is the input LiveData,
  * 4 is the viewModel variable and 8 is a full rebind that also installs listeners. Bits 0x10 to
  * 0x80 are used only inside executeBindings.
  */
-public class ActivityConversionBindingImpl extends ActivityConversionBinding implements OnClickListener.ClickHandler {
+public class ActivityConversionBindingImpl extends ActivityConversionBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,15 +65,15 @@ public class ActivityConversionBindingImpl extends ActivityConversionBinding imp
      * Two-way binding for the edit text. Each text change is written back into
      * viewModel.getInputText(). Nothing happens if the view model or its LiveData is null.
      */
-    public TextWatcherCallback mEditTextAttrChanged = new TextWatcherCallback() {
+    public InverseBindingListener mEditTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onTextChanged() {
-            String textString = TextAdapter.getTextString(inputEditText);
+            String textString = TextViewBindingAdapter.getTextString(inputEditText);
             ConversionViewModel vm = viewModel;
             if ((vm != null)) {
                 MutableLiveData<String> vmInputText = vm.getInputText();
                 if (vmInputText != null) {
-                    vmInputText.ms_ﹳ(textString);
+                    vmInputText.setValue(textString);
                 }
             }
         }
@@ -85,13 +85,13 @@ public class ActivityConversionBindingImpl extends ActivityConversionBinding imp
      */
     public long mDirtyFlags = -1L;
 
-    public ActivityConversionBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityConversionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the number of views in the layout, and this must match the largest bindings index
         // plus one (index 8 is the highest used).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public ActivityConversionBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityConversionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the local field count, one slot each for the title and input LiveData registrations
         // in executeBindings.
         super(bindingComponent, root, 2, (android.widget.TextView) bindings[4], (androidx.appcompat.widget.Toolbar) bindings[1], (android.widget.EditText) bindings[2], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[5], (android.widget.Space) bindings[8], (android.widget.Space) bindings[6]);
@@ -271,32 +271,32 @@ public class ActivityConversionBindingImpl extends ActivityConversionBinding imp
 
 
             // read viewModelInputTextEmpty ? bg_conversion_btn_unable : bg_conversion_btn_enable
-            viewModelInputTextEmptyViewModelBtnDisableViewModelBtnEnable = DrawableUtils.getDrawable(this.submitButton.getContext(), viewModelInputTextEmpty ? R.drawable.bg_conversion_btn_unable : R.drawable.bg_conversion_btn_enable);
+            viewModelInputTextEmptyViewModelBtnDisableViewModelBtnEnable = AppCompatResources.getDrawable(this.submitButton.getContext(), viewModelInputTextEmpty ? R.drawable.bg_conversion_btn_unable : R.drawable.bg_conversion_btn_enable);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BackgroundAdapter.setBackground(this.submitButton, viewModelInputTextEmptyViewModelBtnDisableViewModelBtnEnable);
+            ViewBindingAdapter.setBackground(this.submitButton, viewModelInputTextEmptyViewModelBtnDisableViewModelBtnEnable);
             // Writing the input text back into the edit text happens on every input change,
             // including changes made by the text watcher itself.
-            TextAdapter.setText(this.inputEditText, viewModelInputGetValue);
+            TextViewBindingAdapter.setText(this.inputEditText, viewModelInputGetValue);
         }
         // Listeners and the text watcher are installed only on a full rebind, not on every data
         // change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters.setOnClick(this.submitButton, mCallback3);
+            BindingAdapters.setOnClickDebounced(this.submitButton, mCallback3);
             this.toolbar.setNavigationOnClickListener(mCallback2);
-            TextAdapter.setTextWatcher(this.inputEditText, null, null, null, mEditTextAttrChanged);
-            BindingAdapters.setOnClick(this.constraintRoot, mCallback1);
+            TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, mEditTextAttrChanged);
+            BindingAdapters.setOnClickDebounced(this.constraintRoot, mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextAdapter.setText(this.ruleTitle, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.ruleTitle, viewModelTitleGet);
         }
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 
         // Every click is ignored while no view model is set.
         switch (sourceId) {

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.music.module.bless.example.ExampleViewModel;
 import com.jinqu.dashi.R;
 
-import databinding.Bindable;
-import databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_example. It exposes views and the viewModel and title variables. The

@@ -13,19 +13,19 @@ import com.prisavia.music.module.bless.example.ExampleViewModel;
 import com.prisavia.music.widget.AutoHideView;
 import com.jinqu.dashi.R;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import callback.OnClickListener;
-import callback.OnDoubleTapListener;
+import com.prisavia.music.generated.callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnDoubleTapListener;
 
 /**
  * Implementation for activity_example. Dirty bits: 1 is isPlaying, 2 is showControls, 4 is title,
  * 8 is viewModel and 16 is a full rebind.
  */
-public class ActivityExampleBindingImpl extends ActivityExampleBinding implements OnDoubleTapListener.DoubleTapListenerImpl, OnClickListener.ClickHandler {
+public class ActivityExampleBindingImpl extends ActivityExampleBinding implements OnDoubleTapListener.Listener, OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,11 +65,11 @@ public class ActivityExampleBindingImpl extends ActivityExampleBinding implement
 
     public long mDirtyFlags = -1L;
 
-    public ActivityExampleBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityExampleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public ActivityExampleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityExampleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 6, 7 and 3 go to the base class fields. Field count 2 covers the isPlaying and
         // showControls observers.
         super(bindingComponent, root, 2, (android.widget.TextView) bindings[6], (android.view.TextureView) bindings[7], (android.widget.ProgressBar) bindings[3]);
@@ -228,23 +228,23 @@ public class ActivityExampleBindingImpl extends ActivityExampleBinding implement
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.autoHideView.setOnDoubleTapListener(doubleTapListener);
-            BindingAdapters.setOnClick(this.playButton, playClickListener);
-            BindingAdapters.setOnClick(this.controlButton, controlClickListener);
+            BindingAdapters.setOnClickDebounced(this.playButton, playClickListener);
+            BindingAdapters.setOnClickDebounced(this.controlButton, controlClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // Driven by the negated showControls value, so it updates only when bit 2, 8 or 16 is
             // set.
-            BindingAdapters.playerVisible(this.playButton, viewModelShowControlsNot);
+            BindingAdapters.setGone(this.playButton, viewModelShowControlsNot);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            BindingAdapters.playerVisible(this.progressBar, viewModelIsPlayingNot);
+            BindingAdapters.setGone(this.progressBar, viewModelIsPlayingNot);
         }
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 
         // Clicks are dropped while viewModel is null. Double tap and play both call
         // togglePlayback.
@@ -283,7 +283,7 @@ public class ActivityExampleBindingImpl extends ActivityExampleBinding implement
     }
 
     @Override
-    public final void onDoubleTap(int sourceId) {
+    public final void _internalCallbackOnDoubleTapped(int sourceId) {
 
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -14,11 +14,11 @@ import com.prisavia.music.module.picker.ImagePickerViewModel;
 import com.jinqu.dashi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import databinding.Bindable;
-import databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for activity_image_picker. It holds the views the layout gives ids to and the

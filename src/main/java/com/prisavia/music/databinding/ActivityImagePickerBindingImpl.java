@@ -9,23 +9,23 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u1d55_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapters;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
 import com.prisavia.music.module.picker.ImagePickerViewModel;
 import com.jinqu.dashi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import textbinding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding  implements OnClickListener.Listener {
 
@@ -64,12 +64,12 @@ public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding  
     @Nullable
     public final View.OnClickListener mCallback22;
 
-    public ActivityImagePickerBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityImagePickerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 binding slots: index 0 is the root, 1 to 5 are the tagged views, 6 to 11 the id'd
         // views from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public ActivityImagePickerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityImagePickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields, one per LiveData slot 0 to 2.
         super(bindingComponent, root, 3
             , (ImageView) bindings[9]
@@ -148,15 +148,15 @@ public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding  
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((u1d55_2<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedCount((u1d55_2<Integer>) object, fieldId);
+                return onChangeViewModelSelectedCount((LiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelPermission((u1d55_2<Boolean>) object, fieldId);
+                return onChangeViewModelPermission((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelLoading(u1d55_2<Boolean> ViewModelLoading, int fieldId) {
+    public final boolean onChangeViewModelLoading(LiveData<Boolean> ViewModelLoading, int fieldId) {
         // Only field id 0 counts as a change; any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -166,7 +166,7 @@ public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding  
         }
         return false;
     }
-    public final boolean onChangeViewModelSelectedCount(u1d55_2<Integer> ViewModelSelectedCount, int fieldId) {
+    public final boolean onChangeViewModelSelectedCount(LiveData<Integer> ViewModelSelectedCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -175,7 +175,7 @@ public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding  
         }
         return false;
     }
-    public final boolean onChangeViewModelPermission(u1d55_2<Boolean> ViewModelPermission, int fieldId) {
+    public final boolean onChangeViewModelPermission(LiveData<Boolean> ViewModelPermission, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -194,13 +194,13 @@ public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        u1d55_2<Boolean> viewModelLoading = null;
+        LiveData<Boolean> viewModelLoading = null;
         Boolean viewModelLoadingGetValue = null;
         boolean viewModelLoadingGet1 = false;
         int viewModelSelectedCountGetValueInt0GetColorFromResourceViewModelSelectedCountGetValueConfigSelectedTextColorViewModelSelectedCountGetValueWhite30 = 0;
-        u1d55_2<Boolean> viewModelPermission = null;
+        LiveData<Boolean> viewModelPermission = null;
         Boolean viewModelPermissionGetValue = null;
-        u1d55_2<Integer> viewModelSelectedCount = null;
+        LiveData<Integer> viewModelSelectedCount = null;
         String viewModelSelectedCountGetValueJavaLangStringZeroViewModelSelectedCountGetValueMboundView2AndroidStringConfirmText = null;
         ImagePickerViewModel viewModel = mViewModel;
         String viewModelSelectedCountGetValueConfigSelectedCount = null;
@@ -318,19 +318,19 @@ public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding  
         // Bit 0x10 is set only by invalidateAll, so click listeners are attached on the first bind
         // and never re-attached on later value changes.
         if ((dirtyFlags & 0x10L) != 0) {
-                BindingAdapters.setClickListener(this.mboundView1, mCallback22);
-                BindingAdapters.setClickListener(this.mboundView2, mCallback23);
-                BindingAdapters.setClickListener(this.mboundView5, mCallback24);
+                BindingAdapters.setOnClickDebounced(this.mboundView1, mCallback22);
+                BindingAdapters.setOnClickDebounced(this.mboundView2, mCallback23);
+                BindingAdapters.setOnClickDebounced(this.mboundView5, mCallback24);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextAdapter.setText(this.mboundView2, viewModelSelectedCountGetValueJavaLangStringZeroViewModelSelectedCountGetValueMboundView2AndroidStringConfirmText);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelSelectedCountGetValueJavaLangStringZeroViewModelSelectedCountGetValueMboundView2AndroidStringConfirmText);
                 this.mboundView2.setTextColor(viewModelSelectedCountGetValueInt0GetColorFromResourceViewModelSelectedCountGetValueConfigSelectedTextColorViewModelSelectedCountGetValueWhite30);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.setVisible(this.mboundView3, viewModelPermissionGetValueViewInt0Int1);
+            BindingAdapters.setGone(this.mboundView3, viewModelPermissionGetValueViewInt0Int1);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setVisible(this.mboundView4, viewModelLoadingGet1);
+            BindingAdapters.setGone(this.mboundView4, viewModelLoadingGet1);
         }
     }
     // callback impls

@@ -15,23 +15,23 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingComponent;
-import binding.TextWatcherCallback;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import app.binding.BindingAdapters;
 
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
 import com.prisavia.music.module.login.LoginViewModel;
 import com.jinqu.dashi.R;
 
-public class ActivityLoginBindingImpl extends ActivityLoginBinding implements OnClickListener.ClickHandler {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,9 +65,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     @Nullable
     public final View.OnClickListener clickListener2;
 
-    public TextWatcherCallback checkBoxAttrChanged;
-    public TextWatcherCallback phoneNumAttrChanged;
-    public TextWatcherCallback codeAttrChanged;
+    public InverseBindingListener checkBoxAttrChanged;
+    public InverseBindingListener phoneNumAttrChanged;
+    public InverseBindingListener codeAttrChanged;
 
     /**
      * -1L sets every bit until the constructor's invalidateAll replaces it with 0x80. Writes to
@@ -75,13 +75,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
      */
     public long mDirtyFlags = -1L;
 
-    public ActivityLoginBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the number of view slots. Index 0 is the root, 1 to 9 are tagged views, and 10 to
         // 12 are views looked up by id from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public ActivityLoginBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of LiveData fields that can be observed, which matches local ids 0 to 5
         // in onFieldChange.
         super(bindingComponent, root, 6
@@ -120,7 +120,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         this.clickListener2 = new OnClickListener(this, 2);
         // This writes the checkbox state back into agreeChecked. Nothing is written while the view
         // model or its LiveData is null.
-        checkBoxAttrChanged = new TextWatcherCallback() {
+        checkBoxAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
                 boolean newValue = agreementCheckBox.isChecked();
@@ -138,10 +138,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         };
         // This copies the phone field text into phoneNumber. Its setValue triggers bit 0x01, and
         // the next pass then writes the same text back through setText.
-        phoneNumAttrChanged = new TextWatcherCallback() {
+        phoneNumAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String phoneNumberGet = TextAdapter.getText(phoneEdit);
+                String phoneNumberGet = TextViewBindingAdapter.getText(phoneEdit);
 
                 androidx.lifecycle.MutableLiveData<java.lang.String> liveData1 = null;
                 com.prisavia.music.module.login.LoginViewModel vm = viewModel;
@@ -157,10 +157,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         };
         // This copies the code field text into verificationCode and is skipped when the view model
         // or its LiveData is null.
-        codeAttrChanged = new TextWatcherCallback() {
+        codeAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String codeGet = TextAdapter.getText(passwordEdit);
+                String codeGet = TextViewBindingAdapter.getText(passwordEdit);
 
                 androidx.lifecycle.MutableLiveData<java.lang.String> liveData4 = null;
                 com.prisavia.music.module.login.LoginViewModel vm = viewModel;
@@ -442,42 +442,42 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         // Listeners and watchers are attached only on a full rebind, which is once after
         // construction unless invalidateAll is called again.
         if ((dirtyFlags & 0x80L) != 0) {
-            BindingAdapters.setOnClick(this.agreementCheckBox, this.clickListener5);
+            BindingAdapters.setOnClickDebounced(this.agreementCheckBox, this.clickListener5);
             // 10 is the hit-slop value passed to the adapter for this small view. The same value
             // is used for ivClearPhone.
-            BindingAdapters.setHitSlop(this.agreementCheckBox, 10);
+            BindingAdapters.setExpandTouchSize(this.agreementCheckBox, 10);
             CompoundButtonBindingAdapter.setListeners(this.agreementCheckBox, null, checkBoxAttrChanged);
-            BindingAdapters.setOnClick(this.registerText, this.clickListener4);
+            BindingAdapters.setOnClickDebounced(this.registerText, this.clickListener4);
             this.toolbar.setNavigationOnClickListener(this.clickListener1);
-            TextAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneNumAttrChanged);
-            TextAdapter.setTextWatcher(this.passwordEdit, null, null, null, codeAttrChanged);
-            BindingAdapters.setOnClick(this.ivClearPhone, this.clickListener2);
-            BindingAdapters.setHitSlop(this.ivClearPhone, 10);
-            BindingAdapters.setOnClick(this.tvAgreement, this.clickListener3);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneNumAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, codeAttrChanged);
+            BindingAdapters.setOnClickDebounced(this.ivClearPhone, this.clickListener2);
+            BindingAdapters.setExpandTouchSize(this.ivClearPhone, 10);
+            BindingAdapters.setOnClickDebounced(this.tvAgreement, this.clickListener3);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextAdapter.setText(this.forgotPasswordText, agreementText);
+            TextViewBindingAdapter.setText(this.forgotPasswordText, agreementText);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextAdapter.setText(this.phoneEdit, phoneNumber);
-            BindingAdapters.setVisible(this.ivClearPhone, phoneNumberEmpty);
+            TextViewBindingAdapter.setText(this.phoneEdit, phoneNumber);
+            BindingAdapters.setGone(this.ivClearPhone, phoneNumberEmpty);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextAdapter.setText(this.passwordEdit, verificationCode);
+            TextViewBindingAdapter.setText(this.passwordEdit, verificationCode);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // tvAgreement and tvRequestCode always get opposite visibility from the same
             // countingDown value.
-            BindingAdapters.setVisible(this.tvAgreement, countingDown);
-            BindingAdapters.setVisible(this.tvRequestCode, notCountingDown);
+            BindingAdapters.setGone(this.tvAgreement, countingDown);
+            BindingAdapters.setGone(this.tvRequestCode, notCountingDown);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextAdapter.setText(this.tvRequestCode, countdownText);
+            TextViewBindingAdapter.setText(this.tvRequestCode, countdownText);
         }
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View ignored) {
+    public final void _internalCallbackOnClick(int sourceId, View ignored) {
         switch (sourceId) {
             case 5: {
                 // viewModel != null

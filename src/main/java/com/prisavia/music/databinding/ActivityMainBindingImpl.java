@@ -21,7 +21,7 @@ import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.prisavia.music.module.main.MainViewModel;
@@ -38,7 +38,7 @@ import app.binding.BindingAdapters;
 import app.binding.ImageBindingAdapters;
 import app.binding.PlayerBackgroundBindings;
 
-public class ActivityMainBindingImpl extends ActivityMainBinding implements OnClickListener.ClickHandler {
+public class ActivityMainBindingImpl extends ActivityMainBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -748,31 +748,31 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
         // first full bind. They stay valid because they reach the current view model through
         // fields at click time.
         if ((dirtyFlags & 0x40000L) != 0) {
-                BindingAdapters.setOnClick(imageBackground, mCallbackTerms);
-                BindingAdapters.setOnClick(imagePrevious, mIconFirst);
-                BindingAdapters.setOnClick(textArtist, mCallbackChangeLog);
-                BindingAdapters.setOnClick(viewCancelSub, mCallbackCancelSub);
-                BindingAdapters.setOnClick(imageQueue, mCallbackCheckUpdate);
-                BindingAdapters.setOnClick(imageMore, mIconSecond);
-                BindingAdapters.setImageOnClick(imageShare, mCallbackPublicity);
-                BindingAdapters.setOnClick(imageDownload, mCallbackInfoCollection);
-                BindingAdapters.setOnClick(imageBack, mCallbackSdkList);
-                BindingAdapters.setOnClick(textLyric, mCallbackReport);
-                BindingAdapters.setOnClick(imageLike, mCallbackConversion);
-                BindingAdapters.setOnClick(imageMenu, mCallbackService);
-                BindingAdapters.setOnClick(imageTimer, mCallbackPrivacy);
-                BindingAdapters.setOnClick(imageLoop, mCallbackPromotion);
-                BindingAdapters.setOnClick(viewDivider, mCallbackLogout);
-                BindingAdapters.setOnClick(constraintRoot, mCallbackDeprecate);
+                BindingAdapters.setOnClickDebounced(imageBackground, mCallbackTerms);
+                BindingAdapters.setOnClickDebounced(imagePrevious, mIconFirst);
+                BindingAdapters.setOnClickDebounced(textArtist, mCallbackChangeLog);
+                BindingAdapters.setOnClickDebounced(viewCancelSub, mCallbackCancelSub);
+                BindingAdapters.setOnClickDebounced(imageQueue, mCallbackCheckUpdate);
+                BindingAdapters.setOnClickDebounced(imageMore, mIconSecond);
+                BindingAdapters.setOnClickDebounced(imageShare, mCallbackPublicity);
+                BindingAdapters.setOnClickDebounced(imageDownload, mCallbackInfoCollection);
+                BindingAdapters.setOnClickDebounced(imageBack, mCallbackSdkList);
+                BindingAdapters.setOnClickDebounced(textLyric, mCallbackReport);
+                BindingAdapters.setOnClickDebounced(imageLike, mCallbackConversion);
+                BindingAdapters.setOnClickDebounced(imageMenu, mCallbackService);
+                BindingAdapters.setOnClickDebounced(imageTimer, mCallbackPrivacy);
+                BindingAdapters.setOnClickDebounced(imageLoop, mCallbackPromotion);
+                BindingAdapters.setOnClickDebounced(viewDivider, mCallbackLogout);
+                BindingAdapters.setOnClickDebounced(constraintRoot, mCallbackDeprecate);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
-                BindingAdapters.setEnabled(imageBackground, mainViewModelShareButtonVisibleInverse);
+                BindingAdapters.setGone(imageBackground, mainViewModelShareButtonVisibleInverse);
         }
         if ((dirtyFlags & 0x50800L) != 0) {
-                BindingAdapters.setEnabled(progressLoading, musicPlayerViewModelPlayingInverse);
-                BindingAdapters.setEnabled(animationPlay, musicPlayerViewModelPlayingInverse);
-                BindingAdapters.setEnabled(imageMore, musicPlayerViewModelPlayingValue);
-                BindingAdapters.setEnabled(progressSeek, musicPlayerViewModelPlayingInverse);
+                BindingAdapters.setGone(progressLoading, musicPlayerViewModelPlayingInverse);
+                BindingAdapters.setGone(animationPlay, musicPlayerViewModelPlayingInverse);
+                BindingAdapters.setGone(imageMore, musicPlayerViewModelPlayingValue);
+                BindingAdapters.setGone(progressSeek, musicPlayerViewModelPlayingInverse);
         }
         // Both title and album marquees show the cover URL value.
         if ((dirtyFlags & 0x50040L) != 0) {
@@ -821,7 +821,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
                 seekBarApple.setProgress(musicPlayerViewModelPositionLiveGet);
         }
         if ((dirtyFlags & 0x51000L) != 0) {
-                BindingAdapters.setVisible(imageTimer, musicPlayerViewModelDataStateInverseUnboxed);
+                BindingAdapters.setGone(imageTimer, musicPlayerViewModelDataStateInverseUnboxed);
         }
         if ((dirtyFlags & 0x50002L) != 0) {
                 TextViewBindingAdapter.setText(textLabel, musicPlayerViewModelDurationTextValue);
@@ -830,7 +830,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
                 TextViewBindingAdapter.setText(textPlaylist, mainViewModelShareTextValue);
         }
         if ((dirtyFlags & 0x71400L) != 0) {
-                BindingAdapters.setVisible(textPlaylist, textPlaylistVisible);
+                BindingAdapters.setGone(textPlaylist, textPlaylistVisible);
         }
     }
     // callback impls

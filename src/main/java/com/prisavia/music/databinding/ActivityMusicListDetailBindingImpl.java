@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import app.binding.BindingAdapters;
 import app.binding.ImageBindingAdapters;
 import app.binding.PlayerBackgroundBindings;
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
 import com.prisavia.music.module.music_list.MusicListDetailViewModel;
 import com.prisavia.music.module.player.music.MusicPlayerViewModel;
@@ -25,7 +25,7 @@ import com.jinqu.dashi.R;
  * Generated binding for the music list detail screen. It observes LiveData on two view models and
  * keeps the per-change state in the bit set mDirtyFlags, which is mapped at the end of the class.
  */
-public class ActivityMusicListDetailBindingImpl extends ActivityMusicListDetailBinding implements OnClickListener.ClickHandler {
+public class ActivityMusicListDetailBindingImpl extends ActivityMusicListDetailBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -669,10 +669,10 @@ public class ActivityMusicListDetailBindingImpl extends ActivityMusicListDetailB
             textPlaylistVisible = musicPlayerViewModelNotDataState ? true : musicListDetailViewModelNotIsVideo;
         }
         if ((dirtyFlags & 0x28200L) != 0) {
-            BindingAdapters.setEnableAlpha(this.progressBuffer, musicPlayerViewModelNotPlayingState);
-            BindingAdapters.setEnableAlpha(this.animationPlay, musicPlayerViewModelNotPlayingState);
-            BindingAdapters.setEnableAlpha(this.imageMore, musicPlayerViewModelPlayingStateGet);
-            BindingAdapters.setEnableAlpha(this.progressSeek, musicPlayerViewModelNotPlayingState);
+            BindingAdapters.setGone(this.progressBuffer, musicPlayerViewModelNotPlayingState);
+            BindingAdapters.setGone(this.animationPlay, musicPlayerViewModelNotPlayingState);
+            BindingAdapters.setGone(this.imageMore, musicPlayerViewModelPlayingStateGet);
+            BindingAdapters.setGone(this.progressSeek, musicPlayerViewModelNotPlayingState);
         }
         if ((dirtyFlags & 0x28010L) != 0) {
             TextViewBindingAdapter.setText(this.marqueeTitle, musicPlayerViewModelCoverUrlGet);
@@ -696,21 +696,21 @@ public class ActivityMusicListDetailBindingImpl extends ActivityMusicListDetailB
         // mMusicPlayerViewModel at click time, so swapping the view model does not require
         // attaching them again.
         if ((dirtyFlags & 0x20000L) != 0) {
-            BindingAdapters.setOnClick(this.imagePrevious, mCallback55);
-            BindingAdapters.setOnClick(this.textArtist, mCallback52);
-            BindingAdapters.setOnClick(this.imageFavorite, mCallback57);
-            BindingAdapters.setOnClick(this.mainPagerFrame, mCallback48);
-            BindingAdapters.setOnClick(this.imageMore, mCallback50);
-            BindingAdapters.setClickAlpha(this.imageShare, mCallback58);
-            BindingAdapters.setOnClick(this.imageDownload, mCallback51);
-            BindingAdapters.setOnClick(this.imageBack, mCallback46);
-            BindingAdapters.setOnClick(this.textLyric, mCallback44);
-            BindingAdapters.setOnClick(this.imageLike, mCallback53);
-            BindingAdapters.setOnClick(this.imageMenu, mCallback47);
-            BindingAdapters.setOnClick(this.imageTimer, mCallback45);
-            BindingAdapters.setOnClick(this.imageLoop, mCallback54);
-            BindingAdapters.setOnClick(this.viewDivider, mCallback56);
-            BindingAdapters.setOnClick(this.layoutPanel, mCallback49);
+            BindingAdapters.setOnClickDebounced(this.imagePrevious, mCallback55);
+            BindingAdapters.setOnClickDebounced(this.textArtist, mCallback52);
+            BindingAdapters.setOnClickDebounced(this.imageFavorite, mCallback57);
+            BindingAdapters.setOnClickDebounced(this.mainPagerFrame, mCallback48);
+            BindingAdapters.setOnClickDebounced(this.imageMore, mCallback50);
+            BindingAdapters.setOnClickDebounced(this.imageShare, mCallback58);
+            BindingAdapters.setOnClickDebounced(this.imageDownload, mCallback51);
+            BindingAdapters.setOnClickDebounced(this.imageBack, mCallback46);
+            BindingAdapters.setOnClickDebounced(this.textLyric, mCallback44);
+            BindingAdapters.setOnClickDebounced(this.imageLike, mCallback53);
+            BindingAdapters.setOnClickDebounced(this.imageMenu, mCallback47);
+            BindingAdapters.setOnClickDebounced(this.imageTimer, mCallback45);
+            BindingAdapters.setOnClickDebounced(this.imageLoop, mCallback54);
+            BindingAdapters.setOnClickDebounced(this.viewDivider, mCallback56);
+            BindingAdapters.setOnClickDebounced(this.layoutPanel, mCallback49);
         }
         if ((dirtyFlags & 0x29000L) != 0) {
             // The same default cover drawable serves as both the placeholder and the error image,
@@ -738,7 +738,7 @@ public class ActivityMusicListDetailBindingImpl extends ActivityMusicListDetailB
             this.seekBarApple.setProgress(musicPlayerViewModelPositionLiveGet);
         }
         if ((dirtyFlags & 0x28400L) != 0) {
-            BindingAdapters.setVisible(this.imageTimer, musicPlayerViewModelNotDataStateUnboxed);
+            BindingAdapters.setGone(this.imageTimer, musicPlayerViewModelNotDataStateUnboxed);
         }
         if ((dirtyFlags & 0x28002L) != 0) {
             TextViewBindingAdapter.setText(this.textLabel, musicPlayerViewModelDurationTextGet);
@@ -747,7 +747,7 @@ public class ActivityMusicListDetailBindingImpl extends ActivityMusicListDetailB
             TextViewBindingAdapter.setText(this.textPlaylist, musicListDetailViewModelToastMessageGet);
         }
         if ((dirtyFlags & 0x38c00L) != 0) {
-            BindingAdapters.setVisible(this.textPlaylist, textPlaylistVisible);
+            BindingAdapters.setGone(this.textPlaylist, textPlaylistVisible);
         }
     }
     @Override

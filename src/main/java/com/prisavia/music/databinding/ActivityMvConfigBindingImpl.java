@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u1d55_2;
+import androidx.lifecycle.LiveData;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding.BindingAdapters;
 import com.prisavia.music.module.mv.create.config.MVConfigViewModel;
 import com.jinqu.dashi.R;
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import uff9f.u2e1_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-public class ActivityMvConfigBindingImpl extends ActivityMvConfigBinding implements callback.OnClickListener.ClickHandler {
+public class ActivityMvConfigBindingImpl extends ActivityMvConfigBinding implements com.prisavia.music.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,11 +93,11 @@ public class ActivityMvConfigBindingImpl extends ActivityMvConfigBinding impleme
         // instances.
         this.setRootTag(view);
         // listeners
-        this.callback4 = new callback.OnClickListener(this, 4);
-        this.callback3 = new callback.OnClickListener(this, 3);
-        this.callback2 = new callback.OnClickListener(this, 2);
-        this.callback5 = new callback.OnClickListener(this, 5);
-        this.callback1 = new callback.OnClickListener(this, 1);
+        this.callback4 = new com.prisavia.music.generated.callback.OnClickListener(this, 4);
+        this.callback3 = new com.prisavia.music.generated.callback.OnClickListener(this, 3);
+        this.callback2 = new com.prisavia.music.generated.callback.OnClickListener(this, 2);
+        this.callback5 = new com.prisavia.music.generated.callback.OnClickListener(this, 5);
+        this.callback1 = new com.prisavia.music.generated.callback.OnClickListener(this, 1);
         // invalidate target and listeners
         this.invalidateAll();
     }
@@ -150,13 +150,13 @@ public class ActivityMvConfigBindingImpl extends ActivityMvConfigBinding impleme
         boolean onFieldChangeRet = false;
         switch (localFieldId) {
             case 0:
-                onFieldChangeRet = this.onChangeViewModelSelected((u1d55_2<Boolean>) object, fieldId);
+                onFieldChangeRet = this.onChangeViewModelSelected((LiveData<Boolean>) object, fieldId);
                 break;
         }
         return onFieldChangeRet;
     }
 
-    public final boolean onChangeViewModelSelected(u1d55_2<Boolean> viewModelSelected, int fieldId) {
+    public final boolean onChangeViewModelSelected(LiveData<Boolean> viewModelSelected, int fieldId) {
         // Only fieldId 0 marks bit 0 dirty; other field ids are ignored and return false.
         switch (fieldId) {
             case 0:
@@ -189,7 +189,7 @@ public class ActivityMvConfigBindingImpl extends ActivityMvConfigBinding impleme
         Drawable portraitSizeLayoutBackground;
         int textStyleColor;
         if (viewModelDirtyFlags != 0L) {
-            u1d55_2<Boolean> viewModelSelected;
+            LiveData<Boolean> viewModelSelected;
             if (mvConfigViewModel != null) {
                 viewModelSelected = mvConfigViewModel.getSelected();
             } else {
@@ -216,8 +216,8 @@ public class ActivityMvConfigBindingImpl extends ActivityMvConfigBinding impleme
             textStyleColor = selected ? ViewDataBinding.getColorFromResource(textStyle, R.color.white87)
                     : ViewDataBinding.getColorFromResource(textStyle, R.color.config_selected_text_color);
             Context viewDividerBottomContext = this.viewDividerBottom.getContext();
-            viewDividerBottomBackground = selected ? u1d54.u2cf_2.ms_ᐝ(viewDividerBottomContext, R.drawable.mv_size_unselected)
-                    : u1d54.u2cf_2.ms_ᐝ(viewDividerBottomContext, R.drawable.mv_size_selected);
+            viewDividerBottomBackground = selected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(viewDividerBottomContext, R.drawable.mv_size_unselected)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(viewDividerBottomContext, R.drawable.mv_size_selected);
             TextView textCancel = this.textCancel;
             textCancelColor = selected ? ViewDataBinding.getColorFromResource(textCancel, R.color.config_selected_text_color)
                     : ViewDataBinding.getColorFromResource(textCancel, R.color.white87);
@@ -227,14 +227,14 @@ public class ActivityMvConfigBindingImpl extends ActivityMvConfigBinding impleme
             // The portrait and landscape size layouts always get opposite backgrounds, so exactly
             // one appears selected.
             Context portraitSizeLayoutContext = this.portraitSizeLayout.getContext();
-            portraitSizeLayoutBackground = selected ? u1d54.u2cf_2.ms_ᐝ(portraitSizeLayoutContext, R.drawable.bg_mv_size_unselected)
-                    : u1d54.u2cf_2.ms_ᐝ(portraitSizeLayoutContext, R.drawable.bg_mv_size_selected);
+            portraitSizeLayoutBackground = selected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(portraitSizeLayoutContext, R.drawable.bg_mv_size_unselected)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(portraitSizeLayoutContext, R.drawable.bg_mv_size_selected);
             Context viewDividerTopContext = this.viewDividerTop.getContext();
-            viewDividerTopBackground = selected ? u1d54.u2cf_2.ms_ᐝ(viewDividerTopContext, R.drawable.mv_size_selected)
-                    : u1d54.u2cf_2.ms_ᐝ(viewDividerTopContext, R.drawable.mv_size_unselected);
+            viewDividerTopBackground = selected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(viewDividerTopContext, R.drawable.mv_size_selected)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(viewDividerTopContext, R.drawable.mv_size_unselected);
             Context landscapeSizeLayoutContext = this.landscapeSizeLayout.getContext();
-            landscapeSizeLayoutBackground = selected ? u1d54.u2cf_2.ms_ᐝ(landscapeSizeLayoutContext, R.drawable.bg_mv_size_selected)
-                    : u1d54.u2cf_2.ms_ᐝ(landscapeSizeLayoutContext, R.drawable.bg_mv_size_unselected);
+            landscapeSizeLayoutBackground = selected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(landscapeSizeLayoutContext, R.drawable.bg_mv_size_selected)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(landscapeSizeLayoutContext, R.drawable.bg_mv_size_unselected);
             textDurationColor = selected ? ViewDataBinding.getColorFromResource(this.textDuration, R.color.white87)
                     : ViewDataBinding.getColorFromResource(this.textDuration, R.color.config_selected_text_color);
         } else {
@@ -250,28 +250,28 @@ public class ActivityMvConfigBindingImpl extends ActivityMvConfigBinding impleme
         // Listeners are bound only on a full rebind (bit 2), not on a change of selected or of the
         // model.
         if ((dirtyFlags & 0x4L) != 0L) {
-            BindingAdapters.setOnClickListener(this.textSubmit, this.callback5);
-            BindingAdapters.setOnClickListener(this.bottomDivider, this.callback1);
-            BindingAdapters.setOnClickListener(this.closeImage, this.callback2);
-            BindingAdapters.setOnClickListener(this.portraitSizeLayout, this.callback3);
-            BindingAdapters.setOnClickListener(this.landscapeSizeLayout, this.callback4);
+            BindingAdapters.setOnClickDebounced(this.textSubmit, this.callback5);
+            BindingAdapters.setOnClickDebounced(this.bottomDivider, this.callback1);
+            BindingAdapters.setOnClickDebounced(this.closeImage, this.callback2);
+            BindingAdapters.setOnClickDebounced(this.portraitSizeLayout, this.callback3);
+            BindingAdapters.setOnClickDebounced(this.landscapeSizeLayout, this.callback4);
         }
         // Same mask as the computation above, so these values are never applied without first
         // being computed.
         if ((dirtyFlags & 0x7L) != 0L) {
-            u2e1_2.ms_ᐝ(this.viewDividerTop, viewDividerTopBackground);
-            u2e1_2.ms_ᐝ(this.viewDividerBottom, viewDividerBottomBackground);
+            ViewBindingAdapter.setBackground(this.viewDividerTop, viewDividerTopBackground);
+            ViewBindingAdapter.setBackground(this.viewDividerBottom, viewDividerBottomBackground);
             this.textCancel.setTextColor(textCancelColor);
             this.textHint.setTextColor(textHintColor);
-            u2e1_2.ms_ᐝ(this.portraitSizeLayout, portraitSizeLayoutBackground);
-            u2e1_2.ms_ᐝ(this.landscapeSizeLayout, landscapeSizeLayoutBackground);
+            ViewBindingAdapter.setBackground(this.portraitSizeLayout, portraitSizeLayoutBackground);
+            ViewBindingAdapter.setBackground(this.landscapeSizeLayout, landscapeSizeLayoutBackground);
             this.textDuration.setTextColor(textDurationColor);
             this.textStyle.setTextColor(textStyleColor);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             // 5 is textSubmit, 4 landscapeSizeLayout, 3 portraitSizeLayout, 2 closeImage and 1
             // bottomDivider, matching the listeners bound in executeBindings.

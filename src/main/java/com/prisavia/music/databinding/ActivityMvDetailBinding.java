@@ -17,10 +17,10 @@ import com.prisavia.music.module.mv.mymv.detail.MVDetailViewModel;
 import com.prisavia.music.widget.AppleStyleSeekBar;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import databinding.Bindable;
-import databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for R.layout.activity_mv_detail; subclasses supply setViewModel and the binding

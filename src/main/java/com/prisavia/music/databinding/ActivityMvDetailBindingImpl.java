@@ -32,7 +32,7 @@ import app.binding.ImageBindingAdapters;
  * Data binding for the portrait MV detail layout. It mirrors the view model's media item, locked,
  * collected and loading LiveData into views, and routes six click sources back to the view model.
  */
-public class ActivityMvDetailBindingImpl extends ActivityMvDetailBinding implements callback.OnClickListener.ClickHandler {
+public class ActivityMvDetailBindingImpl extends ActivityMvDetailBinding implements com.prisavia.music.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -124,12 +124,12 @@ public class ActivityMvDetailBindingImpl extends ActivityMvDetailBinding impleme
         this.timeText.setTag(null);
         setRootTag(root);
         // listeners
-        collectClickListener = new callback.OnClickListener(this, 3);
-        playClickListener = new callback.OnClickListener(this, 4);
-        nextClickListener = new callback.OnClickListener(this, 5);
-        navigateBackListener = new callback.OnClickListener(this, 1);
-        previousClickListener = new callback.OnClickListener(this, 6);
-        moreClickListener = new callback.OnClickListener(this, 2);
+        collectClickListener = new com.prisavia.music.generated.callback.OnClickListener(this, 3);
+        playClickListener = new com.prisavia.music.generated.callback.OnClickListener(this, 4);
+        nextClickListener = new com.prisavia.music.generated.callback.OnClickListener(this, 5);
+        navigateBackListener = new com.prisavia.music.generated.callback.OnClickListener(this, 1);
+        previousClickListener = new com.prisavia.music.generated.callback.OnClickListener(this, 6);
+        moreClickListener = new com.prisavia.music.generated.callback.OnClickListener(this, 2);
         // Marks every static binding dirty, so the first executeBindings attaches the click
         // listeners.
         invalidateAll();
@@ -322,17 +322,17 @@ public class ActivityMvDetailBindingImpl extends ActivityMvDetailBinding impleme
         // 0x40 is set only by invalidateAll, so listeners and throttles are attached once per full
         // invalidation, not on every data change.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdapters.setClickListener(this.configTitleText, playClickListener);
-            BindingAdapters.setClickListener(this.sizeTextPortrait, nextClickListener);
-            BindingAdapters.setClickListener(this.closeButton, previousClickListener);
-            BindingAdapters.setClickListener(this.moreButton, moreClickListener);
-            BindingAdapters.setClickThrottle(this.moreButton, 10);
-            BindingAdapters.setClickListener(this.collectButton, collectClickListener);
-            BindingAdapters.setClickThrottle(this.collectButton, 10);
+            BindingAdapters.setOnClickDebounced(this.configTitleText, playClickListener);
+            BindingAdapters.setOnClickDebounced(this.sizeTextPortrait, nextClickListener);
+            BindingAdapters.setOnClickDebounced(this.closeButton, previousClickListener);
+            BindingAdapters.setOnClickDebounced(this.moreButton, moreClickListener);
+            BindingAdapters.setExpandTouchSize(this.moreButton, 10);
+            BindingAdapters.setOnClickDebounced(this.collectButton, collectClickListener);
+            BindingAdapters.setExpandTouchSize(this.collectButton, 10);
             this.toolbar.setNavigationOnClickListener(navigateBackListener);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-                BindingAdapters.setVisibilityFlag(this.configTitleText, notLoading);
+                BindingAdapters.setGone(this.configTitleText, notLoading);
         }
         if ((dirtyFlags & 0x63L) != 0) {
                 TextViewBindingAdapter.setText(this.titleText2, viewModelMediaItemTitle);
@@ -341,7 +341,7 @@ public class ActivityMvDetailBindingImpl extends ActivityMvDetailBinding impleme
                 TextViewBindingAdapter.setText(this.timeText, viewModelMediaItemTags);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-                BindingAdapters.setVisibilityFlag(this.moreButton, notLocked);
+                BindingAdapters.setGone(this.moreButton, notLocked);
         }
         if ((dirtyFlags & 0x68L) != 0) {
                 ViewBindingAdapter.setBackground(this.collectButton, collectDrawable);

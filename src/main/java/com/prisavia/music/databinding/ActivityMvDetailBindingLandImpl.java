@@ -27,7 +27,7 @@ import app.binding.ImageBindingAdapters;
  * Data binding for the landscape MV detail layout. It shares the base binding class with the
  * portrait layout, passes null for the views this layout lacks, and has its own bit numbering.
  */
-public class ActivityMvDetailBindingLandImpl extends ActivityMvDetailBinding implements callback.OnClickListener.ClickHandler {
+public class ActivityMvDetailBindingLandImpl extends ActivityMvDetailBinding implements com.prisavia.music.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -102,9 +102,9 @@ public class ActivityMvDetailBindingLandImpl extends ActivityMvDetailBinding imp
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        playClickListener = new callback.OnClickListener(this, 3);
-        navigateBackListener = new callback.OnClickListener(this, 1);
-        lockClickListener = new callback.OnClickListener(this, 2);
+        playClickListener = new com.prisavia.music.generated.callback.OnClickListener(this, 3);
+        navigateBackListener = new com.prisavia.music.generated.callback.OnClickListener(this, 1);
+        lockClickListener = new com.prisavia.music.generated.callback.OnClickListener(this, 2);
         // Sets only bit 0x20, the static listener bit, before the first rebind.
         invalidateAll();
     }
@@ -246,14 +246,14 @@ public class ActivityMvDetailBindingLandImpl extends ActivityMvDetailBinding imp
 
         // Runs only after invalidateAll, because 0x20 is set nowhere else.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setClickListener(this.closeButton2, lockClickListener);
-            BindingAdapters.setClickThrottle(this.closeButton2, 10);
-            BindingAdapters.setClickListener(this.lockButton, playClickListener);
-            BindingAdapters.setClickThrottle(this.lockButton, 10);
+            BindingAdapters.setOnClickDebounced(this.closeButton2, lockClickListener);
+            BindingAdapters.setExpandTouchSize(this.closeButton2, 10);
+            BindingAdapters.setOnClickDebounced(this.lockButton, playClickListener);
+            BindingAdapters.setExpandTouchSize(this.lockButton, 10);
             this.toolbar.setNavigationOnClickListener(navigateBackListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-                BindingAdapters.setVisibilityFlag(this.closeButton2, notLocked);
+                BindingAdapters.setGone(this.closeButton2, notLocked);
         }
         if ((dirtyFlags & 0x3cL) != 0) {
                 ImageBindingAdapters.loadImageUrlCorners(this.coverImage, mediaItemImageUrl, 0, 0, 0, 0);
@@ -261,7 +261,7 @@ public class ActivityMvDetailBindingLandImpl extends ActivityMvDetailBinding imp
         if ((dirtyFlags & 0x31L) != 0) {
                 // The toolbar is visible only while not playing. A null model also leaves it
                 // visible.
-                BindingAdapters.setVisibilityFlag(this.toolbar, notPlaying);
+                BindingAdapters.setGone(this.toolbar, notPlaying);
         }
     }
 

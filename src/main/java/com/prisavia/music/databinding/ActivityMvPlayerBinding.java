@@ -16,8 +16,8 @@ import com.prisavia.music.module.player.mv.MVPlayerViewModel;
 import com.prisavia.music.widget.AppleStyleSeekBar;
 import com.jinqu.dashi.R;
 
-import u674.u1429_2;
-import u674.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the MV player layout; a layout variant subclass supplies the views and the
@@ -25,55 +25,55 @@ import u674.u1540_2;
  * use.
  */
 public abstract class ActivityMvPlayerBinding extends ViewDataBinding {
-  @u1429_2
+  @NonNull
   public final TextView aiGenerateTag;
 
-  @u1540_2
+  @Nullable
   public final TextView collectText;
 
-  @u1540_2
+  @Nullable
   public final ImageView coverImage;
 
-  @u1540_2
+  @Nullable
   public final ConstraintLayout controlBar;
 
-  @u1540_2
+  @Nullable
   public final TextView downloadText;
 
-  @u1429_2
+  @NonNull
   public final TextView durationText;
 
-  @u1540_2
+  @Nullable
   public final TextView likeText;
 
-  @u1429_2
+  @NonNull
   public final ProgressBar loadingBar;
 
-  @u1540_2
+  @Nullable
   public final TextView moreText;
 
-  @u1540_2
+  @Nullable
   public final ConstraintLayout playerLayout;
 
-  @u1429_2
+  @NonNull
   public final AppleStyleSeekBar seekBar;
 
-  @u1429_2
+  @NonNull
   public final TextView shareText;
 
-  @u1540_2
+  @Nullable
   public final Toolbar toolbar;
 
-  @u1429_2
+  @NonNull
   public final TextView titleText;
 
-  @u1540_2
+  @Nullable
   public final TextView tvEmptyHint;
 
-  @u1429_2
+  @NonNull
   public final TextureView videoView;
 
-  @u1d57.u2cf_2
+  @androidx.databinding.Bindable
   public MVPlayerViewModel mViewModel;
 
   /**
@@ -109,9 +109,9 @@ public abstract class ActivityMvPlayerBinding extends ViewDataBinding {
    * Implementations store the model, mark it dirty and request a rebind. Passing null clears every
    * bound value on the next rebind.
    */
-  public abstract void setViewModel(@u1540_2 MVPlayerViewModel viewModel);
+  public abstract void setViewModel(@Nullable MVPlayerViewModel viewModel);
 
-  @u1540_2
+  @Nullable
   public MVPlayerViewModel getViewModel() {
     return mViewModel;
   }
@@ -120,15 +120,15 @@ public abstract class ActivityMvPlayerBinding extends ViewDataBinding {
    * Uses the default binding component and no parent, so the root view is created without layout
    * params from a container.
    */
-  @u1429_2
-  public static ActivityMvPlayerBinding inflate(@u1429_2 LayoutInflater inflater) {
-    return inflate(inflater, u1d57.u2c9_2.ms_ʿ());
+  @NonNull
+  public static ActivityMvPlayerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @u1429_2
-  public static ActivityMvPlayerBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, u1d57.u2c9_2.ms_ʿ());
+  @NonNull
+  public static ActivityMvPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -136,28 +136,28 @@ public abstract class ActivityMvPlayerBinding extends ViewDataBinding {
    * current configuration.
    */
   @Deprecated
-  @u1429_2
-  public static ActivityMvPlayerBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 ViewGroup root, boolean attachToRoot, @u1540_2 Object component) {
+  @NonNull
+  public static ActivityMvPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityMvPlayerBinding>inflateInternal(inflater, R.layout.activity_mv_player, root, attachToRoot, component);
   }
 
   @Deprecated
-  @u1429_2
-  public static ActivityMvPlayerBinding inflate(@u1429_2 LayoutInflater inflater,
-      @u1540_2 Object component) {
+  @NonNull
+  public static ActivityMvPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ActivityMvPlayerBinding>inflateInternal(inflater, R.layout.activity_mv_player, null, false, component);
   }
 
   /**
    * The view must be the root of an inflated activity_mv_player layout, otherwise binding fails.
    */
-  public static ActivityMvPlayerBinding bind(@u1429_2 View view) {
-    return bind(view, u1d57.u2c9_2.ms_ʿ());
+  public static ActivityMvPlayerBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityMvPlayerBinding bind(@u1429_2 View view, @u1540_2 Object component) {
+  public static ActivityMvPlayerBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityMvPlayerBinding)bind(component, view, R.layout.activity_mv_player);
   }
 }

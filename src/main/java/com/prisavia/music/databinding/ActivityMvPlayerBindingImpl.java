@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u1d55_2;
+import androidx.lifecycle.LiveData;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.module.player.mv.MVPlayerViewModel;
@@ -15,26 +15,26 @@ import com.prisavia.music.widget.AutoHideView;
 import com.prisavia.music.widget.MarqueeTextView;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
 import app.binding.ImageBindingAdapters;
 
-import callback.IdsSupplier;
+import com.prisavia.music.generated.callback.OnDoubleTapListener;
 
-import adapters.ViewBindingAdapter;
-import adapters.TextAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the MV player screen. Each LiveData the view model exposes gets its own dirty bit,
  * and executeBindings refreshes only the views whose bits are set.
  */
-public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding implements callback.OnClickListener.ClickHandler, IdsSupplier.OaidInfoArgs {
+public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding implements com.prisavia.music.generated.callback.OnClickListener.Listener, com.prisavia.music.generated.callback.OnDoubleTapListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,12 +88,12 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
     @Nullable
     public final android.view.View.OnClickListener mClickListener7;
 
-    public ActivityMvPlayerBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMvPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 24 is the size of the bindings array: slots 0 to 20 for views with expressions, 21
         // to 23 for the id-only views listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    public ActivityMvPlayerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityMvPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 16 is the number of observable fields this binding can register (local field ids 0
         // to 15, matching the onFieldChange cases). The null passed here fills a base-class view
         // slot that this layout does not supply.
@@ -151,17 +151,17 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         // Each listener carries a source id, and handleViewClick or onInternalCallback switches on
         // that id. Changing a number here without changing the matching case sends the click to a
         // different view model action.
-        mClickListener5 = new callback.OnClickListener(this, 5);
-        mClickListener9 = new callback.OnClickListener(this, 9);
-        mClickListener6 = new callback.OnClickListener(this, 6);
-        mClickListener3 = new callback.OnClickListener(this, 3);
+        mClickListener5 = new com.prisavia.music.generated.callback.OnClickListener(this, 5);
+        mClickListener9 = new com.prisavia.music.generated.callback.OnClickListener(this, 9);
+        mClickListener6 = new com.prisavia.music.generated.callback.OnClickListener(this, 6);
+        mClickListener3 = new com.prisavia.music.generated.callback.OnClickListener(this, 3);
         // Id 4 is the double-tap listener. It is served by onInternalCallback, not
         // handleViewClick, which is why the switch there has no case 4.
-        mDoubleTapListener = new IdsSupplier(this, 4);
-        mClickListener8 = new callback.OnClickListener(this, 8);
-        mNavigationClickListener = new callback.OnClickListener(this, 1);
-        mClickListener2 = new callback.OnClickListener(this, 2);
-        mClickListener7 = new callback.OnClickListener(this, 7);
+        mDoubleTapListener = new com.prisavia.music.generated.callback.OnDoubleTapListener(this, 4);
+        mClickListener8 = new com.prisavia.music.generated.callback.OnClickListener(this, 8);
+        mNavigationClickListener = new com.prisavia.music.generated.callback.OnClickListener(this, 1);
+        mClickListener2 = new com.prisavia.music.generated.callback.OnClickListener(this, 2);
+        mClickListener7 = new com.prisavia.music.generated.callback.OnClickListener(this, 7);
         // Setting only bit 17 is enough on the first pass: every block in executeBindings tests a
         // mask that includes bits 16 and 17 (0x30000), so all values are read and all one-time
         // listeners are attached.
@@ -223,45 +223,45 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         // in executeBindings. Each case has to cast to the type registered in that slot.
         switch(localFieldId) {
             case 0 :
-                return onChangeItemLiveData((u1d55_2<PrisaviaMediaItem>) object, fieldId);
+                return onChangeItemLiveData((LiveData<PrisaviaMediaItem>) object, fieldId);
             case 1 :
-                return onChangeLoading((u1d55_2<Boolean>) object, fieldId);
+                return onChangeLoading((LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeTitle((u1d55_2<String>) object, fieldId);
+                return onChangeTitle((LiveData<String>) object, fieldId);
             case 3 :
                 // Slot 3 is the PrisaviaMediaItem itself, registered with updateRegistration, not one
                 // of the LiveData slots. It sets bit 3, which shares the item block (mask 0x30009)
                 // with bit 0.
                 return onChangeItem((PrisaviaMediaItem) object, fieldId);
             case 4 :
-                return onChangeLiked((u1d55_2<Boolean>) object, fieldId);
+                return onChangeLiked((LiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeDuration((u1d55_2<Long>) object, fieldId);
+                return onChangeDuration((LiveData<Long>) object, fieldId);
             case 6 :
-                return onChangeProgress((u1d55_2<Long>) object, fieldId);
+                return onChangeProgress((LiveData<Long>) object, fieldId);
             case 7 :
-                return onChangeControlsVisible((u1d55_2<Boolean>) object, fieldId);
+                return onChangeControlsVisible((LiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeMuted((u1d55_2<Boolean>) object, fieldId);
+                return onChangeMuted((LiveData<Boolean>) object, fieldId);
             case 9 :
-                return onChangeUrl((u1d55_2<String>) object, fieldId);
+                return onChangeUrl((LiveData<String>) object, fieldId);
             case 10 :
-                return onChangeBuffered((u1d55_2<Long>) object, fieldId);
+                return onChangeBuffered((LiveData<Long>) object, fieldId);
             case 11 :
-                return onChangeLooping((u1d55_2<Boolean>) object, fieldId);
+                return onChangeLooping((LiveData<Boolean>) object, fieldId);
             case 12 :
-                return onChangeCollected((u1d55_2<Boolean>) object, fieldId);
+                return onChangeCollected((LiveData<Boolean>) object, fieldId);
             case 13 :
-                return onChangeReady((u1d55_2<Boolean>) object, fieldId);
+                return onChangeReady((LiveData<Boolean>) object, fieldId);
             case 14 :
-                return onChangeHidden((u1d55_2<Boolean>) object, fieldId);
+                return onChangeHidden((LiveData<Boolean>) object, fieldId);
             case 15 :
-                return onChangeError((u1d55_2<Boolean>) object, fieldId);
+                return onChangeError((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeItemLiveData(u1d55_2<PrisaviaMediaItem> ItemLiveData, int fieldId) {
+    public final boolean onChangeItemLiveData(LiveData<PrisaviaMediaItem> ItemLiveData, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the binding dirty. Any other field id
         // returns false and triggers no rebind.
         if (fieldId == 0) {
@@ -272,7 +272,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         }
         return false;
     }
-    public final boolean onChangeLoading(u1d55_2<Boolean> Loading, int fieldId) {
+    public final boolean onChangeLoading(LiveData<Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -281,7 +281,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         }
         return false;
     }
-    public final boolean onChangeTitle(u1d55_2<String> Title, int fieldId) {
+    public final boolean onChangeTitle(LiveData<String> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -299,7 +299,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         }
         return false;
     }
-    public final boolean onChangeLiked(u1d55_2<Boolean> Liked, int fieldId) {
+    public final boolean onChangeLiked(LiveData<Boolean> Liked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -308,7 +308,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         }
         return false;
     }
-    public final boolean onChangeDuration(u1d55_2<Long> Duration, int fieldId) {
+    public final boolean onChangeDuration(LiveData<Long> Duration, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -317,7 +317,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         }
         return false;
     }
-    public final boolean onChangeProgress(u1d55_2<Long> Progress, int fieldId) {
+    public final boolean onChangeProgress(LiveData<Long> Progress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -326,7 +326,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         }
         return false;
     }
-    public final boolean onChangeControlsVisible(u1d55_2<Boolean> controlsVisible, int fieldId) {
+    public final boolean onChangeControlsVisible(LiveData<Boolean> controlsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -335,7 +335,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         }
         return false;
     }
-    public final boolean onChangeMuted(u1d55_2<Boolean> Muted, int fieldId) {
+    public final boolean onChangeMuted(LiveData<Boolean> Muted, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -344,7 +344,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         }
         return false;
     }
-    public final boolean onChangeUrl(u1d55_2<String> Url, int fieldId) {
+    public final boolean onChangeUrl(LiveData<String> Url, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -353,7 +353,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         }
         return false;
     }
-    public final boolean onChangeBuffered(u1d55_2<Long> Buffered, int fieldId) {
+    public final boolean onChangeBuffered(LiveData<Long> Buffered, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -362,7 +362,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         }
         return false;
     }
-    public final boolean onChangeLooping(u1d55_2<Boolean> Looping, int fieldId) {
+    public final boolean onChangeLooping(LiveData<Boolean> Looping, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -371,7 +371,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         }
         return false;
     }
-    public final boolean onChangeCollected(u1d55_2<Boolean> Collected, int fieldId) {
+    public final boolean onChangeCollected(LiveData<Boolean> Collected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -380,7 +380,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         }
         return false;
     }
-    public final boolean onChangeReady(u1d55_2<Boolean> Ready, int fieldId) {
+    public final boolean onChangeReady(LiveData<Boolean> Ready, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -389,7 +389,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         }
         return false;
     }
-    public final boolean onChangeHidden(u1d55_2<Boolean> Hidden, int fieldId) {
+    public final boolean onChangeHidden(LiveData<Boolean> Hidden, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -398,7 +398,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         }
         return false;
     }
-    public final boolean onChangeError(u1d55_2<Boolean> Error, int fieldId) {
+    public final boolean onChangeError(LiveData<Boolean> Error, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -450,7 +450,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             // model (bit 16) or the initial pass (bit 17). Every later block follows the same
             // pattern: its own bit plus 0x30000.
             if ((dirtyFlags & 0x30009L) != 0) {
-                u1d55_2<PrisaviaMediaItem> viewModelItemLiveData = null;
+                LiveData<PrisaviaMediaItem> viewModelItemLiveData = null;
                 if (viewModel != null) {
                     viewModelItemLiveData = viewModel.getItemLiveData();
                 }
@@ -461,7 +461,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
 
                 PrisaviaMediaItem viewModelItem = null;
                 if (viewModelItemLiveData != null) {
-                    viewModelItem = viewModelItemLiveData.ms_ͺ();
+                    viewModelItem = viewModelItemLiveData.getValue();
                 }
                 // With a null item the registration is cleared and the counts stay 0, so both
                 // count texts show "0".
@@ -486,99 +486,99 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
                 upvoteCountZero = itemUpvoteCount == 0;
             }
             if ((dirtyFlags & 0x30002L) != 0) {
-                u1d55_2<Boolean> viewModelLoading = null;
+                LiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
                     viewModelLoading = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(1, viewModelLoading);
                 // A null LiveData or a null value unboxes to false, so notLoading becomes true.
                 // The same applies to every negated Boolean below.
-                notLoading = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.ms_ͺ() : null));
+                notLoading = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null));
             }
             if ((dirtyFlags & 0x30004L) != 0) {
-                u1d55_2<String> viewModelTitle = null;
+                LiveData<String> viewModelTitle = null;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(2, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleValue = viewModelTitle.ms_ͺ();
+                    viewModelTitleValue = viewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x30010L) != 0) {
-                u1d55_2<Boolean> viewModelLiked = null;
+                LiveData<Boolean> viewModelLiked = null;
                 if (viewModel != null) {
                     viewModelLiked = viewModel.getLiked();
                 }
                 updateLiveDataRegistration(4, viewModelLiked);
-                notLiked = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelLiked != null ? viewModelLiked.ms_ͺ() : null));
+                notLiked = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelLiked != null ? viewModelLiked.getValue() : null));
             }
             if ((dirtyFlags & 0x30020L) != 0) {
-                u1d55_2<Long> viewModelDuration = null;
+                LiveData<Long> viewModelDuration = null;
                 if (viewModel != null) {
                     viewModelDuration = viewModel.getDuration();
                 }
                 updateLiveDataRegistration(5, viewModelDuration);
                 // A missing duration unboxes to 0, so the seek bar gets a max of 0.
-                durationValue = ViewDataBinding.safeUnbox(viewModelDuration != null ? viewModelDuration.ms_ͺ() : null);
+                durationValue = ViewDataBinding.safeUnbox(viewModelDuration != null ? viewModelDuration.getValue() : null);
             }
             if ((dirtyFlags & 0x30040L) != 0) {
-                u1d55_2<Long> viewModelProgress = null;
+                LiveData<Long> viewModelProgress = null;
                 if (viewModel != null) {
                     viewModelProgress = viewModel.getProgress();
                 }
                 updateLiveDataRegistration(6, viewModelProgress);
-                progressValue = ViewDataBinding.safeUnbox(viewModelProgress != null ? viewModelProgress.ms_ͺ() : null);
+                progressValue = ViewDataBinding.safeUnbox(viewModelProgress != null ? viewModelProgress.getValue() : null);
             }
             if ((dirtyFlags & 0x30080L) != 0) {
-                u1d55_2<Boolean> viewModelControlsVisible = null;
+                LiveData<Boolean> viewModelControlsVisible = null;
                 if (viewModel != null) {
                     viewModelControlsVisible = viewModel.getControlsVisible();
                 }
                 updateLiveDataRegistration(7, viewModelControlsVisible);
-                notControlsVisible = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelControlsVisible != null ? viewModelControlsVisible.ms_ͺ() : null));
+                notControlsVisible = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelControlsVisible != null ? viewModelControlsVisible.getValue() : null));
             }
             if ((dirtyFlags & 0x30100L) != 0) {
-                u1d55_2<Boolean> viewModelMuted = null;
+                LiveData<Boolean> viewModelMuted = null;
                 if (viewModel != null) {
                     viewModelMuted = viewModel.getMuted();
                 }
                 updateLiveDataRegistration(8, viewModelMuted);
-                notMuted = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelMuted != null ? viewModelMuted.ms_ͺ() : null));
+                notMuted = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelMuted != null ? viewModelMuted.getValue() : null));
             }
             if ((dirtyFlags & 0x30200L) != 0) {
-                u1d55_2<String> viewModelUrl = null;
+                LiveData<String> viewModelUrl = null;
                 if (viewModel != null) {
                     viewModelUrl = viewModel.getUrl();
                 }
                 updateLiveDataRegistration(9, viewModelUrl);
                 if (viewModelUrl != null) {
-                    viewModelUrlValue = viewModelUrl.ms_ͺ();
+                    viewModelUrlValue = viewModelUrl.getValue();
                 }
             }
             if ((dirtyFlags & 0x30400L) != 0) {
-                u1d55_2<Long> viewModelBuffered = null;
+                LiveData<Long> viewModelBuffered = null;
                 if (viewModel != null) {
                     viewModelBuffered = viewModel.getBuffered();
                 }
                 updateLiveDataRegistration(10, viewModelBuffered);
-                bufferedValue = ViewDataBinding.safeUnbox(viewModelBuffered != null ? viewModelBuffered.ms_ͺ() : null);
+                bufferedValue = ViewDataBinding.safeUnbox(viewModelBuffered != null ? viewModelBuffered.getValue() : null);
             }
             if ((dirtyFlags & 0x30800L) != 0) {
-                u1d55_2<Boolean> viewModelLooping = null;
+                LiveData<Boolean> viewModelLooping = null;
                 if (viewModel != null) {
                     viewModelLooping = viewModel.getLooping();
                 }
                 updateLiveDataRegistration(11, viewModelLooping);
-                notLooping = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelLooping != null ? viewModelLooping.ms_ͺ() : null));
+                notLooping = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelLooping != null ? viewModelLooping.getValue() : null));
             }
             if ((dirtyFlags & 0x31000L) != 0) {
-                u1d55_2<Boolean> viewModelCollected = null;
+                LiveData<Boolean> viewModelCollected = null;
                 if (viewModel != null) {
                     viewModelCollected = viewModel.getCollected();
                 }
                 updateLiveDataRegistration(12, viewModelCollected);
-                boolean collectedValue = ViewDataBinding.safeUnbox(viewModelCollected != null ? viewModelCollected.ms_ͺ() : null);
+                boolean collectedValue = ViewDataBinding.safeUnbox(viewModelCollected != null ? viewModelCollected.getValue() : null);
                 // This check always passes inside the enclosing block, which tests the same mask.
                 if ((dirtyFlags & 0x31000L) != 0) {
                     // bits 18/19 record which collect icon was chosen
@@ -591,47 +591,47 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
                 }
                 // The icon is loaded with collectButton's context. This code runs after the
                 // constructor has assigned collectButton, so the field is never null here.
-                collectedDrawable = collectedValue ? DrawableLoader.getDrawable(collectButton.getContext(), R.drawable.icon_mv_collected) : DrawableLoader.getDrawable(collectButton.getContext(), R.drawable.icon_mv_collect);
+                collectedDrawable = collectedValue ? AppCompatResources.getDrawable(collectButton.getContext(), R.drawable.icon_mv_collected) : AppCompatResources.getDrawable(collectButton.getContext(), R.drawable.icon_mv_collect);
             }
             if ((dirtyFlags & 0x32000L) != 0) {
-                u1d55_2<Boolean> viewModelReady = null;
+                LiveData<Boolean> viewModelReady = null;
                 if (viewModel != null) {
                     viewModelReady = viewModel.getReady();
                 }
                 updateLiveDataRegistration(13, viewModelReady);
-                notReady = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelReady != null ? viewModelReady.ms_ͺ() : null));
+                notReady = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelReady != null ? viewModelReady.getValue() : null));
             }
             if ((dirtyFlags & 0x34000L) != 0) {
-                u1d55_2<Boolean> viewModelHidden = null;
+                LiveData<Boolean> viewModelHidden = null;
                 if (viewModel != null) {
                     viewModelHidden = viewModel.getHidden();
                 }
                 updateLiveDataRegistration(14, viewModelHidden);
-                notHidden = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelHidden != null ? viewModelHidden.ms_ͺ() : null));
+                notHidden = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelHidden != null ? viewModelHidden.getValue() : null));
             }
             if ((dirtyFlags & 0x38000L) != 0) {
-                u1d55_2<Boolean> viewModelError = null;
+                LiveData<Boolean> viewModelError = null;
                 if (viewModel != null) {
                     viewModelError = viewModel.getError();
                 }
                 updateLiveDataRegistration(15, viewModelError);
-                notError = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelError != null ? viewModelError.ms_ͺ() : null));
+                notError = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelError != null ? viewModelError.getValue() : null));
             }
         }
         // batch finished
         if ((dirtyFlags & 0x30009L) != 0) {
-            TextAdapter.setText(this.titleView, itemUserNickname);
-            TextAdapter.setText(this.artistView, itemArtist);
+            TextViewBindingAdapter.setText(this.titleView, itemUserNickname);
+            TextViewBindingAdapter.setText(this.artistView, itemArtist);
             ImageBindingAdapters.loadImageUrl(this.coverImage2, itemImageUrl, 0, 0, 0, 0);
-            TextAdapter.setText(this.subtitleView, itemSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, itemSubtitle);
             // Boolean.TRUE unboxed is a constant true flag for this image load.
-            ImageBindingAdapters.loadImageWithFlag(this.coverImage, itemHeadImageUrl, ViewDataBinding.safeUnbox(Boolean.TRUE));
-            TextAdapter.setText(this.durationText, upvoteCountText);
+            ImageBindingAdapters.loadImageUrlCircle(this.coverImage, itemHeadImageUrl, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            TextViewBindingAdapter.setText(this.durationText, upvoteCountText);
             // durationText and likeText are shown only when their count is zero, because the
             // values passed are the "is zero" flags, not their negation.
-            BindingAdapters.setVisible(this.durationText, upvoteCountZero);
-            TextAdapter.setText(this.likeText, playCountText);
-            BindingAdapters.setVisible(this.likeText, playCountZero);
+            BindingAdapters.setGone(this.durationText, upvoteCountZero);
+            TextViewBindingAdapter.setText(this.likeText, playCountText);
+            BindingAdapters.setGone(this.likeText, playCountZero);
         }
         // Bit 17 is set only by invalidateAll, so listeners and marquee are attached once per full
         // invalidation, not when the view model or data changes.
@@ -639,47 +639,47 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             this.titleView.setMarquee(ViewDataBinding.safeUnbox(Boolean.TRUE));
             // The like button is wired to source id 6, which calls onCollectClicked, and the
             // collect button to id 2, which calls onActionClicked.
-            BindingAdapters.setOnClick(this.likeButton, this.mClickListener6);
+            BindingAdapters.setOnClickDebounced(this.likeButton, this.mClickListener6);
             this.artistView.setMarquee(ViewDataBinding.safeUnbox(Boolean.TRUE));
-            BindingAdapters.setOnClick(this.collectButton, this.mClickListener2);
-            BindingAdapters.setOnClick(this.playButton, this.mClickListener3);
+            BindingAdapters.setOnClickDebounced(this.collectButton, this.mClickListener2);
+            BindingAdapters.setOnClickDebounced(this.playButton, this.mClickListener3);
             this.playerControls.setOnDoubleTapListener(this.mDoubleTapListener);
             this.subtitleView.setMarquee(ViewDataBinding.safeUnbox(Boolean.TRUE));
-            BindingAdapters.setOnClick(this.subtitleText, this.mClickListener5);
-            BindingAdapters.setOnClick(this.timeText, this.mClickListener9);
-            BindingAdapters.setOnClick(this.shareText, this.mClickListener8);
-            BindingAdapters.setOnClick(this.downloadText, this.mClickListener7);
+            BindingAdapters.setOnClickDebounced(this.subtitleText, this.mClickListener5);
+            BindingAdapters.setOnClickDebounced(this.timeText, this.mClickListener9);
+            BindingAdapters.setOnClickDebounced(this.shareText, this.mClickListener8);
+            BindingAdapters.setOnClickDebounced(this.downloadText, this.mClickListener7);
             this.toolbar.setNavigationOnClickListener(this.mNavigationClickListener);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            BindingAdapters.setVisible(this.likeButton, notLiked);
+            BindingAdapters.setGone(this.likeButton, notLiked);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
             ViewBindingAdapter.setImageDrawable(this.collectButton, collectedDrawable);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
-            BindingAdapters.setVisible(this.playButton, notLoading);
+            BindingAdapters.setGone(this.playButton, notLoading);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
             // setActivated receives the negation of ready, so the cover is activated while
             // playback is not ready.
-            BindingAdapters.setActivated(this.coverImage2, notReady);
+            BindingAdapters.setGone(this.coverImage2, notReady);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
             // titleText shows the url value, and timeLabel further down shows the title value.
-            TextAdapter.setText(this.titleText, viewModelUrlValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelUrlValue);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
-            BindingAdapters.setVisible(this.subtitleText, notMuted);
+            BindingAdapters.setGone(this.subtitleText, notMuted);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
-            BindingAdapters.setVisible(this.timeText, notError);
+            BindingAdapters.setGone(this.timeText, notError);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
-            BindingAdapters.setVisible(this.shareText, notLooping);
+            BindingAdapters.setGone(this.shareText, notLooping);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
-            BindingAdapters.setVisible(this.downloadText, notHidden);
+            BindingAdapters.setGone(this.downloadText, notHidden);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
             // The buffered progress is set before max and progress. The order is fixed by the
@@ -693,17 +693,17 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             this.seekBar.setProgress(progressValue);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
-            TextAdapter.setText(this.timeLabel, viewModelTitleValue);
+            TextViewBindingAdapter.setText(this.timeLabel, viewModelTitleValue);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
             // The loading bar's visibility is driven by the negation of controlsVisible, not by
             // the loading value.
-            BindingAdapters.setVisible(this.loadingBar, notControlsVisible);
+            BindingAdapters.setGone(this.loadingBar, notControlsVisible);
         }
     }
     // callback impls
     @Override
-    public final void onInternalCallback(int sourceId) {
+    public final void _internalCallbackOnDoubleTapped(int sourceId) {
         // viewModel
         com.prisavia.music.module.player.mv.MVPlayerViewModel viewModel = mViewModel;
         // isolate Java null check for viewModel == null
@@ -714,7 +714,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         }
     }
     @Override
-    public final void handleViewClick(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

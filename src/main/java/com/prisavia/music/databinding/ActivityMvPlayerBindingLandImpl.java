@@ -4,18 +4,18 @@ import android.view.View;
 
 import com.jinqu.dashi.R;
 
-import u674.u1429_2;
-import u674.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Landscape variant of the MV player binding. It owns click and double-tap dispatch and maps
  * eleven observed LiveData sources onto dirty-flag bits 0 to 10.
  */
-public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding implements callback.OnClickListener.ClickHandler, callback.OnDoubleTapListener.DoubleTapHandler {
+public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding implements com.prisavia.music.generated.callback.OnClickListener.Listener, com.prisavia.music.generated.callback.OnDoubleTapListener.Listener {
 
-    @u1540_2
+    @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @u1540_2
+    @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,38 +25,38 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         sViewsWithIds.put(R.id.mv_player_control_bar, 14);
     }
     // views
-    @u1429_2
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    @u1429_2
+    @NonNull
     public final com.prisavia.music.widget.AutoHideView autoHideView;
-    @u1429_2
+    @NonNull
     public final android.widget.ImageView fullscreenButton;
-    @u1429_2
+    @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar2;
-    @u1429_2
+    @NonNull
     public final com.prisavia.music.widget.MarqueeTextView marqueeTitle;
-    @u1429_2
+    @NonNull
     public final android.widget.ImageView collectButton;
-    @u1429_2
+    @NonNull
     public final android.widget.ImageView moreButton;
     // listeners
-    @u1540_2
+    @Nullable
     public final android.view.View.OnClickListener fullscreenListener;
-    @u1540_2
+    @Nullable
     public final android.view.View.OnClickListener navigationListener;
-    @u1540_2
+    @Nullable
     public final android.view.View.OnClickListener shareListener;
-    @u1540_2
+    @Nullable
     public final com.prisavia.music.widget.AutoHideView.DoubleTapListener doubleTapListener;
-    @u1540_2
+    @Nullable
     public final android.view.View.OnClickListener moreListener;
-    @u1540_2
+    @Nullable
     public final android.view.View.OnClickListener collectListener;
 
-    public ActivityMvPlayerBindingLandImpl(@u1540_2 u1d57.u2bf_2 bindingComponent, @u1429_2 View root) {
+    public ActivityMvPlayerBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public ActivityMvPlayerBindingLandImpl(u1d57.u2bf_2 bindingComponent, View root, Object[] bindings) {
+    public ActivityMvPlayerBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 11 is the count of observed local fields, one per onFieldChange case. Nulls mark
         // base views absent in this layout, so coverImage, collectText, toolbar and similar fields
         // stay null here.
@@ -101,12 +101,12 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         this.loadingBar.setTag(null);
         setRootTag(root);
         // listeners
-        fullscreenListener = new callback.OnClickListener(this, 6);
-        navigationListener = new callback.OnClickListener(this, 2);
-        shareListener = new callback.OnClickListener(this, 5);
-        doubleTapListener = new callback.OnDoubleTapListener(this, 1);
-        moreListener = new callback.OnClickListener(this, 4);
-        collectListener = new callback.OnClickListener(this, 3);
+        fullscreenListener = new com.prisavia.music.generated.callback.OnClickListener(this, 6);
+        navigationListener = new com.prisavia.music.generated.callback.OnClickListener(this, 2);
+        shareListener = new com.prisavia.music.generated.callback.OnClickListener(this, 5);
+        doubleTapListener = new com.prisavia.music.generated.callback.OnDoubleTapListener(this, 1);
+        moreListener = new com.prisavia.music.generated.callback.OnClickListener(this, 4);
+        collectListener = new com.prisavia.music.generated.callback.OnClickListener(this, 3);
         // Sets only the invalidateAll bit, which is tested by every branch of executeBindings, so
         // the first rebind attaches listeners and reads every source.
         invalidateAll();
@@ -133,7 +133,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
     }
 
     @Override
-    public boolean setVariable(int variableId, @u1540_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 108 is the id of the viewModel variable
         if (108 == variableId) {
@@ -146,7 +146,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
     }
 
     @Override
-    public void setViewModel(@u1540_2 com.prisavia.music.module.player.mv.MVPlayerViewModel ViewModel) {
+    public void setViewModel(@Nullable com.prisavia.music.module.player.mv.MVPlayerViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 11 is set so that every source is re-read from the new model, since every mask
@@ -163,31 +163,31 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         // updateRegistration. Slot 3 watches the current media item itself rather than a LiveData.
         switch (localFieldId) {
             case 0 :
-                return onChangeCurrentMediaLiveData((androidx.lifecycle.u1d55_2<com.prisavia.music.data.bean.PrisaviaMediaItem>) object, fieldId);
+                return onChangeCurrentMediaLiveData((androidx.lifecycle.LiveData<com.prisavia.music.data.bean.PrisaviaMediaItem>) object, fieldId);
             case 1 :
-                return onChangeVipState((androidx.lifecycle.u1d55_2<java.lang.Boolean>) object, fieldId);
+                return onChangeVipState((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeDurationText((androidx.lifecycle.u1d55_2<java.lang.String>) object, fieldId);
+                return onChangeDurationText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeMediaItem((com.prisavia.music.data.bean.PrisaviaMediaItem) object, fieldId);
             case 4 :
-                return onChangePausedByUser((androidx.lifecycle.u1d55_2<java.lang.Boolean>) object, fieldId);
+                return onChangePausedByUser((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangePositionText((androidx.lifecycle.u1d55_2<java.lang.String>) object, fieldId);
+                return onChangePositionText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeBufferedLiveData((androidx.lifecycle.u1d55_2<java.lang.Long>) object, fieldId);
+                return onChangeBufferedLiveData((androidx.lifecycle.LiveData<java.lang.Long>) object, fieldId);
             case 7 :
-                return onChangeCollectedLiveData((androidx.lifecycle.u1d55_2<java.lang.Boolean>) object, fieldId);
+                return onChangeCollectedLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeMaxLiveData((androidx.lifecycle.u1d55_2<java.lang.Long>) object, fieldId);
+                return onChangeMaxLiveData((androidx.lifecycle.LiveData<java.lang.Long>) object, fieldId);
             case 9 :
-                return onChangeProgressLiveData((androidx.lifecycle.u1d55_2<java.lang.Long>) object, fieldId);
+                return onChangeProgressLiveData((androidx.lifecycle.LiveData<java.lang.Long>) object, fieldId);
             case 10 :
-                return onChangeLoadingVisibleLiveData((androidx.lifecycle.u1d55_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLoadingVisibleLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeCurrentMediaLiveData(androidx.lifecycle.u1d55_2<com.prisavia.music.data.bean.PrisaviaMediaItem> CurrentMediaLiveData, int fieldId) {
+    public final boolean onChangeCurrentMediaLiveData(androidx.lifecycle.LiveData<com.prisavia.music.data.bean.PrisaviaMediaItem> CurrentMediaLiveData, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the source dirty. Other property ids
         // are ignored and return false.
         if (fieldId == 0) {
@@ -198,7 +198,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         }
         return false;
     }
-    public final boolean onChangeVipState(androidx.lifecycle.u1d55_2<java.lang.Boolean> VipState, int fieldId) {
+    public final boolean onChangeVipState(androidx.lifecycle.LiveData<java.lang.Boolean> VipState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -207,7 +207,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         }
         return false;
     }
-    public final boolean onChangeDurationText(androidx.lifecycle.u1d55_2<java.lang.String> DurationText, int fieldId) {
+    public final boolean onChangeDurationText(androidx.lifecycle.LiveData<java.lang.String> DurationText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -225,7 +225,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         }
         return false;
     }
-    public final boolean onChangePausedByUser(androidx.lifecycle.u1d55_2<java.lang.Boolean> PausedByUser, int fieldId) {
+    public final boolean onChangePausedByUser(androidx.lifecycle.LiveData<java.lang.Boolean> PausedByUser, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -234,7 +234,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         }
         return false;
     }
-    public final boolean onChangePositionText(androidx.lifecycle.u1d55_2<java.lang.String> PositionText, int fieldId) {
+    public final boolean onChangePositionText(androidx.lifecycle.LiveData<java.lang.String> PositionText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -243,7 +243,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         }
         return false;
     }
-    public final boolean onChangeBufferedLiveData(androidx.lifecycle.u1d55_2<java.lang.Long> BufferedLiveData, int fieldId) {
+    public final boolean onChangeBufferedLiveData(androidx.lifecycle.LiveData<java.lang.Long> BufferedLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -252,7 +252,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         }
         return false;
     }
-    public final boolean onChangeCollectedLiveData(androidx.lifecycle.u1d55_2<java.lang.Boolean> CollectedLiveData, int fieldId) {
+    public final boolean onChangeCollectedLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> CollectedLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -261,7 +261,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         }
         return false;
     }
-    public final boolean onChangeMaxLiveData(androidx.lifecycle.u1d55_2<java.lang.Long> MaxLiveData, int fieldId) {
+    public final boolean onChangeMaxLiveData(androidx.lifecycle.LiveData<java.lang.Long> MaxLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -270,7 +270,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         }
         return false;
     }
-    public final boolean onChangeProgressLiveData(androidx.lifecycle.u1d55_2<java.lang.Long> ProgressLiveData, int fieldId) {
+    public final boolean onChangeProgressLiveData(androidx.lifecycle.LiveData<java.lang.Long> ProgressLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -279,7 +279,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         }
         return false;
     }
-    public final boolean onChangeLoadingVisibleLiveData(androidx.lifecycle.u1d55_2<java.lang.Boolean> LoadingVisibleLiveData, int fieldId) {
+    public final boolean onChangeLoadingVisibleLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> LoadingVisibleLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -298,33 +298,33 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.u1d55_2<com.prisavia.music.data.bean.PrisaviaMediaItem> viewModelCurrentMediaLiveData = null;
+        androidx.lifecycle.LiveData<com.prisavia.music.data.bean.PrisaviaMediaItem> viewModelCurrentMediaLiveData = null;
         com.prisavia.music.data.bean.PrisaviaMediaItem viewModelMediaItem = null;
         java.lang.String viewModelMediaItemTitle = null;
-        androidx.lifecycle.u1d55_2<java.lang.Boolean> viewModelVipState = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelVipState = null;
         java.lang.Boolean viewModelVipStateGet = null;
         boolean notViewModelVipStateGet = false;
-        androidx.lifecycle.u1d55_2<java.lang.String> viewModelDurationText = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelDurationText = null;
         java.lang.String viewModelDurationTextGet = null;
-        androidx.lifecycle.u1d55_2<java.lang.Boolean> viewModelPausedByUser = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelPausedByUser = null;
         java.lang.Boolean viewModelPausedByUserGet = null;
         boolean notViewModelPausedByUserGet = false;
-        androidx.lifecycle.u1d55_2<java.lang.String> viewModelPositionText = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelPositionText = null;
         java.lang.String viewModelPositionTextGet = null;
-        androidx.lifecycle.u1d55_2<java.lang.Long> viewModelBufferedLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.Long> viewModelBufferedLiveData = null;
         java.lang.Long viewModelBufferedLiveDataGet = null;
         long viewModelBufferedLiveValue = 0;
-        androidx.lifecycle.u1d55_2<java.lang.Boolean> viewModelCollectedLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCollectedLiveData = null;
         java.lang.Boolean viewModelCollectedLiveDataGet = null;
         boolean viewModelCollectedLiveValue = false;
         android.graphics.drawable.Drawable collectButtonDrawable = null;
-        androidx.lifecycle.u1d55_2<java.lang.Long> viewModelMaxLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.Long> viewModelMaxLiveData = null;
         java.lang.Long viewModelMaxLiveDataGet = null;
         long viewModelMaxLiveValue = 0;
-        androidx.lifecycle.u1d55_2<java.lang.Long> viewModelProgressLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.Long> viewModelProgressLiveData = null;
         java.lang.Long viewModelProgressLiveDataGet = null;
         long viewModelProgressLiveValue = 0;
-        androidx.lifecycle.u1d55_2<java.lang.Boolean> viewModelLoadingVisibleLiveData = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoadingVisibleLiveData = null;
         java.lang.Boolean viewModelLoadingVisibleLiveDataGet = null;
         boolean notViewModelLoadingVisibleLiveDataGet = false;
         com.prisavia.music.module.player.mv.MVPlayerViewModel viewModel = mViewModel;
@@ -349,7 +349,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
 
                     if (viewModelCurrentMediaLiveData != null) {
                         // read viewModel.currentMediaLiveData value
-                        viewModelMediaItem = viewModelCurrentMediaLiveData.ms_ͺ();
+                        viewModelMediaItem = viewModelCurrentMediaLiveData.getValue();
                     }
                     // Observing the item itself means a change to its title also rebinds the
                     // marquee title.
@@ -371,7 +371,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
 
 
                     if (viewModelVipState != null) {
-                        viewModelVipStateGet = viewModelVipState.ms_ͺ();
+                        viewModelVipStateGet = viewModelVipState.getValue();
                     }
                 // A null value is unboxed as false, so a missing VIP state hides nothing;
                 // moreButton is hidden only when the state is false.
@@ -387,7 +387,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
 
 
                     if (viewModelDurationText != null) {
-                        viewModelDurationTextGet = viewModelDurationText.ms_ͺ();
+                        viewModelDurationTextGet = viewModelDurationText.getValue();
                     }
             }
             if ((dirtyFlags & 0x1810L) != 0) {
@@ -400,7 +400,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
 
 
                     if (viewModelPausedByUser != null) {
-                        viewModelPausedByUserGet = viewModelPausedByUser.ms_ͺ();
+                        viewModelPausedByUserGet = viewModelPausedByUser.getValue();
                     }
                 // The fullscreen button is hidden unless the user paused, including when the value
                 // is null.
@@ -416,7 +416,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
 
 
                     if (viewModelPositionText != null) {
-                        viewModelPositionTextGet = viewModelPositionText.ms_ͺ();
+                        viewModelPositionTextGet = viewModelPositionText.getValue();
                     }
             }
             if ((dirtyFlags & 0x1840L) != 0) {
@@ -429,7 +429,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
 
 
                     if (viewModelBufferedLiveData != null) {
-                        viewModelBufferedLiveDataGet = viewModelBufferedLiveData.ms_ͺ();
+                        viewModelBufferedLiveDataGet = viewModelBufferedLiveData.getValue();
                     }
                 viewModelBufferedLiveValue = safeUnbox(viewModelBufferedLiveDataGet);
             }
@@ -443,7 +443,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
 
 
                     if (viewModelCollectedLiveData != null) {
-                        viewModelCollectedLiveDataGet = viewModelCollectedLiveData.ms_ͺ();
+                        viewModelCollectedLiveDataGet = viewModelCollectedLiveData.getValue();
                     }
                     viewModelCollectedLiveValue = safeUnbox(viewModelCollectedLiveDataGet);
                     // Bits 13 and 14 record which icon was chosen and do not change the flow of
@@ -457,7 +457,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
                         }
                     }
                     // collected ? icon_mv_collected : icon_mv_collect
-                    collectButtonDrawable = u1d54.u2cf_2.ms_ᐝ(this.collectButton.getContext(), viewModelCollectedLiveValue ? R.drawable.icon_mv_collected : R.drawable.icon_mv_collect);
+                    collectButtonDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.collectButton.getContext(), viewModelCollectedLiveValue ? R.drawable.icon_mv_collected : R.drawable.icon_mv_collect);
             }
             if ((dirtyFlags & 0x1900L) != 0) {
 
@@ -469,7 +469,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
 
 
                     if (viewModelMaxLiveData != null) {
-                        viewModelMaxLiveDataGet = viewModelMaxLiveData.ms_ͺ();
+                        viewModelMaxLiveDataGet = viewModelMaxLiveData.getValue();
                     }
                 viewModelMaxLiveValue = safeUnbox(viewModelMaxLiveDataGet);
             }
@@ -483,7 +483,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
 
 
                     if (viewModelProgressLiveData != null) {
-                        viewModelProgressLiveDataGet = viewModelProgressLiveData.ms_ͺ();
+                        viewModelProgressLiveDataGet = viewModelProgressLiveData.getValue();
                     }
                 viewModelProgressLiveValue = safeUnbox(viewModelProgressLiveDataGet);
             }
@@ -497,7 +497,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
 
 
                     if (viewModelLoadingVisibleLiveData != null) {
-                        viewModelLoadingVisibleLiveDataGet = viewModelLoadingVisibleLiveData.ms_ͺ();
+                        viewModelLoadingVisibleLiveDataGet = viewModelLoadingVisibleLiveData.getValue();
                     }
                 // A null loading value counts as false, so the progress bar is hidden.
                 notViewModelLoadingVisibleLiveDataGet = safeUnbox(!safeUnbox(viewModelLoadingVisibleLiveDataGet));
@@ -508,34 +508,34 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         if ((dirtyFlags & 0x1000L) != 0) {
 
             this.autoHideView.setOnDoubleTapListener(doubleTapListener);
-            app.binding.BindingAdapters.setOnClick(this.fullscreenButton, fullscreenListener);
+            app.binding.BindingAdapters.setOnClickDebounced(this.fullscreenButton, fullscreenListener);
             this.toolbar2.setNavigationOnClickListener(navigationListener);
             // Always true: the marquee is switched on unconditionally, not driven by the model.
             this.marqueeTitle.setMarquee(safeUnbox(java.lang.Boolean.TRUE));
-            app.binding.BindingAdapters.setOnClick(this.collectButton, collectListener);
-            app.binding.BindingAdapters.setOnClick(this.moreButton, moreListener);
-            app.binding.BindingAdapters.setOnClick(this.shareText, shareListener);
+            app.binding.BindingAdapters.setOnClickDebounced(this.collectButton, collectListener);
+            app.binding.BindingAdapters.setOnClickDebounced(this.moreButton, moreListener);
+            app.binding.BindingAdapters.setOnClickDebounced(this.shareText, shareListener);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            app.binding.BindingAdapters.setHidden(this.fullscreenButton, notViewModelPausedByUserGet);
+            app.binding.BindingAdapters.setGone(this.fullscreenButton, notViewModelPausedByUserGet);
         }
         if ((dirtyFlags & 0x1809L) != 0) {
 
-            uff9f.u2b3_2.ms_ᵢ(this.marqueeTitle, viewModelMediaItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marqueeTitle, viewModelMediaItemTitle);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            uff9f.u1427_2.ms_ˏ(this.collectButton, collectButtonDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.collectButton, collectButtonDrawable);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            app.binding.BindingAdapters.setHidden(this.moreButton, notViewModelVipStateGet);
+            app.binding.BindingAdapters.setGone(this.moreButton, notViewModelVipStateGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
             // titleText shows the position text, not the media title.
-            uff9f.u2b3_2.ms_ᵢ(this.titleText, viewModelPositionTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelPositionTextGet);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
@@ -553,15 +553,15 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            uff9f.u2b3_2.ms_ᵢ(this.durationText, viewModelDurationTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, viewModelDurationTextGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            app.binding.BindingAdapters.setHidden(this.loadingBar, notViewModelLoadingVisibleLiveDataGet);
+            app.binding.BindingAdapters.setGone(this.loadingBar, notViewModelLoadingVisibleLiveDataGet);
         }
     }
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // viewModel
         com.prisavia.music.module.player.mv.MVPlayerViewModel viewModel = mViewModel;
@@ -602,7 +602,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         }
     }
     @Override
-    public final void onDoubleTapped(int id) {
+    public final void _internalCallbackOnDoubleTapped(int id) {
         // localize variables for thread safety
         // viewModel
         com.prisavia.music.module.player.mv.MVPlayerViewModel viewModel = mViewModel;

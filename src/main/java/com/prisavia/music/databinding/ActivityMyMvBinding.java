@@ -13,10 +13,10 @@ import com.prisavia.music.module.mv.mymv.MyMvViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.jinqu.dashi.R;
 
-import databinding.Bindable;
-import databinding.DataBindingUtil;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the my-mv layout and the view model they bind to; subclasses supply the

@@ -9,16 +9,16 @@ import app.binding.BindingAdapters;
 
 import com.jinqu.dashi.R;
 
-import databinding.BindingComponent;
-import annotation.NonNull;
-import annotation.Nullable;
-import callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.prisavia.music.generated.callback.OnClickListener;
 
 /**
  * Binds the my-mv layout: rootLayout visibility follows the view model's tip value, and the back
  * button and toolbar navigation forward clicks to the view model.
  */
-public class ActivityMyMvBindingImpl extends ActivityMyMvBinding implements OnClickListener.ClickHandler {
+public class ActivityMyMvBindingImpl extends ActivityMyMvBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,11 +47,11 @@ public class ActivityMyMvBindingImpl extends ActivityMyMvBinding implements OnCl
     @Nullable
     public final android.view.View.OnClickListener navigationClickListener;
 
-    public ActivityMyMvBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMyMvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, 0 to 5, covering every view indexed in the constructor below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ActivityMyMvBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityMyMvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, slot 0, is the observed tip value registered in executeBindings.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
@@ -126,11 +126,11 @@ public class ActivityMyMvBindingImpl extends ActivityMyMvBinding implements OnCl
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((androidx.lifecycle.u1d55_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelLoading(androidx.lifecycle.u1d55_2<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    public final boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // Only field id 0, meaning the whole value changed, marks the binding dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -150,7 +150,7 @@ public class ActivityMyMvBindingImpl extends ActivityMyMvBinding implements OnCl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.u1d55_2<java.lang.Boolean> viewModelLoading = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         java.lang.Boolean viewModelLoadingValue = null;
         boolean viewModelLoadingGet = false;
         com.prisavia.music.module.mv.mymv.MyMvViewModel viewModel = this.viewModel;
@@ -167,7 +167,7 @@ public class ActivityMyMvBindingImpl extends ActivityMyMvBinding implements OnCl
                 updateLiveDataRegistration(0, viewModelLoading);
                 if (viewModelLoading != null) {
                     // read the current value of viewModel.showTip
-                    viewModelLoadingValue = viewModelLoading.ms_ͺ();
+                    viewModelLoadingValue = viewModelLoading.getValue();
                 }
 
 
@@ -176,10 +176,10 @@ public class ActivityMyMvBindingImpl extends ActivityMyMvBinding implements OnCl
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setVisible(this.rootLayout, viewModelLoadingGet);
+            BindingAdapters.setGone(this.rootLayout, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setClickListener(this.backButton, this.backClickListener);
+            BindingAdapters.setOnClickDebounced(this.backButton, this.backClickListener);
             this.toolbar.setNavigationOnClickListener(this.navigationClickListener);
         }
     }

@@ -15,10 +15,10 @@ import com.prisavia.music.widget.crop.UCropView;
 import com.google.android.material.tabs.TabLayout;
 import com.jinqu.dashi.R;
 
-import databinding.Bindable;
-import databinding.DataBindingUtil;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the photo-crop layout and its view model; the subclass computes the

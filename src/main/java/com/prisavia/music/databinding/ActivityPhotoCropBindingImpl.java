@@ -9,16 +9,16 @@ import app.binding.BindingAdapters;
 
 import com.jinqu.dashi.R;
 
-import databinding.BindingComponent;
-import annotation.NonNull;
-import annotation.Nullable;
-import callback.OnClickListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.prisavia.music.generated.callback.OnClickListener;
 
 /**
  * Binds the photo-crop layout: crop-type visibility follows the loading state, the done text color
  * follows canUndo, and five views forward clicks to the view model.
  */
-public class ActivityPhotoCropBindingImpl extends ActivityPhotoCropBinding implements OnClickListener.ClickHandler {
+public class ActivityPhotoCropBindingImpl extends ActivityPhotoCropBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,11 +62,11 @@ public class ActivityPhotoCropBindingImpl extends ActivityPhotoCropBinding imple
     @Nullable
     public final android.view.View.OnClickListener cancelClickListener;
 
-    public ActivityPhotoCropBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPhotoCropBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Thirteen slots, 0 to 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public ActivityPhotoCropBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityPhotoCropBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 observes the loading state and slot 1 observes canUndo.
         super(bindingComponent, root, 2
             , (com.google.android.material.tabs.TabLayout) bindings[12]
@@ -151,13 +151,13 @@ public class ActivityPhotoCropBindingImpl extends ActivityPhotoCropBinding imple
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBusy((androidx.lifecycle.u1d55_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelBusy((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelCropReady((androidx.lifecycle.u1d55_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCropReady((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelBusy(androidx.lifecycle.u1d55_2<java.lang.Boolean> ViewModelBusy, int fieldId) {
+    public final boolean onChangeViewModelBusy(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelBusy, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class ActivityPhotoCropBindingImpl extends ActivityPhotoCropBinding imple
         }
         return false;
     }
-    public final boolean onChangeViewModelCropReady(androidx.lifecycle.u1d55_2<java.lang.Boolean> ViewModelCropReady, int fieldId) {
+    public final boolean onChangeViewModelCropReady(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelCropReady, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -185,9 +185,9 @@ public class ActivityPhotoCropBindingImpl extends ActivityPhotoCropBinding imple
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.u1d55_2<java.lang.Boolean> viewModelBusy = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelBusy = null;
         java.lang.Boolean viewModelBusyGet = null;
-        androidx.lifecycle.u1d55_2<java.lang.Boolean> viewModelCropReady = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCropReady = null;
         java.lang.Boolean viewModelCropReadyGet = null;
         com.prisavia.music.module.mv2.photo.crop.PhotoCropViewModel viewModel = this.viewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelBusyGet = false;
@@ -214,7 +214,7 @@ public class ActivityPhotoCropBindingImpl extends ActivityPhotoCropBinding imple
 
                         if (viewModelBusy != null) {
                             // read the current value of viewModel.loadingState
-                            viewModelBusyGet = viewModelBusy.ms_ͺ();
+                            viewModelBusyGet = viewModelBusy.getValue();
                         }
 
 
@@ -237,7 +237,7 @@ public class ActivityPhotoCropBindingImpl extends ActivityPhotoCropBinding imple
 
                         if (viewModelCropReady != null) {
                             // read the current value of viewModel.canUndo
-                            viewModelCropReadyGet = viewModelCropReady.ms_ͺ();
+                            viewModelCropReadyGet = viewModelCropReady.getValue();
                         }
 
 
@@ -261,15 +261,15 @@ public class ActivityPhotoCropBindingImpl extends ActivityPhotoCropBinding imple
         }
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.setClickListener(this.cancelTextView, this.cancelClickListener);
-            BindingAdapters.setClickListener(this.saveTextView, this.saveClickListener);
-            BindingAdapters.setClickListener(this.rotateButton, this.rotateClickListener);
+            BindingAdapters.setOnClickDebounced(this.cancelTextView, this.cancelClickListener);
+            BindingAdapters.setOnClickDebounced(this.saveTextView, this.saveClickListener);
+            BindingAdapters.setOnClickDebounced(this.rotateButton, this.rotateClickListener);
             // doneTextView takes the listener with id 3, so tapping it calls undo.
-            BindingAdapters.setClickListener(this.doneTextView, this.undoClickListener);
-            BindingAdapters.setClickListener(this.resetButton, this.resetClickListener);
+            BindingAdapters.setOnClickDebounced(this.doneTextView, this.undoClickListener);
+            BindingAdapters.setOnClickDebounced(this.resetButton, this.resetClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setVisible(this.cropTypeLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelBusyGet);
+            BindingAdapters.setGone(this.cropTypeLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelBusyGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.doneTextView.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelCropReadyDoneTextViewAndroidColorWhiteDoneTextViewAndroidColorWhite30);

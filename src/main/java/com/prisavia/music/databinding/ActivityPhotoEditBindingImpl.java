@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.binding.BindingAdapters;
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
 import com.jinqu.dashi.R;
 
@@ -18,7 +18,7 @@ import com.jinqu.dashi.R;
  * Concrete binding. The six click listeners report back through handleClick with a source id, and
  * LiveData changes come in through onFieldChange.
  */
-public class ActivityPhotoEditBindingImpl extends ActivityPhotoEditBinding implements OnClickListener.ClickHandler {
+public class ActivityPhotoEditBindingImpl extends ActivityPhotoEditBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -299,22 +299,22 @@ public class ActivityPhotoEditBindingImpl extends ActivityPhotoEditBinding imple
         // invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            BindingAdapters.setClickListener(this.cancelButton, cancelClickListener);
-            BindingAdapters.setClickListener(this.confirmButton, confirmClickListener);
-            BindingAdapters.setClickListener(this.backButton, backClickListener);
-            BindingAdapters.setClickListener(this.rotateButton, rotateClickListener);
-            BindingAdapters.setClickListener(this.cropTitle, applyClickListener);
-            BindingAdapters.setClickListener(this.saveButton, saveClickListener);
+            BindingAdapters.setOnClickDebounced(this.cancelButton, cancelClickListener);
+            BindingAdapters.setOnClickDebounced(this.confirmButton, confirmClickListener);
+            BindingAdapters.setOnClickDebounced(this.backButton, backClickListener);
+            BindingAdapters.setOnClickDebounced(this.rotateButton, rotateClickListener);
+            BindingAdapters.setOnClickDebounced(this.cropTitle, applyClickListener);
+            BindingAdapters.setOnClickDebounced(this.saveButton, saveClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Runs when leftLayoutHidden, the model or everything changed; the mask is the same as
             // the one used to compute the value.
-            BindingAdapters.setVisible(this.leftLayout, leftLayoutVisible);
+            BindingAdapters.setGone(this.leftLayout, leftLayoutVisible);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            BindingAdapters.setVisible(this.rightLayout, rightLayoutVisible);
+            BindingAdapters.setGone(this.rightLayout, rightLayoutVisible);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -322,7 +322,7 @@ public class ActivityPhotoEditBindingImpl extends ActivityPhotoEditBinding imple
         }
     }
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.prisavia.music.module.mv2.photo.edit.PhotoEditViewModel viewModel = mViewModel;
         com.prisavia.music.module.mv2.photo.edit.PhotoEditViewModel viewModel1 = mViewModel;

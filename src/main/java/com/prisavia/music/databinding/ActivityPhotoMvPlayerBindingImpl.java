@@ -24,16 +24,16 @@ import com.prisavia.music.widget.MarqueeTextView;
 import com.jinqu.dashi.R;
 
 import app.binding.BindingAdapters;
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
-import uff9f.u1427_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Data-binding implementation for the photo MV player screen. Each bit of mDirtyFlags marks one
  * input as changed, and executeBindings refreshes only the views whose masks overlap the flags
  * taken in that pass.
  */
-public class ActivityPhotoMvPlayerBindingImpl extends ActivityPhotoMvPlayerBinding implements OnClickListener.ClickHandler {
+public class ActivityPhotoMvPlayerBindingImpl extends ActivityPhotoMvPlayerBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -221,7 +221,7 @@ public class ActivityPhotoMvPlayerBindingImpl extends ActivityPhotoMvPlayerBindi
                 }
                 // The icon resource is chosen from the playing state. While playing, the play icon
                 // is used, and while paused, the pause icon.
-                playPauseDrawable = u1d54.u2cf_2.ms_ᐝ(videoCover.getContext(),
+                playPauseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(videoCover.getContext(),
                         playing ? R.drawable.icon_preview_photo_play : R.drawable.icon_preview_photo_pause);
             } else {
                 playPauseDrawable = null;
@@ -241,17 +241,17 @@ public class ActivityPhotoMvPlayerBindingImpl extends ActivityPhotoMvPlayerBindi
             MarqueeTextView titleView = this.titleView;
             Boolean marquee = Boolean.TRUE;
             titleView.setMarquee(ViewDataBinding.safeUnbox(marquee));
-            BindingAdapters.setOnClick(blessButton, mCallback5);
+            BindingAdapters.setOnClickDebounced(blessButton, mCallback5);
             // The more, share and shareText buttons are wired to callbacks 3, 6 and 4, and all
             // three route to shareCurrentItem.
-            BindingAdapters.setOnClick(moreButton, mCallback3);
+            BindingAdapters.setOnClickDebounced(moreButton, mCallback3);
             mboundView1.setMarquee(ViewDataBinding.safeUnbox(marquee));
             previewName.setMarquee(ViewDataBinding.safeUnbox(marquee));
             previewSwitch.setMarquee(ViewDataBinding.safeUnbox(marquee));
-            BindingAdapters.setOnClick(share, mCallback6);
+            BindingAdapters.setOnClickDebounced(share, mCallback6);
             toolbar.setNavigationOnClickListener(mCallback1);
-            BindingAdapters.setOnClick(videoCover, mCallback2);
-            BindingAdapters.setOnClick(shareText, mCallback4);
+            BindingAdapters.setOnClickDebounced(videoCover, mCallback2);
+            BindingAdapters.setOnClickDebounced(shareText, mCallback4);
         }
         if ((dirtyFlags & 0x14aL) != 0L) {
             TextViewBindingAdapter.setText(albumView, itemAlbum);
@@ -262,7 +262,7 @@ public class ActivityPhotoMvPlayerBindingImpl extends ActivityPhotoMvPlayerBindi
         if ((dirtyFlags & 0x150L) != 0L) {
             // Album text scrolls only while playing, so it stops when playback pauses.
             albumView.setMarquee(playing);
-            u1427_2.ms_ˏ(videoCover, playPauseDrawable);
+            ImageViewBindingAdapter.setImageDrawable(videoCover, playPauseDrawable);
         }
         if ((0x1a0L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(mboundView10, pagerIndexText);
@@ -270,7 +270,7 @@ public class ActivityPhotoMvPlayerBindingImpl extends ActivityPhotoMvPlayerBindi
         if ((dirtyFlags & 0x144L) != 0L) {
             // mboundView4 is hidden while loading. A false contentVisible here can also come from
             // a null LiveData value, which counts as not loading.
-            BindingAdapters.setVisible(this.mboundView4, contentVisible);
+            BindingAdapters.setGone(this.mboundView4, contentVisible);
         }
         if ((dirtyFlags & 0x141L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView7, title);

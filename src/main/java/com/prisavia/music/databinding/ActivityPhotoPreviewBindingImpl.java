@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.jinqu.dashi.R;
 
-import adapters.ImageAdapter;
-import adapters.TextAdapter;
-import annotations.NonNull;
-import annotations.Nullable;
-import binding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import app.binding.BindingAdapters;
-import callback.OnClickListener;
-import resources.DrawableUtils;
+import com.prisavia.music.generated.callback.OnClickListener;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding implements OnClickListener.Listener {
 
@@ -159,11 +159,11 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
             case 0 :
                 return onChangeMediaItem((com.prisavia.music.data.bean.PrisaviaMediaItem) object, fieldId);
             case 1 :
-                return onChangeMediaItemLiveData((androidx.lifecycle.u1d55_2) object, fieldId);
+                return onChangeMediaItemLiveData((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeBooleanLiveDataA((androidx.lifecycle.u1d55_2) object, fieldId);
+                return onChangeBooleanLiveDataA((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeBooleanLiveDataB((androidx.lifecycle.u1d55_2) object, fieldId);
+                return onChangeBooleanLiveDataB((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -177,7 +177,7 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
         }
         return false;
     }
-    public final boolean onChangeMediaItemLiveData(androidx.lifecycle.u1d55_2<com.prisavia.music.data.bean.PrisaviaMediaItem> MediaItemLiveData, int fieldId) {
+    public final boolean onChangeMediaItemLiveData(androidx.lifecycle.LiveData<com.prisavia.music.data.bean.PrisaviaMediaItem> MediaItemLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -186,7 +186,7 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
         }
         return false;
     }
-    public final boolean onChangeBooleanLiveDataA(androidx.lifecycle.u1d55_2<java.lang.Boolean> BooleanLiveDataA, int fieldId) {
+    public final boolean onChangeBooleanLiveDataA(androidx.lifecycle.LiveData<java.lang.Boolean> BooleanLiveDataA, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -195,7 +195,7 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
         }
         return false;
     }
-    public final boolean onChangeBooleanLiveDataB(androidx.lifecycle.u1d55_2<java.lang.Boolean> BooleanLiveDataB, int fieldId) {
+    public final boolean onChangeBooleanLiveDataB(androidx.lifecycle.LiveData<java.lang.Boolean> BooleanLiveDataB, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -215,14 +215,14 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
             mDirtyFlags = 0;
         }
         java.lang.String songNameTvGetTitle = null;
-        androidx.lifecycle.u1d55_2<com.prisavia.music.data.bean.PrisaviaMediaItem> viewModelGetSelectedItem = null;
+        androidx.lifecycle.LiveData<com.prisavia.music.data.bean.PrisaviaMediaItem> viewModelGetSelectedItem = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxBooleanLiveDataB = false;
-        androidx.lifecycle.u1d55_2<java.lang.Boolean> viewModelGetPlayingState = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelGetPlayingState = null;
         java.lang.Boolean viewModelGetPlayingStateGet = null;
         boolean viewModelGetPlayingStateSafeUnbox = false;
         android.graphics.drawable.Drawable viewMoreDrawable = null;
         com.prisavia.music.data.bean.PrisaviaMediaItem MediaItem = null;
-        androidx.lifecycle.u1d55_2<java.lang.Boolean> viewModelGetBlockedSelectedState = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelGetBlockedSelectedState = null;
         com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModel viewModel = this.viewModel;
         java.lang.Boolean BooleanLiveDataBGet = null;
 
@@ -244,7 +244,7 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
 
                     if (viewModelGetSelectedItem != null) {
                         // read viewModel.getSelectedItem() value
-                        MediaItem = viewModelGetSelectedItem.ms_ͺ();
+                        MediaItem = viewModelGetSelectedItem.getValue();
                     }
                     // The item is observed as well, so a change in the item itself, not only a new
                     // item, refreshes the title.
@@ -267,7 +267,7 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
 
                     if (viewModelGetBlockedSelectedState != null) {
                         // read viewModel.getBlockedSelectedState() value
-                        BooleanLiveDataBGet = viewModelGetBlockedSelectedState.ms_ͺ();
+                        BooleanLiveDataBGet = viewModelGetBlockedSelectedState.getValue();
                     }
 
 
@@ -288,7 +288,7 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
 
                     if (viewModelGetPlayingState != null) {
                         // read viewModel.getPlayingState() value
-                        viewModelGetPlayingStateGet = viewModelGetPlayingState.ms_ͺ();
+                        viewModelGetPlayingStateGet = viewModelGetPlayingState.getValue();
                     }
 
 
@@ -299,7 +299,7 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
                     dirtyFlags |= viewModelGetPlayingStateSafeUnbox ? 0x80L : 0x40L;
                 }
                 // play icon while playing, pause icon otherwise
-                viewMoreDrawable = DrawableUtils.getDrawable(this.viewMore.getContext(),
+                viewMoreDrawable = AppCompatResources.getDrawable(this.viewMore.getContext(),
                         viewModelGetPlayingStateSafeUnbox ? R.drawable.icon_preview_photo_play : R.drawable.icon_preview_photo_pause);
             }
         }
@@ -307,25 +307,25 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
         // The title is set even when it is null, so the text is cleared when there is no selected
         // item.
         if ((dirtyFlags & 0x33L) != 0) {
-            TextAdapter.setText(this.songNameTv, songNameTvGetTitle);
+            TextViewBindingAdapter.setText(this.songNameTv, songNameTvGetTitle);
         }
         // Listeners are attached only on a full invalidation, because the callbacks read
         // this.viewModel when clicked.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setClickListener(this.editTitle, mCallback6);
-            BindingAdapters.setClickListener(this.playBtn, mCallback5);
-            BindingAdapters.setClickListener(this.shareBtn, mCallback4);
-            BindingAdapters.setClickListener(this.selectCount, mCallback1);
-            BindingAdapters.setClickListener(this.selectCountAuxiliary, mCallback2);
-            BindingAdapters.setClickListener(this.viewMore, mCallback3);
+            BindingAdapters.setOnClickDebounced(this.editTitle, mCallback6);
+            BindingAdapters.setOnClickDebounced(this.playBtn, mCallback5);
+            BindingAdapters.setOnClickDebounced(this.shareBtn, mCallback4);
+            BindingAdapters.setOnClickDebounced(this.selectCount, mCallback1);
+            BindingAdapters.setOnClickDebounced(this.selectCountAuxiliary, mCallback2);
+            BindingAdapters.setOnClickDebounced(this.viewMore, mCallback3);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // The marquee runs only while playing; null state counts as not playing.
             this.songNameTv.setMarquee(viewModelGetPlayingStateSafeUnbox);
-            ImageAdapter.setImageDrawable(this.viewMore, viewMoreDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.viewMore, viewMoreDrawable);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapters.setVisible(this.selectLayout, androidxDatabindingViewDataBindingSafeUnboxBooleanLiveDataB);
+            BindingAdapters.setGone(this.selectLayout, androidxDatabindingViewDataBindingSafeUnboxBooleanLiveDataB);
         }
     }
     // callback impls

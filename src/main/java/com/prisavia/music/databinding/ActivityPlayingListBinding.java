@@ -14,10 +14,10 @@ import com.prisavia.music.module.play_list.PlayingListViewModel;
 import com.prisavia.music.module.player.music.MusicPlayerViewModel;
 import com.jinqu.dashi.R;
 
-import annotations.NonNull;
-import annotations.Nullable;
-import binding.Bindable;
-import binding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base class for the activity_playing_list layout; the generated subclass gives the setters and

@@ -20,20 +20,20 @@ import app.binding.ImageBindingAdapters;
 
 import app.player.MusicPlayerControl;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
-import text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the playing-list screen: each bit of mDirtyFlags marks one input, and
  * executeBindings pushes to the views only the parts whose bits are set.
  */
-public class ActivityPlayingListBindingImpl extends ActivityPlayingListBinding implements OnClickListener.ClickHandler {
+public class ActivityPlayingListBindingImpl extends ActivityPlayingListBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -78,12 +78,12 @@ public class ActivityPlayingListBindingImpl extends ActivityPlayingListBinding i
         return false;
     }
 
-    public ActivityPlayingListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPlayingListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 10 must cover the highest slot used, which is 9 for the list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public ActivityPlayingListBindingImpl(BindingComponent bindingComponent, View root,
+    public ActivityPlayingListBindingImpl(DataBindingComponent bindingComponent, View root,
                                           Object[] bindings) {
         // The 2 is the number of observed local fields, slots 0 and 1 of updateRegistration.
         super(bindingComponent, root, 2
@@ -258,13 +258,13 @@ public class ActivityPlayingListBindingImpl extends ActivityPlayingListBinding i
 
             // Listeners and the clip radius of 20 are fixed, so they are only applied on a full
             // invalidate.
-            BindingAdapters.setClickListener(this.titleText, this.clickListener4);
-            BindingAdapters.setClickListenerRipple(this.durationText, this.clickListener3);
+            BindingAdapters.setOnClickDebounced(this.titleText, this.clickListener4);
+            BindingAdapters.setOnClickDebounced(this.durationText, this.clickListener3);
             // coverImage and durationText both call togglePlayMode, so the icon and the label act
             // as a single button.
-            BindingAdapters.setClickListenerRipple(this.coverImage, this.clickListener2);
-            BindingAdapters.setClipRadius(this.coverImage, 20);
-            BindingAdapters.setClickListener(this.rootLayout, this.clickListener1);
+            BindingAdapters.setOnClickDebounced(this.coverImage, this.clickListener2);
+            BindingAdapters.setExpandTouchSize(this.coverImage, 20);
+            BindingAdapters.setOnClickDebounced(this.rootLayout, this.clickListener1);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
@@ -276,7 +276,7 @@ public class ActivityPlayingListBindingImpl extends ActivityPlayingListBinding i
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            TextAdapter.setText(this.listSizeText, listSizeTextResourcesGetStringRString);
+            TextViewBindingAdapter.setText(this.listSizeText, listSizeTextResourcesGetStringRString);
         }
     }
 
@@ -307,7 +307,7 @@ public class ActivityPlayingListBindingImpl extends ActivityPlayingListBinding i
      * matching model is null does nothing.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // playingListViewModel
         PlayingListViewModel playingListViewModel = mPlayingListViewModel;
         // musicPlayerViewModel

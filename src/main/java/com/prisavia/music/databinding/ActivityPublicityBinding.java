@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jinqu.dashi.R;
 
 import app.ui.view.ViewFinder;
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for the publicity screen, built without data binding; each required child is looked
  * up by ID.
  */
-public final class ActivityPublicityBinding implements ViewProvider {
+public final class ActivityPublicityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -44,7 +44,7 @@ public final class ActivityPublicityBinding implements ViewProvider {
 
   @Override
   @NonNull
-  public ConstraintLayout getView() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.music.module.report.ReportViewModel;
 import com.jinqu.dashi.R;
 
-import databinding.Bindable;
-import databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract data-binding base for the report screen; the generated subclass supplies setViewModel

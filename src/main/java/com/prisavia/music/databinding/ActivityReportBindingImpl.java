@@ -17,21 +17,21 @@ import com.jinqu.dashi.R;
 
 import app.binding.BindingAdapters;
 
-import databinding.BindingComponent;
-import databinding.TextWatcherCallback;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
-import text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Report screen binding: two-way text on reportInput, with the toolbar back button and the action
  * text going to the view model.
  */
-public class ActivityReportBindingImpl extends ActivityReportBinding implements OnClickListener.ClickHandler {
+public class ActivityReportBindingImpl extends ActivityReportBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,18 +53,18 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
     @Nullable
     public final android.view.View.OnClickListener clickListener1;
     // two-way binding: copies the input text back into viewModel.reportContent
-    public TextWatcherCallback editTextAttrChanged = new TextWatcherCallback() {
+    public InverseBindingListener editTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // With no model, or a null reportContent, the edit is dropped and the text stays in
             // the view only.
-            String contentString = TextAdapter.getTextString(reportInput);
+            String contentString = TextViewBindingAdapter.getTextString(reportInput);
             ReportViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelReportContent = viewModel.getReportContent();
                 if (viewModelReportContent != null) {
                     // Setting the value fires local field 0, which rebinds reportInput;
-                    // TextAdapter.setText is expected to skip equal text so the cycle ends.
+                    // TextViewBindingAdapter.setText is expected to skip equal text so the cycle ends.
                     viewModelReportContent.setValue(contentString);
                 }
             }
@@ -83,11 +83,11 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         return false;
     }
 
-    public ActivityReportBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public ActivityReportBindingImpl(BindingComponent bindingComponent, View root,
+    public ActivityReportBindingImpl(DataBindingComponent bindingComponent, View root,
                                      Object[] bindings) {
         super(bindingComponent, root, 1
                 , (Space) bindings[4]
@@ -174,18 +174,18 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            // A null value is passed on to TextAdapter.setText as it stands.
-            TextAdapter.setText(this.reportInput, viewModelReportContentGet);
+            // A null value is passed on to TextViewBindingAdapter.setText as it stands.
+            TextViewBindingAdapter.setText(this.reportInput, viewModelReportContentGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The watcher and click listeners are attached only on a full invalidate, so they are
             // set once per binding.
-            TextAdapter.setTextWatcher(this.reportInput, null, null, null, this.editTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.reportInput, null, null, null, this.editTextAttrChanged);
             // Click id 1 is the toolbar navigation, which closes the screen; id 2 is the action
             // text, which submits the report.
             this.reportToolbar.setNavigationOnClickListener(this.clickListener1);
-            BindingAdapters.setClickListener(this.actionText, this.clickListener2);
+            BindingAdapters.setOnClickDebounced(this.actionText, this.clickListener2);
         }
     }
 
@@ -200,7 +200,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null

@@ -17,11 +17,11 @@ import com.prisavia.music.module.mv.sample.SampleMvDetailViewModel;
 import com.prisavia.music.widget.AppleStyleSeekBar;
 import com.jinqu.dashi.R;
 
-import databinding.Bindable;
-import databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActivitySampleMvDetailBinding extends ViewDataBinding {
     /**

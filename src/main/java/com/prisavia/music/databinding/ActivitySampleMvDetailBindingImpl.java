@@ -13,14 +13,14 @@ import com.jinqu.dashi.R;
 import app.binding.BindingAdapters;
 import app.binding.ImageBindingAdapters;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
 /**
  * Portrait binding. It renders media item details and wires three clicks, all of which are
@@ -66,10 +66,10 @@ public class ActivitySampleMvDetailBindingImpl extends ActivitySampleMvDetailBin
     @Nullable
     public final android.view.View.OnClickListener mCallback3;
 
-    public ActivitySampleMvDetailBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySampleMvDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    public ActivitySampleMvDetailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySampleMvDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed fields, matching localFieldIds 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
@@ -280,21 +280,21 @@ public class ActivitySampleMvDetailBindingImpl extends ActivitySampleMvDetailBin
         }
         // Listeners are bound only on a full invalidation, not on every data change.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.bindClickListener(this.playControlsLayout, (mCallback2));
-            BindingAdapters.bindClickListener(this.nextButton, (mCallback3));
+            BindingAdapters.setOnClickDebounced(this.playControlsLayout, (mCallback2));
+            BindingAdapters.setOnClickDebounced(this.nextButton, (mCallback3));
             this.toolbar.setNavigationOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.setVisible(this.playControlsLayout, (viewModelFlagNot));
+            BindingAdapters.setGone(this.playControlsLayout, (viewModelFlagNot));
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             ImageBindingAdapters.loadImageUrlCircleFallback(this.coverImage, headImageUrl, true);
-            TextAdapter.setText(this.mboundView2, mediaItemTitle);
-            TextAdapter.setText(this.mboundView7, nickname);
+            TextViewBindingAdapter.setText(this.mboundView2, mediaItemTitle);
+            TextViewBindingAdapter.setText(this.mboundView7, nickname);
             ImageBindingAdapters.loadImageUrlCorners(this.thumbnailImage, mediaItemImageUrl, 0, 0, 0, 0);
-            TextAdapter.setText(this.viewCountText, viewCountString);
-            TextAdapter.setText(this.likeCountText, likeCountString);
-            TextAdapter.setText(this.tagsText, mediaItemTags);
+            TextViewBindingAdapter.setText(this.viewCountText, viewCountString);
+            TextViewBindingAdapter.setText(this.likeCountText, likeCountString);
+            TextViewBindingAdapter.setText(this.tagsText, mediaItemTags);
         }
     }
     // callback impls

@@ -13,12 +13,12 @@ import com.jinqu.dashi.R;
 import app.binding.BindingAdapters;
 import app.binding.ImageBindingAdapters;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
 /**
  * Landscape binding. It binds only the thumbnail, toolbar visibility and the toolbar navigation
@@ -52,10 +52,10 @@ public class ActivitySampleMvDetailBindingLandImpl extends ActivitySampleMvDetai
     @Nullable
     public final android.view.View.OnClickListener mCallback4;
 
-    public ActivitySampleMvDetailBindingLandImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySampleMvDetailBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public ActivitySampleMvDetailBindingLandImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySampleMvDetailBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field ids are assigned differently from portrait: 0 is toolbarHidden, 1 is
         // mediaItem and 2 is viewModel.mediaItem. The dirty bits follow the same order.
         super(bindingComponent, root, 3
@@ -230,7 +230,7 @@ public class ActivitySampleMvDetailBindingLandImpl extends ActivitySampleMvDetai
             ImageBindingAdapters.loadImageUrlCorners(this.thumbnailImage, mediaItemImageUrl, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setVisible(this.toolbar, (viewModelToolbarHiddenNot));
+            BindingAdapters.setGone(this.toolbar, (viewModelToolbarHiddenNot));
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.toolbar.setNavigationOnClickListener(mCallback4);

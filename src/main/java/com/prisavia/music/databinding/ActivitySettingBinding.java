@@ -14,11 +14,11 @@ import com.prisavia.music.module.setting.SettingViewModel;
 import com.prisavia.music.widget.AutoParseTextView;
 import com.jinqu.dashi.R;
 
-import binding.Bindable;
-import binding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the activity_setting layout; a concrete subclass must implement

@@ -23,7 +23,7 @@ import com.prisavia.music.widget.AutoParseTextView;
 import com.jinqu.dashi.R;
 
 import app.binding.BindingAdapters;
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
 /**
  * Binds the settings screen to a SettingViewModel. Row and divider visibility follows the view
@@ -802,89 +802,89 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         // The first switch row consists of the label, the divider and the Switch in slot 12. All
         // three share one flag so they appear and disappear together.
         if ((dirtyFlags & 0x3008000L) != 0) {
-            BindingAdapters.setVisible(this.firstSwitchText, showFirstSwitch);
-            BindingAdapters.setVisible(this.firstSwitchDivider, showFirstSwitch);
-            BindingAdapters.setVisible(this.mboundView12, showFirstSwitch);
+            BindingAdapters.setGone(this.firstSwitchText, showFirstSwitch);
+            BindingAdapters.setGone(this.firstSwitchDivider, showFirstSwitch);
+            BindingAdapters.setGone(this.mboundView12, showFirstSwitch);
         }
         // Click listeners and row texts depend on nothing observable, so they run only on a full
         // invalidation. Strings come from the root view's resources and follow the current
         // configuration.
         if ((dirtyFlags & 0x2000000L) != 0) {
-            BindingAdapters.setOnClickListener(this.itemCheckUpdate.getRoot(), mCallback10);
+            BindingAdapters.setOnClickDebounced(this.itemCheckUpdate.getRoot(), mCallback10);
             this.itemCheckUpdate.setText(getRoot().getResources().getString(R.string.check_update_text));
-            BindingAdapters.setOnClickListener(this.footerText, mCallback17);
-            BindingAdapters.setOnClickListener(this.itemInformationCollection.getRoot(), mCallback6);
+            BindingAdapters.setOnClickDebounced(this.footerText, mCallback17);
+            BindingAdapters.setOnClickDebounced(this.itemInformationCollection.getRoot(), mCallback6);
             this.itemInformationCollection.setText(getRoot().getResources().getString(R.string.information_collection_list_title));
             // The Switch in slot 12 receives a click callback here and its checked state from
             // switchChecked below. The Switch in slot 17 receives only visibility.
-            BindingAdapters.setOnClickListener(this.mboundView12, mCallback13);
-            BindingAdapters.setOnClickListener(this.itemPrivacyPolicy.getRoot(), mCallback4);
+            BindingAdapters.setOnClickDebounced(this.mboundView12, mCallback13);
+            BindingAdapters.setOnClickDebounced(this.itemPrivacyPolicy.getRoot(), mCallback4);
             this.itemPrivacyPolicy.setText(getRoot().getResources().getString(R.string.privacy_policy));
-            BindingAdapters.setOnClickListener(this.itemSdkList.getRoot(), mCallback5);
+            BindingAdapters.setOnClickDebounced(this.itemSdkList.getRoot(), mCallback5);
             this.itemSdkList.setText(getRoot().getResources().getString(R.string.sdk_list_title));
-            BindingAdapters.setOnClickListener(this.itemConversion.getRoot(), mCallback2);
+            BindingAdapters.setOnClickDebounced(this.itemConversion.getRoot(), mCallback2);
             this.itemConversion.setText(getRoot().getResources().getString(R.string.setting_conversion_text));
-            BindingAdapters.setOnClickListener(this.itemDeprecate.getRoot(), mCallback11);
+            BindingAdapters.setOnClickDebounced(this.itemDeprecate.getRoot(), mCallback11);
             this.itemDeprecate.setText(getRoot().getResources().getString(R.string.setting_deprecate_text));
             // The toolbar navigation icon goes through mCallback1, which forwards to closePage.
             this.toolbar.setNavigationOnClickListener(mCallback1);
-            BindingAdapters.setOnClickListener(this.itemLogout.getRoot(), mCallback16);
+            BindingAdapters.setOnClickDebounced(this.itemLogout.getRoot(), mCallback16);
             this.itemLogout.setText(getRoot().getResources().getString(R.string.setting_logout_text));
-            BindingAdapters.setOnClickListener(this.itemPublicity.getRoot(), mCallback15);
+            BindingAdapters.setOnClickDebounced(this.itemPublicity.getRoot(), mCallback15);
             this.itemPublicity.setText(getRoot().getResources().getString(R.string.setting_publicity_text));
-            BindingAdapters.setOnClickListener(this.itemReport.getRoot(), mCallback8);
+            BindingAdapters.setOnClickDebounced(this.itemReport.getRoot(), mCallback8);
             this.itemReport.setText(getRoot().getResources().getString(R.string.setting_report_text));
-            BindingAdapters.setOnClickListener(this.itemRevocation.getRoot(), mCallback9);
+            BindingAdapters.setOnClickDebounced(this.itemRevocation.getRoot(), mCallback9);
             this.itemRevocation.setText(getRoot().getResources().getString(R.string.setting_revocation_text));
-            BindingAdapters.setOnClickListener(this.itemScoring.getRoot(), mCallback12);
+            BindingAdapters.setOnClickDebounced(this.itemScoring.getRoot(), mCallback12);
             this.itemScoring.setText(getRoot().getResources().getString(R.string.setting_scoring));
-            BindingAdapters.setOnClickListener(this.itemService.getRoot(), mCallback7);
+            BindingAdapters.setOnClickDebounced(this.itemService.getRoot(), mCallback7);
             this.itemService.setText(getRoot().getResources().getString(R.string.setting_service_text));
-            BindingAdapters.setOnClickListener(this.itemCancelSub.getRoot(), mCallback14);
+            BindingAdapters.setOnClickDebounced(this.itemCancelSub.getRoot(), mCallback14);
             this.itemCancelSub.setText(getRoot().getResources().getString(R.string.cancel_sub_text));
-            BindingAdapters.setOnClickListener(this.itemTermsAgreement.getRoot(), mCallback3);
+            BindingAdapters.setOnClickDebounced(this.itemTermsAgreement.getRoot(), mCallback3);
             this.itemTermsAgreement.setText(getRoot().getResources().getString(R.string.terms_agreement));
             TextViewBindingAdapter.setText(this.versionText, "\u5f53\u524d\u7248\u672c:2.19.6");
         }
         // One flag controls three privacy dividers and three privacy rows together. Showing only
         // some of them would leave stray dividers on screen.
         if ((dirtyFlags & 0x3100000L) != 0) {
-            BindingAdapters.setVisible(this.privacyDivider2, showPrivacyItems);
-            BindingAdapters.setVisible(this.privacyDivider1, showPrivacyItems);
-            BindingAdapters.setVisible(this.privacyDivider3, showPrivacyItems);
-            BindingAdapters.setVisible(this.itemInformationCollection.getRoot(), showPrivacyItems);
-            BindingAdapters.setVisible(this.itemSdkList.getRoot(), showPrivacyItems);
-            BindingAdapters.setVisible(this.itemRevocation.getRoot(), showPrivacyItems);
+            BindingAdapters.setGone(this.privacyDivider2, showPrivacyItems);
+            BindingAdapters.setGone(this.privacyDivider1, showPrivacyItems);
+            BindingAdapters.setGone(this.privacyDivider3, showPrivacyItems);
+            BindingAdapters.setGone(this.itemInformationCollection.getRoot(), showPrivacyItems);
+            BindingAdapters.setGone(this.itemSdkList.getRoot(), showPrivacyItems);
+            BindingAdapters.setGone(this.itemRevocation.getRoot(), showPrivacyItems);
         }
         if ((dirtyFlags & 0x3000008L) != 0) {
-            BindingAdapters.setVisible(this.secondSwitchDivider, showSecondSwitch);
-            BindingAdapters.setVisible(this.mboundView17, showSecondSwitch);
-            BindingAdapters.setVisible(this.secondSwitchText, showSecondSwitch);
+            BindingAdapters.setGone(this.secondSwitchDivider, showSecondSwitch);
+            BindingAdapters.setGone(this.mboundView17, showSecondSwitch);
+            BindingAdapters.setGone(this.secondSwitchText, showSecondSwitch);
         }
         // The account group covers two dividers and the deprecate and logout rows.
         if ((dirtyFlags & 0x3000010L) != 0) {
-            BindingAdapters.setVisible(this.accountDivider1, showAccountItems);
-            BindingAdapters.setVisible(this.accountDivider2, showAccountItems);
-            BindingAdapters.setVisible(this.itemDeprecate.getRoot(), showAccountItems);
-            BindingAdapters.setVisible(this.itemLogout.getRoot(), showAccountItems);
+            BindingAdapters.setGone(this.accountDivider1, showAccountItems);
+            BindingAdapters.setGone(this.accountDivider2, showAccountItems);
+            BindingAdapters.setGone(this.itemDeprecate.getRoot(), showAccountItems);
+            BindingAdapters.setGone(this.itemLogout.getRoot(), showAccountItems);
         }
         if ((dirtyFlags & 0x3000200L) != 0) {
-            BindingAdapters.setVisible(this.publicityDivider, showPublicity);
-            BindingAdapters.setVisible(this.itemPublicity.getRoot(), showPublicity);
+            BindingAdapters.setGone(this.publicityDivider, showPublicity);
+            BindingAdapters.setGone(this.itemPublicity.getRoot(), showPublicity);
         }
         if ((dirtyFlags & 0x3000001L) != 0) {
-            BindingAdapters.setVisible(this.scoringDivider, showScoring);
+            BindingAdapters.setGone(this.scoringDivider, showScoring);
             // The image in slot 9 shows and hides together with the scoring row.
-            BindingAdapters.setVisible(this.mboundView9, showScoring);
-            BindingAdapters.setVisible(this.itemScoring.getRoot(), showScoring);
+            BindingAdapters.setGone(this.mboundView9, showScoring);
+            BindingAdapters.setGone(this.itemScoring.getRoot(), showScoring);
         }
         if ((dirtyFlags & 0x3200000L) != 0) {
-            BindingAdapters.setVisible(this.serviceDivider, showService);
-            BindingAdapters.setVisible(this.itemService.getRoot(), showService);
+            BindingAdapters.setGone(this.serviceDivider, showService);
+            BindingAdapters.setGone(this.itemService.getRoot(), showService);
         }
         if ((dirtyFlags & 0x3000004L) != 0) {
-            BindingAdapters.setVisible(this.cancelSubDivider, showCancelSub);
-            BindingAdapters.setVisible(this.itemCancelSub.getRoot(), showCancelSub);
+            BindingAdapters.setGone(this.cancelSubDivider, showCancelSub);
+            BindingAdapters.setGone(this.itemCancelSub.getRoot(), showCancelSub);
         }
         if ((dirtyFlags & 0x3000800L) != 0) {
             // The checked state is pushed to the Switch only when that LiveData or the view model
@@ -894,7 +894,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         }
         if ((dirtyFlags & 0x3000002L) != 0) {
             // The image in slot 7 is the only view driven by the hide-icon flag.
-            BindingAdapters.setVisible(this.mboundView7, showIcon);
+            BindingAdapters.setGone(this.mboundView7, showIcon);
         }
         // Each included row flushes its own pending bindings after this binding has set the row's
         // text and listeners. This order makes new text appear in the same pass.

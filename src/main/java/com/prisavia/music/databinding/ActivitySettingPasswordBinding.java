@@ -12,16 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jinqu.dashi.R;
 
 import app.ui.view.ViewFinder;
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for activity_setting_password; every looked-up view is required, and binding fails
  * with an exception if any is absent.
  */
-public final class ActivitySettingPasswordBinding implements ViewProvider {
+public final class ActivitySettingPasswordBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ActivitySettingPasswordBinding implements ViewProvider {
 
   @Override
   @NonNull
-  public ConstraintLayout getView() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jinqu.dashi.R;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for activity_share; the layout exposes only its root, so no child lookups are done.
  */
-public final class ActivityShareBinding implements ViewProvider {
+public final class ActivityShareBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -26,7 +26,7 @@ public final class ActivityShareBinding implements ViewProvider {
 
   @Override
   @NonNull
-  public ConstraintLayout getView() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 
 import com.jinqu.dashi.R;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for activity_splash, which exposes only its LinearLayout root.
  */
-public final class ActivitySplashBinding implements ViewProvider {
+public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -25,7 +25,7 @@ public final class ActivitySplashBinding implements ViewProvider {
 
   @Override
   @NonNull
-  public LinearLayout getView() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

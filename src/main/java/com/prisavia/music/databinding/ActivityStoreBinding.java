@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.music.module.store.StoreViewModel;
 import com.jinqu.dashi.R;
 
-import binding.Bindable;
-import binding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the activity_store layout; the concrete subclass implements setViewModel

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u15ee_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
-import binding.BindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import com.prisavia.music.module.store.StoreViewModel;
 import com.jinqu.dashi.R;
 import model.StoreItem;
@@ -31,7 +31,7 @@ import app.binding.BindingAdapters;
  * flag, 0x2 item, 0x4 credit, 0x8 title, 0x10 view model, 0x20 the one-time static setup; 0x40 to
  * 0x200 are set only inside executeBindings.
  */
-public class ActivityStoreBindingImpl extends ActivityStoreBinding implements callback.OnClickListener.ClickHandler {
+public class ActivityStoreBindingImpl extends ActivityStoreBinding implements com.prisavia.music.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,13 +81,13 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding implements ca
     // status bits
     public long mDirtyFlags = -1;
 
-    public ActivityStoreBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityStoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 is the size of the bindings array: slots 0 to 30 cover every indexed view in the
         // layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
-    public ActivityStoreBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the count of observed local fields, ids 0 to 3, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 4
@@ -137,8 +137,8 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding implements ca
         // The view tags were cleared above so the root can carry the binding's own tag.
         setRootTag(root);
         // listeners
-        this.firstClickListener = new callback.OnClickListener(this, 1);
-        this.secondClickListener = new callback.OnClickListener(this, 2);
+        this.firstClickListener = new com.prisavia.music.generated.callback.OnClickListener(this, 1);
+        this.secondClickListener = new com.prisavia.music.generated.callback.OnClickListener(this, 2);
         // mark all dirty flags to force a re-bind
         invalidateAll();
     }
@@ -191,7 +191,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding implements ca
         // credit, 3 title. Unknown ids report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeFlagLiveData((u15ee_2<Boolean>) _mLocalFieldObject, fieldId);
+                return onChangeFlagLiveData((MutableLiveData<Boolean>) _mLocalFieldObject, fieldId);
             case 1:
                 return onChangeItemLiveData((LiveData<StoreItem>) _mLocalFieldObject, fieldId);
             case 2:
@@ -202,7 +202,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding implements ca
         return false;
     }
 
-    public final boolean onChangeFlagLiveData(u15ee_2<Boolean> ViewModelFlagLiveData, int fieldId) {
+    public final boolean onChangeFlagLiveData(MutableLiveData<Boolean> ViewModelFlagLiveData, int fieldId) {
         // field id 0 stands for any change of the observed value
         if (fieldId == 0) {
             synchronized (this) {
@@ -354,34 +354,34 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding implements ca
         // Listeners and the 20 corner radius are set only on a full invalidation, not on each data
         // change.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setClickListener(this.contentFrame, secondClickListener);
-            BindingAdapters.setCornerRadius(this.contentFrame, 20);
-            BindingAdapters.setClickListener(this.titleText, firstClickListener);
+            BindingAdapters.setOnClickDebounced(this.contentFrame, secondClickListener);
+            BindingAdapters.setExpandTouchSize(this.contentFrame, 20);
+            BindingAdapters.setOnClickDebounced(this.titleText, firstClickListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextAdapter.setText(this.creditText, textUserCreditTextViewModelCreditLiveDataGet);
+            TextViewBindingAdapter.setText(this.creditText, textUserCreditTextViewModelCreditLiveDataGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelFlagLiveDataGetBoolean);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextAdapter.setText(this.titleText3, viewModelTitleLiveDataGet);
+            TextViewBindingAdapter.setText(this.titleText3, viewModelTitleLiveDataGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextAdapter.setText(this.emptyText, viewModelItemLiveDataEmptyText);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelItemLiveDataEmptyText);
             // The value passed is true when the text is null or empty, so setVisible's handling of
             // that flag decides what is shown.
-            BindingAdapters.setVisible(this.emptyText, emptyTextHidden);
-            TextAdapter.setText(this.descriptionText, viewModelBuildProfitTextViewModelItemLiveDataGet);
-            BindingAdapters.setVisible(this.ratingText, profitHidden);
-            TextAdapter.setText(this.ratingText, textStoreItemProfitTextViewModelItemLiveDataProfit);
-            TextAdapter.setText(this.tagText, viewModelItemLiveDataTag);
-            TextAdapter.setText(this.statusText, textStoreItemDescTextViewModelItemLiveDataDescription);
+            BindingAdapters.setGone(this.emptyText, emptyTextHidden);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelBuildProfitTextViewModelItemLiveDataGet);
+            BindingAdapters.setGone(this.ratingText, profitHidden);
+            TextViewBindingAdapter.setText(this.ratingText, textStoreItemProfitTextViewModelItemLiveDataProfit);
+            TextViewBindingAdapter.setText(this.tagText, viewModelItemLiveDataTag);
+            TextViewBindingAdapter.setText(this.statusText, textStoreItemDescTextViewModelItemLiveDataDescription);
         }
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

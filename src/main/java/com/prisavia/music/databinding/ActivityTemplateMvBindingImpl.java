@@ -8,9 +8,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import binding.BindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import com.prisavia.music.module.mv2.template.TemplateMVViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.jinqu.dashi.R;
@@ -19,7 +19,7 @@ import com.jinqu.dashi.R;
  * Binding for the template MV screen. Bit 0x1 marks a new view model and 0x2 marks the one-time
  * listener setup. No LiveData is observed.
  */
-public class ActivityTemplateMvBindingImpl extends ActivityTemplateMvBinding implements callback.OnClickListener.ClickHandler {
+public class ActivityTemplateMvBindingImpl extends ActivityTemplateMvBinding implements com.prisavia.music.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,11 +43,11 @@ public class ActivityTemplateMvBindingImpl extends ActivityTemplateMvBinding imp
     // status bits
     public long mDirtyFlags = -1;
 
-    public ActivityTemplateMvBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTemplateMvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ActivityTemplateMvBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityTemplateMvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (Toolbar) bindings[1]
@@ -59,7 +59,7 @@ public class ActivityTemplateMvBindingImpl extends ActivityTemplateMvBinding imp
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
-        this.navigationClickListener = new callback.OnClickListener(this, 1);
+        this.navigationClickListener = new com.prisavia.music.generated.callback.OnClickListener(this, 1);
         // mark all dirty flags to force a re-bind
         invalidateAll();
     }
@@ -123,7 +123,7 @@ public class ActivityTemplateMvBindingImpl extends ActivityTemplateMvBinding imp
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // viewModel
         TemplateMVViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;

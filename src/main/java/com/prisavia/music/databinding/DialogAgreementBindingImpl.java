@@ -208,20 +208,20 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding  {
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // Both views get the cancel listener, so agreementText also cancels.
-            BindingAdapters.setOnClick(this.agreementText, cancelClickListener);
-            BindingAdapters.setOnClick(this.cancelText, cancelClickListener);
+            BindingAdapters.setOnClickDebounced(this.agreementText, cancelClickListener);
+            BindingAdapters.setOnClickDebounced(this.cancelText, cancelClickListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // cancelButton takes the link listener, not the cancel listener.
-            BindingAdapters.setOnClick(this.cancelButton, linkClickListener);
+            BindingAdapters.setOnClickDebounced(this.cancelButton, linkClickListener);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setOnClick(this.confirmButton, confirmClickListener);
+            BindingAdapters.setOnClickDebounced(this.confirmButton, confirmClickListener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // the two containers are toggled by the agreed flag
-            BindingAdapters.setVisible(this.mBoundView1, androidxDatabindingViewDataBindingSafeUnboxAgreed);
-            BindingAdapters.setVisible(this.mBoundView4, androidxDatabindingViewDataBindingSafeUnboxAgreed1);
+            BindingAdapters.setGone(this.mBoundView1, androidxDatabindingViewDataBindingSafeUnboxAgreed);
+            BindingAdapters.setGone(this.mBoundView4, androidxDatabindingViewDataBindingSafeUnboxAgreed1);
         }
     }
     // dirty flag

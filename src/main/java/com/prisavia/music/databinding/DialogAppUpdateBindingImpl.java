@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import databinding.BindingComponent;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the app-update dialog views to seven variables; each setter sets one dirty bit and
@@ -39,12 +39,12 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding {
     @NonNull
     public final android.widget.TextView mboundView3;
 
-    public DialogAppUpdateBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogAppUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 must cover every slot used, 0 through 9; a smaller count would leave later casts
         // reading past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public DialogAppUpdateBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogAppUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observable local fields, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
@@ -234,28 +234,28 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding {
         if ((dirtyFlags & 0x90L) != 0) {
             // imageIcon gets the confirm listener yet is enabled by cancelable, per the masks 0x90
             // and 0x84.
-            BindingAdapters.setClickListener(this.imageIcon, confirmClickListener);
+            BindingAdapters.setOnClickDebounced(this.imageIcon, confirmClickListener);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            BindingAdapters.setEnabled(this.imageIcon, cancelableInt2);
+            BindingAdapters.setGone(this.imageIcon, cancelableInt2);
         }
         if ((dirtyFlags & 0x81L) != 0) {
             this.progressBar.setProgress(progressInt2);
-            TextAdapter.setText(this.textMessage, progressInt1);
+            TextViewBindingAdapter.setText(this.textMessage, progressInt1);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            BindingAdapters.setEnabled(this.progressBar, forceUpdateInt3);
-            BindingAdapters.setEnabled(this.textMessage, forceUpdateInt3);
-            BindingAdapters.setEnabled(this.mboundView3, forceUpdateInt2);
+            BindingAdapters.setGone(this.progressBar, forceUpdateInt3);
+            BindingAdapters.setGone(this.textMessage, forceUpdateInt3);
+            BindingAdapters.setGone(this.mboundView3, forceUpdateInt2);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            TextAdapter.setText(this.mboundView1, version);
+            TextViewBindingAdapter.setText(this.mboundView1, version);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            TextAdapter.setText(this.mboundView2, content);
+            TextViewBindingAdapter.setText(this.mboundView2, content);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            BindingAdapters.setClickListener(this.mboundView3, cancelClickListener);
+            BindingAdapters.setOnClickDebounced(this.mboundView3, cancelClickListener);
         }
     }
     // dirty flag

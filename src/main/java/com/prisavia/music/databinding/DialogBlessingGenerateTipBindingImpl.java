@@ -5,11 +5,11 @@ import android.view.View;
 import com.jinqu.dashi.R;
 
 import app.binding.BindingAdapters;
-import databinding.BindingComponent;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the tip dialog: three click listeners and a rule text built from the credit amount and
@@ -33,11 +33,11 @@ public class DialogBlessingGenerateTipBindingImpl extends DialogBlessingGenerate
     @NonNull
     public final android.widget.TextView mboundView2;
 
-    public DialogBlessingGenerateTipBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogBlessingGenerateTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots, 0 to 6; slots 5 and 6 are the id-only views registered above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public DialogBlessingGenerateTipBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogBlessingGenerateTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[4]
@@ -174,17 +174,17 @@ public class DialogBlessingGenerateTipBindingImpl extends DialogBlessingGenerate
                     mboundView2AndroidStringCreditRuleText = mboundView2.getResources().getString(R.string.credit_rule_text, creditAmount, creditLimit);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            BindingAdapters.setClickListener(this.ruleText, ruleClickListener);
+            BindingAdapters.setOnClickDebounced(this.ruleText, ruleClickListener);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.setClickListener(this.mboundView1, imageClickListener);
+            BindingAdapters.setOnClickDebounced(this.mboundView1, imageClickListener);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextAdapter.setText(this.mboundView2, mboundView2AndroidStringCreditRuleText);
+            TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringCreditRuleText);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // tipUseCredit is bound to the close listener, not to a listener of its own.
-            BindingAdapters.setClickListener(this.tipUseCredit, closeClickListener);
+            BindingAdapters.setOnClickDebounced(this.tipUseCredit, closeClickListener);
         }
     }
     // dirty flag

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jinqu.dashi.R;
 
-import databinding.Bindable;
-import databinding.DataBindingUtil;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the blessing guide dialog; holds guideImage and the start and close listeners.

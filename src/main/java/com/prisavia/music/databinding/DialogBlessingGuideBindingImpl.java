@@ -3,9 +3,9 @@ package com.prisavia.music.databinding;
 import android.view.View;
 
 import app.binding.BindingAdapters;
-import databinding.BindingComponent;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the guide dialog's two image buttons to the close and start listeners.
@@ -27,11 +27,11 @@ public class DialogBlessingGuideBindingImpl extends DialogBlessingGuideBinding {
     @NonNull
     public final android.widget.ImageView mboundView2;
 
-    public DialogBlessingGuideBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogBlessingGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots, 0 to 3; slot 3 is guideImage, which has an id but no expression.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public DialogBlessingGuideBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogBlessingGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             );
@@ -118,10 +118,10 @@ public class DialogBlessingGuideBindingImpl extends DialogBlessingGuideBinding {
 
         if ((dirtyFlags & 0x5L) != 0) {
             // mboundView1 takes the close listener and mboundView2 the start listener.
-            BindingAdapters.setClickListener(this.mboundView1, closeClickListener);
+            BindingAdapters.setOnClickDebounced(this.mboundView1, closeClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setClickListener(this.mboundView2, startClickListener);
+            BindingAdapters.setOnClickDebounced(this.mboundView2, startClickListener);
         }
     }
     // dirty flag

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the blessing photo tip. Two icons receive the click listeners; the remaining views
@@ -47,12 +47,12 @@ public class DialogBlessingPhotoTipBindingImpl extends DialogBlessingPhotoTipBin
   // 0x1: second listener changed, 0x2: first listener changed, 0x4: rebind everything
   public long dirtyFlags = -1;
 
-  public DialogBlessingPhotoTipBindingImpl(@Nullable BindingComponent bindingComponent,
+  public DialogBlessingPhotoTipBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 8 is the slot count: indexes 0 to 2 are tagged views and 3 to 7 are views found by id.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  public DialogBlessingPhotoTipBindingImpl(BindingComponent bindingComponent, View root,
+  public DialogBlessingPhotoTipBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Argument order must match the superclass parameters. Index 6 is block face, 7 is close eyes,
     // 4 is multiplayer and 5 is side face, which is not the order of the id table.
@@ -72,16 +72,16 @@ public class DialogBlessingPhotoTipBindingImpl extends DialogBlessingPhotoTipBin
     this.secondIcon.setTag(null);
     setRootTag(root);
     // Called last, after every field is assigned, because it sets the full rebind bit.
-    ms_ᔋ();
+    invalidateAll();
   }
 
   @Override
-  public void ms_ᔋ() {
+  public void invalidateAll() {
     synchronized(this) {
         // Assignment rather than OR, so 0x4 replaces whatever bits were pending.
         dirtyFlags = 0x4L;
     }
-    ms_І();
+    requestRebind();
   }
 
   @Override
@@ -124,8 +124,8 @@ public class DialogBlessingPhotoTipBindingImpl extends DialogBlessingPhotoTipBin
       // The first listener sets bit 0x2, which the binding pass tests with mask 0x6.
       dirtyFlags |= 0x2L;
     }
-    ms_ˉ(5);
-    super.ms_І();
+    notifyPropertyChanged(5);
+    super.requestRebind();
   }
   @Override
   public void setSecondClickListener(@Nullable android.view.View.OnClickListener SecondClickListener) {
@@ -134,12 +134,12 @@ public class DialogBlessingPhotoTipBindingImpl extends DialogBlessingPhotoTipBin
       // The second listener sets bit 0x1, which the binding pass tests with mask 0x5.
       dirtyFlags |= 0x1L;
     }
-    ms_ˉ(6);
-    super.ms_І();
+    notifyPropertyChanged(6);
+    super.requestRebind();
   }
 
   @Override
-  public void ms_ı() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are read and cleared under the lock, so a setter that runs during the pass leaves
@@ -152,10 +152,10 @@ public class DialogBlessingPhotoTipBindingImpl extends DialogBlessingPhotoTipBin
     // The mask 0x6 means a full rebind (0x4) or a first-listener change (0x2). For example, flags
     // of 0x1 skip this block.
     if ((dirtyFlags & 0x6L) != 0) {
-      BindingAdapters.setOnClick(this.firstIcon, firstClickListener);
+      BindingAdapters.setOnClickDebounced(this.firstIcon, firstClickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      BindingAdapters.setOnClick(this.secondIcon, secondClickListener);
+      BindingAdapters.setOnClickDebounced(this.secondIcon, secondClickListener);
     }
   }
 }

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the change mode tip. The first listener goes to the first text view and the second
@@ -38,12 +38,12 @@ public class DialogChangeModeTipBindingImpl extends DialogChangeModeTipBinding {
   // 0x1: first listener changed, 0x2: second listener changed, 0x4: rebind everything
   public long dirtyFlags = -1;
 
-  public DialogChangeModeTipBindingImpl(@Nullable BindingComponent bindingComponent,
+  public DialogChangeModeTipBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 4 is the slot count, covering indexes 0 to 3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public DialogChangeModeTipBindingImpl(BindingComponent bindingComponent, View root,
+  public DialogChangeModeTipBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[3]
@@ -58,15 +58,15 @@ public class DialogChangeModeTipBindingImpl extends DialogChangeModeTipBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Runs after every field is assigned and requests a full rebind.
-    ms_ᔋ();
+    invalidateAll();
   }
 
   @Override
-  public void ms_ᔋ() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    ms_І();
+    requestRebind();
   }
 
   @Override
@@ -108,8 +108,8 @@ public class DialogChangeModeTipBindingImpl extends DialogChangeModeTipBinding {
       // dialog.
       dirtyFlags |= 0x1L;
     }
-    ms_ˉ(119);
-    super.ms_І();
+    notifyPropertyChanged(119);
+    super.requestRebind();
   }
   @Override
   public void setSecondClickListener(@Nullable android.view.View.OnClickListener SecondClickListener) {
@@ -117,12 +117,12 @@ public class DialogChangeModeTipBindingImpl extends DialogChangeModeTipBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    ms_ˉ(123);
-    super.ms_І();
+    notifyPropertyChanged(123);
+    super.requestRebind();
   }
 
   @Override
-  public void ms_ı() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Reading and clearing under one lock means no setter's bit is lost.
@@ -134,10 +134,10 @@ public class DialogChangeModeTipBindingImpl extends DialogChangeModeTipBinding {
     // Mask 0x5 is the full rebind plus the first listener. Mask 0x6 below is the full rebind plus
     // the second listener.
     if ((dirtyFlags & 0x5L) != 0) {
-      BindingAdapters.setOnClick(this.firstTextView, firstClickListener);
+      BindingAdapters.setOnClickDebounced(this.firstTextView, firstClickListener);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      BindingAdapters.setOnClick(this.secondTextView, secondClickListener);
+      BindingAdapters.setOnClickDebounced(this.secondTextView, secondClickListener);
     }
   }
 }

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the choose mode dialog. The root and content views share the first listener; the
@@ -41,13 +41,13 @@ public class DialogChooseModeBindingImpl extends DialogChooseModeBinding {
   // 0x1: second listener changed, 0x2: first listener changed, 0x4: rebind everything
   public long dirtyFlags = -1;
 
-  public DialogChooseModeBindingImpl(@Nullable BindingComponent bindingComponent,
+  public DialogChooseModeBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 slots: the root at 0, the tagged text views at 1 and 2, and the id-looked-up views at 3
     // and 4.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public DialogChooseModeBindingImpl(BindingComponent bindingComponent, View root,
+  public DialogChooseModeBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[2]
@@ -62,15 +62,15 @@ public class DialogChooseModeBindingImpl extends DialogChooseModeBinding {
     this.contentView.setTag(null);
     setRootTag(root);
     // Sets the full rebind bit once all fields exist.
-    ms_ᔋ();
+    invalidateAll();
   }
 
   @Override
-  public void ms_ᔋ() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    ms_І();
+    requestRebind();
   }
 
   @Override
@@ -111,8 +111,8 @@ public class DialogChooseModeBindingImpl extends DialogChooseModeBinding {
       // The first listener sets bit 0x2, which feeds mask 0x6.
       dirtyFlags |= 0x2L;
     }
-    ms_ˉ(4);
-    super.ms_І();
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
   @Override
   public void setSecondClickListener(@Nullable android.view.View.OnClickListener SecondClickListener) {
@@ -120,12 +120,12 @@ public class DialogChooseModeBindingImpl extends DialogChooseModeBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    ms_ˉ(6);
-    super.ms_І();
+    notifyPropertyChanged(6);
+    super.requestRebind();
   }
 
   @Override
-  public void ms_ı() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -135,17 +135,17 @@ public class DialogChooseModeBindingImpl extends DialogChooseModeBinding {
     android.view.View.OnClickListener secondClickListener = mSecondClickListener;
     android.view.View.OnClickListener firstClickListener = mFirstClickListener;
     if ((dirtyFlags & 0x5L) != 0) {
-      BindingAdapters.setOnClick(this.firstTextView, secondClickListener);
+      BindingAdapters.setOnClickDebounced(this.firstTextView, secondClickListener);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // The same listener is attached to both the root and the content view.
-      BindingAdapters.setOnClick(this.rootLayout, firstClickListener);
-      BindingAdapters.setOnClick(this.contentView, firstClickListener);
+      BindingAdapters.setOnClickDebounced(this.rootLayout, firstClickListener);
+      BindingAdapters.setOnClickDebounced(this.contentView, firstClickListener);
     }
     // Runs only on a full rebind, so this attribute is applied once per rebind and not on listener
     // changes.
     if ((dirtyFlags & 0x4L) != 0) {
-      BindingAdapters.setIntAttribute(this.contentView, 10);
+      BindingAdapters.setExpandTouchSize(this.contentView, 10);
     }
   }
 }

@@ -130,10 +130,10 @@ public class DialogCreationSingerBindingImpl extends DialogCreationSingerBinding
     // 0x6 is the create bit or a full refresh. After only setCloseListener the flags are 0x1 and
     // this branch is skipped.
     if ((dirtyFlags & 0x6L) != 0) {
-      BindingAdapters.setImageViewClick(this.firstImage, createListener);
+      BindingAdapters.setOnClickDebounced(this.firstImage, createListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      BindingAdapters.setImageViewClick(this.secondImage, closeListener);
+      BindingAdapters.setOnClickDebounced(this.secondImage, closeListener);
     }
   }
   // dirty flag

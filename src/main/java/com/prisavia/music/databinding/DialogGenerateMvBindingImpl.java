@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jinqu.dashi.R;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @SuppressWarnings("unused")
 public class DialogGenerateMvBindingImpl extends DialogGenerateMvBinding {
@@ -42,11 +42,11 @@ public class DialogGenerateMvBindingImpl extends DialogGenerateMvBinding {
 
   public long mDirtyFlags;
 
-  public DialogGenerateMvBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public DialogGenerateMvBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  public DialogGenerateMvBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public DialogGenerateMvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2 becomes the magic button and slot 1 the album button; slot 5 is the magic divider and
     // slot 4 the album divider, matching the put order above.
     super(bindingComponent, root, 0, (TextView) bindings[2], (View) bindings[5], (View) bindings[4], (TextView) bindings[1]);
@@ -145,15 +145,15 @@ public class DialogGenerateMvBindingImpl extends DialogGenerateMvBinding {
     View.OnClickListener thirdClickListener = mThirdClickListener;
     // 0xa is the second listener bit plus the full-rebind bit, for example 0x2 | 0x8.
     if ((dirtyFlags & 0xaL) != 0) {
-      BindingAdapters.setClickListener(this.albumMvButton, secondClickListener);
+      BindingAdapters.setOnClickDebounced(this.albumMvButton, secondClickListener);
     }
     // 0xc is the third listener bit plus the full-rebind bit, 0x4 | 0x8.
     if ((dirtyFlags & 0xcL) != 0) {
-      BindingAdapters.setClickListener(this.cancelButton, thirdClickListener);
+      BindingAdapters.setOnClickDebounced(this.cancelButton, thirdClickListener);
     }
     // 0x9 is the first listener bit plus the full-rebind bit, 0x1 | 0x8.
     if ((dirtyFlags & 0x9L) != 0) {
-      BindingAdapters.setClickListener(this.magicMvButton, firstClickListener);
+      BindingAdapters.setOnClickDebounced(this.magicMvButton, firstClickListener);
     }
   }
 

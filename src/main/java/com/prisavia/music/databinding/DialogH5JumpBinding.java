@@ -8,16 +8,16 @@ import android.widget.FrameLayout;
 import com.prisavia.music.widget.H5JumpWebView;
 import com.jinqu.dashi.R;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.ui.view.ViewFinder;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Plain view binding for the H5 jump dialog, with one required web view.
  */
-public final class DialogH5JumpBinding implements ViewProvider {
+public final class DialogH5JumpBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -31,7 +31,7 @@ public final class DialogH5JumpBinding implements ViewProvider {
 
   @Override
   @NonNull
-  public FrameLayout getView() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

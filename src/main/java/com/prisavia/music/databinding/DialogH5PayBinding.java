@@ -8,16 +8,16 @@ import android.widget.FrameLayout;
 import com.prisavia.music.widget.H5JumpWebView;
 import com.jinqu.dashi.R;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.ui.view.ViewFinder;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The same structure as the H5 jump binding, but inflating the pay layout with the same view ID.
  */
-public final class DialogH5PayBinding implements ViewProvider {
+public final class DialogH5PayBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -31,7 +31,7 @@ public final class DialogH5PayBinding implements ViewProvider {
 
   @Override
   @NonNull
-  public FrameLayout getView() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

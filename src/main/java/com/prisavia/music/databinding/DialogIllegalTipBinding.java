@@ -9,16 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jinqu.dashi.R;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.ui.view.ViewFinder;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for the illegal-tip dialog; it requires the loading message text view.
  */
-public final class DialogIllegalTipBinding implements ViewProvider {
+public final class DialogIllegalTipBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class DialogIllegalTipBinding implements ViewProvider {
 
   @Override
   @NonNull
-  public ConstraintLayout getView() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -13,10 +13,10 @@ import com.prisavia.music.module.picker.PickedImage;
 import app.binding.BindingAdapters;
 import app.binding.ImageBindingAdapters;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @SuppressWarnings("unused")
 public class DialogImageEnlargeBindingImpl extends DialogImageEnlargeBinding {
@@ -41,12 +41,12 @@ public class DialogImageEnlargeBindingImpl extends DialogImageEnlargeBinding {
 
   public long mDirtyFlags;
 
-  public DialogImageEnlargeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public DialogImageEnlargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The two slots are the root and the image view.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  public DialogImageEnlargeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public DialogImageEnlargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1);
     this.mDirtyFlags = -1L;
     this.root = (ConstraintLayout) bindings[0];
@@ -130,7 +130,7 @@ public class DialogImageEnlargeBindingImpl extends DialogImageEnlargeBinding {
     }
     // The click target is the whole root, so a tap anywhere in the dialog invokes the listener.
     if ((dirtyFlags & 0x6L) != 0) {
-        BindingAdapters.setClickListener(this.root, clickListener);
+        BindingAdapters.setOnClickDebounced(this.root, clickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
       // A null URI is still passed on, so that the image view can be cleared.

@@ -6,14 +6,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the image-error dialog: a tip text into the title and a click listener onto the image.
@@ -46,12 +46,12 @@ public class DialogImageErrorTipBindingImpl extends DialogImageErrorTipBinding {
      */
     public long dirtyFlags = -1L;
 
-    public DialogImageErrorTipBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogImageErrorTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots, one for each index 0 to 6 used by the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIds));
     }
 
-    public DialogImageErrorTipBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogImageErrorTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[4]
                 , (android.widget.TextView) bindings[2]
@@ -151,11 +151,11 @@ public class DialogImageErrorTipBindingImpl extends DialogImageErrorTipBinding {
             tipTextString = errorTitle.getResources().getString(R.string.image_error_tip_text, tipText);
         }
         if (dirtyFlagsAndBuilder != 0) {
-            TextAdapter.setText(this.errorTitle, tipTextString);
+            TextViewBindingAdapter.setText(this.errorTitle, tipTextString);
         }
         // Mask 6 is listener bit 0x2 plus full-rebind bit 0x4.
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapters.setOnClickListener(this.clickImage, clickListener);
+            BindingAdapters.setOnClickDebounced(this.clickImage, clickListener);
         }
     }
 }

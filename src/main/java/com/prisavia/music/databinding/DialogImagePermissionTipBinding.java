@@ -8,17 +8,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ui.view.ViewFinder;
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A plain view binding with no data variables; it only holds the views looked up once.
  */
-public final class DialogImagePermissionTipBinding implements ViewProvider {
+public final class DialogImagePermissionTipBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -37,7 +37,7 @@ public final class DialogImagePermissionTipBinding implements ViewProvider {
 
     @Override
     @NonNull
-    public FrameLayout getView() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 

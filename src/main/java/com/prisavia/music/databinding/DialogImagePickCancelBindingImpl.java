@@ -6,12 +6,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the confirm and cancel listeners. Dirty bits are 0x1 for cancel, 0x2 for confirm and 0x4
@@ -43,13 +43,13 @@ public class DialogImagePickCancelBindingImpl extends DialogImagePickCancelBindi
      */
     public long dirtyFlags = -1L;
 
-    public DialogImagePickCancelBindingImpl(@Nullable BindingComponent bindingComponent,
+    public DialogImagePickCancelBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // Six slots match the indexes 0 to 5 cast in the constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
 
-    public DialogImagePickCancelBindingImpl(BindingComponent bindingComponent, View root,
+    public DialogImagePickCancelBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[3]
@@ -141,11 +141,11 @@ public class DialogImagePickCancelBindingImpl extends DialogImagePickCancelBindi
         // Mask 0x6 is confirm bit 0x2 plus full-rebind bit 0x4; for example, flags 0x1 skip this
         // branch.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickListener(this.confirmText, confirmListener);
+            BindingAdapters.setOnClickDebounced(this.confirmText, confirmListener);
         }
         // Mask 0x5 is cancel bit 0x1 plus full-rebind bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setOnClickListener(this.cancelText, cancelListener);
+            BindingAdapters.setOnClickDebounced(this.cancelText, cancelListener);
         }
     }
 }

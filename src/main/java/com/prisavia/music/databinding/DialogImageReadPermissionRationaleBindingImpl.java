@@ -6,12 +6,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the two listeners. Dirty bits are 0x1 for cancel, 0x2 for confirm and 0x4 for a full
@@ -44,13 +44,13 @@ public class DialogImageReadPermissionRationaleBindingImpl extends DialogImageRe
      */
     public long dirtyFlags = -1L;
 
-    public DialogImageReadPermissionRationaleBindingImpl(@Nullable BindingComponent bindingComponent,
+    public DialogImageReadPermissionRationaleBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // Seven slots match the indexes 0 to 6 used below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIds));
     }
 
-    public DialogImageReadPermissionRationaleBindingImpl(BindingComponent bindingComponent,
+    public DialogImageReadPermissionRationaleBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[3]
@@ -141,11 +141,11 @@ public class DialogImageReadPermissionRationaleBindingImpl extends DialogImageRe
 
         // Mask 0x6 covers the confirm bit and the full-rebind bit.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickListener(this.confirmText, confirmListener);
+            BindingAdapters.setOnClickDebounced(this.confirmText, confirmListener);
         }
         // Mask 0x5 covers the cancel bit and the full-rebind bit.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setOnClickListener(this.cancelText, cancelListener);
+            BindingAdapters.setOnClickDebounced(this.cancelText, cancelListener);
         }
     }
 }

@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jinqu.dashi.R;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for a layout with no looked-up child views; it only wraps the root.
  */
-public final class DialogImageUploadFailBinding implements ViewProvider {
+public final class DialogImageUploadFailBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -26,7 +26,7 @@ public final class DialogImageUploadFailBinding implements ViewProvider {
 
     @Override
     @NonNull
-    public ConstraintLayout getView() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 

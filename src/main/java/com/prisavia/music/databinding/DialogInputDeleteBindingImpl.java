@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jinqu.dashi.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Tracks pending work as bits in mDirtyFlags and applies only the changed listeners in
@@ -38,11 +38,11 @@ public class DialogInputDeleteBindingImpl extends DialogInputDeleteBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogInputDeleteBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogInputDeleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots, 0 to 6, one for each view the layout binds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public DialogInputDeleteBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogInputDeleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -138,11 +138,11 @@ public class DialogInputDeleteBindingImpl extends DialogInputDeleteBinding  {
         android.view.View.OnClickListener confirmClickListener = mConfirmClickListener;
         // 0x5 is the cancel bit plus invalidate-all; for example, flags of 0x2 skip this block.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setClickListener(this.cancelText, cancelClickListener);
+            BindingAdapters.setOnClickDebounced(this.cancelText, cancelClickListener);
         }
         // 0x6 is the confirm bit (0x2) plus invalidate-all (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setClickListener(this.confirmText, confirmClickListener);
+            BindingAdapters.setOnClickDebounced(this.confirmText, confirmClickListener);
         }
     }
     // dirty flag

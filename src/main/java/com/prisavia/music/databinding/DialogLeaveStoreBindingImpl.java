@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jinqu.dashi.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flag bits: 0x1 is confirm, 0x2 is cancel, 0x4 is discount and 0x8 is invalidate-all; each block
@@ -41,11 +41,11 @@ public class DialogLeaveStoreBindingImpl extends DialogLeaveStoreBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogLeaveStoreBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogLeaveStoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots, 0 to 8, one for each view the layout binds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public DialogLeaveStoreBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogLeaveStoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of these arguments must match the superclass constructor parameters; for
         // example, the Space in slot 6 becomes detailSpace and slot 5 becomes discSpace.
         super(bindingComponent, root, 0
@@ -162,15 +162,15 @@ public class DialogLeaveStoreBindingImpl extends DialogLeaveStoreBinding  {
         // Uses the same mask as the format step, so a null string is only passed on when the
         // format did not run.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextAdapter.setText(this.discountLabel, discountLabelAndroidStringDialogLeaveStoreDiscountDiscount0);
+            TextViewBindingAdapter.setText(this.discountLabel, discountLabelAndroidStringDialogLeaveStoreDiscountDiscount0);
         }
         // 0x9 is the confirm bit (0x1) plus invalidate-all (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setClickListener(this.confirmText, confirmClickListener);
+            BindingAdapters.setOnClickDebounced(this.confirmText, confirmClickListener);
         }
         // 0xa is the cancel bit (0x2) plus invalidate-all (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setClickListener(this.cancelText, cancelClickListener);
+            BindingAdapters.setOnClickDebounced(this.cancelText, cancelClickListener);
         }
     }
     // dirty flag

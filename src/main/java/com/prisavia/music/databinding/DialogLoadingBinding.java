@@ -9,16 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jinqu.dashi.R;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 import app.ui.view.ViewFinder;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A view binding class for the layout <strong>dialog_loading.xml</strong>.
  */
-public final class DialogLoadingBinding implements ViewProvider {
+public final class DialogLoadingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class DialogLoadingBinding implements ViewProvider {
 
   @Override
   @NonNull
-  public ConstraintLayout getView() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jinqu.dashi.R;
 
-import binding.Bindable;
-import binding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the dialog_login_agreement layout; the subclass must implement both listener setters

@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jinqu.dashi.R;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the login agreement dialog layout; only the cancel and confirm click listeners are bound,
@@ -37,12 +37,12 @@ public class DialogLoginAgreementBindingImpl extends DialogLoginAgreementBinding
     @NonNull
     public final android.widget.FrameLayout rootFrame;
 
-    public DialogLoginAgreementBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogLoginAgreementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 8 must stay one more than the highest slot in sViewsWithIds (7), or
         // mapBindings has no room for the last view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public DialogLoginAgreementBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogLoginAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the casts must match the superclass constructor's parameter order; a swap
         // gives a ClassCastException or wires a field to the wrong view.
         super(bindingComponent, root, 0
@@ -144,10 +144,10 @@ public class DialogLoginAgreementBindingImpl extends DialogLoginAgreementBinding
         // 0x5 is the cancel flag (0x1) plus invalidate-all (0x4); a null listener is passed on
         // unchanged.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setClickListener(this.cancelText, cancelClickListener);
+            BindingAdapters.setOnClickDebounced(this.cancelText, cancelClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setClickListener(this.confirmText, confirmClickListener);
+            BindingAdapters.setOnClickDebounced(this.confirmText, confirmClickListener);
         }
     }
     // dirty flag

@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jinqu.dashi.R;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Logout dialog binding; the confirm and cancel buttons each get a click listener through
@@ -34,10 +34,10 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public DialogLogoutBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogLogoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public DialogLogoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogLogoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] goes to confirmButton and bindings[2] to cancelButton, in the order the
         // superclass expects.
         super(bindingComponent, root, 0
@@ -131,10 +131,10 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding {
 
         // 0x6 is confirm (0x2) plus invalidate-all (0x4); 0x5 below is cancel plus invalidate-all.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setClickListener(this.confirmButton, confirmListener);
+            BindingAdapters.setOnClickDebounced(this.confirmButton, confirmListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setClickListener(this.cancelButton, cancelListener);
+            BindingAdapters.setOnClickDebounced(this.cancelButton, cancelListener);
         }
     }
     // dirty flag

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jinqu.dashi.R;
 
-import databinding.Bindable;
-import databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.music.model.CreateConfig;
 

@@ -11,14 +11,14 @@ import app.binding.ImageBindingAdapters;
 
 import app.binding.BindingAdapters;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.music.model.CreateConfig;
 
-import textbinding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Mode tip binding; it binds the title text and icon from the tip data and puts the choose
@@ -43,10 +43,10 @@ public class DialogModeTipBindingImpl extends DialogModeTipBinding {
     @NonNull
     public final android.widget.TextView titleText;
 
-    public DialogModeTipBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogModeTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public DialogModeTipBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogModeTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -148,10 +148,10 @@ public class DialogModeTipBindingImpl extends DialogModeTipBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The listener is set on rootLayout, so a tap anywhere in the dialog triggers it, not
             // only a tap on chooseModeButton.
-            BindingAdapters.setClickListener(this.rootLayout, chooseClickListener);
+            BindingAdapters.setOnClickDebounced(this.rootLayout, chooseClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextAdapter.setText(this.titleText, tipDataGetModelName);
+            TextViewBindingAdapter.setText(this.titleText, tipDataGetModelName);
             // The four zeros are the corner arguments passed to loadImageUrlCorners.
             ImageBindingAdapters.loadImageUrlCorners(this.tipIcon, tipDataGetIconUrl, 0, 0, 0, 0);
         }

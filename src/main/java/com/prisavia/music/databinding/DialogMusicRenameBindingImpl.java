@@ -139,11 +139,11 @@ public class DialogMusicRenameBindingImpl extends DialogMusicRenameBinding  {
 
         // 0x6 selects the cancel bit 0x2 or a full invalidate.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClick(this.cancelButton, cancelListener);
+            BindingAdapters.setOnClickDebounced(this.cancelButton, cancelListener);
         }
         // 0x5 selects the confirm bit 0x1 or a full invalidate.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setOnClick(this.confirmButton, confirmListener);
+            BindingAdapters.setOnClickDebounced(this.confirmButton, confirmListener);
         }
     }
     // dirty flag

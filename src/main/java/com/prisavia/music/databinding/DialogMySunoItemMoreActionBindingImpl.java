@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jinqu.dashi.R;
 
-import adapters.ViewBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
-import binding.BindingComponent;
-import res.DrawableUtils;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.binding.BindingAdapters;
 
 /**
@@ -48,12 +48,12 @@ public class DialogMySunoItemMoreActionBindingImpl extends DialogMySunoItemMoreA
     @NonNull
     public final android.widget.TextView continueText;
 
-    public DialogMySunoItemMoreActionBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogMySunoItemMoreActionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The binding array has 22 slots: indices 0 to 18 hold views with expressions, and 19 to
         // 21 hold the ids registered above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    public DialogMySunoItemMoreActionBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogMySunoItemMoreActionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of these arguments must match the parameter order of the parent constructor.
         // Swapping two indices would assign the wrong view to a field, or fail the cast.
         super(bindingComponent, root, 0
@@ -404,10 +404,10 @@ public class DialogMySunoItemMoreActionBindingImpl extends DialogMySunoItemMoreA
             }
             continueTextColor = ViewDataBinding.getColorFromResource(continueText, safeUnboxPublicShare ? R.color.white : R.color.white30);
             if(safeUnboxPublicShare) {
-                continueGenerateDrawable = DrawableUtils.getDrawable(playIcon.getContext(), R.drawable.icon_continue_generate);
+                continueGenerateDrawable = AppCompatResources.getDrawable(playIcon.getContext(), R.drawable.icon_continue_generate);
             }
             else {
-                continueGenerateDrawable = DrawableUtils.getDrawable(playIcon.getContext(), R.drawable.icon_continue_generate_unable);
+                continueGenerateDrawable = AppCompatResources.getDrawable(playIcon.getContext(), R.drawable.icon_continue_generate_unable);
             }
         }
         else {
@@ -447,7 +447,7 @@ public class DialogMySunoItemMoreActionBindingImpl extends DialogMySunoItemMoreA
                 }
             }
             wholeSongTextColor = ViewDataBinding.getColorFromResource(wholeSongText, safeUnboxLiked ? R.color.white : R.color.white30);
-            wholeSongDrawable = DrawableUtils.getDrawable(favoriteIcon.getContext(), safeUnboxLiked ? R.drawable.icon_generate_whole_song : R.drawable.icon_generate_whole_song_unable);
+            wholeSongDrawable = AppCompatResources.getDrawable(favoriteIcon.getContext(), safeUnboxLiked ? R.drawable.icon_generate_whole_song : R.drawable.icon_generate_whole_song_unable);
         }
         else {
             wholeSongDrawable = null;
@@ -498,37 +498,37 @@ public class DialogMySunoItemMoreActionBindingImpl extends DialogMySunoItemMoreA
         // Mask 0x28000 is the editListener bit plus the invalidate-all bit. Both nameText and
         // coverImage share the one listener.
         if ((dirtyFlags & 0x28000L) != 0) {
-            BindingAdapters.setOnClick(this.nameText, editListener);
-            BindingAdapters.setOnClick(this.coverImage, editListener);
+            BindingAdapters.setOnClickDebounced(this.nameText, editListener);
+            BindingAdapters.setOnClickDebounced(this.coverImage, editListener);
         }
         if ((dirtyFlags & 0x21000L) != 0) {
             this.nameText.setTextColor(nameTextColor);
-            BindingAdapters.setEnabled(this.nameText, nameTextEnabled);
-            BindingAdapters.setEnabled(this.coverImage, nameTextEnabled);
+            BindingAdapters.setGone(this.nameText, nameTextEnabled);
+            BindingAdapters.setGone(this.coverImage, nameTextEnabled);
         }
         if ((dirtyFlags & 0x22000L) != 0) {
-            BindingAdapters.setOnClick(this.durationText, addToPlaylistListener);
-            BindingAdapters.setOnClick(this.moreIcon, addToPlaylistListener);
+            BindingAdapters.setOnClickDebounced(this.durationText, addToPlaylistListener);
+            BindingAdapters.setOnClickDebounced(this.moreIcon, addToPlaylistListener);
         }
         if ((dirtyFlags & 0x20010L) != 0) {
-            BindingAdapters.setOnClick(this.artistText, makeVideoListener);
-            BindingAdapters.setOnClick(this.shareIconButton, makeVideoListener);
+            BindingAdapters.setOnClickDebounced(this.artistText, makeVideoListener);
+            BindingAdapters.setOnClickDebounced(this.shareIconButton, makeVideoListener);
         }
         if ((dirtyFlags & 0x30000L) != 0) {
             this.artistText.setTextColor(artistTextColor);
-            BindingAdapters.setEnabled(this.artistText, safeUnboxPlaying);
-            BindingAdapters.setEnabled(this.deleteIcon, safeUnboxPlaying);
-            BindingAdapters.setEnabled(this.shareIconButton, safeUnboxPlaying);
+            BindingAdapters.setGone(this.artistText, safeUnboxPlaying);
+            BindingAdapters.setGone(this.deleteIcon, safeUnboxPlaying);
+            BindingAdapters.setGone(this.shareIconButton, safeUnboxPlaying);
             this.removeText.setTextColor(removeTextColor);
-            BindingAdapters.setEnabled(this.removeText, safeUnboxPlaying);
+            BindingAdapters.setGone(this.removeText, safeUnboxPlaying);
         }
         if ((dirtyFlags & 0x20080L) != 0) {
-            BindingAdapters.setOnClick(this.editIcon, reportListener);
-            BindingAdapters.setOnClick(this.timeText, reportListener);
+            BindingAdapters.setOnClickDebounced(this.editIcon, reportListener);
+            BindingAdapters.setOnClickDebounced(this.timeText, reportListener);
         }
         if ((dirtyFlags & 0x20004L) != 0) {
-            BindingAdapters.setOnClick(this.playIcon, shareListener);
-            BindingAdapters.setOnClick(this.continueText, shareListener);
+            BindingAdapters.setOnClickDebounced(this.playIcon, shareListener);
+            BindingAdapters.setOnClickDebounced(this.continueText, shareListener);
         }
         // The drawable and color were computed above under this same mask, so they are never the
         // null or zero placeholders.
@@ -537,32 +537,32 @@ public class DialogMySunoItemMoreActionBindingImpl extends DialogMySunoItemMoreA
             this.continueText.setTextColor(continueTextColor);
         }
         if ((dirtyFlags & 0x20040L) != 0) {
-            BindingAdapters.setEnabled(this.playIcon, continueEnabled);
-            BindingAdapters.setEnabled(this.continueText, continueEnabled);
+            BindingAdapters.setGone(this.playIcon, continueEnabled);
+            BindingAdapters.setGone(this.continueText, continueEnabled);
         }
         if ((dirtyFlags & 0x24000L) != 0) {
-            BindingAdapters.setOnClick(this.downloadIcon, deleteListener);
-            BindingAdapters.setOnClick(this.deleteText, deleteListener);
+            BindingAdapters.setOnClickDebounced(this.downloadIcon, deleteListener);
+            BindingAdapters.setOnClickDebounced(this.deleteText, deleteListener);
         }
         if ((dirtyFlags & 0x20100L) != 0) {
-            BindingAdapters.setOnClick(this.deleteIcon, renameListener);
-            BindingAdapters.setOnClick(this.removeText, renameListener);
+            BindingAdapters.setOnClickDebounced(this.deleteIcon, renameListener);
+            BindingAdapters.setOnClickDebounced(this.removeText, renameListener);
         }
         if ((dirtyFlags & 0x20800L) != 0) {
-            BindingAdapters.setOnClick(this.favoriteIcon, setCoverListener);
-            BindingAdapters.setOnClick(this.wholeSongText, setCoverListener);
+            BindingAdapters.setOnClickDebounced(this.favoriteIcon, setCoverListener);
+            BindingAdapters.setOnClickDebounced(this.wholeSongText, setCoverListener);
         }
         if ((dirtyFlags & 0x20400L) != 0) {
             ViewBindingAdapter.setBackground(this.favoriteIcon, wholeSongDrawable);
             this.wholeSongText.setTextColor(wholeSongTextColor);
         }
         if ((dirtyFlags & 0x20020L) != 0) {
-            BindingAdapters.setEnabled(this.favoriteIcon, wholeSongEnabled);
-            BindingAdapters.setEnabled(this.wholeSongText, wholeSongEnabled);
+            BindingAdapters.setGone(this.favoriteIcon, wholeSongEnabled);
+            BindingAdapters.setGone(this.wholeSongText, wholeSongEnabled);
         }
         if ((dirtyFlags & 0x20008L) != 0) {
-            BindingAdapters.setOnClick(this.closeIcon, moveListener);
-            BindingAdapters.setOnClick(this.moreText, moveListener);
+            BindingAdapters.setOnClickDebounced(this.closeIcon, moveListener);
+            BindingAdapters.setOnClickDebounced(this.moreText, moveListener);
         }
     }
     // dirty flag

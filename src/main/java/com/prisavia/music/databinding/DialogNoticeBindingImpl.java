@@ -144,7 +144,7 @@ public class DialogNoticeBindingImpl extends DialogNoticeBinding {
             TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClick(this.messageText, onConfirmClick);
+            BindingAdapters.setOnClickDebounced(this.messageText, onConfirmClick);
         }
     }
     /* flag mapping

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.jinqu.dashi.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the exit dialog's cancel and confirm buttons to click listeners; slot 3 holds a view with
@@ -34,11 +34,11 @@ public class DialogPhotoExitBindingImpl extends DialogPhotoExitBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogPhotoExitBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogPhotoExitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the number of slots: root at 0, the two buttons at 1 and 2, the container at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public DialogPhotoExitBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogPhotoExitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[1]

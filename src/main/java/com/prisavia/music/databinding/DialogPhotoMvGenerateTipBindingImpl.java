@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.jinqu.dashi.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the left and right text views of the MV generate tip dialog to click listeners.
@@ -32,11 +32,11 @@ public class DialogPhotoMvGenerateTipBindingImpl extends DialogPhotoMvGenerateTi
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogPhotoMvGenerateTipBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogPhotoMvGenerateTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root 0, left 1, right 2, container 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public DialogPhotoMvGenerateTipBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogPhotoMvGenerateTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[1]

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.jinqu.dashi.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the more-action dialog's text views to click listeners; here the right view is slot 1 and
@@ -33,10 +33,10 @@ public class DialogPhotoMvMoreActionBindingImpl extends DialogPhotoMvMoreActionB
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DialogPhotoMvMoreActionBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogPhotoMvMoreActionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public DialogPhotoMvMoreActionBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogPhotoMvMoreActionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor (left, divider, right), not slot order,
         // so slot 2 goes first.
         super(bindingComponent, root, 0

@@ -9,16 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jinqu.dashi.R;
 
 import app.ui.view.ViewFinder;
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A plain view binding with no data variables; it only holds the root and the success background
  * view.
  */
-public final class DialogPhotoSuccessBinding implements ViewProvider {
+public final class DialogPhotoSuccessBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class DialogPhotoSuccessBinding implements ViewProvider {
 
   @Override
   @NonNull
-  public ConstraintLayout getView() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

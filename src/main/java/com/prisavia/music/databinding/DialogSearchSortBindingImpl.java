@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.binding.BindingAdapters;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.jinqu.dashi.R;
 
@@ -337,34 +337,34 @@ public class DialogSearchSortBindingImpl extends DialogSearchSortBinding {
             sortTypeIntValue1ColorClickPrimaryColorWhite87 = ((sortTypeIntValue1) ? (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView3, R.color.colorClickPrimary)) : (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView3, R.color.white87)));
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            BindingAdapters.setOnClick(this.mboundView1, firstListener);
+            BindingAdapters.setOnClickDebounced(this.mboundView1, firstListener);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // Each icon is selected when its option is not the current one. With sortType 3 the
             // mboundView10 icon is unselected, the other three are selected, and only mboundView9
             // uses colorClickPrimary.
-            BindingAdapters.setSelected(this.mboundView10, sortTypeIntValueNot3);
+            BindingAdapters.setGone(this.mboundView10, sortTypeIntValueNot3);
             this.mboundView12.setTextColor(sortTypeIntValue4ColorClickPrimaryColorWhite87);
-            BindingAdapters.setSelected(this.mboundView13, sortTypeIntValueNot4);
+            BindingAdapters.setGone(this.mboundView13, sortTypeIntValueNot4);
             this.mboundView3.setTextColor(sortTypeIntValue1ColorClickPrimaryColorWhite87);
-            BindingAdapters.setSelected(this.mboundView4, sortTypeIntValueNot1);
+            BindingAdapters.setGone(this.mboundView4, sortTypeIntValueNot1);
             this.mboundView6.setTextColor(sortTypeIntValue2ColorClickPrimaryColorWhite87);
-            BindingAdapters.setSelected(this.mboundView7, sortTypeIntValueNot2);
+            BindingAdapters.setGone(this.mboundView7, sortTypeIntValueNot2);
             this.mboundView9.setTextColor(sortTypeIntValue3ColorClickPrimaryColorWhite87);
         }
         // Each listener block fires on its own bit or on 0x40: 0x42 is fifthListener, 0x41 second,
         // 0x44 third and 0x50 fourth.
         if ((dirtyFlags & 0x42L) != 0) {
-            BindingAdapters.setOnClick(this.mboundView11, fifthListener);
+            BindingAdapters.setOnClickDebounced(this.mboundView11, fifthListener);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            BindingAdapters.setOnClick(this.filterGroup, secondListener);
+            BindingAdapters.setOnClickDebounced(this.filterGroup, secondListener);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            BindingAdapters.setOnClick(this.sortGroup, thirdListener);
+            BindingAdapters.setOnClickDebounced(this.sortGroup, thirdListener);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            BindingAdapters.setOnClick(this.resultGroup, fourthListener);
+            BindingAdapters.setOnClickDebounced(this.resultGroup, fourthListener);
         }
     }
     // dirty flag

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.Bindable;
-import binding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data binding base for dialog_share_for_credit; the Impl subclass supplies the setters and

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.jinqu.dashi.R;
 
 import app.binding.BindingAdapters;
-import binding.BindingComponent;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the smart-apply dialog: bit 0x1 marks the cancel listener dirty, 0x2 the apply
@@ -40,12 +40,12 @@ public class DialogSmartApplyBindingImpl extends DialogSmartApplyBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public DialogSmartApplyBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogSmartApplyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: root, two bound text views, and the three id-only views mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public DialogSmartApplyBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogSmartApplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the base constructor; the bindings array indices are not in
         // field order (title is 2, apply is 1).
         super(bindingComponent, root, 0
@@ -141,10 +141,10 @@ public class DialogSmartApplyBindingImpl extends DialogSmartApplyBinding {
         if ((dirtyFlags & 0x5L) != 0L) {
             // The cancel listener is attached to the title text view; a null listener is passed
             // through unchanged.
-            BindingAdapters.setOnClickListener(this.titleText, cancelClickListener);
+            BindingAdapters.setOnClickDebounced(this.titleText, cancelClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0L) {
-            BindingAdapters.setOnClickListener(this.applyText, applyClickListener);
+            BindingAdapters.setOnClickDebounced(this.applyText, applyClickListener);
         }
     }
 }

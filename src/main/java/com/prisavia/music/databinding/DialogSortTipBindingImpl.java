@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.jinqu.dashi.R;
 
 import app.binding.BindingAdapters;
-import binding.BindingComponent;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Bit 0x1 marks the click listener dirty and 0x2 requests a full rebind; mask 0x3 reacts to
@@ -39,12 +39,12 @@ public class DialogSortTipBindingImpl extends DialogSortTipBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public DialogSortTipBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogSortTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root, the confirm button and the two id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public DialogSortTipBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogSortTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.ImageView) bindings[2]
@@ -119,7 +119,7 @@ public class DialogSortTipBindingImpl extends DialogSortTipBinding {
 
         if ((dirtyFlags & 0x3L) != 0L) {
             // A null listener is passed through to the adapter unchanged.
-            BindingAdapters.setOnClickListener(this.confirmButton, clickListener);
+            BindingAdapters.setOnClickDebounced(this.confirmButton, clickListener);
         }
     }
 }

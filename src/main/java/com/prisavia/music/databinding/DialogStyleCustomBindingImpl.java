@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.jinqu.dashi.R;
 
 import app.binding.BindingAdapters;
-import content.DrawableUtils;
-import binding.BindingComponent;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import adapters.TextAdapter;
-import adapters.ViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 click listener, 0x2 max length, 0x4 button enabled, 0x8 full rebind. Bits 0x10
@@ -45,12 +45,12 @@ public class DialogStyleCustomBindingImpl extends DialogStyleCustomBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public DialogStyleCustomBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogStyleCustomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: root, the two bound views and five id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public DialogStyleCustomBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogStyleCustomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[4]
@@ -188,23 +188,23 @@ public class DialogStyleCustomBindingImpl extends DialogStyleCustomBinding {
                 // Enabled uses selected_style_color text and the enable background; disabled uses
                 // white text and the plain background.
                 addButtonFlagDynamicSetterDefaultColorSetterTextColor = buttonEnabled ? androidx.databinding.ViewDataBinding.getColorFromResource(addButton, R.color.selected_style_color) : androidx.databinding.ViewDataBinding.getColorFromResource(addButton, R.color.white);
-                addButtonFlagValueDefaultSetterBackground = buttonEnabled ? DrawableUtils.getDrawable(addButton.getContext(), R.drawable.bg_custom_add_btn_enable) : DrawableUtils.getDrawable(addButton.getContext(), R.drawable.bg_custom_add_btn);
+                addButtonFlagValueDefaultSetterBackground = buttonEnabled ? AppCompatResources.getDrawable(addButton.getContext(), R.drawable.bg_custom_add_btn_enable) : AppCompatResources.getDrawable(addButton.getContext(), R.drawable.bg_custom_add_btn);
         }
 
         if ((dirtyFlags & 0xcL) != 0L) {
             // Background and text colour are set together so they always match the same enabled
             // state.
-            ViewAdapter.setBackground(this.addButton, addButtonFlagValueDefaultSetterBackground);
+            ViewBindingAdapter.setBackground(this.addButton, addButtonFlagValueDefaultSetterBackground);
             this.addButton.setTextColor(addButtonFlagDynamicSetterDefaultColorSetterTextColor);
         }
         if ((dirtyFlags & 0x9L) != 0L) {
             // Mask 0x9 covers the listener bit and full rebind; the listener is attached
             // regardless of the enabled state.
-            BindingAdapters.setOnClickListener(this.addButton, clickListener);
+            BindingAdapters.setOnClickDebounced(this.addButton, clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
             // Example: a null limit gives maxLength 0 here.
-            TextAdapter.setMaxLength(this.inputEdit, maxLength);
+            TextViewBindingAdapter.setMaxLength(this.inputEdit, maxLength);
         }
     }
 }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.protect.icEEp;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DialogSunoItemMoreActionBindingImpl extends DialogSunoItemMoreActionBinding  {
 

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.jinqu.dashi.R;
 
 import app.binding.BindingAdapters;
-import binding.BindingComponent;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding with three dirty bits: bit 0 is cancelListener, bit 1 is confirmListener, bit 2
@@ -35,11 +35,11 @@ public class DialogTerminationBindingImpl extends DialogTerminationBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public DialogTerminationBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogTerminationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count 4 covers indices 0 to 3: root, cancelText, confirmText and the background.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public DialogTerminationBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogTerminationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -143,12 +143,12 @@ public class DialogTerminationBindingImpl extends DialogTerminationBinding  {
         // 0x5 covers the cancelListener bit and the full-refresh bit.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setOnClickListener(this.cancelText, cancelListener);
+            BindingAdapters.setOnClickDebounced(this.cancelText, cancelListener);
         }
         // 0x6 covers the confirmListener bit and the full-refresh bit.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setOnClickListener(this.confirmText, confirmListener);
+            BindingAdapters.setOnClickDebounced(this.confirmText, confirmListener);
         }
     }
     // dirty flag

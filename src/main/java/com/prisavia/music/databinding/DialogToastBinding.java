@@ -10,16 +10,16 @@ import android.widget.TextView;
 import com.jinqu.dashi.R;
 
 import app.ui.view.ViewFinder;
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View-binding holder for dialog_toast with no data-binding variables. Its root must be a
  * FrameLayout.
  */
-public final class DialogToastBinding implements ViewProvider {
+public final class DialogToastBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -38,7 +38,7 @@ public final class DialogToastBinding implements ViewProvider {
 
   @Override
   @NonNull
-  public FrameLayout getView() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jinqu.dashi.R;
 
-import binding.Bindable;
-import binding.DataBindingUtil;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the tone tip dialog: one string shown as text and one click listener.

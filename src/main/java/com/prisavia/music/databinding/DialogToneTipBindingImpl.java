@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.jinqu.dashi.R;
 
 import app.binding.BindingAdapters;
-import binding.BindingComponent;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import textbinding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete tone tip binding with dirty bits: 0 is text, 1 is clickListener, 2 is a full refresh.
@@ -39,11 +39,11 @@ public class DialogToneTipBindingImpl extends DialogToneTipBinding  {
     @NonNull
     public final android.widget.ImageView iconView;
 
-    public DialogToneTipBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DialogToneTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count 4 covers indices 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public DialogToneTipBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogToneTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -140,12 +140,12 @@ public class DialogToneTipBindingImpl extends DialogToneTipBinding  {
         // text view.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setOnClickListener(this.iconView, clickListener);
+            BindingAdapters.setOnClickDebounced(this.iconView, clickListener);
         }
         // 0x5 is the text bit or a full refresh.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextAdapter.setText(this.titleText, text);
+            TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
     // dirty flag

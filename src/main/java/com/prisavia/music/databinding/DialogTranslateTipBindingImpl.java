@@ -142,20 +142,20 @@ public class DialogTranslateTipBindingImpl extends DialogTranslateTipBinding  {
 
         // 0xc is listener1 or full rebind, so listener1 is reapplied to imageView in either case.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setClickListener(this.imageView, Listener1);
+            BindingAdapters.setOnClickDebounced(this.imageView, Listener1);
         }
         // The sizes are constant, so they are applied only on a full rebind and never again for
         // listener changes.
         if ((dirtyFlags & 0x8L) != 0) {
-                 BindingAdapters.setSize(this.imageView, 20);
-                 BindingAdapters.setSize(this.checkBox, 20);
+                 BindingAdapters.setExpandTouchSize(this.imageView, 20);
+                 BindingAdapters.setExpandTouchSize(this.checkBox, 20);
         }
         // 0x9 is listener3 or full rebind; 0xa below is listener2 or full rebind.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setClickListener(this.textView3, Listener3);
+            BindingAdapters.setOnClickDebounced(this.textView3, Listener3);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setClickListener(this.textView2, Listener2);
+            BindingAdapters.setOnClickDebounced(this.textView2, Listener2);
         }
     }
     // dirty flag

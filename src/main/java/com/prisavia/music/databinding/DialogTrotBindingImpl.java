@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.jinqu.dashi.R;
 
 import app.binding.BindingAdapters;
-import textbinding.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Flags: 0x1 title, 0x2 subtitleListener, 0x4 textListener, 0x8 iconListener, 0x10 full rebind.
@@ -157,19 +157,19 @@ public class DialogTrotBindingImpl extends DialogTrotBinding  {
         // 0x14 is textListener or full rebind, for textView1; 0x12 below is subtitleListener, for
         // textView2.
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setClickListener(this.textView1, textListener);
+            BindingAdapters.setOnClickDebounced(this.textView1, textListener);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.setClickListener(this.textView2, subtitleListener);
+            BindingAdapters.setOnClickDebounced(this.textView2, subtitleListener);
         }
         // The icon listener goes to imageView at index 1, not to iconTrotView.
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.setClickListener(this.imageView, iconListener);
+            BindingAdapters.setOnClickDebounced(this.imageView, iconListener);
         }
         // 0x11 is title or full rebind; the title is read once before the checks so the whole pass
         // uses one value.
         if ((dirtyFlags & 0x11L) != 0) {
-            TextAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
     // dirty flag

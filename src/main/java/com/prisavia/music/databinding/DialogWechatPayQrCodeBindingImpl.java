@@ -9,10 +9,10 @@ import com.jinqu.dashi.R;
 
 import app.binding.BindingAdapters;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DialogWechatPayQrCodeBindingImpl extends DialogWechatPayQrCodeBinding {
 
@@ -126,7 +126,7 @@ public class DialogWechatPayQrCodeBindingImpl extends DialogWechatPayQrCodeBindi
     if ((dirtyFlags & 0x3L) != 0) {
       // Applies the handler to the bound image, not the root; a null handler is passed through
       // unchanged.
-      BindingAdapters.setClickListener(this.mboundView1, clickHandler);
+      BindingAdapters.setOnClickDebounced(this.mboundView1, clickHandler);
     }
   }
 }

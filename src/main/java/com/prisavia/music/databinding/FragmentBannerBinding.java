@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.music.data.bean.BannerBean;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import databinding.Bindable;
-import databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the banner fragment layout with two variables: a click handler and the banner bean.

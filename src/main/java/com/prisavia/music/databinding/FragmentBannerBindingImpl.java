@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 import app.binding.ImageBindingAdapters;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentBannerBindingImpl extends FragmentBannerBinding {
 
@@ -133,7 +133,7 @@ public class FragmentBannerBindingImpl extends FragmentBannerBinding {
 
       // Mask 0x5 covers the click bit 0x1 and the full invalidation bit 0x4; the listener goes on
       // the whole root.
-      BindingAdapters.setClickListener(this.rootLayout, clickHandler);
+      BindingAdapters.setOnClickDebounced(this.rootLayout, clickHandler);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

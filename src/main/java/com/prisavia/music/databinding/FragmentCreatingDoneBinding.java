@@ -13,11 +13,11 @@ import com.prisavia.music.module.mine.music.done.DoneMusicViewModel;
 import com.jinqu.dashi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import databinding.Bindable;
-import databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding for the finished music list fragment; subclasses implement setViewModel to schedule

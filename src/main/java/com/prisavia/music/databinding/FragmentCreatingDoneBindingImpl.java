@@ -17,14 +17,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the finished-music fragment; the header text, icon and second bound text are shown
  * only while the view model's music list is non-null and has at least one item.
  */
-public class FragmentCreatingDoneBindingImpl extends FragmentCreatingDoneBinding implements callback.OnClickListener.ClickHandler {
+public class FragmentCreatingDoneBindingImpl extends FragmentCreatingDoneBinding implements com.prisavia.music.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +66,7 @@ public class FragmentCreatingDoneBindingImpl extends FragmentCreatingDoneBinding
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.OnClickListener(this, 1);
+        mCallback1 = new com.prisavia.music.generated.callback.OnClickListener(this, 1);
         // Marks the binding dirty at construction so the first executeBindings attaches the click
         // listener and sets visibility.
         invalidateAll();
@@ -193,14 +193,14 @@ public class FragmentCreatingDoneBindingImpl extends FragmentCreatingDoneBinding
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is attached only on a full invalidation. Replacing the view model does
             // not reattach it, because the click handler reads mViewModel at click time.
-            app.binding.BindingAdapters.setOnClickListener(this.headerText, mCallback1);
+            app.binding.BindingAdapters.setOnClickDebounced(this.headerText, mCallback1);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            app.binding.BindingAdapters.setVisible(this.headerText, listVisible);
-            app.binding.BindingAdapters.setVisible(this.iconImage, listVisible);
-            app.binding.BindingAdapters.setVisible(this.mboundView2, listVisible);
+            app.binding.BindingAdapters.setGone(this.headerText, listVisible);
+            app.binding.BindingAdapters.setGone(this.iconImage, listVisible);
+            app.binding.BindingAdapters.setGone(this.mboundView2, listVisible);
         }
     }
     // Listener Stub Implementations

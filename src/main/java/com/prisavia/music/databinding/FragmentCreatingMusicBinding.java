@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.music.module.mine.music.creating.CreatingMusicViewModel;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import binding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for fragment_creating_music. It holds the views that have ids and the bindable view

@@ -16,14 +16,14 @@ import com.jinqu.dashi.R;
 
 import java.util.List;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the in-progress songs fragment. The hint text, action text and icon follow a
  * non-empty unfinished list, and the empty text follows an empty but non-null list.
  */
-public class FragmentCreatingMusicBindingImpl extends FragmentCreatingMusicBinding implements callback.OnClickListener.ClickHandler {
+public class FragmentCreatingMusicBindingImpl extends FragmentCreatingMusicBinding implements com.prisavia.music.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,7 +61,7 @@ public class FragmentCreatingMusicBindingImpl extends FragmentCreatingMusicBindi
         this.emptyText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.OnClickListener(this, 1);
+        mCallback1 = new com.prisavia.music.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -216,15 +216,15 @@ public class FragmentCreatingMusicBindingImpl extends FragmentCreatingMusicBindi
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            app.binding.BindingAdapters.setVisible(this.emptyHintText, listVisible);
-            app.binding.BindingAdapters.setVisible(this.actionText, listVisible);
-            app.binding.BindingAdapters.setVisible(this.iconImage, listVisible);
-            app.binding.BindingAdapters.setVisible(this.emptyText, emptyVisible);
+            app.binding.BindingAdapters.setGone(this.emptyHintText, listVisible);
+            app.binding.BindingAdapters.setGone(this.actionText, listVisible);
+            app.binding.BindingAdapters.setGone(this.iconImage, listVisible);
+            app.binding.BindingAdapters.setGone(this.emptyText, emptyVisible);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full invalidation, because the callback resolves mViewModel when
             // clicked.
-            app.binding.BindingAdapters.setOnClickListener(this.actionText, mCallback1);
+            app.binding.BindingAdapters.setOnClickDebounced(this.actionText, mCallback1);
         }
     }
     // Listener Stub Implementations

@@ -14,9 +14,9 @@ import com.prisavia.music.module.creation.CreationViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import binding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for fragment_creation. It holds the pager, tabs, divider, icons, content container

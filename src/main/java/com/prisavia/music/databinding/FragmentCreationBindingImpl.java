@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapter.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 
 import com.jinqu.dashi.R;
@@ -14,7 +14,7 @@ import com.jinqu.dashi.R;
  * Binding for the creation fragment. Three dirty bits track state: 0x1 when isLoading changes, 0x2
  * when titleText changes, 0x4 when the view model is replaced, and 0x8 for a full rebind.
  */
-public class FragmentCreationBindingImpl extends FragmentCreationBinding implements com.prisavia.music.generated.callback.OnClickListener.ClickHandler {
+public class FragmentCreationBindingImpl extends FragmentCreationBinding implements com.prisavia.music.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -198,16 +198,16 @@ public class FragmentCreationBindingImpl extends FragmentCreationBinding impleme
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The text is set to null when the view model or its titleText is null.
-            TextAdapter.setText(this.marqueeText, viewModelTitleTextGet);
+            TextViewBindingAdapter.setText(this.marqueeText, viewModelTitleTextGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The marquee and the click listener depend on no variable, so they are applied only
             // on the full-rebind bit 0x8.
             this.marqueeText.setMarquee(androidx.databinding.ViewDataBinding.safeUnbox(true));
-            BindingAdapters.setOnClick(this.contentLayout, this.mCallback1);
+            BindingAdapters.setOnClickDebounced(this.contentLayout, this.mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setVisible(this.contentLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGet2);
+            BindingAdapters.setGone(this.contentLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGet2);
         }
     }
 

@@ -18,29 +18,29 @@ import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.module.create.custom.CustomViewModel;
 import com.jinqu.dashi.R;
 
-import adapters.CheckedAdapter;
-import adapters.ImageAdapter;
-import adapters.TextAdapter;
-import adapters.ViewAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingComponent;
-import binding.TextWatcherCallback;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import app.binding.BindingAdapters;
 import app.binding.ImageBindingAdapters;
 
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds CustomViewModel to the custom-creation fragment layout. It tracks pending work in the bit
  * set mDirtyFlags and routes numbered clicks through _internalCallbackOnClick.
  */
-public class FragmentCustomBindingImpl extends FragmentCustomBinding implements OnClickListener.ClickHandler {
+public class FragmentCustomBindingImpl extends FragmentCustomBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -77,13 +77,13 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
 
     // listeners
     // Each inverse listener writes the edited text back into the matching view model value.
-    public TextWatcherCallback pureMusicListener = new TextWatcherCallback() {
+    public InverseBindingListener pureMusicListener = new InverseBindingListener() {
         // Listeners do nothing when the view model or its LiveData is null, so edits made before a
         // model is set are not stored.
         @Override
         public void onTextChanged() {
             // The text from nameInput is stored in the view model's song name.
-            String textValue = TextAdapter.getTextString(nameInput);
+            String textValue = TextViewBindingAdapter.getTextString(nameInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -105,11 +105,11 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             }
         }
     };
-    public TextWatcherCallback bgLyricsListener = new TextWatcherCallback() {
+    public InverseBindingListener bgLyricsListener = new InverseBindingListener() {
         @Override
         public void onTextChanged() {
             // The text from contentInput is stored in the lyrics.
-            String textValue = TextAdapter.getTextString(contentInput);
+            String textValue = TextViewBindingAdapter.getTextString(contentInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -131,11 +131,11 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             }
         }
     };
-    public TextWatcherCallback smartListener = new TextWatcherCallback() {
+    public InverseBindingListener smartListener = new InverseBindingListener() {
         @Override
         public void onTextChanged() {
             // The text from tagInput is stored in the instrumental field.
-            String textValue = TextAdapter.getTextString(tagInput);
+            String textValue = TextViewBindingAdapter.getTextString(tagInput);
             // viewModel.getInstrumental()
             MutableLiveData<String> viewModelInstrumental = null;
             // viewModel != null
@@ -158,11 +158,11 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             }
         }
     };
-    public TextWatcherCallback nameListener = new TextWatcherCallback() {
+    public InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
         public void onTextChanged() {
             // The text from extraInput is stored in the style.
-            String textValue = TextAdapter.getTextString(extraInput);
+            String textValue = TextViewBindingAdapter.getTextString(extraInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -184,12 +184,12 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             }
         }
     };
-    public TextWatcherCallback contentListener = new TextWatcherCallback() {
+    public InverseBindingListener contentListener = new InverseBindingListener() {
         @Override
         public void onTextChanged() {
             // The text from mboundView35 is stored as the duration string, unchanged, with no
             // numeric parsing.
-            String textValue = TextAdapter.getTextString(mboundView35);
+            String textValue = TextViewBindingAdapter.getTextString(mboundView35);
             // viewModel.getDurationSeconds()
             MutableLiveData<String> viewModelDurationSeconds = null;
             // viewModel != null
@@ -212,11 +212,11 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             }
         }
     };
-    public TextWatcherCallback smartListener2 = new TextWatcherCallback() {
+    public InverseBindingListener smartListener2 = new InverseBindingListener() {
         @Override
         public void onTextChanged() {
             // The text from searchInput is stored in the prompt.
-            String textValue = TextAdapter.getTextString(searchInput);
+            String textValue = TextViewBindingAdapter.getTextString(searchInput);
             // viewModel.getPrompt()
             MutableLiveData<String> viewModelPrompt = null;
             // viewModel != null
@@ -320,13 +320,13 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
     @Nullable
     public final View.OnClickListener mCallback12;
 
-    public FragmentCustomBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCustomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 68 is the size of the bindings array, with slots 0 to 67. The second constructor reads
         // every index up to 67.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 68, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public FragmentCustomBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentCustomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 14 is the number of observed fields, local ids 0 to 13. This must match the cases in
         // onFieldChange and the registration ids used in executeBindings.
         super(bindingComponent, root, 14
@@ -1028,7 +1028,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
                     context = mboundView6.getContext();
                     iconRes = R.drawable.icon_smart_generate_lyrics_selected;
                 }
-                smartIcon = DrawableResources.getDrawable(context, iconRes);
+                smartIcon = AppCompatResources.getDrawable(context, iconRes);
                 if (styleFlag) {
                     tabTextColor = ViewDataBinding.getColorFromResource(mboundView3, R.color.colorPrimary);
                 } else {
@@ -1472,7 +1472,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
                 context = statusText.getContext();
                 backgroundRes = R.drawable.bg_generate_btn_unable;
             }
-            generateBackground = DrawableResources.getDrawable(context, backgroundRes);
+            generateBackground = AppCompatResources.getDrawable(context, backgroundRes);
         } else {
             generateBackground = null;
         }
@@ -1486,9 +1486,9 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
                 dirtyFlags |= canGenerate ? 34359738368L : 17179869184L;
             }
             if (canGenerate) {
-                promptBackground = DrawableResources.getDrawable(statusText.getContext(), R.drawable.bg_generate_btn_enable);
+                promptBackground = AppCompatResources.getDrawable(statusText.getContext(), R.drawable.bg_generate_btn_enable);
             } else {
-                promptBackground = DrawableResources.getDrawable(statusText.getContext(), R.drawable.bg_generate_btn_unable);
+                promptBackground = AppCompatResources.getDrawable(statusText.getContext(), R.drawable.bg_generate_btn_unable);
             }
         } else {
             promptBackground = null;
@@ -1502,7 +1502,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             if (lyricsBackgroundDirty != 0L) {
                 dirtyFlags |= canGenerate ? 33554432L : 16777216L;
             }
-            lyricsBackground = DrawableResources.getDrawable(statusText.getContext(),
+            lyricsBackground = AppCompatResources.getDrawable(statusText.getContext(),
                     canGenerate ? R.drawable.bg_generate_btn_enable : R.drawable.bg_generate_btn_unable);
         } else {
             lyricsBackground = null;
@@ -1532,116 +1532,116 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
         }
         // batch finished
         if ((dirtyFlags & 0x8000L) != 0L) {
-            BindingAdapters.setOnClick(this.subtitleText, mCallback6);
-            BindingAdapters.setOnClick(this.hintText, mCallback9);
-            TextAdapter.setTextWatcher(this.nameInput, null, null, null, pureMusicListener);
-            TextAdapter.setTextWatcher(this.contentInput, null, null, null, bgLyricsListener);
-            TextAdapter.setTextWatcher(this.tagInput, null, null, null, smartListener);
-            TextAdapter.setTextWatcher(this.extraInput, null, null, null, nameListener);
-            BindingAdapters.setOnClick(this.statusText, mCallback13);
-            BindingAdapters.setOnClick(this.optionsLayout, mCallback1);
-            BindingAdapters.setOnClick(this.mboundView12, mCallback4);
-            BindingAdapters.setOnClick(this.mboundView17, mCallback5);
-            BindingAdapters.setOnClick(this.mboundView26, mCallback8);
-            TextAdapter.setTextWatcher(this.mboundView35, null, null, null, contentListener);
-            BindingAdapters.setOnClick(this.mboundView36, mCallback10);
-            BindingAdapters.setOnClick(this.mboundView44, mCallback12);
-            BindingAdapters.setOnClick(this.mboundView5, mCallback2);
-            BindingAdapters.setOnClick(this.pureMusicSwitch, mCallback3);
-            BindingAdapters.setOnClick(this.lyricsPureMusicSwitch, mCallback7);
-            TextAdapter.setTextWatcher(this.searchInput, null, null, null, smartListener2);
-            BindingAdapters.setOnClick(this.moodText, mCallback11);
+            BindingAdapters.setOnClickDebounced(this.subtitleText, mCallback6);
+            BindingAdapters.setOnClickDebounced(this.hintText, mCallback9);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, pureMusicListener);
+            TextViewBindingAdapter.setTextWatcher(this.contentInput, null, null, null, bgLyricsListener);
+            TextViewBindingAdapter.setTextWatcher(this.tagInput, null, null, null, smartListener);
+            TextViewBindingAdapter.setTextWatcher(this.extraInput, null, null, null, nameListener);
+            BindingAdapters.setOnClickDebounced(this.statusText, mCallback13);
+            BindingAdapters.setOnClickDebounced(this.optionsLayout, mCallback1);
+            BindingAdapters.setOnClickDebounced(this.mboundView12, mCallback4);
+            BindingAdapters.setOnClickDebounced(this.mboundView17, mCallback5);
+            BindingAdapters.setOnClickDebounced(this.mboundView26, mCallback8);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView35, null, null, null, contentListener);
+            BindingAdapters.setOnClickDebounced(this.mboundView36, mCallback10);
+            BindingAdapters.setOnClickDebounced(this.mboundView44, mCallback12);
+            BindingAdapters.setOnClickDebounced(this.mboundView5, mCallback2);
+            BindingAdapters.setOnClickDebounced(this.pureMusicSwitch, mCallback3);
+            BindingAdapters.setOnClickDebounced(this.lyricsPureMusicSwitch, mCallback7);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, smartListener2);
+            BindingAdapters.setOnClickDebounced(this.moodText, mCallback11);
         }
         if ((0xc028L & dirtyFlags) != 0L) {
             // The image, title and tags all come from the same media item. They are refreshed
             // whenever the LiveData or the item itself changes.
-            ImageBindingAdapters.loadImage(this.iconImage, itemImageUrl, 6);
-            TextAdapter.setText(this.nameText, itemTitle);
-            TextAdapter.setText(this.descriptionText, itemTags);
+            ImageBindingAdapters.loadImageUrlRounded(this.iconImage, itemImageUrl, 6);
+            TextViewBindingAdapter.setText(this.nameText, itemTitle);
+            TextViewBindingAdapter.setText(this.descriptionText, itemTags);
         }
         if ((0xc080L & dirtyFlags) != 0L) {
-            TextAdapter.setText(this.nameInput, songName);
+            TextViewBindingAdapter.setText(this.nameInput, songName);
         }
         if ((dirtyFlags & 0xc004L) != 0L) {
-            TextAdapter.setText(this.contentInput, lyrics);
+            TextViewBindingAdapter.setText(this.contentInput, lyrics);
             // The hint is shown for null or empty lyrics. The two count views split on length: one
             // is visible for a length above zero and the other for exactly zero.
-            BindingAdapters.setVisibleOrGone(this.mboundView12, lyricsNullOrEmpty);
-            TextAdapter.setText(this.mboundView13, lyricsCount);
-            BindingAdapters.setVisibleOrGone(this.mboundView13, lyricsNotEmpty);
-            TextAdapter.setText(this.mboundView14, lyricsCount);
-            BindingAdapters.setVisibleOrGone(this.mboundView14, lyricsLengthZero);
+            BindingAdapters.setGone(this.mboundView12, lyricsNullOrEmpty);
+            TextViewBindingAdapter.setText(this.mboundView13, lyricsCount);
+            BindingAdapters.setGone(this.mboundView13, lyricsNotEmpty);
+            TextViewBindingAdapter.setText(this.mboundView14, lyricsCount);
+            BindingAdapters.setGone(this.mboundView14, lyricsLengthZero);
         }
         if ((0xc800L & dirtyFlags) != 0L) {
-            TextAdapter.setText(this.tagInput, instrumental);
-            TextAdapter.setText(this.mboundView31, instrumentalCount);
-            BindingAdapters.setVisibleOrGone(this.mboundView31, instrumentalNotEmpty);
-            TextAdapter.setText(this.mboundView32, instrumentalCount);
-            BindingAdapters.setVisibleOrGone(this.mboundView32, instrumentalLengthZero);
+            TextViewBindingAdapter.setText(this.tagInput, instrumental);
+            TextViewBindingAdapter.setText(this.mboundView31, instrumentalCount);
+            BindingAdapters.setGone(this.mboundView31, instrumentalNotEmpty);
+            TextViewBindingAdapter.setText(this.mboundView32, instrumentalCount);
+            BindingAdapters.setGone(this.mboundView32, instrumentalLengthZero);
         }
         if ((0xc040L & dirtyFlags) != 0L) {
-            TextAdapter.setText(this.extraInput, style);
-            BindingAdapters.setVisibleOrGone(this.mboundView26, styleNullOrEmpty);
-            TextAdapter.setText(this.mboundView28, styleCount);
-            BindingAdapters.setVisibleOrGone(this.mboundView28, styleNotEmpty);
-            TextAdapter.setText(this.mboundView29, styleCount);
-            BindingAdapters.setVisibleOrGone(this.mboundView29, styleLengthZero);
+            TextViewBindingAdapter.setText(this.extraInput, style);
+            BindingAdapters.setGone(this.mboundView26, styleNullOrEmpty);
+            TextViewBindingAdapter.setText(this.mboundView28, styleCount);
+            BindingAdapters.setGone(this.mboundView28, styleNotEmpty);
+            TextViewBindingAdapter.setText(this.mboundView29, styleCount);
+            BindingAdapters.setGone(this.mboundView29, styleLengthZero);
         }
         if (generateBackgroundDirty != 0L) {
             // This uses the same 0xeb44 mask that selected the background. A null background is
             // set when no path was resolved.
-            ViewAdapter.setBackground(this.statusText, generateBackground);
+            ViewBindingAdapter.setBackground(this.statusText, generateBackground);
         }
         if ((dirtyFlags & 0xd028L) != 0L) {
-            BindingAdapters.setVisibleOrGone(this.topLayout, topLayoutVisible);
+            BindingAdapters.setGone(this.topLayout, topLayoutVisible);
         }
         if ((0xc100L & dirtyFlags) != 0L) {
             // Pure music hides the smart section (GONE) and the lyrics mode layout. Both switches
             // receive the same checked state so they stay in step.
             this.smartSectionView.setVisibility(smartSectionVisibility);
-            BindingAdapters.setVisibleOrGone(this.lyricsModeLayout, notPureMusic);
-            CheckedAdapter.setChecked(this.pureMusicSwitch, pureMusic);
-            CheckedAdapter.setChecked(this.lyricsPureMusicSwitch, pureMusic);
-            BindingAdapters.setVisibleOrGone(this.lyricsPureMusicSwitch, notPureMusic);
+            BindingAdapters.setGone(this.lyricsModeLayout, notPureMusic);
+            CompoundButtonBindingAdapter.setChecked(this.pureMusicSwitch, pureMusic);
+            CompoundButtonBindingAdapter.setChecked(this.lyricsPureMusicSwitch, pureMusic);
+            BindingAdapters.setGone(this.lyricsPureMusicSwitch, notPureMusic);
         }
         if ((dirtyFlags & 0xc200L) != 0L) {
             this.captionText.setTextColor(captionColor);
             this.mboundView3.setTextColor(tabTextColor);
             // Invisible, rather than gone, keeps the tab layout in place while the indicators swap
             // with the style flag.
-            BindingAdapters.setVisibleOrInvisible(this.mboundView4, notStyleFlag);
-            ImageAdapter.setImageDrawable(this.mboundView6, smartIcon);
-            BindingAdapters.setVisibleOrInvisible(this.mboundView8, styleFlag);
-            BindingAdapters.setVisibleOrInvisible(this.smartTabIndicator, notStyleFlag);
-            BindingAdapters.setVisibleOrInvisible(this.lyricsTabIndicator, styleFlag);
+            BindingAdapters.setInvisible(this.mboundView4, notStyleFlag);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView6, smartIcon);
+            BindingAdapters.setInvisible(this.mboundView8, styleFlag);
+            BindingAdapters.setInvisible(this.smartTabIndicator, notStyleFlag);
+            BindingAdapters.setInvisible(this.lyricsTabIndicator, styleFlag);
         }
         if ((dirtyFlags & 0xe000L) != 0L) {
-            BindingAdapters.setVisibleOrGone(this.mboundView17, promptNullOrEmpty);
+            BindingAdapters.setGone(this.mboundView17, promptNullOrEmpty);
             this.mboundView20.setTextColor(promptCountColor);
-            TextAdapter.setText(this.mboundView21, promptCount);
-            BindingAdapters.setVisibleOrGone(this.mboundView21, promptNotEmpty);
-            TextAdapter.setText(this.mboundView22, promptCount);
-            BindingAdapters.setVisibleOrGone(this.mboundView22, promptLengthZero);
-            TextAdapter.setText(this.searchInput, prompt);
+            TextViewBindingAdapter.setText(this.mboundView21, promptCount);
+            BindingAdapters.setGone(this.mboundView21, promptNotEmpty);
+            TextViewBindingAdapter.setText(this.mboundView22, promptCount);
+            BindingAdapters.setGone(this.mboundView22, promptLengthZero);
+            TextViewBindingAdapter.setText(this.searchInput, prompt);
         }
         if ((0xc002L & dirtyFlags) != 0L) {
             // The same lyrics flag shows mboundView20 and hides the progress bar, so exactly one
             // of the two is visible.
-            BindingAdapters.setVisibleOrGone(this.mboundView20, lyricsFlag);
-            BindingAdapters.setVisibleOrGone(this.generatingProgress, lyricsFlagOff);
+            BindingAdapters.setGone(this.mboundView20, lyricsFlag);
+            BindingAdapters.setGone(this.generatingProgress, lyricsFlagOff);
         }
         if ((0xc400L & dirtyFlags) != 0L) {
-            TextAdapter.setText(this.mboundView35, durationSeconds);
+            TextViewBindingAdapter.setText(this.mboundView35, durationSeconds);
         }
         if ((0xc001L & dirtyFlags) != 0L) {
-            BindingAdapters.setVisibleOrGone(this.mboundView40, smartFlag);
+            BindingAdapters.setGone(this.mboundView40, smartFlag);
         }
         if ((dirtyFlags & 0xc010L) != 0L) {
             // All three guide views follow the negated guide flag, so a null flag counts as false
             // and the views are shown.
-            BindingAdapters.setVisibleOrGone(this.mboundView43, guideHidden);
-            BindingAdapters.setVisibleOrGone(this.mboundView44, guideHidden);
-            BindingAdapters.setVisibleOrGone(this.guideText, guideHidden);
+            BindingAdapters.setGone(this.mboundView43, guideHidden);
+            BindingAdapters.setGone(this.mboundView44, guideHidden);
+            BindingAdapters.setGone(this.guideText, guideHidden);
         }
     }
 

@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
 /**
  * Binds fragment_explore: the cover image and the network-error panel's button forward clicks to
  * the view model, the title drives the empty text, and showError drives the error panel's
  * visibility.
  */
-public class FragmentExploreBindingImpl extends FragmentExploreBinding implements OnClickListener.ClickHandler {
+public class FragmentExploreBindingImpl extends FragmentExploreBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -225,12 +225,12 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding implement
         // full-invalidate pass.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters.setOnClick(this.coverImage, mCallback2);
+            BindingAdapters.setOnClickDebounced(this.coverImage, mCallback2);
             this.layoutNetworkError.setClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdapters.setVisible(this.layoutNetworkError.getRoot(), viewModelRefreshingGetValueNot);
+            BindingAdapters.setGone(this.layoutNetworkError.getRoot(), viewModelRefreshingGetValueNot);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -241,7 +241,7 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding implement
         executeBindingsOn(layoutNetworkError);
     }
     @Override
-    public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
         switch(sourceId) {
             case 1: {

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
 /**
  * Binds fragment_explore_v2: three click targets to view model actions, showError to the error
  * panel's visibility, and banners to the pager's visibility.
  */
-public class FragmentExploreV2BindingImpl extends FragmentExploreV2Binding implements OnClickListener.ClickHandler {
+public class FragmentExploreV2BindingImpl extends FragmentExploreV2Binding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -244,26 +244,26 @@ public class FragmentExploreV2BindingImpl extends FragmentExploreV2Binding imple
             // True for a null or empty list, so a list with, for example, 3 banners gives false.
             androidxDatabindingViewDataBindingSafeUnboxJavaUtilListViewModelBannersGetNullViewModelBannersGetValueIsEmpty = javaUtilListViewModelBannersGetNull ? true : viewModelBannersIsEmpty;
 
-            BindingAdapters.setVisible(this.viewPager, androidxDatabindingViewDataBindingSafeUnboxJavaUtilListViewModelBannersGetNullViewModelBannersGetValueIsEmpty);
+            BindingAdapters.setGone(this.viewPager, androidxDatabindingViewDataBindingSafeUnboxJavaUtilListViewModelBannersGetNullViewModelBannersGetValueIsEmpty);
         }
         // Listeners are attached once: the left image to 1, the right to 2, and the error panel to
         // 3.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters.setOnClick(this.leftImage, mCallback1);
-            BindingAdapters.setOnClick(this.rightImage, mCallback2);
+            BindingAdapters.setOnClickDebounced(this.leftImage, mCallback1);
+            BindingAdapters.setOnClickDebounced(this.rightImage, mCallback2);
             this.layoutNetworkError.setClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.setVisible(this.layoutNetworkError.getRoot(), viewModelLoadingGetValueNot);
+            BindingAdapters.setGone(this.layoutNetworkError.getRoot(), viewModelLoadingGetValueNot);
         }
         // The included panel binds last so that its listener and visibility set above are already
         // in place.
         executeBindingsOn(layoutNetworkError);
     }
     @Override
-    public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
         switch(sourceId) {
             case 1: {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
 import com.jinqu.dashi.R;
 
@@ -14,7 +14,7 @@ import com.jinqu.dashi.R;
  * Concrete binding that watches four LiveData fields and routes five click listeners, identified
  * by source id, back to the view model.
  */
-public class FragmentInspirationBindingImpl extends FragmentInspirationBinding implements OnClickListener.ClickHandler {
+public class FragmentInspirationBindingImpl extends FragmentInspirationBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -374,33 +374,33 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding i
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inspirationInput, viewModelInputTextValue);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.generateButton, viewModelInputTextLengthInt0BgGenerateBtnUnableBgGenerateBtnEnable);
-            BindingAdapters.setVisible(this.contentCountLabel, viewModelInputTextValueJavaLangObjectNullBooleanTrueViewModelInputTextValueIsEmpty);
+            BindingAdapters.setGone(this.contentCountLabel, viewModelInputTextValueJavaLangObjectNullBooleanTrueViewModelInputTextValueIsEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelInputTextLengthViewReactLengthIntJavaLangObjectString);
-            BindingAdapters.setVisible(this.countText, viewModelInputTextLengthViewReactLengthIntGtInt0);
+            BindingAdapters.setGone(this.countText, viewModelInputTextLengthViewReactLengthIntGtInt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lengthText, viewModelInputTextLengthViewReactLengthIntJavaLangObjectString);
-            BindingAdapters.setVisible(this.lengthText, viewModelInputTextLengthViewReactLengthIntInt0);
+            BindingAdapters.setGone(this.lengthText, viewModelInputTextLengthViewReactLengthIntInt0);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // Listeners are attached only on a full rebind, so field changes do not add watchers
             // again.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(inspirationInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inspirationInputandroidTextAttrChanged);
-            BindingAdapters.setOnClick(this.generateButton, mCallback5);
-            BindingAdapters.setOnClick(this.bgIconImage, mCallback4);
-            BindingAdapters.setOnClick(this.contentCountLabel, mCallback2);
-            BindingAdapters.setOnClick(this.pureMusicSwitch, mCallback1);
-            BindingAdapters.setOnClick(this.confirmButton, mCallback3);
+            BindingAdapters.setOnClickDebounced(this.generateButton, mCallback5);
+            BindingAdapters.setOnClickDebounced(this.bgIconImage, mCallback4);
+            BindingAdapters.setOnClickDebounced(this.contentCountLabel, mCallback2);
+            BindingAdapters.setOnClickDebounced(this.pureMusicSwitch, mCallback1);
+            BindingAdapters.setOnClickDebounced(this.confirmButton, mCallback3);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // All three views share one flag, so they show and hide together.
-            BindingAdapters.setVisible(this.bgIconImage, viewModelGenerateEnabledGetViewReactGone);
-            BindingAdapters.setVisible(this.titleText, viewModelGenerateEnabledGetViewReactGone);
-            BindingAdapters.setVisible(this.generateHintText, viewModelGenerateEnabledGetViewReactGone);
+            BindingAdapters.setGone(this.bgIconImage, viewModelGenerateEnabledGetViewReactGone);
+            BindingAdapters.setGone(this.titleText, viewModelGenerateEnabledGetViewReactGone);
+            BindingAdapters.setGone(this.generateHintText, viewModelGenerateEnabledGetViewReactGone);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            BindingAdapters.setVisible(this.loadingLayout, viewModelLoadingStateGet);
+            BindingAdapters.setGone(this.loadingLayout, viewModelLoadingStateGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -409,7 +409,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding i
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Each case reads mViewModel once into a local, so a null check and call see the same
         // object even if it is replaced.
         switch(sourceId) {

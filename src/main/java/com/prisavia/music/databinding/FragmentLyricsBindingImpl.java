@@ -7,19 +7,19 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u1d55_2;
+import androidx.lifecycle.LiveData;
 
 import app.binding.BindingAdapters;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.prisavia.music.module.player.music.MusicPlayerViewModel;
 import com.prisavia.music.widget.MarqueeTextView;
 
-import text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the lyrics fragment layout to a MusicPlayerViewModel. Six views are held: a root
@@ -87,22 +87,22 @@ public class FragmentLyricsBindingImpl extends FragmentLyricsBinding {
 
         // Ties this binding to the root view, and only then forces a full refresh; the refresh
         // needs the views already assigned above.
-        ms_ᕐ(root);
-        ms_ᔋ();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void ms_ᔋ() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Assigns 0x20, not an OR. Only the constant-binding bit stays set. The next pass
                 // then applies the marquee flag, while the view-model bits wait for setViewModel.
                 mDirtyFlags = 0x20L;
         }
-        ms_І();
+        requestRebind();
     }
 
     @Override
-    public boolean ms_ᔉ() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit, including the constant bit before the first pass, counts as pending
             // work.
@@ -134,8 +134,8 @@ public class FragmentLyricsBindingImpl extends FragmentLyricsBinding {
             // view model therefore rereads and rebinds all four fields.
             mDirtyFlags |= 0x10L;
         }
-        ms_ˉ(104);
-        super.ms_І();
+        notifyPropertyChanged(104);
+        super.requestRebind();
     }
 
         @Override
@@ -145,17 +145,17 @@ public class FragmentLyricsBindingImpl extends FragmentLyricsBinding {
             // scheduled.
             switch (localFieldId) {
                 case 0 :
-                    return onChangeViewModelArtist((u1d55_2) object, fieldId);
+                    return onChangeViewModelArtist((LiveData) object, fieldId);
                 case 1 :
-                    return onChangeViewModelLyrics((u1d55_2) object, fieldId);
+                    return onChangeViewModelLyrics((LiveData) object, fieldId);
                 case 2 :
-                    return onChangeViewModelTitle((u1d55_2) object, fieldId);
+                    return onChangeViewModelTitle((LiveData) object, fieldId);
                 case 3 :
-                    return onChangeViewModelPanelVisible((u1d55_2) object, fieldId);
+                    return onChangeViewModelPanelVisible((LiveData) object, fieldId);
             }
             return false;
         }
-        public final boolean onChangeViewModelPanelVisible(u1d55_2<Boolean> ViewModelPanelVisible, int fieldId) {
+        public final boolean onChangeViewModelPanelVisible(LiveData<Boolean> ViewModelPanelVisible, int fieldId) {
             // Only fieldId 0, a change of the whole value, marks the bit. Any other field id is
             // ignored and returns false.
             if (fieldId == 0) {
@@ -166,7 +166,7 @@ public class FragmentLyricsBindingImpl extends FragmentLyricsBinding {
             }
             return false;
         }
-        public final boolean onChangeViewModelArtist(u1d55_2<String> ViewModelArtist, int fieldId) {
+        public final boolean onChangeViewModelArtist(LiveData<String> ViewModelArtist, int fieldId) {
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -175,7 +175,7 @@ public class FragmentLyricsBindingImpl extends FragmentLyricsBinding {
             }
             return false;
         }
-        public final boolean onChangeViewModelLyrics(u1d55_2<String> ViewModelLyrics, int fieldId) {
+        public final boolean onChangeViewModelLyrics(LiveData<String> ViewModelLyrics, int fieldId) {
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class FragmentLyricsBindingImpl extends FragmentLyricsBinding {
             }
             return false;
         }
-        public final boolean onChangeViewModelTitle(u1d55_2<String> ViewModelTitle, int fieldId) {
+        public final boolean onChangeViewModelTitle(LiveData<String> ViewModelTitle, int fieldId) {
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -195,7 +195,7 @@ public class FragmentLyricsBindingImpl extends FragmentLyricsBinding {
         }
 
     @Override
-    public void ms_ı() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are copied and reset under the lock. A change that arrives during the pass
@@ -217,7 +217,7 @@ public class FragmentLyricsBindingImpl extends FragmentLyricsBinding {
             // flags 0x10 give 0x10 & 0x31 = 0x10, so artist is reread.
             if ((dirtyFlags & 0x31L) != 0) {
                 // read viewModel.artist
-                u1d55_2<String> viewModelArtist;
+                LiveData<String> viewModelArtist;
                 if (viewModel != null) {
                     viewModelArtist = viewModel.getArtist();
                 } else {
@@ -227,7 +227,7 @@ public class FragmentLyricsBindingImpl extends FragmentLyricsBinding {
                 // previous source when the view model is cleared.
                 updateLiveDataRegistration(0, viewModelArtist);
                 if (viewModelArtist != null) {
-                    viewModelArtistGet = viewModelArtist.ms_ͺ();
+                    viewModelArtistGet = viewModelArtist.getValue();
                 } else {
                     viewModelArtistGet = null;
                 }
@@ -236,7 +236,7 @@ public class FragmentLyricsBindingImpl extends FragmentLyricsBinding {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 // read viewModel.lyrics
-                u1d55_2<String> viewModelLyrics;
+                LiveData<String> viewModelLyrics;
                 if (viewModel != null) {
                     viewModelLyrics = viewModel.getLyrics();
                 } else {
@@ -244,7 +244,7 @@ public class FragmentLyricsBindingImpl extends FragmentLyricsBinding {
                 }
                 updateLiveDataRegistration(1, viewModelLyrics);
                 if (viewModelLyrics != null) {
-                    viewModelLyricsGet = viewModelLyrics.ms_ͺ();
+                    viewModelLyricsGet = viewModelLyrics.getValue();
                 } else {
                     viewModelLyricsGet = null;
                 }
@@ -253,7 +253,7 @@ public class FragmentLyricsBindingImpl extends FragmentLyricsBinding {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 // read viewModel.title
-                u1d55_2<String> viewModelTitle;
+                LiveData<String> viewModelTitle;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.getTitle();
                 } else {
@@ -261,7 +261,7 @@ public class FragmentLyricsBindingImpl extends FragmentLyricsBinding {
                 }
                 updateLiveDataRegistration(2, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleGet = viewModelTitle.ms_ͺ();
+                    viewModelTitleGet = viewModelTitle.getValue();
                 } else {
                     viewModelTitleGet = null;
                 }
@@ -270,7 +270,7 @@ public class FragmentLyricsBindingImpl extends FragmentLyricsBinding {
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 // read viewModel.panelVisible
-                u1d55_2<Boolean> viewModelPanelVisible;
+                LiveData<Boolean> viewModelPanelVisible;
                 if (viewModel != null) {
                     viewModelPanelVisible = viewModel.getPanelVisible();
                 } else {
@@ -279,7 +279,7 @@ public class FragmentLyricsBindingImpl extends FragmentLyricsBinding {
                 updateLiveDataRegistration(3, viewModelPanelVisible);
                 // A null view model or a null value unboxes to false. The panel is then hidden and
                 // mboundView3 is shown.
-                viewModelPanelVisibleGetBoxed = ViewDataBinding.safeUnbox(viewModelPanelVisible != null ? viewModelPanelVisible.ms_ͺ() : null);
+                viewModelPanelVisibleGetBoxed = ViewDataBinding.safeUnbox(viewModelPanelVisible != null ? viewModelPanelVisible.getValue() : null);
                 // Always the inverse of the visibility flag, so exactly one of mboundView3 and
                 // mboundView4 is visible at a time.
                 viewModelPanelVisibleNot = ViewDataBinding.safeUnbox(!viewModelPanelVisibleGetBoxed);
@@ -296,10 +296,10 @@ public class FragmentLyricsBindingImpl extends FragmentLyricsBinding {
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
-            TextAdapter.setText(this.mboundView1, viewModelArtistGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelArtistGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextAdapter.setText(this.mboundView2, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The marquee flag only runs on the constant bit, which is set solely by ms_ᔋ. The
@@ -309,13 +309,13 @@ public class FragmentLyricsBindingImpl extends FragmentLyricsBinding {
         if ((dirtyFlags & 0x38L) != 0) {
             // The hide is done through the setVisibleViewGONE adapter, applied in the same pass as
             // its sibling so the two views do not disagree on screen.
-            BindingAdapters.setVisibleViewGONE(this.mboundView3, viewModelPanelVisibleNot);
-            BindingAdapters.setVisibleViewGONE(this.mboundView4, viewModelPanelVisibleGetBoxed);
+            BindingAdapters.setGone(this.mboundView3, viewModelPanelVisibleNot);
+            BindingAdapters.setGone(this.mboundView4, viewModelPanelVisibleGetBoxed);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // When nothing supplies lyrics, the text is set to null, which clears any lyrics shown
             // before.
-            TextAdapter.setText(this.mboundView5, viewModelLyricsGet);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelLyricsGet);
         }
     }
     /* flag mapping

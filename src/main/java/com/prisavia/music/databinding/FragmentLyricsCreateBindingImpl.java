@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.BindingComponent;
-import binding.TextWatcherCallback;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import app.binding.BindingAdapters;
 
@@ -24,21 +24,21 @@ import com.prisavia.music.module.creation.master.produce.MasterProduceViewModel;
 import com.prisavia.music.module.creation.master.produce.lyrics.LyricsCreateViewModel;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.music.model.CreateConfig;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
 /**
  * Binds the lyrics-creation layout to three view models and routes its seven click sources through
  * onClick by the ids given below.
  */
-public class FragmentLyricsCreateBindingImpl extends FragmentLyricsCreateBinding implements OnClickListener.ClickHandler {
+public class FragmentLyricsCreateBindingImpl extends FragmentLyricsCreateBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -121,11 +121,11 @@ public class FragmentLyricsCreateBindingImpl extends FragmentLyricsCreateBinding
      * LiveData. If the view model or its LiveData is null, the edit is dropped and the view model
      * is left unchanged.
      */
-    public TextWatcherCallback mLyricsInverseBindingListener = new TextWatcherCallback() {
+    public InverseBindingListener mLyricsInverseBindingListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // 1. Read the new value from the edit text.
-            String currentValue = TextAdapter.getTextString(lyricsEdit);
+            String currentValue = TextViewBindingAdapter.getTextString(lyricsEdit);
             // 2. Set the new value to the ViewModel.
             {
                 // 2.1 Get the ViewModel from the binding.
@@ -148,11 +148,11 @@ public class FragmentLyricsCreateBindingImpl extends FragmentLyricsCreateBinding
      * Two-way path for the title box, the same as for lyrics but targeting songName. Nothing is
      * stored while no produce view model is set.
      */
-    public TextWatcherCallback mNameInverseBindingListener = new TextWatcherCallback() {
+    public InverseBindingListener mNameInverseBindingListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // 1. Read the new value from the edit text.
-            String currentValue = TextAdapter.getTextString(titleEdit);
+            String currentValue = TextViewBindingAdapter.getTextString(titleEdit);
             // 2. Set the new value to the ViewModel.
             {
                 // 2.1 Get the ViewModel from the binding.
@@ -173,12 +173,12 @@ public class FragmentLyricsCreateBindingImpl extends FragmentLyricsCreateBinding
     };
 
 
-    public FragmentLyricsCreateBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentLyricsCreateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Forty slots cover every index used in the mapping, from 0 to 39.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
 
-    public FragmentLyricsCreateBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentLyricsCreateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of LiveData observer slots, ids 0 to 4, that onFieldChange and
         // updateLiveDataRegistration use. Each cast must match the view type at that slot in the
         // layout.
@@ -468,54 +468,54 @@ public class FragmentLyricsCreateBindingImpl extends FragmentLyricsCreateBinding
         if (currentTrackFlags != 0) {
             // The length cap and its label share one lyricsMax, so the shown limit always equals
             // the enforced one.
-            TextAdapter.setMaxLength(this.lyricsEdit, lyricsMax);
-            TextAdapter.setText(this.countText, lyricsLimitText);
+            TextViewBindingAdapter.setMaxLength(this.lyricsEdit, lyricsMax);
+            TextViewBindingAdapter.setText(this.countText, lyricsLimitText);
         }
         if ((dirtyFlags & 0x150L) != 0) {
             // Writing back the text that the inverse listener has just stored puts the same string
-            // into the box; any filtering against the echo happens in TextAdapter.setText.
-            TextAdapter.setText(this.lyricsEdit, lyrics);
-            TextAdapter.setText(this.mLyricsCountText, lyricsLength);
-            BindingAdapters.setVisible(this.mLyricsCountText, lyricsNotEmpty);
+            // into the box; any filtering against the echo happens in TextViewBindingAdapter.setText.
+            TextViewBindingAdapter.setText(this.lyricsEdit, lyrics);
+            TextViewBindingAdapter.setText(this.mLyricsCountText, lyricsLength);
+            BindingAdapters.setGone(this.mLyricsCountText, lyricsNotEmpty);
             // The hint shows the same length string as the counter; it is visible only when the
             // length is 0, so it reads "0".
-            TextAdapter.setText(this.mLyricsHintText, lyricsLength);
-            BindingAdapters.setVisible(this.mLyricsHintText, lyricsEmpty);
+            TextViewBindingAdapter.setText(this.mLyricsHintText, lyricsLength);
+            BindingAdapters.setGone(this.mLyricsHintText, lyricsEmpty);
         }
         // Bit 0x100 is set only by the initial -1 or by invalidateAll. This means watchers and
         // click listeners are attached on full rebinds only, and never on field changes.
         if ((dirtyFlags & 0x100L) != 0) {
-            TextAdapter.setTextWatcher(this.lyricsEdit
+            TextViewBindingAdapter.setTextWatcher(this.lyricsEdit
                     , null
                     , null
                     , null
                     , mLyricsInverseBindingListener);
-            TextAdapter.setTextWatcher(this.titleEdit
+            TextViewBindingAdapter.setTextWatcher(this.titleEdit
                     , null
                     , null
                     , null
                     , mNameInverseBindingListener);
-            BindingAdapters.setOnClickListener(this.mBackView, mBackClickListener);
-            BindingAdapters.setOnClickListener(this.mSubmitText, mSubmitClickListener);
-            BindingAdapters.setOnClickListener(this.mClearText, mClearClickListener);
-            BindingAdapters.setOnClickListener(this.mCloseIcon, mCloseClickListener);
+            BindingAdapters.setOnClickDebounced(this.mBackView, mBackClickListener);
+            BindingAdapters.setOnClickDebounced(this.mSubmitText, mSubmitClickListener);
+            BindingAdapters.setOnClickDebounced(this.mClearText, mClearClickListener);
+            BindingAdapters.setOnClickDebounced(this.mCloseIcon, mCloseClickListener);
             // Widens the close icon's touch area by 10, in whatever unit setClickPadding uses.
-            BindingAdapters.setClickPadding(this.mCloseIcon, 10);
-            BindingAdapters.setOnClickListener(this.mActionText, mTipClickListener);
-            BindingAdapters.setOnClickListener(this.switchToggle, mModeClickListener);
-            BindingAdapters.setOnClickListener(this.submitText, mNextClickListener);
+            BindingAdapters.setExpandTouchSize(this.mCloseIcon, 10);
+            BindingAdapters.setOnClickDebounced(this.mActionText, mTipClickListener);
+            BindingAdapters.setOnClickDebounced(this.switchToggle, mModeClickListener);
+            BindingAdapters.setOnClickDebounced(this.submitText, mNextClickListener);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            TextAdapter.setText(this.titleEdit, songName);
-            TextAdapter.setText(this.mNameCountText, songNameLength);
-            BindingAdapters.setVisible(this.mNameCountText, songNameNotEmpty);
-            TextAdapter.setText(this.mNameCountHintText, songNameLength);
-            BindingAdapters.setVisible(this.mNameCountHintText, songNameEmpty);
+            TextViewBindingAdapter.setText(this.titleEdit, songName);
+            TextViewBindingAdapter.setText(this.mNameCountText, songNameLength);
+            BindingAdapters.setGone(this.mNameCountText, songNameNotEmpty);
+            TextViewBindingAdapter.setText(this.mNameCountHintText, songNameLength);
+            BindingAdapters.setGone(this.mNameCountHintText, songNameEmpty);
         }
         if (processingFlags != 0) {
             // The lyrics layout is visible only while isProcessing is true; when it is null it is
             // treated as false, so the layout is hidden.
-            BindingAdapters.setVisible(this.mLyricsLayout, isProcessing);
+            BindingAdapters.setGone(this.mLyricsLayout, isProcessing);
         }
         if ((dirtyFlags & 0x142L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.switchToggle, customMode);
@@ -544,7 +544,7 @@ public class FragmentLyricsCreateBindingImpl extends FragmentLyricsCreateBinding
     }
 
     @Override
-    public final void onClick(int sourceView, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceView, View callbackArg_0) {
         // localize variables for thread safety
         MasterProduceViewModel masterProduceViewModel;
         LyricsCreateViewModel lyricsCreateViewModel;

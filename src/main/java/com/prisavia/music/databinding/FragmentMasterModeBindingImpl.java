@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.u1d55_2;
+import androidx.lifecycle.LiveData;
 
 import app.binding.BindingAdapters;
 import app.binding.ImageBindingAdapters;
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 import app.music.model.CreateConfig;
 
 import com.prisavia.music.module.creation.master.MasterModeViewModel;
@@ -20,7 +20,7 @@ import com.jinqu.dashi.R;
  * 3) and one view-model variable feed a dirty-flag bitmask, and executeBindings pushes only the
  * values whose flags are set.
  */
-public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding implements OnClickListener.ClickHandler {
+public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -156,17 +156,17 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
         // masterData, 1 is switchState, 2 is toggleState and 3 is enabledState.
         switch (localFieldId) {
             case 0 :
-                return onChangeMasterData((u1d55_2<CreateConfig>) object, fieldId);
+                return onChangeMasterData((LiveData<CreateConfig>) object, fieldId);
             case 1 :
-                return onChangeSwitchState((u1d55_2<java.lang.Boolean>) object, fieldId);
+                return onChangeSwitchState((LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeToggleState((u1d55_2<java.lang.Boolean>) object, fieldId);
+                return onChangeToggleState((LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeEnabledState((u1d55_2<java.lang.Boolean>) object, fieldId);
+                return onChangeEnabledState((LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeMasterData(u1d55_2<CreateConfig> MasterModeViewModelMasterData, int fieldId) {
+    public final boolean onChangeMasterData(LiveData<CreateConfig> MasterModeViewModelMasterData, int fieldId) {
         // A fieldId of 0 means the whole observed value changed. Any other id is ignored and
         // returns false, which means no rebind is needed.
         if (fieldId == 0) {
@@ -177,7 +177,7 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
         }
         return false;
     }
-    public final boolean onChangeSwitchState(u1d55_2<java.lang.Boolean> MasterModeViewModelSwitchState, int fieldId) {
+    public final boolean onChangeSwitchState(LiveData<java.lang.Boolean> MasterModeViewModelSwitchState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -186,7 +186,7 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
         }
         return false;
     }
-    public final boolean onChangeToggleState(u1d55_2<java.lang.Boolean> MasterModeViewModelToggleState, int fieldId) {
+    public final boolean onChangeToggleState(LiveData<java.lang.Boolean> MasterModeViewModelToggleState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -195,7 +195,7 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
         }
         return false;
     }
-    public final boolean onChangeEnabledState(u1d55_2<java.lang.Boolean> MasterModeViewModelEnabledState, int fieldId) {
+    public final boolean onChangeEnabledState(LiveData<java.lang.Boolean> MasterModeViewModelEnabledState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -217,8 +217,8 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
         java.lang.String masterDataModelName = null;
         com.prisavia.music.module.creation.master.MasterModeViewModel masterModeViewModel = this.masterModeViewModel;
         boolean masterModeViewModelEnabledStateGet = false;
-        u1d55_2<java.lang.Boolean> masterModeViewModelToggleState = null;
-        u1d55_2<CreateConfig> masterModeViewModelMasterData = null;
+        LiveData<java.lang.Boolean> masterModeViewModelToggleState = null;
+        LiveData<CreateConfig> masterModeViewModelMasterData = null;
         boolean instrumental = false;
         boolean isInstrumental = false;
         CreateConfig masterDataGet = null;
@@ -226,9 +226,9 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
         boolean masterModeViewModelSwitchStateGet = false;
         boolean masterModeViewModelToggleStateGet = false;
         java.lang.Boolean masterModeViewModelToggleStateGetBoxed = null;
-        u1d55_2<java.lang.Boolean> masterModeViewModelSwitchState = null;
+        LiveData<java.lang.Boolean> masterModeViewModelSwitchState = null;
         java.lang.String masterDataModelIconUrl = null;
-        u1d55_2<java.lang.Boolean> masterModeViewModelEnabledState = null;
+        LiveData<java.lang.Boolean> masterModeViewModelEnabledState = null;
         java.lang.Boolean masterModeViewModelSwitchStateGetBoxed = null;
 
         // 0x5f covers flags 0 to 4 and 6, which means any data or view-model change, or a full
@@ -248,7 +248,7 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
 
                 if (masterModeViewModelMasterData != null) {
                     // read masterModeViewModel.masterData value
-                    masterDataGet = masterModeViewModelMasterData.ms_ͺ();
+                    masterDataGet = masterModeViewModelMasterData.getValue();
                 }
 
 
@@ -285,7 +285,7 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
 
 
                 if (masterModeViewModelSwitchState != null) {
-                    masterModeViewModelSwitchStateGetBoxed = masterModeViewModelSwitchState.ms_ͺ();
+                    masterModeViewModelSwitchStateGetBoxed = masterModeViewModelSwitchState.getValue();
                 }
 
 
@@ -301,7 +301,7 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
 
 
                 if (masterModeViewModelToggleState != null) {
-                    masterModeViewModelToggleStateGetBoxed = masterModeViewModelToggleState.ms_ͺ();
+                    masterModeViewModelToggleStateGetBoxed = masterModeViewModelToggleState.getValue();
                 }
 
 
@@ -319,7 +319,7 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
 
 
             if (masterModeViewModelEnabledState != null) {
-                masterModeViewModelEnabledStateGetBoxed = masterModeViewModelEnabledState.ms_ͺ();
+                masterModeViewModelEnabledStateGetBoxed = masterModeViewModelEnabledState.getValue();
             }
 
 
@@ -340,13 +340,13 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
         // change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            BindingAdapters.setOnClick(this.mModeContainer, this.step2ClickListener);
-            BindingAdapters.setOnClick(this.iconImage, this.step1ClickListener);
-            BindingAdapters.setOnClick(this.actionLayout, this.step3ClickListener);
+            BindingAdapters.setOnClickDebounced(this.mModeContainer, this.step2ClickListener);
+            BindingAdapters.setOnClickDebounced(this.iconImage, this.step1ClickListener);
+            BindingAdapters.setOnClickDebounced(this.actionLayout, this.step3ClickListener);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            BindingAdapters.setVisible(this.constraintContainer, masterModeViewModelToggleStateGet);
+            BindingAdapters.setGone(this.constraintContainer, masterModeViewModelToggleStateGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
@@ -357,7 +357,7 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
         }
         if ((dirtyFlags & 0x59L) != 0) {
 
-            BindingAdapters.setEnabled(this.actionLayout, masterModeViewModelEnabledStateGet);
+            BindingAdapters.setGone(this.actionLayout, masterModeViewModelEnabledStateGet);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 

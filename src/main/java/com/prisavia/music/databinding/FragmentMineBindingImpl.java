@@ -7,22 +7,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.u1d55_2;
+import androidx.lifecycle.LiveData;
 
 import app.binding.BindingAdapters;
 
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
 import com.jinqu.dashi.R;
 
-import uff9f.u1427_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Binds the "mine" fragment's view model to its views. Each dirty bit in mDirtyFlags selects which
  * part of executeBindings reruns, and the four click listeners route back through onClick by
  * source id.
  */
-public class FragmentMineBindingImpl extends FragmentMineBinding implements OnClickListener.ClickHandler {
+public class FragmentMineBindingImpl extends FragmentMineBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -149,7 +149,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 is credit (0x1), view model (0x8) or full rebind (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
-                u1d55_2<java.lang.Integer> creditObservable;
+                LiveData<java.lang.Integer> creditObservable;
                 if (viewModel != null) {
                     creditObservable = viewModel.getUnreadCount();
                 } else {
@@ -167,7 +167,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             // 0x1e is login state, user name, view model or full rebind. All of them feed either
             // the name text or the login-dependent views.
             if ((dirtyFlags & 0x1eL) != 0) {
-                u1d55_2<java.lang.Boolean> loginStateObservable;
+                LiveData<java.lang.Boolean> loginStateObservable;
                 if (viewModel != null) {
                     loginStateObservable = viewModel.getLoginState();
                 } else {
@@ -217,7 +217,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             }
             // 用户名
             if ((dirtyFlags & 0x100L) != 0) {
-                u1d55_2<java.lang.String> userNameObservable;
+                LiveData<java.lang.String> userNameObservable;
                 if (viewModel != null) {
                     userNameObservable = viewModel.getUserName();
                 } else {
@@ -242,19 +242,19 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
         // batch finished
 
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.setOnClick(this.secondImage, headerClickListener);
-            BindingAdapters.setOnClick(this.fourthImage, logoutClickListener);
-            BindingAdapters.setOnClick(this.avatarImage, loginClickListener);
-            BindingAdapters.setOnClick(this.nameText, vipClickListener);
+            BindingAdapters.setOnClickDebounced(this.secondImage, headerClickListener);
+            BindingAdapters.setOnClickDebounced(this.fourthImage, logoutClickListener);
+            BindingAdapters.setOnClickDebounced(this.avatarImage, loginClickListener);
+            BindingAdapters.setOnClickDebounced(this.nameText, vipClickListener);
         }
 
         // This is the same mask used when computing the drawable and visibility, so those values
         // are always freshly computed when they are applied here.
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setVisible(this.thirdImage, loginStateGetValueBooleanNot);
-            BindingAdapters.setVisible(this.creditText, loginStateGetValueBooleanNot);
-            BindingAdapters.setVisible(this.captionText, loginStateGetValueBooleanNot);
-            u1427_2.ms_ˏ(this.avatarImage,
+            BindingAdapters.setGone(this.thirdImage, loginStateGetValueBooleanNot);
+            BindingAdapters.setGone(this.creditText, loginStateGetValueBooleanNot);
+            BindingAdapters.setGone(this.captionText, loginStateGetValueBooleanNot);
+            ImageViewBindingAdapter.setImageDrawable(this.avatarImage,
                     avatarImageLoginStateBooleanLoginHeaderLoginStateBooleanNotIconUserNoLoginDrawableNull);
         }
         // This uses the same 0x19 mask that computed creditTextCreditInt. A different mask would
@@ -269,7 +269,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -355,16 +355,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
         // state and 2 is user name. An unknown slot returns false.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCredit((u1d55_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCredit((LiveData<java.lang.Integer>) object, fieldId);
             case 1:
-                return onChangeViewModelLoginState((u1d55_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoginState((LiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelNickname((u1d55_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelNickname((LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeViewModelCredit(u1d55_2<java.lang.Integer> creditObservable, int fieldId) {
+    public final boolean onChangeViewModelCredit(LiveData<java.lang.Integer> creditObservable, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty. Other field ids return
         // false, and no rebind is requested.
         if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
@@ -376,7 +376,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
         return false;
     }
 
-    public final boolean onChangeViewModelLoginState(u1d55_2<java.lang.Boolean> loginStateObservable, int fieldId) {
+    public final boolean onChangeViewModelLoginState(LiveData<java.lang.Boolean> loginStateObservable, int fieldId) {
         if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
             synchronized (this) {
                 // Bit 0x2 reruns every 0x1a and 0x1e block: visibility, avatar and name text.
@@ -387,7 +387,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
         return false;
     }
 
-    public final boolean onChangeViewModelNickname(u1d55_2<java.lang.String> userNameObservable, int fieldId) {
+    public final boolean onChangeViewModelNickname(LiveData<java.lang.String> userNameObservable, int fieldId) {
         if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
             synchronized (this) {
                 // Bit 0x4 only affects the 0x1e block. The name changes on screen only while

@@ -36,7 +36,7 @@ import app.player.MusicPlayerControl;
  * musicPlayerViewModel (id 104), and watches seven LiveData or observable slots numbered 0 to 6,
  * each matched to one dirty bit.
  */
-public class FragmentMusicListDetailBindingImpl extends FragmentMusicListDetailBinding implements callback.OnClickListener.ClickHandler {
+public class FragmentMusicListDetailBindingImpl extends FragmentMusicListDetailBinding implements com.prisavia.music.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -149,10 +149,10 @@ public class FragmentMusicListDetailBindingImpl extends FragmentMusicListDetailB
         this.spaceTop.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new callback.OnClickListener(this, 1);
-        mCallback5 = new callback.OnClickListener(this, 2);
-        mCallback6 = new callback.OnClickListener(this, 3);
-        mCallback7 = new callback.OnClickListener(this, 4);
+        mCallback4 = new com.prisavia.music.generated.callback.OnClickListener(this, 1);
+        mCallback5 = new com.prisavia.music.generated.callback.OnClickListener(this, 2);
+        mCallback6 = new com.prisavia.music.generated.callback.OnClickListener(this, 3);
+        mCallback7 = new com.prisavia.music.generated.callback.OnClickListener(this, 4);
         // Sets bit 0x200 so the first executeBindings binds every expression and attaches the
         // listeners.
         invalidateAll();
@@ -484,10 +484,10 @@ public class FragmentMusicListDetailBindingImpl extends FragmentMusicListDetailB
 
         // batch finished
         if ((dirtyFlags & 0x200L) != 0) {
-            BindingAdapters.setOnClick(this.contentLayout, mCallback5);
+            BindingAdapters.setOnClickDebounced(this.contentLayout, mCallback5);
             this.mboundView17.setClickListener(mCallback7);
             this.toolbar.setNavigationOnClickListener(mCallback4);
-            BindingAdapters.setOnClick(this.rootLayout, mCallback6);
+            BindingAdapters.setOnClickDebounced(this.rootLayout, mCallback6);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             TextViewBindingAdapter.setText(this.playCountView, viewModelInfoPlayCountText);
@@ -502,20 +502,20 @@ public class FragmentMusicListDetailBindingImpl extends FragmentMusicListDetailB
         if ((dirtyFlags & 0x301L) != 0) {
             // The included network-error layout is visible exactly when the view model is not
             // loading.
-            BindingAdapters.setVisible(this.mboundView17.getRoot(), viewModelNotLoading);
+            BindingAdapters.setGone(this.mboundView17.getRoot(), viewModelNotLoading);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             TextViewBindingAdapter.setText(this.songCountView, viewModelSizeText);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            uff9f.u1427_2.ms_ˏ(this.vipIcon, viewModelLikedDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.vipIcon, viewModelLikedDrawable);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            BindingAdapters.setRefreshEnabled(this.refreshLayout, viewModelListEmpty);
+            BindingAdapters.setGone(this.refreshLayout, viewModelListEmpty);
         }
         if ((dirtyFlags & 0x2d0L) != 0) {
             // spaceTop is visible only while the player has no current item.
-            BindingAdapters.setVisible(this.spaceTop, currentItemNull);
+            BindingAdapters.setGone(this.spaceTop, currentItemNull);
         }
 
         // The included layout rebinds after this one so it sees the visibility set above in the

@@ -21,11 +21,11 @@ import com.prisavia.music.widget.RotationImageView;
 import com.prisavia.music.widget.SunoMusicBgView;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.Bindable;
-import binding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for the music player fragment layout; each final field holds one view from that

@@ -13,16 +13,16 @@ import app.binding.BindingAdapters;
 import app.binding.ImageBindingAdapters;
 import app.binding.PlayerBackgroundBindings;
 
-import component.BindingComponent;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import adapters.DrawableAdapter;
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
-public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding implements callback.OnClickListener.ClickHandler {
+public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding implements com.prisavia.music.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
@@ -78,10 +78,10 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
     @Nullable
     public final android.view.View.OnClickListener clickListener4;
 
-    public FragmentMusicPlayerBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMusicPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, includes, viewsWithIds));
     }
-    public FragmentMusicPlayerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentMusicPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 13
             , (com.prisavia.music.widget.PlayerMotionLayout) bindings[26]
             , (com.prisavia.music.widget.SunoMusicBgView) bindings[1]
@@ -151,21 +151,21 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
         this.coordinatorLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener9 = new callback.OnClickListener(this, 9);
-        this.clickListener1 = new callback.OnClickListener(this, 1);
-        this.clickListener13 = new callback.OnClickListener(this, 13);
-        this.clickListener10 = new callback.OnClickListener(this, 10);
-        this.clickListener14 = new callback.OnClickListener(this, 14);
-        this.clickListener2 = new callback.OnClickListener(this, 2);
-        this.clickListener7 = new callback.OnClickListener(this, 7);
-        this.clickListener8 = new callback.OnClickListener(this, 8);
-        this.clickListener12 = new callback.OnClickListener(this, 12);
-        this.clickListener11 = new callback.OnClickListener(this, 11);
-        this.clickListener5 = new callback.OnClickListener(this, 5);
-        this.clickListener6 = new callback.OnClickListener(this, 6);
-        this.clickListener3 = new callback.OnClickListener(this, 3);
-        this.clickListener15 = new callback.OnClickListener(this, 15);
-        this.clickListener4 = new callback.OnClickListener(this, 4);
+        this.clickListener9 = new com.prisavia.music.generated.callback.OnClickListener(this, 9);
+        this.clickListener1 = new com.prisavia.music.generated.callback.OnClickListener(this, 1);
+        this.clickListener13 = new com.prisavia.music.generated.callback.OnClickListener(this, 13);
+        this.clickListener10 = new com.prisavia.music.generated.callback.OnClickListener(this, 10);
+        this.clickListener14 = new com.prisavia.music.generated.callback.OnClickListener(this, 14);
+        this.clickListener2 = new com.prisavia.music.generated.callback.OnClickListener(this, 2);
+        this.clickListener7 = new com.prisavia.music.generated.callback.OnClickListener(this, 7);
+        this.clickListener8 = new com.prisavia.music.generated.callback.OnClickListener(this, 8);
+        this.clickListener12 = new com.prisavia.music.generated.callback.OnClickListener(this, 12);
+        this.clickListener11 = new com.prisavia.music.generated.callback.OnClickListener(this, 11);
+        this.clickListener5 = new com.prisavia.music.generated.callback.OnClickListener(this, 5);
+        this.clickListener6 = new com.prisavia.music.generated.callback.OnClickListener(this, 6);
+        this.clickListener3 = new com.prisavia.music.generated.callback.OnClickListener(this, 3);
+        this.clickListener15 = new com.prisavia.music.generated.callback.OnClickListener(this, 15);
+        this.clickListener4 = new com.prisavia.music.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -238,7 +238,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
                 if ((dirtyFlags & 0x6008L) != 0L) {
                     dirtyFlags |= viewModelPlayingStateValue ? 0x10000L : 0x8000L;
                 }
-                viewModelPlayingStateIcon = DrawableResources.getDrawable(playIconView.getContext(),
+                viewModelPlayingStateIcon = AppCompatResources.getDrawable(playIconView.getContext(),
                         viewModelPlayingStateValue ? R.drawable.icon_player_stop : R.drawable.icon_player_start);
             }
             if ((dirtyFlags & 0x6010L) != 0L) {
@@ -318,30 +318,30 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
             PlayerBackgroundBindings.loadPlayerCover(this.coverImage, viewModelBackgroundValue, viewModelTitleValue);
         }
         if ((dirtyFlags & 0x4000L) != 0L) {
-            BindingAdapters.setClickListener(this.moreButton, clickListener8);
-            BindingAdapters.setClickListener(this.downloadButton, clickListener9);
-            BindingAdapters.setClickListener(this.playModeButton, clickListener10);
-            BindingAdapters.setClickListener(this.likeButton, clickListener11);
-            BindingAdapters.setClickListener(this.favoriteButton, clickListener15);
-            BindingAdapters.setClickListener(this.playButton, clickListener14);
+            BindingAdapters.setOnClickDebounced(this.moreButton, clickListener8);
+            BindingAdapters.setOnClickDebounced(this.downloadButton, clickListener9);
+            BindingAdapters.setOnClickDebounced(this.playModeButton, clickListener10);
+            BindingAdapters.setOnClickDebounced(this.likeButton, clickListener11);
+            BindingAdapters.setOnClickDebounced(this.favoriteButton, clickListener15);
+            BindingAdapters.setOnClickDebounced(this.playButton, clickListener14);
             BindingAdapters.setClickListenerTagged(this.playModeIcon, clickListener12);
-            BindingAdapters.setClickListener(this.editButton, clickListener13);
-            BindingAdapters.setClickListener(this.playlistButton, clickListener6);
-            BindingAdapters.setClickListener(this.settingsButton, clickListener7);
-            BindingAdapters.setClickListener(this.shareButton, clickListener3);
-            BindingAdapters.setClickListener(this.playIconView, clickListener2);
-            BindingAdapters.setClickListener(this.loadingIndicator, clickListener5);
-            BindingAdapters.setClickListener(this.moreInfoButton, clickListener4);
-            BindingAdapters.setClickListener(this.lyricButton, clickListener1);
+            BindingAdapters.setOnClickDebounced(this.editButton, clickListener13);
+            BindingAdapters.setOnClickDebounced(this.playlistButton, clickListener6);
+            BindingAdapters.setOnClickDebounced(this.settingsButton, clickListener7);
+            BindingAdapters.setOnClickDebounced(this.shareButton, clickListener3);
+            BindingAdapters.setOnClickDebounced(this.playIconView, clickListener2);
+            BindingAdapters.setOnClickDebounced(this.loadingIndicator, clickListener5);
+            BindingAdapters.setOnClickDebounced(this.moreInfoButton, clickListener4);
+            BindingAdapters.setOnClickDebounced(this.lyricButton, clickListener1);
             this.titleView.setMarquee(ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            TextAdapter.setText(this.positionView, viewModelArtistValue);
+            TextViewBindingAdapter.setText(this.positionView, viewModelArtistValue);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
-            BindingAdapters.setVisible(this.prevButton, viewModelLoadingInverse);
-            BindingAdapters.setVisible(this.playButton, viewModelLoadingValue);
-            BindingAdapters.setVisible(this.nextButton, viewModelLoadingInverse);
+            BindingAdapters.setGone(this.prevButton, viewModelLoadingInverse);
+            BindingAdapters.setGone(this.playButton, viewModelLoadingValue);
+            BindingAdapters.setGone(this.nextButton, viewModelLoadingInverse);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
             this.playButton.setSelected(viewModelPlayingStateValue);
@@ -352,8 +352,8 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
             ImageBindingAdapters.setImageRes(this.playModeIcon, viewModelColorValue);
         }
         if ((dirtyFlags & 0x6080L) != 0L) {
-            TextAdapter.setText(this.overlayView, viewModelLyricValue);
-            TextAdapter.setText(this.albumView, viewModelLyricValue);
+            TextViewBindingAdapter.setText(this.overlayView, viewModelLyricValue);
+            TextViewBindingAdapter.setText(this.albumView, viewModelLyricValue);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
             this.seekBar.setBufferedProgress(viewModelBufferedLiveValue);
@@ -365,13 +365,13 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
             this.seekBar.setProgress(viewModelPositionLiveValue);
         }
         if ((dirtyFlags & 0x6200L) != 0L) {
-            BindingAdapters.setEnabled(this.loadingIndicator, viewModelFavoriteInverse);
+            BindingAdapters.setGone(this.loadingIndicator, viewModelFavoriteInverse);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
-            TextAdapter.setText(this.titleView, viewModelCoverValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelCoverValue);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            TextAdapter.setText(this.durationView, viewModelSubtitleValue);
+            TextViewBindingAdapter.setText(this.durationView, viewModelSubtitleValue);
         }
     }
     // Listener Stub Implementations

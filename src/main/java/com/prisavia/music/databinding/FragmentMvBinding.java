@@ -17,11 +17,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.jinqu.dashi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.Bindable;
-import binding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for the MV fragment layout; each final field is a view from that layout, and the

@@ -9,14 +9,14 @@ import app.binding.BindingAdapters;
 
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
-import textview.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for fragment_mv: it watches two LiveData values on MVViewModel and routes three
@@ -280,22 +280,22 @@ public class FragmentMvBindingImpl extends FragmentMvBinding implements OnClickL
 
             // Click listeners are set only on a full invalidate, because the callbacks never
             // change.
-            BindingAdapters.setOnClickListener(this.hotMvMotionLayout, mCallback1);
-            BindingAdapters.setOnClickListener(this.hotMvRelativeLayout, mCallback2);
-            BindingAdapters.setOnClickListener(this.moreToolTextLayout, mCallback3);
+            BindingAdapters.setOnClickDebounced(this.hotMvMotionLayout, mCallback1);
+            BindingAdapters.setOnClickDebounced(this.hotMvRelativeLayout, mCallback2);
+            BindingAdapters.setOnClickDebounced(this.moreToolTextLayout, mCallback3);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextAdapter.setText(this.titleText, viewModelObserveTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelObserveTitleGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The relative and constraint layouts show when the list is null or empty, while the
             // empty layout shows when it has fewer than 5 items, so with 1 to 4 items only the
             // empty layout is visible.
-            BindingAdapters.setVisible(this.hotMvRelativeLayout, viewModelObserveFeaturedGetValueNullViewVisibleViewModelObserveFeaturedGetValueIsEmpty);
-            BindingAdapters.setVisible(this.hotMvConstraintLayout, viewModelObserveFeaturedGetValueNullViewVisibleViewModelObserveFeaturedGetValueIsEmpty);
-            BindingAdapters.setVisible(this.hotMvEmptyLayout, viewModelObserveFeaturedGetValueSizeLessThan5);
+            BindingAdapters.setGone(this.hotMvRelativeLayout, viewModelObserveFeaturedGetValueNullViewVisibleViewModelObserveFeaturedGetValueIsEmpty);
+            BindingAdapters.setGone(this.hotMvConstraintLayout, viewModelObserveFeaturedGetValueNullViewVisibleViewModelObserveFeaturedGetValueIsEmpty);
+            BindingAdapters.setGone(this.hotMvEmptyLayout, viewModelObserveFeaturedGetValueSizeLessThan5);
         }
     }
     // callback impls

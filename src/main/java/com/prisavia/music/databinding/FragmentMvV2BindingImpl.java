@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import app.binding.BindingAdapters;
 
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.module.mv2.MVV2ViewModel;
@@ -27,7 +27,7 @@ import java.util.List;
  * Concrete binding. It observes five LiveData values of the view model, pushes them into views on
  * rebind, and routes seven click ids to view model calls.
  */
-public class FragmentMvV2BindingImpl extends FragmentMvV2Binding implements OnClickListener.ClickHandler {
+public class FragmentMvV2BindingImpl extends FragmentMvV2Binding implements OnClickListener.Listener {
 
     @Nullable
     public static final IncludedLayouts sIncludes;
@@ -447,34 +447,34 @@ public class FragmentMvV2BindingImpl extends FragmentMvV2Binding implements OnCl
 
             // contentLayout is visible when the MV list is null or empty. moreToolLayout is
             // visible when it has fewer than 5 items, including when null.
-            BindingAdapters.setVisible(this.contentLayout, viewModelMediaItemsGetValueNullOrEmpty);
-            BindingAdapters.setVisible(this.moreToolLayout, viewModelMediaItemsGetValueSizeLessThan5);
+            BindingAdapters.setGone(this.contentLayout, viewModelMediaItemsGetValueNullOrEmpty);
+            BindingAdapters.setGone(this.moreToolLayout, viewModelMediaItemsGetValueSizeLessThan5);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
             // Refresh is enabled only while the recent list is null or empty.
-            BindingAdapters.setRefreshEnabled(this.hotMvRefreshLayout, viewModelRecentItemsGetValueNullOrEmpty);
+            BindingAdapters.setGone(this.hotMvRefreshLayout, viewModelRecentItemsGetValueNullOrEmpty);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            BindingAdapters.setVisible(this.networkErrorBinding.getRoot(), notViewModelLoadingGet);
+            BindingAdapters.setGone(this.networkErrorBinding.getRoot(), notViewModelLoadingGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            BindingAdapters.setVisible(this.emptyHintText, notViewModelEmptyGet);
+            BindingAdapters.setGone(this.emptyHintText, notViewModelEmptyGet);
         }
         // Clicks are wired only on full invalidation. The listener objects are final and do not
         // depend on the model, so they need no rebinding.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            BindingAdapters.bindClick(this.aiMvCard, this.clickListener2);
-            BindingAdapters.bindClick(this.albumMvCard, this.clickListener3);
-            BindingAdapters.bindClick(this.hotMvMineTextView, this.clickListener1);
-            BindingAdapters.bindClick(this.createMvContainer, this.clickListener5);
+            BindingAdapters.setOnClickDebounced(this.aiMvCard, this.clickListener2);
+            BindingAdapters.setOnClickDebounced(this.albumMvCard, this.clickListener3);
+            BindingAdapters.setOnClickDebounced(this.hotMvMineTextView, this.clickListener1);
+            BindingAdapters.setOnClickDebounced(this.createMvContainer, this.clickListener5);
             // The error layout's click runs source id 7, which calls retry on the model.
             this.networkErrorBinding.setClickListener(this.clickListener7);
-            BindingAdapters.bindClick(this.templateMvCard, this.clickListener4);
-            BindingAdapters.bindClick(this.templateMvLayout, this.clickListener6);
+            BindingAdapters.setOnClickDebounced(this.templateMvCard, this.clickListener4);
+            BindingAdapters.setOnClickDebounced(this.templateMvLayout, this.clickListener6);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -485,7 +485,7 @@ public class FragmentMvV2BindingImpl extends FragmentMvV2Binding implements OnCl
     }
     // Listener Stub Implementations
     @Override
-    public final void onClickCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Ids: 1 is the mine text, 2 the AI card, 3 the album card, 4 the template card, 5 the
         // create container, 6 the template layout and 7 the error retry. Ids 1, 5 and 6 all call
         // triggerShare.

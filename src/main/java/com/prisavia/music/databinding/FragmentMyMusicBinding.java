@@ -9,11 +9,11 @@ import com.prisavia.music.widget.NestedScrollableHost;
 import com.google.android.material.tabs.TabLayout;
 import com.jinqu.dashi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the three views of the my-music layout, looked up once by id so callers can reach them

@@ -12,11 +12,11 @@ import com.prisavia.music.widget.NestedScrollableHost;
 import com.google.android.material.tabs.TabLayout;
 import com.jinqu.dashi.R;
 
-import databinding.Bindable;
-import databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding base for the my-mv layout; the generated subclass supplies setViewModel and the

@@ -3,25 +3,25 @@ package com.prisavia.music.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.lifecycle.u1d55_2;
+import androidx.lifecycle.LiveData;
 
 import com.prisavia.music.module.mine.mv.MyMVViewModel;
 import com.jinqu.dashi.R;
 
 import app.binding.BindingAdapters;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds visibility of the content area to the inverse of viewModel.visible and routes image clicks
  * to dismissTip.
  */
-public class FragmentMyMvBindingImpl extends FragmentMyMvBinding implements OnClickListener.ClickHandler {
+public class FragmentMyMvBindingImpl extends FragmentMyMvBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -116,11 +116,11 @@ public class FragmentMyMvBindingImpl extends FragmentMyMvBinding implements OnCl
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVisible((u1d55_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelVisible((LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelVisible(u1d55_2<java.lang.Boolean> ViewModelVisible, int fieldId) {
+    public final boolean onChangeViewModelVisible(LiveData<java.lang.Boolean> ViewModelVisible, int fieldId) {
         // Field id 0 means the value itself changed; other field ids are ignored and cause no
         // rebind.
         if (fieldId == 0) {
@@ -146,7 +146,7 @@ public class FragmentMyMvBindingImpl extends FragmentMyMvBinding implements OnCl
         java.lang.Boolean viewModelVisibleGetBooleanGet = null;
         java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxViewModelVisibleGet = false;
         com.prisavia.music.module.mine.mv.MyMVViewModel viewModel = mViewModel;
-        u1d55_2<java.lang.Boolean> viewModelVisible = null;
+        LiveData<java.lang.Boolean> viewModelVisible = null;
 
         // 0x7 covers visible, viewModel and invalidateAll; any of them requires re-reading the
         // value.
@@ -184,17 +184,17 @@ public class FragmentMyMvBindingImpl extends FragmentMyMvBinding implements OnCl
 
             // A null or missing value unboxes to false, so the content is shown unless visible is
             // true.
-            BindingAdapters.setVisible(this.contentLayout, androidxLifecycleObservableBooleanGet);
+            BindingAdapters.setGone(this.contentLayout, androidxLifecycleObservableBooleanGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The listener never changes, so it is set only on a full invalidation.
-            BindingAdapters.setOnClickListener(this.imageView, mCallback);
+            BindingAdapters.setOnClickDebounced(this.imageView, mCallback);
         }
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 
         // viewModel
         com.prisavia.music.module.mine.mv.MyMVViewModel viewModel = mViewModel;

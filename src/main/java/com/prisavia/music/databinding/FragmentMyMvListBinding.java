@@ -13,11 +13,11 @@ import com.prisavia.music.module.mv.mymv.list.MyMVListViewModel;
 import com.jinqu.dashi.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import databinding.Bindable;
-import databinding.DataBindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Data-binding base for the my-mv list layout with title, back image, count text, list and refresh

@@ -3,27 +3,27 @@ package com.prisavia.music.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.lifecycle.u1d55_2;
+import androidx.lifecycle.LiveData;
 
 import com.prisavia.music.module.mv.mymv.list.MyMVListViewModel;
 import com.jinqu.dashi.R;
 
 import app.binding.BindingAdapters;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds count text to viewModel.title, hides header views when visible is true, and sends title
  * clicks to startCreateMv.
  */
-public class FragmentMyMvListBindingImpl extends FragmentMyMvListBinding implements OnClickListener.ClickHandler {
+public class FragmentMyMvListBindingImpl extends FragmentMyMvListBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final IncludedLayouts sIncludes = null;
@@ -115,13 +115,13 @@ public class FragmentMyMvListBindingImpl extends FragmentMyMvListBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((u1d55_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelVisible((u1d55_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelVisible((LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelTitle(u1d55_2<java.lang.String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(LiveData<java.lang.String> ViewModelTitle, int fieldId) {
         // Only field id 0, a value change, marks title dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -131,7 +131,7 @@ public class FragmentMyMvListBindingImpl extends FragmentMyMvListBinding impleme
         }
         return false;
     }
-    public final boolean onChangeViewModelVisible(u1d55_2<java.lang.Boolean> ViewModelVisible, int fieldId) {
+    public final boolean onChangeViewModelVisible(LiveData<java.lang.Boolean> ViewModelVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -151,8 +151,8 @@ public class FragmentMyMvListBindingImpl extends FragmentMyMvListBinding impleme
         java.lang.String viewModelTitleGet = null;
         boolean viewModelVisibleGetNot = false;
         java.lang.Boolean viewModelVisibleGet = null;
-        u1d55_2<java.lang.String> viewModelTitle = null;
-        u1d55_2<java.lang.Boolean> viewModelVisible = null;
+        LiveData<java.lang.String> viewModelTitle = null;
+        LiveData<java.lang.Boolean> viewModelVisible = null;
         com.prisavia.music.module.mv.mymv.list.MyMVListViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -201,13 +201,13 @@ public class FragmentMyMvListBindingImpl extends FragmentMyMvListBinding impleme
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The listener never changes, so it is set only on a full invalidation.
-            BindingAdapters.setOnClickListener(this.titleText, mCallback);
+            BindingAdapters.setOnClickDebounced(this.titleText, mCallback);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdapters.setVisible(this.titleText, viewModelVisibleGetNot);
-            BindingAdapters.setVisible(this.backImage, viewModelVisibleGetNot);
-            BindingAdapters.setVisible(this.countText, viewModelVisibleGetNot);
+            BindingAdapters.setGone(this.titleText, viewModelVisibleGetNot);
+            BindingAdapters.setGone(this.backImage, viewModelVisibleGetNot);
+            BindingAdapters.setGone(this.countText, viewModelVisibleGetNot);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -217,7 +217,7 @@ public class FragmentMyMvListBindingImpl extends FragmentMyMvListBinding impleme
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 
         // viewModel
         com.prisavia.music.module.mv.mymv.list.MyMVListViewModel viewModel = mViewModel;

@@ -25,20 +25,20 @@ import app.music.model.CreateConfig;
 import com.prisavia.music.module.creation.simple.SimpleModeViewModel;
 import com.jinqu.dashi.R;
 
-import resources.DrawableUtils;
-import bindingcore.BindingComponent;
-import bindingcore.TextWatcherCallback;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import callbacks.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextAdapter;
-import adapters.ViewAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-public class FragmentSimpleModeBindingImpl extends FragmentSimpleModeBinding implements OnClickListener.ClickHandler {
+public class FragmentSimpleModeBindingImpl extends FragmentSimpleModeBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,12 +72,12 @@ public class FragmentSimpleModeBindingImpl extends FragmentSimpleModeBinding imp
     public final View.OnClickListener mPlayButtonClick;
 
     // Pushes edits of the input field back into the view model's input text
-    public TextWatcherCallback inputTextCallback = new TextWatcherCallback() {
+    public InverseBindingListener inputTextCallback = new InverseBindingListener() {
         // Edits made while no view model or inputText is set are dropped. The field keeps the
         // typed text, but nothing stores it.
         @Override
         public void onChange() {
-            String text = TextAdapter.getTextString(FragmentSimpleModeBindingImpl.this.inputEdit);
+            String text = TextViewBindingAdapter.getTextString(FragmentSimpleModeBindingImpl.this.inputEdit);
             // Local copy so the null check and the call use the same reference.
             SimpleModeViewModel viewModel = FragmentSimpleModeBindingImpl.this.viewModel;
             if (viewModel != null) {
@@ -147,13 +147,13 @@ public class FragmentSimpleModeBindingImpl extends FragmentSimpleModeBinding imp
         sViewsWithIds.put(R.id.space_bottom, 42);
     }
 
-    public FragmentSimpleModeBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSimpleModeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 43 is the total number of view slots, 0-42. It must cover the highest index used in
         // sViewsWithIds and in the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
 
-    public FragmentSimpleModeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentSimpleModeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 is the number of LiveData observer slots, matching local field ids 0-11.
         super(bindingComponent, root, 12
                 , (ConstraintLayout) bindings[39]
@@ -619,7 +619,7 @@ public class FragmentSimpleModeBindingImpl extends FragmentSimpleModeBinding imp
                     context = hintText.getContext();
                     backgroundRes = R.drawable.bg_creation_bottom_btn;
                 }
-                viewModelBusyBackground = DrawableUtils.getDrawable(context, backgroundRes);
+                viewModelBusyBackground = AppCompatResources.getDrawable(context, backgroundRes);
             }
 
             if ((dirtyFlags & 0x3020L) != 0L) {
@@ -869,93 +869,93 @@ public class FragmentSimpleModeBindingImpl extends FragmentSimpleModeBinding imp
         // Listeners, the text watcher and the debounce depend on no view-model state, so they are
         // attached only on a full rebind.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            BindingAdapters.setOnClick(this.bottomLayout, mBottomLayoutClick);
+            BindingAdapters.setOnClickDebounced(this.bottomLayout, mBottomLayoutClick);
             // The watcher writes edits into inputText, and line 831 writes inputText into the
             // field, which links the two both ways.
-            TextAdapter.setTextWatcher(this.inputEdit, null, null, null, inputTextCallback);
-            BindingAdapters.setOnClick(this.hintText, mGenerateButtonClick);
-            BindingAdapters.setOnClick(this.promptText, mPromptTextClick);
-            BindingAdapters.setOnClick(this.clearIcon, mClearIconClick);
-            BindingAdapters.setOnClick(this.regenerateIcon, mRegenerateIconClick);
-            BindingAdapters.setOnClick(this.topicText, mTopicTextClick);
-            BindingAdapters.setOnClick(this.styleText, mStyleTextClick);
-            BindingAdapters.setOnClick(this.moodText, mMoodTextClick);
-            BindingAdapters.setOnClick(this.playButtonIcon, mPlayButtonClick);
-            BindingAdapters.setOnClick(this.buttonRow, mButtonRowClick);
-            BindingAdapters.setOnClick(this.enableSwitch, mSwitchClick);
-            BindingAdapters.setOnClick(this.countText, mCountTextClick);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputTextCallback);
+            BindingAdapters.setOnClickDebounced(this.hintText, mGenerateButtonClick);
+            BindingAdapters.setOnClickDebounced(this.promptText, mPromptTextClick);
+            BindingAdapters.setOnClickDebounced(this.clearIcon, mClearIconClick);
+            BindingAdapters.setOnClickDebounced(this.regenerateIcon, mRegenerateIconClick);
+            BindingAdapters.setOnClickDebounced(this.topicText, mTopicTextClick);
+            BindingAdapters.setOnClickDebounced(this.styleText, mStyleTextClick);
+            BindingAdapters.setOnClickDebounced(this.moodText, mMoodTextClick);
+            BindingAdapters.setOnClickDebounced(this.playButtonIcon, mPlayButtonClick);
+            BindingAdapters.setOnClickDebounced(this.buttonRow, mButtonRowClick);
+            BindingAdapters.setOnClickDebounced(this.enableSwitch, mSwitchClick);
+            BindingAdapters.setOnClickDebounced(this.countText, mCountTextClick);
             // A 20 millisecond debounce on countText clicks, set once with its listener.
-            BindingAdapters.setDebounceMillis(this.countText, 20);
+            BindingAdapters.setExpandTouchSize(this.countText, 20);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
-            TextAdapter.setText(this.titleText, inspirationLimitText);
+            TextViewBindingAdapter.setText(this.titleText, inspirationLimitText);
             // With no config this passes 0.
-            TextAdapter.setMaxLength(this.inputEdit, limitInfoDescriptionMax);
-            TextAdapter.setText(this.limitText, limitInfoModelName);
-            BindingAdapters.setVisible(this.buttonRow, limitInfoInstrumentalNot);
-            ImageBindingAdapters.loadImage(this.iconImage, limitInfoIconUrl, 0, 0, 0, 0);
+            TextViewBindingAdapter.setMaxLength(this.inputEdit, limitInfoDescriptionMax);
+            TextViewBindingAdapter.setText(this.limitText, limitInfoModelName);
+            BindingAdapters.setGone(this.buttonRow, limitInfoInstrumentalNot);
+            ImageBindingAdapters.loadImageUrlCorners(this.iconImage, limitInfoIconUrl, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            BindingAdapters.setVisible(this.subtitleText, viewModelSelectedNot);
-            BindingAdapters.setVisible(this.actionContainer, viewModelSelectedNot);
-            BindingAdapters.setVisible(this.sectionContainer, viewModelSelectedGet);
+            BindingAdapters.setGone(this.subtitleText, viewModelSelectedNot);
+            BindingAdapters.setGone(this.actionContainer, viewModelSelectedNot);
+            BindingAdapters.setGone(this.sectionContainer, viewModelSelectedGet);
         }
         if ((dirtyFlags & 0x3600L) != 0L) {
-            TextAdapter.setText(this.descriptionText, deepSeekText);
+            TextViewBindingAdapter.setText(this.descriptionText, deepSeekText);
         }
         // 0x3400 depends on streaming alone, so a durationText change does not touch the click
         // state.
         if ((dirtyFlags & 0x3400L) != 0L) {
             // The third argument is the streaming state, the same value that enables countText's
             // click below.
-            ViewAdapter.setOnClick(this.descriptionText, mDescriptionTextClick, viewModelStreamingGet);
-            BindingAdapters.setClickEnabled(this.countText, viewModelStreamingGet);
+            ViewBindingAdapter.setOnClick(this.descriptionText, mDescriptionTextClick, viewModelStreamingGet);
+            BindingAdapters.setGone(this.countText, viewModelStreamingGet);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
             // Field text follows inputText, which the watcher above also updates.
-            TextAdapter.setText(this.inputEdit, viewModelInputTextValue);
+            TextViewBindingAdapter.setText(this.inputEdit, viewModelInputTextValue);
             // promptText is shown only while the input is null or empty.
-            BindingAdapters.setVisible(this.promptText, viewModelInputTextNullOrEmpty);
-            TextAdapter.setText(this.charCountText, viewModelInputTextValueLength);
-            BindingAdapters.setVisible(this.charCountText, viewModelInputTextValueLengthOverZero);
-            TextAdapter.setText(this.charLimitText, viewModelInputTextValueLength);
-            BindingAdapters.setVisible(this.charLimitText, viewModelInputTextValueLengthIsZero);
+            BindingAdapters.setGone(this.promptText, viewModelInputTextNullOrEmpty);
+            TextViewBindingAdapter.setText(this.charCountText, viewModelInputTextValueLength);
+            BindingAdapters.setGone(this.charCountText, viewModelInputTextValueLengthOverZero);
+            TextViewBindingAdapter.setText(this.charLimitText, viewModelInputTextValueLength);
+            BindingAdapters.setGone(this.charLimitText, viewModelInputTextValueLengthIsZero);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            ViewAdapter.setBackground(this.hintText, viewModelBusyBackground);
-            TextAdapter.setText(this.hintText, viewModelBusyText);
+            ViewBindingAdapter.setBackground(this.hintText, viewModelBusyBackground);
+            TextViewBindingAdapter.setText(this.hintText, viewModelBusyText);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
             // hintText, which carries the generate click, is shown only once completed is true.
             // Until then the loading container is shown.
-            BindingAdapters.setVisible(this.hintText, viewModelCompletedGet);
-            BindingAdapters.setVisible(this.loadingContainer, viewModelCompletedNot);
+            BindingAdapters.setGone(this.hintText, viewModelCompletedGet);
+            BindingAdapters.setGone(this.loadingContainer, viewModelCompletedNot);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
-            TextAdapter.setText(this.counterText, viewModelOutputTextValue);
+            TextViewBindingAdapter.setText(this.counterText, viewModelOutputTextValue);
         }
         if ((dirtyFlags & 0x3140L) != 0L) {
-            BindingAdapters.setVisible(this.counterText, viewModelOutputTextIsEmpty);
+            BindingAdapters.setGone(this.counterText, viewModelOutputTextIsEmpty);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
-            TextAdapter.setText(this.modeDescText, viewModelPromptTextValue);
+            TextViewBindingAdapter.setText(this.modeDescText, viewModelPromptTextValue);
             // tagText is shown only when promptText is null or empty.
-            BindingAdapters.setVisible(this.tagText, viewModelPromptTextNullOrEmpty);
+            BindingAdapters.setGone(this.tagText, viewModelPromptTextNullOrEmpty);
         }
         if ((dirtyFlags & 0x3081L) != 0L) {
-            TextAdapter.setText(this.tagText, completeTextOrGeneratingText);
+            TextViewBindingAdapter.setText(this.tagText, completeTextOrGeneratingText);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
             // clearIcon and regenerateIcon are never visible together: one follows expanded, the
             // other its negation.
-            BindingAdapters.setVisible(this.clearIcon, viewModelExpandedGet);
-            BindingAdapters.setVisible(this.regenerateIcon, viewModelExpandedNotUnboxed);
+            BindingAdapters.setGone(this.clearIcon, viewModelExpandedGet);
+            BindingAdapters.setGone(this.regenerateIcon, viewModelExpandedNotUnboxed);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
             // All three views follow slot 1, premiumState.
-            BindingAdapters.setVisible(this.statusText2, viewModelPremiumStateGet);
-            BindingAdapters.setVisible(this.playButtonIcon, viewModelPremiumStateGet);
-            BindingAdapters.setVisible(this.statusText, viewModelPremiumStateGet);
+            BindingAdapters.setGone(this.statusText2, viewModelPremiumStateGet);
+            BindingAdapters.setGone(this.playButtonIcon, viewModelPremiumStateGet);
+            BindingAdapters.setGone(this.statusText, viewModelPremiumStateGet);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
             // The checked state follows agreementChecked. The switch's click (source id 4) calls

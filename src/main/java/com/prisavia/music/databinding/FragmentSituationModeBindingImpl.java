@@ -26,7 +26,7 @@ import com.jinqu.dashi.R;
  * Binds the situation mode screen to SituationModeViewModel. Seven LiveData fields drive the step
  * icons, colors, visibility and text, and six click targets forward to view model methods.
  */
-public class FragmentSituationModeBindingImpl extends FragmentSituationModeBinding implements callback.OnClickListener.ClickHandler {
+public class FragmentSituationModeBindingImpl extends FragmentSituationModeBinding implements com.prisavia.music.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -141,12 +141,12 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
         this.stepTwoText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackPureMusic = new callback.OnClickListener(this, 4);
-        mCallbackStepTwo = new callback.OnClickListener(this, 5);
-        mCallbackStepOne = new callback.OnClickListener(this, 1);
-        mCallbackViewModel = new callback.OnClickListener(this, 2);
-        mCallbackStepThree = new callback.OnClickListener(this, 6);
-        mCallbackStepRowTwo = new callback.OnClickListener(this, 3);
+        mCallbackPureMusic = new com.prisavia.music.generated.callback.OnClickListener(this, 4);
+        mCallbackStepTwo = new com.prisavia.music.generated.callback.OnClickListener(this, 5);
+        mCallbackStepOne = new com.prisavia.music.generated.callback.OnClickListener(this, 1);
+        mCallbackViewModel = new com.prisavia.music.generated.callback.OnClickListener(this, 2);
+        mCallbackStepThree = new com.prisavia.music.generated.callback.OnClickListener(this, 6);
+        mCallbackStepRowTwo = new com.prisavia.music.generated.callback.OnClickListener(this, 3);
         // Runs after the listeners are created, because the first pass attaches them to the views.
         invalidateAll();
     }
@@ -545,12 +545,12 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
         if ((dirtyFlags & 0x100L) != 0) {
             // Listeners are attached only on a full rebind, not on a view model change. Each one
             // reads mViewModel when clicked, so a new view model needs no new listener.
-            BindingAdapters.setOnClick(this.modeLayout, mCallbackViewModel);
-            BindingAdapters.setOnClick(this.mboundView13, mCallbackStepTwo);
-            BindingAdapters.setOnClick(this.mboundView17, mCallbackStepThree);
-            BindingAdapters.setOnClick(this.mboundView2, mCallbackStepOne);
-            BindingAdapters.setOnClick(this.mboundView6, mCallbackStepRowTwo);
-            BindingAdapters.setOnClick(this.rootLayout, mCallbackPureMusic);
+            BindingAdapters.setOnClickDebounced(this.modeLayout, mCallbackViewModel);
+            BindingAdapters.setOnClickDebounced(this.mboundView13, mCallbackStepTwo);
+            BindingAdapters.setOnClickDebounced(this.mboundView17, mCallbackStepThree);
+            BindingAdapters.setOnClickDebounced(this.mboundView2, mCallbackStepOne);
+            BindingAdapters.setOnClickDebounced(this.mboundView6, mCallbackStepRowTwo);
+            BindingAdapters.setOnClickDebounced(this.rootLayout, mCallbackPureMusic);
         }
         // Each group of views is written only when its own mask matched above, so the 0 and null
         // placeholders from skipped branches never reach a view.
@@ -572,15 +572,15 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
             this.stepTwoText.setTextColor(stepTwoTextColor);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            BindingAdapters.setVisible(this.mboundView1, stepFiveVisible);
+            BindingAdapters.setGone(this.mboundView1, stepFiveVisible);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, modelName);
-            BindingAdapters.setVisible(this.mboundView6, optionVisible);
-            ImageBindingAdapters.setImageUrl(this.repeatImage, iconUrl, 0, 0, 0, 0);
+            BindingAdapters.setGone(this.mboundView6, optionVisible);
+            ImageBindingAdapters.loadImageUrlCorners(this.repeatImage, iconUrl, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            BindingAdapters.setVisible(this.mboundView8, expanded);
+            BindingAdapters.setGone(this.mboundView8, expanded);
             CompoundButtonBindingAdapter.setChecked(this.shuffleSwitch, expanded);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {

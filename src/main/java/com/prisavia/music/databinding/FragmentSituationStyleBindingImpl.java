@@ -20,21 +20,21 @@ import java.util.Objects;
 import app.binding.ImageBindingAdapters;
 import app.binding.BindingAdapters;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.music.model.Singer;
 import app.music.model.Style;
 import app.music.model.CreateConfig;
 
-import viewadapter.TextAdapter;
-import viewadapter.ViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import resource.DrawableUtils;
-import binding.BindingComponent;
-import binding.TextWatcherCallback;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
-public class FragmentSituationStyleBindingImpl extends FragmentSituationStyleBinding implements listener.OnClickListener.ClickHandler {
+public class FragmentSituationStyleBindingImpl extends FragmentSituationStyleBinding implements com.prisavia.music.generated.callback.OnClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -79,7 +79,7 @@ public class FragmentSituationStyleBindingImpl extends FragmentSituationStyleBin
     public final android.view.View.OnClickListener clickListener2;
     @Nullable
     public final android.view.View.OnClickListener clickListener6;
-    public TextWatcherCallback inputTextCallback;
+    public InverseBindingListener inputTextCallback;
     public long mDirtyFlags;
 
     static {
@@ -107,11 +107,11 @@ public class FragmentSituationStyleBindingImpl extends FragmentSituationStyleBin
      * Forty-two slots must cover every index used below, 0 to 41. Indices 26 to 41 come from
      * sViewsWithIds and are views that have ids but no bound expressions.
      */
-    public FragmentSituationStyleBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSituationStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
 
-    public FragmentSituationStyleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentSituationStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 passed here is the number of LiveData local field ids, 0 to 7, that onFieldChange
         // dispatches on.
         super(bindingComponent, root, 8
@@ -145,12 +145,12 @@ public class FragmentSituationStyleBindingImpl extends FragmentSituationStyleBin
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[34]
                 );
         // Writes edits of the search input back into the view model's name text
-        this.inputTextCallback = new TextWatcherCallback() {
+        this.inputTextCallback = new InverseBindingListener() {
             @Override
             public void onTextChanged() {
                 // Passes the current search input text to the view model's name LiveData. If the
                 // view model or the LiveData is null, the edit is dropped.
-                String trimNullParam = TextAdapter.getTextString(searchInput);
+                String trimNullParam = TextViewBindingAdapter.getTextString(searchInput);
                 SituationStyleViewModel vm = viewModel;
                 boolean vmNonNull = vm != null;
                 if (vmNonNull) {
@@ -158,7 +158,7 @@ public class FragmentSituationStyleBindingImpl extends FragmentSituationStyleBin
 
                     boolean vmNameTextNonNull = vmNameTextGetter != null;
                     if (vmNameTextNonNull) {
-                        vmNameTextGetter.ms_ﹳ(trimNullParam);
+                        vmNameTextGetter.setValue(trimNullParam);
                     }
                 }
             }
@@ -209,12 +209,12 @@ public class FragmentSituationStyleBindingImpl extends FragmentSituationStyleBin
         // The layout tags are cleared so that each bound view is taken as handled by this binding.
         setRootTag(root);
         // listeners
-        this.clickListener3 = new listener.OnClickListener(this, 3);
-        this.clickListener4 = new listener.OnClickListener(this, 4);
-        this.clickListener5 = new listener.OnClickListener(this, 5);
-        this.clickListener1 = new listener.OnClickListener(this, 1);
-        this.clickListener2 = new listener.OnClickListener(this, 2);
-        this.clickListener6 = new listener.OnClickListener(this, 6);
+        this.clickListener3 = new com.prisavia.music.generated.callback.OnClickListener(this, 3);
+        this.clickListener4 = new com.prisavia.music.generated.callback.OnClickListener(this, 4);
+        this.clickListener5 = new com.prisavia.music.generated.callback.OnClickListener(this, 5);
+        this.clickListener1 = new com.prisavia.music.generated.callback.OnClickListener(this, 1);
+        this.clickListener2 = new com.prisavia.music.generated.callback.OnClickListener(this, 2);
+        this.clickListener6 = new com.prisavia.music.generated.callback.OnClickListener(this, 6);
         // invalidate all bindings
         invalidateAll();
     }
@@ -547,7 +547,7 @@ public class FragmentSituationStyleBindingImpl extends FragmentSituationStyleBin
                 }
                 long musicDirty = dirtyFlags & 0x320L;
                 styleContainerBackground = musicDirty != 0L
-                        ? DrawableUtils.getDrawable(styleContainer.getContext(),
+                        ? AppCompatResources.getDrawable(styleContainer.getContext(),
                         hasSelectedMusic ? R.drawable.bg_style_container_selected : R.drawable.bg_style_container) : null;
                 if (musicDirty != 0L) {
                     noSelectedMusic = selectedMusicValue == null;
@@ -722,63 +722,63 @@ public class FragmentSituationStyleBindingImpl extends FragmentSituationStyleBin
             showClearIcon = false;
         }
         if ((dirtyFlags & 0x382L) != 0L) {
-            BindingAdapters.setVisible(this.layoutHeader, showHeader);
+            BindingAdapters.setGone(this.layoutHeader, showHeader);
         }
         // This runs only on a full invalidate. Click listeners, the icon size and the text watcher
         // are attached once, not on each data change.
         if ((dirtyFlags & 0x200L) != 0L) {
-            BindingAdapters.setClickListener(this.subtitleText, clickListener1);
-            BindingAdapters.setClickListener(this.addStyleButton, clickListener3);
-            BindingAdapters.setClickListener(this.timbreText, clickListener4);
-            BindingAdapters.setClickListener(this.singerText, clickListener5);
-            BindingAdapters.setClickListener(this.styleNameText, clickListener6);
-            BindingAdapters.setClickListener(this.deleteIcon, clickListener2);
-            BindingAdapters.setIconSize(this.deleteIcon, 20);
-            TextAdapter.setTextWatcher(this.searchInput, null, null, null, this.inputTextCallback);
+            BindingAdapters.setOnClickDebounced(this.subtitleText, clickListener1);
+            BindingAdapters.setOnClickDebounced(this.addStyleButton, clickListener3);
+            BindingAdapters.setOnClickDebounced(this.timbreText, clickListener4);
+            BindingAdapters.setOnClickDebounced(this.singerText, clickListener5);
+            BindingAdapters.setOnClickDebounced(this.styleNameText, clickListener6);
+            BindingAdapters.setOnClickDebounced(this.deleteIcon, clickListener2);
+            BindingAdapters.setExpandTouchSize(this.deleteIcon, 20);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.inputTextCallback);
         }
         if ((dirtyFlags & 0x350L) != 0L) {
-            BindingAdapters.setVisible(this.subtitleText, showSubtitle);
+            BindingAdapters.setGone(this.subtitleText, showSubtitle);
         }
         // Image, background, badge, bottom buttons and name all follow the selected music. With
         // none selected, the image and name get null and the bottom button container is shown.
         if ((dirtyFlags & 0x320L) != 0L) {
             ImageBindingAdapters.loadValidImageUrlRounded(this.iconImage, avatarUrl, 10);
-            ViewAdapter.setBackground(this.styleContainer, styleContainerBackground);
-            BindingAdapters.setVisible(this.selectedStyleText, hasSelectedMusic);
-            BindingAdapters.setVisible(this.bottomBtnContainer, noSelectedMusic);
-            TextAdapter.setText(this.actionText, musicName);
+            ViewBindingAdapter.setBackground(this.styleContainer, styleContainerBackground);
+            BindingAdapters.setGone(this.selectedStyleText, hasSelectedMusic);
+            BindingAdapters.setGone(this.bottomBtnContainer, noSelectedMusic);
+            TextViewBindingAdapter.setText(this.actionText, musicName);
         }
         // autoTag and notAutoTag toggle two groups of views in opposite ways. When isAutoTag is
         // null, both values come from false, so only the notAutoTag group shows.
         if ((dirtyFlags & 0x302L) != 0L) {
-            BindingAdapters.setVisible(this.styleList, autoTag);
-            BindingAdapters.setVisible(this.labelText, autoTag);
-            BindingAdapters.setVisible(this.selectorLayout, notAutoTag);
-            BindingAdapters.setVisible(this.addStyleButton, notAutoTag);
-            BindingAdapters.setVisible(this.chooseStyleLayout, autoTag);
-            BindingAdapters.setVisible(this.deleteIcon, autoTag);
-            BindingAdapters.setVisible(this.descriptionText, notAutoTag);
-            BindingAdapters.setVisible(this.searchInput, notAutoTag);
-            BindingAdapters.setVisible(this.spaceEnd, autoTag);
-            BindingAdapters.setVisible(this.optionList, autoTag);
-            BindingAdapters.setVisible(this.priceText, autoTag);
+            BindingAdapters.setGone(this.styleList, autoTag);
+            BindingAdapters.setGone(this.labelText, autoTag);
+            BindingAdapters.setGone(this.selectorLayout, notAutoTag);
+            BindingAdapters.setGone(this.addStyleButton, notAutoTag);
+            BindingAdapters.setGone(this.chooseStyleLayout, autoTag);
+            BindingAdapters.setGone(this.deleteIcon, autoTag);
+            BindingAdapters.setGone(this.descriptionText, notAutoTag);
+            BindingAdapters.setGone(this.searchInput, notAutoTag);
+            BindingAdapters.setGone(this.spaceEnd, autoTag);
+            BindingAdapters.setGone(this.optionList, autoTag);
+            BindingAdapters.setGone(this.priceText, autoTag);
         }
         if (clearIconDirty != 0L) {
-            BindingAdapters.setVisible(this.clearIcon, showClearIcon);
+            BindingAdapters.setGone(this.clearIcon, showClearIcon);
         }
         // The same length string goes to two views. One shows only when the name is non-empty and
         // the other only when it is empty.
         if ((dirtyFlags & 0x301L) != 0L) {
-            TextAdapter.setText(this.titleText5, nameLengthText);
-            BindingAdapters.setVisible(this.titleText5, nameNotEmpty);
-            TextAdapter.setText(this.contentCountText, nameLengthText);
-            BindingAdapters.setVisible(this.contentCountText, nameEmpty);
+            TextViewBindingAdapter.setText(this.titleText5, nameLengthText);
+            BindingAdapters.setGone(this.titleText5, nameNotEmpty);
+            TextViewBindingAdapter.setText(this.contentCountText, nameLengthText);
+            BindingAdapters.setGone(this.contentCountText, nameEmpty);
             // Pushes the name back into the input, which is the same view whose text watcher
             // writes edits to the name.
-            TextAdapter.setText(this.searchInput, nameText);
+            TextViewBindingAdapter.setText(this.searchInput, nameText);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            BindingAdapters.setVisible(this.footerText, isDbConfig);
+            BindingAdapters.setGone(this.footerText, isDbConfig);
         }
     }
 

@@ -22,27 +22,27 @@ import com.jinqu.dashi.R;
 import java.util.List;
 import java.util.Objects;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 import app.binding.ImageBindingAdapters;
 
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
-import databinding.BindingComponent;
-import databinding.TextWatcherCallback;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import app.music.model.CreateConfig;
 import app.music.model.Singer;
 import app.music.model.Style;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import viewadapter.TextAdapter;
-import viewadapter.ViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-public class FragmentStyleChooseBindingImpl extends FragmentStyleChooseBinding implements OnClickListener.ClickHandler {
+public class FragmentStyleChooseBindingImpl extends FragmentStyleChooseBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -139,11 +139,11 @@ public class FragmentStyleChooseBindingImpl extends FragmentStyleChooseBinding i
     @Nullable
     public final View.OnClickListener clickCallback6;
     // Inverse Binding Event Handlers
-    public TextWatcherCallback editTextAttrChanged = new TextWatcherCallback() {
+    public InverseBindingListener editTextAttrChanged = new InverseBindingListener() {
         @Override
         public void afterTextChanged() {
             // writes the edited text back into the view model's title
-            final String searchTextInputvalue = TextAdapter.getTextString(searchInput);
+            final String searchTextInputvalue = TextViewBindingAdapter.getTextString(searchInput);
             StyleChooseViewModel viewModel = FragmentStyleChooseBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelTitle = viewModel.getTitle();
@@ -157,13 +157,13 @@ public class FragmentStyleChooseBindingImpl extends FragmentStyleChooseBinding i
     // bits 0x1-0x400 mark the observed LiveData fields, 0x800 the view model, 0x1000 a full rebind
     public long dirtyFlags = -1L;
 
-    public FragmentStyleChooseBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentStyleChooseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 66 slots hold the views: 0-34 are views that take expressions, and 35-65 are the id-only
         // views listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 66, sIncludes, sViewsWithIds));
     }
 
-    public FragmentStyleChooseBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentStyleChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the number of LiveData registration slots (0-10). The views must follow the
         // parameter order of the base constructor.
         super(bindingComponent, root, 11
@@ -598,7 +598,7 @@ public class FragmentStyleChooseBindingImpl extends FragmentStyleChooseBinding i
                 if (singerDirty != 0L) {
                     // The bottom container uses the selected background only while a singer is
                     // set.
-                    containerBackground = DrawableUtils.getDrawable(layoutBottomContainer.getContext(),
+                    containerBackground = AppCompatResources.getDrawable(layoutBottomContainer.getContext(),
                             hasSinger ? R.drawable.bg_style_container_selected : R.drawable.bg_style_container);
                 }
                 if (singerDirty != 0L) {
@@ -808,86 +808,86 @@ public class FragmentStyleChooseBindingImpl extends FragmentStyleChooseBinding i
         // 0x1000 is set only by invalidateAll, so listeners, touch areas and the text watcher are
         // attached once per full rebind rather than on each data change.
         if ((dirtyFlags & 0x1000L) != 0L) {
-            BindingAdapters.setOnClick(dividerView, clickCallback5);
-            BindingAdapters.setOnClick(captionText, clickCallback2);
-            BindingAdapters.setOnClick(coverImage, clickCallback6);
-            BindingAdapters.setExpandTouchArea(coverImage, 10);
-            BindingAdapters.setOnClick(separatorView, clickCallback4);
-            BindingAdapters.setOnClick(dividerView2, clickCallback1);
-            BindingAdapters.setOnClick(textImprovisation, clickCallback7);
-            BindingAdapters.setOnClick(textAudioImport, clickCallback8);
-            BindingAdapters.setOnClick(iconFileCover, clickCallback3);
-            BindingAdapters.setExpandTouchArea(iconFileCover, 20);
+            BindingAdapters.setOnClickDebounced(dividerView, clickCallback5);
+            BindingAdapters.setOnClickDebounced(captionText, clickCallback2);
+            BindingAdapters.setOnClickDebounced(coverImage, clickCallback6);
+            BindingAdapters.setExpandTouchSize(coverImage, 10);
+            BindingAdapters.setOnClickDebounced(separatorView, clickCallback4);
+            BindingAdapters.setOnClickDebounced(dividerView2, clickCallback1);
+            BindingAdapters.setOnClickDebounced(textImprovisation, clickCallback7);
+            BindingAdapters.setOnClickDebounced(textAudioImport, clickCallback8);
+            BindingAdapters.setOnClickDebounced(iconFileCover, clickCallback3);
+            BindingAdapters.setExpandTouchSize(iconFileCover, 20);
             // Installed once. Edits flow back into the view model's title through
             // editTextAttrChanged, and title changes come back into searchInput at 790.
-            TextAdapter.setTextWatcher(searchInput, null, null, null, editTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, editTextAttrChanged);
         }
         if (customOrPublicDirty != 0L) {
-            BindingAdapters.setVisible(layoutContent, notCustomOrPublic);
+            BindingAdapters.setGone(layoutContent, notCustomOrPublic);
         }
         if ((dirtyFlags & 0x1a10L) != 0L) {
-            BindingAdapters.setVisible(captionText, showCaption);
+            BindingAdapters.setGone(captionText, showCaption);
         }
         // With no singer, the avatar URL and name are both null and the step-one layout is shown
         // instead of the selected hint.
         if ((dirtyFlags & 0x1880L) != 0L) {
-            ImageBindingAdapters.loadRoundImage(closeImage, singerAvatar, 10);
-            BindingAdapters.setVisible(textStyleSelectedHint, hasSinger);
-            BindingAdapters.setVisible(layoutStepOne, noSinger);
-            ViewAdapter.setBackground(layoutBottomContainer, containerBackground);
-            TextAdapter.setText(errorText, singerName);
+            ImageBindingAdapters.loadImageUrlRounded(closeImage, singerAvatar, 10);
+            BindingAdapters.setGone(textStyleSelectedHint, hasSinger);
+            BindingAdapters.setGone(layoutStepOne, noSinger);
+            ViewBindingAdapter.setBackground(layoutBottomContainer, containerBackground);
+            TextViewBindingAdapter.setText(errorText, singerName);
         }
         // isPublic switches between two complementary groups of views; every view here follows
         // either isPublic or its negation.
         if ((dirtyFlags & 0x1801L) != 0L) {
-            BindingAdapters.setVisible(titleCount, isPublic);
-            BindingAdapters.setVisible(hintText, isPublic);
-            BindingAdapters.setVisible(layoutStepTwo, notPublic);
-            BindingAdapters.setVisible(spaceBtn, notPublic);
-            BindingAdapters.setVisible(textImprovisation, notPublic);
-            BindingAdapters.setVisible(textAudioImport, isPublic);
-            BindingAdapters.setVisible(iconFileCover, isPublic);
-            BindingAdapters.setVisible(countText, notPublic);
-            BindingAdapters.setVisible(searchInput, notPublic);
-            BindingAdapters.setVisible(spaceEnd, isPublic);
-            BindingAdapters.setVisible(layoutPanel, isPublic);
-            BindingAdapters.setVisible(sectionList, isPublic);
-            BindingAdapters.setVisible(detailText, isPublic);
+            BindingAdapters.setGone(titleCount, isPublic);
+            BindingAdapters.setGone(hintText, isPublic);
+            BindingAdapters.setGone(layoutStepTwo, notPublic);
+            BindingAdapters.setGone(spaceBtn, notPublic);
+            BindingAdapters.setGone(textImprovisation, notPublic);
+            BindingAdapters.setGone(textAudioImport, isPublic);
+            BindingAdapters.setGone(iconFileCover, isPublic);
+            BindingAdapters.setGone(countText, notPublic);
+            BindingAdapters.setGone(searchInput, notPublic);
+            BindingAdapters.setGone(spaceEnd, isPublic);
+            BindingAdapters.setGone(layoutPanel, isPublic);
+            BindingAdapters.setGone(sectionList, isPublic);
+            BindingAdapters.setGone(detailText, isPublic);
         }
         if (stepIconDirty != 0L) {
-            BindingAdapters.setVisible(iconStepOne, stepIconVisible);
+            BindingAdapters.setGone(iconStepOne, stepIconVisible);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
             // The count is the title length, e.g. "Hello" gives "5". A null title gives "0", and
             // then only textStepTwoHint is visible.
-            TextAdapter.setText(textStepOneHint, titleLength);
-            BindingAdapters.setVisible(textStepOneHint, titleNotEmpty);
-            TextAdapter.setText(textStepTwoHint, titleLength);
-            BindingAdapters.setVisible(textStepTwoHint, titleEmpty);
-            TextAdapter.setText(searchInput, title);
+            TextViewBindingAdapter.setText(textStepOneHint, titleLength);
+            BindingAdapters.setGone(textStepOneHint, titleNotEmpty);
+            TextViewBindingAdapter.setText(textStepTwoHint, titleLength);
+            BindingAdapters.setGone(textStepTwoHint, titleEmpty);
+            TextViewBindingAdapter.setText(searchInput, title);
         }
         // Exactly one of these two is visible: the style tab when a songId is present, the singer
         // container when it is null.
         if ((dirtyFlags & 0x1808L) != 0L) {
-            BindingAdapters.setVisible(layoutStyleTab, hasSongId);
-            BindingAdapters.setVisible(layoutSingerContainer, noSongId);
+            BindingAdapters.setGone(layoutStyleTab, hasSongId);
+            BindingAdapters.setGone(layoutSingerContainer, noSongId);
         }
         if ((0x1c00L & dirtyFlags) != 0L) {
-            TextAdapter.setText(textContentCount, draftName);
+            TextViewBindingAdapter.setText(textContentCount, draftName);
         }
         if ((0x1900L & dirtyFlags) != 0L) {
-            BindingAdapters.setVisible(layoutFooter, notUploadAudio);
-            BindingAdapters.setVisible(spaceRight, notUploadAudio);
-            BindingAdapters.setVisible(timeText, isDbValue);
+            BindingAdapters.setGone(layoutFooter, notUploadAudio);
+            BindingAdapters.setGone(spaceRight, notUploadAudio);
+            BindingAdapters.setGone(timeText, isDbValue);
         }
         if ((dirtyFlags & 0x1940L) != 0L) {
-            BindingAdapters.setVisible(actionText, actionVisible);
+            BindingAdapters.setGone(actionText, actionVisible);
         }
     }
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Sources: 1 dividerView2, 2 captionText, 3 iconFileCover, 4 separatorView, 5 dividerView,
         // 6 coverImage, 7 textImprovisation, 8 textAudioImport. Sources 1 and 8 run the same
         // action.

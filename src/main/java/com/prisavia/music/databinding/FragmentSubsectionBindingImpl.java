@@ -6,18 +6,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jinqu.dashi.R;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
-import databinding.DataBindingComponent;
-import databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binding for the subsection fragment layout. Each LiveData it observes, and each of its two
@@ -621,12 +621,12 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
             // Click routing by sourceId: mboundView1 (1) and stepOneText (5) dismiss the dialog,
             // stepTwoText (6) validates and generates, sortingStatusText (4) toggles expansion,
             // and toggleSwitch (3) and tvCreate (2) toggle custom mode.
-            BindingAdapters.setOnClick(this.mboundView1, mCallback1);
-            BindingAdapters.setOnClick(this.stepOneText, mCallback6);
-            BindingAdapters.setOnClick(this.stepTwoText, mCallback4);
-            BindingAdapters.setOnClick(this.sortingStatusText, mCallback5);
-            BindingAdapters.setOnClick(this.toggleSwitch, mCallback2);
-            BindingAdapters.setOnClick(this.tvCreate, mCallback3);
+            BindingAdapters.setOnClickDebounced(this.mboundView1, mCallback1);
+            BindingAdapters.setOnClickDebounced(this.stepOneText, mCallback6);
+            BindingAdapters.setOnClickDebounced(this.stepTwoText, mCallback4);
+            BindingAdapters.setOnClickDebounced(this.sortingStatusText, mCallback5);
+            BindingAdapters.setOnClickDebounced(this.toggleSwitch, mCallback2);
+            BindingAdapters.setOnClickDebounced(this.tvCreate, mCallback3);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
@@ -636,16 +636,16 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
 
             TextViewBindingAdapter.setText(this.addressInput, masterProduceViewModelSongNameGet);
             TextViewBindingAdapter.setText(this.stepOneHintText, integerMasterProduceViewModelSongNameGetLengthValue);
-            BindingAdapters.setVisible(this.stepOneHintText, integerMasterProduceViewModelSongNameGetLengthMoreZoreIntegerMasterProduceViewModelSongNameGetLength);
+            BindingAdapters.setGone(this.stepOneHintText, integerMasterProduceViewModelSongNameGetLengthMoreZoreIntegerMasterProduceViewModelSongNameGetLength);
             TextViewBindingAdapter.setText(this.stepTwoHintText, integerMasterProduceViewModelSongNameGetLengthValue);
-            BindingAdapters.setVisible(this.stepTwoHintText, integerMasterProduceViewModelSongNameGetLengthEqual0variableModeEnabledGet);
+            BindingAdapters.setGone(this.stepTwoHintText, integerMasterProduceViewModelSongNameGetLengthEqual0variableModeEnabledGet);
         }
         // The form and secondary layouts share one visibility, so they are always shown or hidden
         // together.
         if ((dirtyFlags & 0x504L) != 0) {
 
-            BindingAdapters.setVisible(this.layoutForm, variableModeEnabledGet);
-            BindingAdapters.setVisible(this.layoutSecondary, variableModeEnabledGet);
+            BindingAdapters.setGone(this.layoutForm, variableModeEnabledGet);
+            BindingAdapters.setGone(this.layoutSecondary, variableModeEnabledGet);
         }
         if ((dirtyFlags & 0x798L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 
-import callback.OnClickListener;
+import com.prisavia.music.generated.callback.OnClickListener;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.module.mv2.template.list.TemplateListViewModel;
@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Binds the loading flag to the error overlay's visibility and the empty-list state to the refresh
  * spinner, and routes error-overlay clicks to viewModel.reload().
  */
-public class FragmentTemplateListBindingImpl extends FragmentTemplateListBinding implements OnClickListener.ClickHandler {
+public class FragmentTemplateListBindingImpl extends FragmentTemplateListBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -133,13 +133,13 @@ public class FragmentTemplateListBindingImpl extends FragmentTemplateListBinding
         // mediaItems.
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingState(((androidx.lifecycle.u1d55_2<java.lang.Boolean>) object), fieldId);
+                return onChangeLoadingState(((androidx.lifecycle.LiveData<java.lang.Boolean>) object), fieldId);
             case 1 :
-                return onChangeMediaItems(((androidx.lifecycle.u1d55_2<java.util.List<PrisaviaMediaItem>>) object), fieldId);
+                return onChangeMediaItems(((androidx.lifecycle.LiveData<java.util.List<PrisaviaMediaItem>>) object), fieldId);
         }
         return false;
     }
-    public final boolean onChangeLoadingState(androidx.lifecycle.u1d55_2<java.lang.Boolean> LoadingState, int fieldId) {
+    public final boolean onChangeLoadingState(androidx.lifecycle.LiveData<java.lang.Boolean> LoadingState, int fieldId) {
         // Only fieldId 0, the value change of the whole object, marks the binding dirty; other ids
         // are ignored.
         if (fieldId == 0) {
@@ -150,7 +150,7 @@ public class FragmentTemplateListBindingImpl extends FragmentTemplateListBinding
         }
         return false;
     }
-    public final boolean onChangeMediaItems(androidx.lifecycle.u1d55_2<java.util.List<PrisaviaMediaItem>> MediaItems, int fieldId) {
+    public final boolean onChangeMediaItems(androidx.lifecycle.LiveData<java.util.List<PrisaviaMediaItem>> MediaItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -169,10 +169,10 @@ public class FragmentTemplateListBindingImpl extends FragmentTemplateListBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.u1d55_2<java.lang.Boolean> androidxDatabindingObservableObservableField2 = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> androidxDatabindingObservableObservableField2 = null;
         TemplateListViewModel viewModel = mViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxRefreshLayoutIsRefreshing = false;
-        androidx.lifecycle.u1d55_2<java.util.List<PrisaviaMediaItem>> androidxDatabindingObservableObservableField1 = null;
+        androidx.lifecycle.LiveData<java.util.List<PrisaviaMediaItem>> androidxDatabindingObservableObservableField1 = null;
         java.util.List<PrisaviaMediaItem> androidxDatabindingObservableFieldGetViewModelMediaItemsRefreshLayoutIsRefreshing = null;
         boolean fragmentTemplateListMediaItemsIsEmpty = false;
         java.lang.Boolean androidxDatabindingObservableFieldGetViewModelLoadingState = null;
@@ -253,7 +253,7 @@ public class FragmentTemplateListBindingImpl extends FragmentTemplateListBinding
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The overlay shows when loading is false or missing, and hides when it is true.
-            BindingAdapters.setVisible(this.mboundView2.getRoot(), viewModelLoadingStateBoolean);
+            BindingAdapters.setGone(this.mboundView2.getRoot(), viewModelLoadingStateBoolean);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -262,7 +262,7 @@ public class FragmentTemplateListBindingImpl extends FragmentTemplateListBinding
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The spinner runs while the list is null or empty and stops once it has items.
-            BindingAdapters.setRefreshing(this.refreshLayout, fragmentTemplateListMediaItemsIsEmpty);
+            BindingAdapters.setGone(this.refreshLayout, fragmentTemplateListMediaItemsIsEmpty);
         }
         // Runs the included layout's pending bindings in the same pass, after its listener and
         // visibility are set.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.music.model.Singer;
 
-import text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds singerItem.name into the singerName text view.
@@ -101,7 +101,7 @@ public class ItemAddSingerBindingImpl extends ItemAddSingerBinding  {
         java.lang.String singerItemName = null;
         Singer singerItem = mSingerItem;
 
-        // A null singer leaves the name null, and that null is still passed on to TextAdapter.
+        // A null singer leaves the name null, and that null is still passed on to TextViewBindingAdapter.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (singerItem != null) {
@@ -112,7 +112,7 @@ public class ItemAddSingerBindingImpl extends ItemAddSingerBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs on every pass where the singer changed, including a change to null.
-            TextAdapter.setText(this.singerName, singerItemName);
+            TextViewBindingAdapter.setText(this.singerName, singerItemName);
         }
     }
     // dirty flag

@@ -120,7 +120,7 @@ public class ItemBlessingContentBindingImpl extends ItemBlessingContentBinding {
         }
         // The click listener is attached to the text view, not the root.
         if ((dirtyFlags & 0x6L) != 0) {
-                app.binding.BindingAdapters.setOnClickListener(this.contentView, clickListener);
+                app.binding.BindingAdapters.setOnClickDebounced(this.contentView, clickListener);
         }
     }
     // dirty flags: 0x1 content, 0x2 clickListener, 0x4 full rebind

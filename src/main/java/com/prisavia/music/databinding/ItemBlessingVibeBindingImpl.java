@@ -172,13 +172,13 @@ public class ItemBlessingVibeBindingImpl extends ItemBlessingVibeBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.label, labelBackground);
-                app.binding.BindingAdapters.bindBoolean(this.mboundView2, booleanViewSelectedCase);
-                app.binding.BindingAdapters.bindBoolean(this.mboundView3, booleanViewSelectedCase);
+                app.binding.BindingAdapters.setGone(this.mboundView2, booleanViewSelectedCase);
+                app.binding.BindingAdapters.setGone(this.mboundView3, booleanViewSelectedCase);
         }
         // Under 0xa the listener is applied on its own bit or on a full rebind; it is set on the
         // label.
         if ((dirtyFlags & 0xaL) != 0) {
-                app.binding.BindingAdapters.setOnClickListener(this.label, clickListener);
+                app.binding.BindingAdapters.setOnClickDebounced(this.label, clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, itemDescription);

@@ -164,20 +164,20 @@ public class ItemChooseAudioListBindingImpl extends ItemChooseAudioListBinding  
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            BindingAdapters.setVisible(this.selectedView, selectedViewVisible);
+            BindingAdapters.setGone(this.selectedView, selectedViewVisible);
             ViewBindingAdapter.setBackground(this.createButton, createButtonBackground);
             this.createButton.setTextColor(createButtonTextColor);
         }
         // Each click listener is reapplied only on its own bit (0x10 for the button, 0x4 for the
         // root) or on a full rebind.
         if ((dirtyFlags & 0x50L) != 0L) {
-            BindingAdapters.setClickListener(this.createButton, itemClickListener);
+            BindingAdapters.setOnClickDebounced(this.createButton, itemClickListener);
         }
         if ((dirtyFlags & 0x44L) != 0L) {
-            BindingAdapters.setClickListener(this.rootLayout, containerClickListener);
+            BindingAdapters.setOnClickDebounced(this.rootLayout, containerClickListener);
         }
         if (statusDirty != 0L) {
-            BindingAdapters.setVisible(this.lottieView, lottieVisible);
+            BindingAdapters.setGone(this.lottieView, lottieVisible);
         }
     }
 

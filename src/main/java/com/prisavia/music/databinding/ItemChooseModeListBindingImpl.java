@@ -229,14 +229,14 @@ public class ItemChooseModeListBindingImpl extends ItemChooseModeListBinding  {
             this.descText.setTextColor(descTextColor);
             TextViewBindingAdapter.setText(this.titleText, modePerSongCount);
             this.titleText.setTextColor(titleTextColor);
-            BindingAdapters.setEnabledState(this.labelText, modeEnable);
+            BindingAdapters.setGone(this.labelText, modeEnable);
             TextViewBindingAdapter.setText(this.creditText, modeDescription);
             this.creditText.setTextColor(creditTextColor);
             TextViewBindingAdapter.setText(this.nameText, modeName);
         }
         // The listener is reapplied when it changes (0x4) or on a full rebind (0x8).
         if ((dirtyFlags & 0xcL) != 0L) {
-            BindingAdapters.setClickListener(this.itemLayout, clickListener);
+            BindingAdapters.setOnClickDebounced(this.itemLayout, clickListener);
         }
         if (selectedDirty != 0L) {
             this.nameText.setTextColor(nameTextColor);

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding.BindingAdapters;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills the answer option layout: clickListener goes on the root ConstraintLayout and text goes on
@@ -25,11 +25,11 @@ public class ItemConversationAnswerOptionBindingImpl extends ItemConversationAns
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public ItemConversationAnswerOptionBindingImpl(@Nullable BindingComponent _bindingComponent, @NonNull View _root) {
+  public ItemConversationAnswerOptionBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
     // Two views are mapped: index 0 is the root and index 1 is textView.
     this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 2, sIncludes, sViewsWithIds));
   }
-  public ItemConversationAnswerOptionBindingImpl(BindingComponent _bindingComponent, View _root, Object[] bindings) {
+  public ItemConversationAnswerOptionBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, 0
       , (TextView) bindings[1]
       );
@@ -120,12 +120,12 @@ public class ItemConversationAnswerOptionBindingImpl extends ItemConversationAns
     // the listener.
     if ((dirtyFlags & 0x5L) != 0) {
 
-      BindingAdapters.setOnClickListener(this.mboundView0, clickListener);
+      BindingAdapters.setOnClickDebounced(this.mboundView0, clickListener);
     }
     // 0x6 is text (0x2) or full invalidation (0x4).
     if ((dirtyFlags & 0x6L) != 0) {
 
-      TextAdapter.setText(this.textView, text);
+      TextViewBindingAdapter.setText(this.textView, text);
     }
   }
   // dirty flag

@@ -11,8 +11,8 @@ import com.jinqu.dashi.R;
 
 import conversation.ConversationItem;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemConversationAssistantBindingImpl extends ItemConversationAssistantBinding  {
 

@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding.BindingAdapters;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds only clickListener, and it goes on the root ConstraintLayout; the id-mapped views get no
@@ -34,11 +34,11 @@ public class ItemCustomStyleAddBindingImpl extends ItemCustomStyleAddBinding  {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public ItemCustomStyleAddBindingImpl(@Nullable BindingComponent _bindingComponent, @NonNull View _root) {
+  public ItemCustomStyleAddBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View _root) {
     // Five views are mapped: the root plus the four ids above.
     this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 5, sIncludes, sViewsWithIds));
   }
-  public ItemCustomStyleAddBindingImpl(BindingComponent _bindingComponent, View _root, Object[] bindings) {
+  public ItemCustomStyleAddBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, 0
       , (android.widget.ImageView) bindings[3]
       , (android.widget.TextView) bindings[2]
@@ -113,7 +113,7 @@ public class ItemCustomStyleAddBindingImpl extends ItemCustomStyleAddBinding  {
     // 0x3 is clickListener (0x1) or full invalidation (0x2).
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingAdapters.setOnClickListener(this.mboundView0, clickListener);
+      BindingAdapters.setOnClickDebounced(this.mboundView0, clickListener);
     }
   }
   // dirty flag

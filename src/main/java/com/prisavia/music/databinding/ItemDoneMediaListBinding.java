@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import databinding.Bindable;
-import databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the item_done_media_list layout binding; concrete subclasses implement the abstract

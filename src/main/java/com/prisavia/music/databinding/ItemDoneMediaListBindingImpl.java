@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u1d55_2;
+import androidx.lifecycle.LiveData;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.jinqu.dashi.R;
@@ -16,13 +16,13 @@ import java.util.Objects;
 import app.binding.BindingAdapters;
 import app.binding.ImageBindingAdapters;
 
-import resources.DrawableUtils;
-import databinding.BindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapters.ViewAdapters;
 
 /**
@@ -59,12 +59,12 @@ public class ItemDoneMediaListBindingImpl extends ItemDoneMediaListBinding  {
     @NonNull
     public final com.airbnb.lottie.LottieAnimationView animationView;
 
-    public ItemDoneMediaListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemDoneMediaListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 must cover every bindings[] index used below (0..17); a smaller count would leave
         // slots null and the casts would hand null views to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    public ItemDoneMediaListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemDoneMediaListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields: mediaItem (0), title LiveData (1) and
         // loading LiveData (2), matching the onFieldChange cases.
         super(bindingComponent, root, 3
@@ -151,7 +151,7 @@ public class ItemDoneMediaListBindingImpl extends ItemDoneMediaListBinding  {
                 setMediaItem((PrisaviaMediaItem) variable);
             }
             else if (54 == variableId) {
-                setTextLiveData((u1d55_2) variable);
+                setTextLiveData((LiveData) variable);
             }
             else if (18 == variableId) {
                 setClickListenerTwo((android.view.View.OnClickListener) variable);
@@ -163,7 +163,7 @@ public class ItemDoneMediaListBindingImpl extends ItemDoneMediaListBinding  {
                 setFlagTwo((java.lang.Boolean) variable);
             }
             else if (80 == variableId) {
-                setFlagLiveData((u1d55_2) variable);
+                setFlagLiveData((LiveData) variable);
             }
             else if (25 == variableId) {
                 setClickListenerFour((android.view.View.OnClickListener) variable);
@@ -228,9 +228,9 @@ public class ItemDoneMediaListBindingImpl extends ItemDoneMediaListBinding  {
             case 0 :
                 return onChangeMediaItem((PrisaviaMediaItem) object, fieldId);
             case 1 :
-                return onChangeTitle((u1d55_2<java.lang.String>) object, fieldId);
+                return onChangeTitle((LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeLoading((u1d55_2<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -243,7 +243,7 @@ public class ItemDoneMediaListBindingImpl extends ItemDoneMediaListBinding  {
         }
         return false;
     }
-    public final boolean onChangeTitle(u1d55_2<java.lang.String> Title, int fieldId) {
+    public final boolean onChangeTitle(LiveData<java.lang.String> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -252,7 +252,7 @@ public class ItemDoneMediaListBindingImpl extends ItemDoneMediaListBinding  {
         }
         return false;
     }
-    public final boolean onChangeLoading(u1d55_2<java.lang.Boolean> Loading, int fieldId) {
+    public final boolean onChangeLoading(LiveData<java.lang.Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -263,7 +263,7 @@ public class ItemDoneMediaListBindingImpl extends ItemDoneMediaListBinding  {
     }
 
     @Override
-    public void setTextLiveData(@Nullable u1d55_2<java.lang.String> TextLiveData) {
+    public void setTextLiveData(@Nullable LiveData<java.lang.String> TextLiveData) {
         // Registering before storing the field swaps the LiveData observer so a value change later
         // sets bit 0x2 through onChangeTitle; passing null only unregisters.
         updateLiveDataRegistration(1, TextLiveData);
@@ -296,7 +296,7 @@ public class ItemDoneMediaListBindingImpl extends ItemDoneMediaListBinding  {
         super.requestRebind();
     }
     @Override
-    public void setFlagLiveData(@Nullable u1d55_2<java.lang.Boolean> FlagLiveData) {
+    public void setFlagLiveData(@Nullable LiveData<java.lang.Boolean> FlagLiveData) {
         updateLiveDataRegistration(2, FlagLiveData);
         this.flagLiveData = FlagLiveData;
         synchronized(this) {
@@ -338,11 +338,11 @@ public class ItemDoneMediaListBindingImpl extends ItemDoneMediaListBinding  {
         android.view.View.OnClickListener clickListenerTwo = this.clickListenerTwo;
         java.lang.Boolean flagLoading = this.flagOne;
         PrisaviaMediaItem mediaItem = this.mediaItem;
-        u1d55_2<java.lang.String> textLiveData = this.textLiveData;
+        LiveData<java.lang.String> textLiveData = this.textLiveData;
         android.view.View.OnClickListener clickListenerFive = this.clickListenerFive;
         android.view.View.OnClickListener clickListenerFour = this.clickListenerFour;
         java.lang.Boolean flagThree = this.flagThree;
-        u1d55_2<java.lang.Boolean> flagLiveData = this.flagLiveData;
+        LiveData<java.lang.Boolean> flagLiveData = this.flagLiveData;
         android.view.View.OnClickListener clickListenerOne = this.clickListenerOne;
         boolean isSelect = true;
         // 0x810 covers flagTwo's bit 0x10 plus the invalidate bit; e.g. flagTwo true gives
@@ -548,14 +548,14 @@ public class ItemDoneMediaListBindingImpl extends ItemDoneMediaListBinding  {
             // others use white and the plain background.
             textViewSecondColor = ViewDataBinding.getColorFromResource(this.textViewSecond, isSelect ? R.color.colorPrimary : R.color.white);
             if (isSelect) {
-                textViewFirstBackground = DrawableUtils.getDrawable(this.textViewFirst.getContext(), R.drawable.bg_accompaniment_text_selected);
+                textViewFirstBackground = AppCompatResources.getDrawable(this.textViewFirst.getContext(), R.drawable.bg_accompaniment_text_selected);
             } else {
-                textViewFirstBackground = DrawableUtils.getDrawable(this.textViewFirst.getContext(), R.drawable.bg_accompaniment_text);
+                textViewFirstBackground = AppCompatResources.getDrawable(this.textViewFirst.getContext(), R.drawable.bg_accompaniment_text);
             }
             if (isSelect) {
-                textViewFourthBackground = DrawableUtils.getDrawable(this.textViewFourth.getContext(), R.drawable.bg_accompaniment_text_selected);
+                textViewFourthBackground = AppCompatResources.getDrawable(this.textViewFourth.getContext(), R.drawable.bg_accompaniment_text_selected);
             } else {
-                textViewFourthBackground = DrawableUtils.getDrawable(this.textViewFourth.getContext(), R.drawable.bg_accompaniment_text);
+                textViewFourthBackground = AppCompatResources.getDrawable(this.textViewFourth.getContext(), R.drawable.bg_accompaniment_text);
             }
         } else {
             textViewFirstBackground = null;
@@ -568,50 +568,50 @@ public class ItemDoneMediaListBindingImpl extends ItemDoneMediaListBinding  {
             ViewAdapters.setBackground(this.textViewFourth, textViewFourthBackground);
         }
         if ((dirtyFlags & 0x801L) != 0L) {
-            BindingAdapters.setVisible(this.textViewFirst, mediaItemIsMetaTypeCustomToFalse);
+            BindingAdapters.setGone(this.textViewFirst, mediaItemIsMetaTypeCustomToFalse);
             // 6 is the corner radius argument handed to the rounded image loader.
             ImageBindingAdapters.loadValidImageUrlRounded(this.imageViewFirst, mediaItemImageUrl, 6);
-            TextAdapter.setText(this.textViewSecond, mediaItemTitle);
-            TextAdapter.setText(this.textViewThird, mediaItemTags);
-            BindingAdapters.setVisible(this.textViewThird, tagsEmpty);
-            BindingAdapters.setVisible(this.imageViewFourth, sourceInfoEmpty);
-            TextAdapter.setText(this.textViewFourth, mediaItemPartLabel);
-            BindingAdapters.setVisible(this.textViewFourth, partLabelEmpty);
-            BindingAdapters.setVisible(this.recyclerViewFirst, sourceInfoEmpty);
-            BindingAdapters.setVisible(this.textViewFifth, sourceInfoEmpty);
+            TextViewBindingAdapter.setText(this.textViewSecond, mediaItemTitle);
+            TextViewBindingAdapter.setText(this.textViewThird, mediaItemTags);
+            BindingAdapters.setGone(this.textViewThird, tagsEmpty);
+            BindingAdapters.setGone(this.imageViewFourth, sourceInfoEmpty);
+            TextViewBindingAdapter.setText(this.textViewFourth, mediaItemPartLabel);
+            BindingAdapters.setGone(this.textViewFourth, partLabelEmpty);
+            BindingAdapters.setGone(this.recyclerViewFirst, sourceInfoEmpty);
+            BindingAdapters.setGone(this.textViewFifth, sourceInfoEmpty);
         }
         if ((0x803L & dirtyFlags) != 0L) {
-            BindingAdapters.setEnabled(this.viewMain, notCurrentMedia);
-            BindingAdapters.setEnabled(this.dividerTwo, notCurrentMedia);
-            BindingAdapters.setEnabled(this.dividerThree, isCurrentMedia);
+            BindingAdapters.setGone(this.viewMain, notCurrentMedia);
+            BindingAdapters.setGone(this.dividerTwo, notCurrentMedia);
+            BindingAdapters.setGone(this.dividerThree, isCurrentMedia);
         }
         if ((0x808L & dirtyFlags) != 0L) {
-            BindingAdapters.setClickListener(this.imageViewFirst, clickListenerThree);
+            BindingAdapters.setOnClickDebounced(this.imageViewFirst, clickListenerThree);
         }
         if ((0x880L & dirtyFlags) != 0L) {
-            BindingAdapters.setClickListener(this.imageViewSecond, clickListenerFive);
+            BindingAdapters.setOnClickDebounced(this.imageViewSecond, clickListenerFive);
         }
         if ((0xc00L & dirtyFlags) != 0L) {
-            BindingAdapters.setClickListener(this.imageViewThird, clickListenerOne);
+            BindingAdapters.setOnClickDebounced(this.imageViewThird, clickListenerOne);
         }
         if ((dirtyFlags & 0x840L) != 0L) {
-            BindingAdapters.setVisible(this.imageViewThird, flagSelect);
+            BindingAdapters.setGone(this.imageViewThird, flagSelect);
         }
         if ((dirtyFlags & 0x810L) != 0L) {
             // setRotation exists only from API 11, hence the guard.
             if (getBuildSdkInt() >= 11) {
                 this.imageViewFourth.setRotation(rotation);
             }
-            BindingAdapters.setVisible(this.recyclerViewSecond, flagToTrue);
+            BindingAdapters.setGone(this.recyclerViewSecond, flagToTrue);
         }
         if ((0x900L & dirtyFlags) != 0L) {
-            BindingAdapters.setClickListener(this.rootLayout, clickListenerFour);
+            BindingAdapters.setOnClickDebounced(this.rootLayout, clickListenerFour);
         }
         if ((0x820L & dirtyFlags) != 0L) {
-            BindingAdapters.setClickListener(this.dividerOne, clickListenerTwo);
+            BindingAdapters.setOnClickDebounced(this.dividerOne, clickListenerTwo);
         }
         if ((dirtyFlags & 0x807L) != 0L) {
-            BindingAdapters.setEnabled(this.animationView, animationViewFlag);
+            BindingAdapters.setGone(this.animationView, animationViewFlag);
         }
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * With no variables and no observed fields, only the initial pass clears the dirty bit;
@@ -26,12 +26,12 @@ public class ItemExploreAlbumBindingImpl extends ItemExploreAlbumBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public ItemExploreAlbumBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemExploreAlbumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the RecyclerView is the layout root at index 0, and no id-only views are
         // needed, so sViewsWithIds stays null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public ItemExploreAlbumBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemExploreAlbumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import app.binding.ImageBindingAdapters;
 import app.display.DisplayUtils;
@@ -194,24 +194,24 @@ public class ItemExploreAlbumListBindingImpl extends ItemExploreAlbumListBinding
 
             // Widths are a fixed fraction of screen width: on a 1080 px screen, cover gets 360 and
             // background about 264.
-            BindingAdapters.setFixedWidth(this.cover, DisplayUtils.getScreenWidth() * (0.33333334f));
-            BindingAdapters.setFixedWidth(this.backgroundImage, DisplayUtils.getScreenWidth() * (0.24444444f));
+            BindingAdapters.setLayoutWidth(this.cover, DisplayUtils.getScreenWidth() * (0.33333334f));
+            BindingAdapters.setLayoutWidth(this.backgroundImage, DisplayUtils.getScreenWidth() * (0.24444444f));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // 8 is the corner radius passed to the rounded loader.
             ImageBindingAdapters.loadValidImageUrlRounded(this.cover, albumCoverUrl, 8);
-            TextAdapter.setText(this.ratingText, stringValueOfAlbumRating);
-            TextAdapter.setText(this.descriptionText, albumDescription);
+            TextViewBindingAdapter.setText(this.ratingText, stringValueOfAlbumRating);
+            TextViewBindingAdapter.setText(this.descriptionText, albumDescription);
             // The flag passed in is true when the description is missing, so the adapter receives
             // the missing state, not the present one.
-            BindingAdapters.setVisibleOrGone(this.descriptionText, albumDescriptionMissing);
-            TextAdapter.setText(this.title, albumTitle);
+            BindingAdapters.setGone(this.descriptionText, albumDescriptionMissing);
+            TextViewBindingAdapter.setText(this.title, albumTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Only rebinds the listener when the handler changes or on a full refresh.
-            BindingAdapters.setClickListener(this.rootLayout, clickHandler);
+            BindingAdapters.setOnClickDebounced(this.rootLayout, clickHandler);
         }
     }
 }

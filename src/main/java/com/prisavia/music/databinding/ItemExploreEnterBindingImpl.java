@@ -128,12 +128,12 @@ public class ItemExploreEnterBindingImpl extends ItemExploreEnterBinding  {
 
         // 0x6 is bit 1 plus bit 2, for example 0x2 or 0x4 passes and 0x1 alone does not.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickListener(this.firstIcon, firstClickHandler);
+            BindingAdapters.setOnClickDebounced(this.firstIcon, firstClickHandler);
         }
         // 0x5 is bit 0 plus bit 2, so a change that sets only bit 1 (0x2) leaves this icon
         // untouched.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setOnClickListener(this.secondIcon, secondClickHandler);
+            BindingAdapters.setOnClickDebounced(this.secondIcon, secondClickHandler);
         }
     }
     // dirty flag: bit 0 and bit 1 mark the two handlers, bit 2 a full rebind

@@ -17,7 +17,7 @@ import java.util.Objects;
 import app.binding.BindingAdapters;
 import app.binding.ImageBindingAdapters;
 import app.display.DisplayUtils;
-import text.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Rebinds from dirty bits: 0x1 item, 0x2 selected, 0x4 selectedId, 0x8 listener, 0x10 full rebind.
@@ -294,21 +294,21 @@ public class ItemExplorePopularListBindingImpl extends ItemExplorePopularListBin
         // When tags are null this yields true; otherwise it is true only if tags are empty.
         boolean tagsNullOrEmpty = mediaItemDirty != 0L ? tagsIsNull == 0 ? tagsEmpty : constantTrue : false;
         if ((dirtyFlags & 0x18L) != 0L) {
-            BindingAdapters.setClickListener(this.mboundView0, clickListener);
+            BindingAdapters.setOnClickDebounced(this.mboundView0, clickListener);
         }
         if (indicatorDirty != 0L) {
-            BindingAdapters.setVisibleOrGone(this.mboundView2, notCurrentOrNotSelected);
+            BindingAdapters.setGone(this.mboundView2, notCurrentOrNotSelected);
         }
         if ((0x10L & dirtyFlags) != 0L) {
             // The radius is a ninth of the screen width, for example 120 px on a 1080 px screen.
             // It is applied only on a full rebind.
-            BindingAdapters.setCornerRadius(this.coverImage, DisplayUtils.getScreenWidth() * 0.11111111f);
+            BindingAdapters.setLayoutWidth(this.coverImage, DisplayUtils.getScreenWidth() * 0.11111111f);
         }
         if (mediaItemDirty != 0L) {
             ImageBindingAdapters.loadValidImageUrlRounded(this.coverImage, imageUrl, 6);
-            TextAdapter.setText(this.titleText, title);
-            TextAdapter.setText(this.artistText, tags);
-            BindingAdapters.setTextVisibility(this.artistText, tagsNullOrEmpty);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.artistText, tags);
+            BindingAdapters.setGone(this.artistText, tagsNullOrEmpty);
         }
         if ((dirtyFlags & 0x15L) != 0L) {
             this.titleText.setTextColor(titleColor);

@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import resources.DrawableUtils;
-import binding.BindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
 import app.explore.ui.ExploreTitleItem;
 
-import adapters.TextAdapter;
-import adapters.ViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds an ExploreTitleItem and two click listeners to the explore title row. Each input owns one
@@ -43,12 +43,12 @@ public class ItemExploreTitleBindingImpl extends ItemExploreTitleBinding {
     @NonNull
     public final ImageView iconView;
 
-    public ItemExploreTitleBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemExploreTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 is the number of view slots, indexes 0 to 7. With no includes and no extra id map,
         // only views that carry binding expressions get a slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ItemExploreTitleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemExploreTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: slot 0 observes the ExploreTitleItem so its property
         // changes trigger a rebind. The bindings indexes must match the order of views in the
         // layout.
@@ -278,39 +278,39 @@ public class ItemExploreTitleBindingImpl extends ItemExploreTitleBinding {
                     // read !data.isVisible
                     dataIsNotVisible = !dataIsVisible;
                     // read data.isVisible ? @drawable/bg_explore_title : null
-                    moreViewJavaLangObjectNull = ((dataIsVisible) ? (DrawableUtils.getDrawable(rootLayout.getContext(), R.drawable.bg_explore_title)) : (null));
+                    moreViewJavaLangObjectNull = ((dataIsVisible) ? (AppCompatResources.getDrawable(rootLayout.getContext(), R.drawable.bg_explore_title)) : (null));
             }
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            TextAdapter.setText(this.titleView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
         if ((dirtyFlags & 0x111L) != 0) {
             // Both views follow !isEnabled, so they show only when the item is disabled or data is
             // null.
-            BindingAdapters.setVisible(this.leftIcon, invisibleViewVisibleBit);
-            BindingAdapters.setVisible(this.moreView, invisibleViewVisibleBit);
+            BindingAdapters.setGone(this.leftIcon, invisibleViewVisibleBit);
+            BindingAdapters.setGone(this.moreView, invisibleViewVisibleBit);
         }
         // 0x104 is firstClickListener plus full invalidate. This listener goes on rightIcon, while
         // secondClickListener goes on iconView.
         if ((dirtyFlags & 0x104L) != 0) {
-            BindingAdapters.setClickListener(this.rightIcon, firstClickListener);
+            BindingAdapters.setOnClickDebounced(this.rightIcon, firstClickListener);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             // rightIcon is driven by !isShowDivider, not by dividerView.
-            BindingAdapters.setVisible(this.rightIcon, isShowDivider);
+            BindingAdapters.setGone(this.rightIcon, isShowDivider);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            ViewAdapter.setBackground(this.rootLayout, moreViewJavaLangObjectNull);
+            ViewBindingAdapter.setBackground(this.rootLayout, moreViewJavaLangObjectNull);
             // actionView and dividerView are shown exactly when the root gets no background, so
             // both follow the same data.isVisible bit.
-            BindingAdapters.setVisible(this.actionView, dataIsNotVisible);
-            BindingAdapters.setVisible(this.dividerView, dataIsNotVisible);
+            BindingAdapters.setGone(this.actionView, dataIsNotVisible);
+            BindingAdapters.setGone(this.dividerView, dataIsNotVisible);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            BindingAdapters.setClickListener(this.iconView, secondClickListener);
+            BindingAdapters.setOnClickDebounced(this.iconView, secondClickListener);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            BindingAdapters.setVisible(this.iconView, isVisible);
+            BindingAdapters.setGone(this.iconView, isVisible);
         }
     }
     // dirty flag

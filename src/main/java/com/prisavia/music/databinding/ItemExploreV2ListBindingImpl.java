@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
 
-import model.ActivityLauncher;
+import u13f.ActivityLauncher;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an ActivityLauncher and a click listener to the v2 list row. Nothing is observed, so
@@ -52,10 +52,10 @@ public class ItemExploreV2ListBindingImpl extends ItemExploreV2ListBinding {
     @NonNull
     public final ImageView iconMore;
 
-    public ItemExploreV2ListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemExploreV2ListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public ItemExploreV2ListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemExploreV2ListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0: neither variable is observed for property changes.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[1]
@@ -177,15 +177,15 @@ public class ItemExploreV2ListBindingImpl extends ItemExploreV2ListBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The same listener goes on two views, so the handler has to tell them apart itself.
-            BindingAdapters.setClickListener(this.contentLayout, mClickListener);
-            BindingAdapters.setClickListener(this.layoutMoreTool2, mClickListener);
+            BindingAdapters.setOnClickDebounced(this.contentLayout, mClickListener);
+            BindingAdapters.setOnClickDebounced(this.layoutMoreTool2, mClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setVisible(this.iconMore, itemIsEmptyJavaLangObjectNull);
+            BindingAdapters.setGone(this.iconMore, itemIsEmptyJavaLangObjectNull);
             // titleText shows moreText from the item, not a separate title.
-            TextAdapter.setText(this.titleText, itemIsEmptyMoreText);
-            BindingAdapters.setVisible(this.layoutMore, itemIsEmptyJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.titleText, itemIsEmptyMoreText);
+            BindingAdapters.setGone(this.layoutMore, itemIsEmptyJavaLangObjectNull);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u1d55_2;
+import androidx.lifecycle.LiveData;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.jinqu.dashi.R;
@@ -79,13 +79,13 @@ public abstract class ItemListExploreMusicBinding extends ViewDataBinding {
      * Compared with the item's media id to decide whether this row is the current track.
      */
     @Bindable
-    public u1d55_2<String> mCurrentMediaId;
+    public LiveData<String> mCurrentMediaId;
 
     /**
      * Read only when this row is the current track; it drives the row's playing animation.
      */
     @Bindable
-    public u1d55_2<Boolean> mIsPlaying;
+    public LiveData<Boolean> mIsPlaying;
 
     /**
      * Null is treated as false when bound.
@@ -127,20 +127,20 @@ public abstract class ItemListExploreMusicBinding extends ViewDataBinding {
      * Implementations observe this holder, so a change to its value, not just a new holder,
      * rebinds the row.
      */
-    public abstract void setCurrentMediaId(@Nullable u1d55_2<String> currentMediaId);
+    public abstract void setCurrentMediaId(@Nullable LiveData<String> currentMediaId);
 
     @Nullable
-    public u1d55_2<String> getCurrentMediaId() {
+    public LiveData<String> getCurrentMediaId() {
         return mCurrentMediaId;
     }
 
     /**
      * Observed the same way as currentMediaId.
      */
-    public abstract void setIsPlaying(@Nullable u1d55_2<Boolean> isPlaying);
+    public abstract void setIsPlaying(@Nullable LiveData<Boolean> isPlaying);
 
     @Nullable
-    public u1d55_2<Boolean> getIsPlaying() {
+    public LiveData<Boolean> getIsPlaying() {
         return mIsPlaying;
     }
 

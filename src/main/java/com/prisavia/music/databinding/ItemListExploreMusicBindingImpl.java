@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.u1d55_2;
+import androidx.lifecycle.LiveData;
 
 import app.binding.BindingAdapters;
 import app.binding.ImageBindingAdapters;
@@ -112,13 +112,13 @@ public class ItemListExploreMusicBindingImpl extends ItemListExploreMusicBinding
             setItem((com.prisavia.music.data.bean.PrisaviaMediaItem) variable);
         }
         else if (80 == variableId) {
-            setIsPlaying((u1d55_2<java.lang.Boolean>) variable);
+            setIsPlaying((LiveData<java.lang.Boolean>) variable);
         }
         else if (86 == variableId) {
             setIsFavorite((java.lang.Boolean) variable);
         }
         else if (54 == variableId) {
-            setCurrentMediaId((u1d55_2<java.lang.String>) variable);
+            setCurrentMediaId((LiveData<java.lang.String>) variable);
         }
         else if (18 == variableId) {
             setMusicDescClickListener((android.view.View.OnClickListener) variable);
@@ -163,7 +163,7 @@ public class ItemListExploreMusicBindingImpl extends ItemListExploreMusicBinding
         super.requestRebind();
     }
     @Override
-    public void setIsPlaying(@Nullable u1d55_2<java.lang.Boolean> IsPlaying) {
+    public void setIsPlaying(@Nullable LiveData<java.lang.Boolean> IsPlaying) {
         // Observed as field 1; a value change arrives through onChangeIsPlaying and sets 0x2.
         updateLiveDataRegistration(1, IsPlaying);
         this.mIsPlaying = IsPlaying;
@@ -183,7 +183,7 @@ public class ItemListExploreMusicBindingImpl extends ItemListExploreMusicBinding
         super.requestRebind();
     }
     @Override
-    public void setCurrentMediaId(@Nullable u1d55_2<java.lang.String> CurrentMediaId) {
+    public void setCurrentMediaId(@Nullable LiveData<java.lang.String> CurrentMediaId) {
         // Observed as field 2; a value change sets 0x4, so the current-track check is recomputed.
         updateLiveDataRegistration(2, CurrentMediaId);
         this.mCurrentMediaId = CurrentMediaId;
@@ -220,9 +220,9 @@ public class ItemListExploreMusicBindingImpl extends ItemListExploreMusicBinding
             case 0 :
                 return onChangeItem((com.prisavia.music.data.bean.PrisaviaMediaItem) object, fieldId);
             case 1 :
-                return onChangeIsPlaying((u1d55_2<java.lang.Boolean>) object, fieldId);
+                return onChangeIsPlaying((LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeCurrentMediaId((u1d55_2<java.lang.String>) object, fieldId);
+                return onChangeCurrentMediaId((LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -237,7 +237,7 @@ public class ItemListExploreMusicBindingImpl extends ItemListExploreMusicBinding
         }
         return false;
     }
-    public final boolean onChangeIsPlaying(u1d55_2<java.lang.Boolean> IsPlaying, int fieldId) {
+    public final boolean onChangeIsPlaying(LiveData<java.lang.Boolean> IsPlaying, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -246,7 +246,7 @@ public class ItemListExploreMusicBindingImpl extends ItemListExploreMusicBinding
         }
         return false;
     }
-    public final boolean onChangeCurrentMediaId(u1d55_2<java.lang.String> CurrentMediaId, int fieldId) {
+    public final boolean onChangeCurrentMediaId(LiveData<java.lang.String> CurrentMediaId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -268,9 +268,9 @@ public class ItemListExploreMusicBindingImpl extends ItemListExploreMusicBinding
         android.view.View.OnClickListener likeClickListener = mLikeClickListener;
         android.view.View.OnClickListener coverClickListener = mCoverClickListener;
         com.prisavia.music.data.bean.PrisaviaMediaItem item = mItem;
-        u1d55_2<java.lang.Boolean> isPlaying = mIsPlaying;
+        LiveData<java.lang.Boolean> isPlaying = mIsPlaying;
         java.lang.Boolean isFavorite = mIsFavorite;
-        u1d55_2<java.lang.String> currentMediaId = mCurrentMediaId;
+        LiveData<java.lang.String> currentMediaId = mCurrentMediaId;
         android.view.View.OnClickListener musicDescClickListener = mMusicDescClickListener;
         android.view.View.OnClickListener playClickListener = mPlayClickListener;
         java.lang.String item5TagsJava = null;
@@ -318,7 +318,7 @@ public class ItemListExploreMusicBindingImpl extends ItemListExploreMusicBinding
 
 
                 // read item.getMediaId() equals the current media id
-                isCurrentMedia = Objects.equals((item != null) ? item.getMediaId() : null, (currentMediaId != null) ? currentMediaId.ms_ͺ() : null);
+                isCurrentMedia = Objects.equals((item != null) ? item.getMediaId() : null, (currentMediaId != null) ? currentMediaId.getValue() : null);
                 // These branch bits are set only on the local copy and are not read later.
                 if((dirtyFlags & 0x105L) != 0) {
                     if(isCurrentMedia) {
@@ -357,7 +357,7 @@ public class ItemListExploreMusicBindingImpl extends ItemListExploreMusicBinding
         // harmless, because the next expression short-circuits to true.
         if ((dirtyFlags & 0x200L) != 0) {
                 // read !(isPlaying value)
-                isNotPlaying = !androidx.databinding.ViewDataBinding.safeUnbox((isPlaying != null) ? isPlaying.ms_ͺ() : null);
+                isNotPlaying = !androidx.databinding.ViewDataBinding.safeUnbox((isPlaying != null) ? isPlaying.getValue() : null);
         }
         if ((dirtyFlags & 0x107L) != 0) {
                 // read isNotCurrentMedia ? true : !(isPlaying value)
@@ -365,20 +365,20 @@ public class ItemListExploreMusicBindingImpl extends ItemListExploreMusicBinding
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            BindingAdapters.setClickListener(this.musicDescClickArea, musicDescClickListener);
+            BindingAdapters.setOnClickDebounced(this.musicDescClickArea, musicDescClickListener);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            BindingAdapters.setClickListener(this.playClickArea, playClickListener);
+            BindingAdapters.setOnClickDebounced(this.playClickArea, playClickListener);
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
             // The negated favorite flag is applied as the activated state of playClickArea.
-            BindingAdapters.setActivated(this.playClickArea, booleanItemIsFavorite);
+            BindingAdapters.setGone(this.playClickArea, booleanItemIsFavorite);
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
-            BindingAdapters.setClickListener(this.coverImage, coverClickListener);
+            BindingAdapters.setOnClickDebounced(this.coverImage, coverClickListener);
         }
         if ((dirtyFlags & 0x101L) != 0) {
 
@@ -393,13 +393,13 @@ public class ItemListExploreMusicBindingImpl extends ItemListExploreMusicBinding
         if ((dirtyFlags & 0x108L) != 0) {
 
             // The like listener is attached to the root view mboundView0.
-            BindingAdapters.setClickListener(this.mboundView0, likeClickListener);
+            BindingAdapters.setOnClickDebounced(this.mboundView0, likeClickListener);
         }
         if ((dirtyFlags & 0x107L) != 0) {
 
             // Shares the 0x107 mask with the computation of notCurrentOrNotPlaying, so the value
             // it receives is always fresh.
-            BindingAdapters.setAnimationPlaying(this.mboundView2, notCurrentOrNotPlaying);
+            BindingAdapters.setGone(this.mboundView2, notCurrentOrNotPlaying);
         }
         if ((dirtyFlags & 0x105L) != 0) {
 

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import app.music.model.InputItem;
 import com.jinqu.dashi.R;
 
-import databinding.Bindable;
-import databinding.DataBindingUtil;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the melody list row; the Impl subclass holds the dirty-flag bookkeeping, while

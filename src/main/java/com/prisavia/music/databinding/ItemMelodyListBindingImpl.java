@@ -15,12 +15,12 @@ import app.music.model.InputItem;
 import app.binding.BindingAdapters;
 import com.jinqu.dashi.R;
 
-import databinding.BindingComponent;
-import databinding.TextWatcherCallback;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 live value, 0x2 moreListener, 0x4 loading, 0x8 viewModel, 0x10 showClear, 0x20
@@ -48,12 +48,12 @@ public class ItemMelodyListBindingImpl extends ItemMelodyListBinding {
     @NonNull
     public final ImageView mboundView3;
     // Inverse binding: writes the edited text back into the view model's live value
-    public TextWatcherCallback editTextAttrChanged = new TextWatcherCallback () {
+    public InverseBindingListener editTextAttrChanged = new InverseBindingListener () {
         @Override
         public void onChange() {
             // Runs on each text change; a null view model or null live value drops the edit
             // silently instead of throwing.
-            String callbackArg_0 = TextAdapter.getTextString(editText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
             InputItem viewModel = ItemMelodyListBindingImpl.this.viewModel;
             boolean viewModelTitleJavaLangObjectNull = (viewModel) != (null);
             if (viewModelTitleJavaLangObjectNull) {
@@ -71,11 +71,11 @@ public class ItemMelodyListBindingImpl extends ItemMelodyListBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ItemMelodyListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemMelodyListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the number of view slots, indices 0 to 6, that mapBindings fills.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ItemMelodyListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemMelodyListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local observable count: only the view model's live value, slot 0, is
         // observed.
         super(bindingComponent, root, 1
@@ -334,38 +334,38 @@ public class ItemMelodyListBindingImpl extends ItemMelodyListBinding {
         }
 
         if ((dirtyFlags & 0x98L) != 0) {
-            BindingAdapters.setVisible(this.mboundView2, mboundView2Visible);
+            BindingAdapters.setGone(this.mboundView2, mboundView2Visible);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            BindingAdapters.setClickListener(this.mboundView2, editListener);
+            BindingAdapters.setOnClickDebounced(this.mboundView2, editListener);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             // mboundView3 shows exactly when mboundView2 would hide for a valid model, the
             // opposite of showClear.
-            BindingAdapters.setVisible(this.mboundView3, androidxDataBindingViewDataBindingSafeUnboxShowClear);
+            BindingAdapters.setGone(this.mboundView3, androidxDataBindingViewDataBindingSafeUnboxShowClear);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            BindingAdapters.setClickListener(this.clearButton, clearListener);
+            BindingAdapters.setOnClickDebounced(this.clearButton, clearListener);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            BindingAdapters.setClickListener(this.mboundView3, moreListener);
+            BindingAdapters.setOnClickDebounced(this.mboundView3, moreListener);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             this.editText.setEnabled(androidxDataBindingViewDataBindingSafeUnboxLoading);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             this.editText.setHint(viewModelHint);
-            TextAdapter.setText(this.titleText, viewModelName);
+            TextViewBindingAdapter.setText(this.titleText, viewModelName);
         }
         if ((dirtyFlags & 0x89L) != 0) {
                 // 0x89 covers live value changes, a new view model and a full rebind; a null value
                 // clears the text.
-                TextAdapter.setText(this.editText, androidxDataBindingObservableFieldsObservableStringGet1);
+                TextViewBindingAdapter.setText(this.editText, androidxDataBindingObservableFieldsObservableStringGet1);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // The watcher is installed only on a full rebind so repeated passes do not stack
             // listeners.
-            TextAdapter.setTextWatcher(this.editText, null, null, null, editTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextAttrChanged);
         }
     }
 }

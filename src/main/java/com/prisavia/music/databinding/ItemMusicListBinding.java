@@ -12,10 +12,10 @@ import androidx.lifecycle.LiveData;
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.jinqu.dashi.R;
 
-import databinding.Bindable;
-import databinding.DataBindingUtil;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the music list row; the subclass sets up dirty tracking and observation of the

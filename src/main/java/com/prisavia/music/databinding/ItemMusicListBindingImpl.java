@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.u1d55_2;
+import androidx.lifecycle.LiveData;
 
 import app.binding.BindingAdapters;
 import app.binding.ImageBindingAdapters;
@@ -101,10 +101,10 @@ public class ItemMusicListBindingImpl extends ItemMusicListBinding {
             setMoreClickListener((android.view.View.OnClickListener) variable);
         }
         else if (80 == variableId) {
-            setFavorite((u1d55_2<java.lang.Boolean>) variable);
+            setFavorite((LiveData<java.lang.Boolean>) variable);
         }
         else if (54 == variableId) {
-            setTitle((u1d55_2<java.lang.String>) variable);
+            setTitle((LiveData<java.lang.String>) variable);
         }
         else if (18 == variableId) {
             setFavClickListener((android.view.View.OnClickListener) variable);
@@ -119,7 +119,7 @@ public class ItemMusicListBindingImpl extends ItemMusicListBinding {
     }
 
     @Override
-    public void setTitle(@Nullable u1d55_2<java.lang.String> Title) {
+    public void setTitle(@Nullable LiveData<java.lang.String> Title) {
         // Re-registers the observer on slot 1 so changes to a replaced live title no longer reach
         // this row.
         updateLiveDataRegistration(1, Title);
@@ -131,7 +131,7 @@ public class ItemMusicListBindingImpl extends ItemMusicListBinding {
         super.requestRebind();
     }
     @Override
-    public void setFavorite(@Nullable u1d55_2<java.lang.Boolean> Favorite) {
+    public void setFavorite(@Nullable LiveData<java.lang.Boolean> Favorite) {
         updateLiveDataRegistration(0, Favorite);
         this.favorite = Favorite;
         synchronized(this) {
@@ -188,15 +188,15 @@ public class ItemMusicListBindingImpl extends ItemMusicListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSelected((u1d55_2<java.lang.Boolean>) object, fieldId);
+                return onChangeSelected((LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeTitle((u1d55_2<java.lang.String>) object, fieldId);
+                return onChangeTitle((LiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeItem((com.prisavia.music.data.bean.PrisaviaMediaItem) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTitle(u1d55_2<java.lang.String> Title, int fieldId) {
+    public final boolean onChangeTitle(LiveData<java.lang.String> Title, int fieldId) {
         // field id 0 stands for a change of all properties
         if (fieldId == 0) {
             synchronized(this) {
@@ -206,7 +206,7 @@ public class ItemMusicListBindingImpl extends ItemMusicListBinding {
         }
         return false;
     }
-    public final boolean onChangeSelected(u1d55_2<java.lang.Boolean> Favorite, int fieldId) {
+    public final boolean onChangeSelected(LiveData<java.lang.Boolean> Favorite, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -234,7 +234,7 @@ public class ItemMusicListBindingImpl extends ItemMusicListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        u1d55_2<java.lang.Boolean> favorite = null;
+        LiveData<java.lang.Boolean> favorite = null;
         android.view.View.OnClickListener moreClickListener = null;
         java.lang.Boolean favoriteGet = null;
         boolean mediaItemMediaIdEqualsTitleGet = false;
@@ -245,7 +245,7 @@ public class ItemMusicListBindingImpl extends ItemMusicListBinding {
         java.lang.String mediaItemTitle = null;
         java.lang.String titleGet = null;
         java.lang.String mediaItemTags = null;
-        u1d55_2<java.lang.String> title = null;
+        LiveData<java.lang.String> title = null;
         android.view.View.OnClickListener rootClickListener = null;
         boolean notFavorite = false;
         boolean mediaItemTagsNull = false;
@@ -273,7 +273,7 @@ public class ItemMusicListBindingImpl extends ItemMusicListBinding {
 
                 if (title != null) {
                     // read Title value
-                    titleGet = title.ms_ͺ();
+                    titleGet = title.getValue();
                 }
 
 
@@ -367,7 +367,7 @@ public class ItemMusicListBindingImpl extends ItemMusicListBinding {
 
                 if (favorite != null) {
                     // read Favorite value
-                    favoriteGet = favorite.ms_ͺ();
+                    favoriteGet = favorite.getValue();
                 }
                 // safeUnbox turns a null favorite into false, so a missing value counts as not
                 // favorite.
@@ -387,25 +387,25 @@ public class ItemMusicListBindingImpl extends ItemMusicListBinding {
         if ((dirtyFlags & 0x46L) != 0) {
 
             // The container is marked selected when the row is not the playing item.
-            BindingAdapters.setViewSelected(this.container, boolean_not_mediaItemMediaIdEqualsTitleGet);
+            BindingAdapters.setGone(this.container, boolean_not_mediaItemMediaIdEqualsTitleGet);
             this.titleView.setTextColor(titleTextColor);
             this.artistView.setTextColor(artistTextColor);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            BindingAdapters.setClickListener(this.cover, favClickListener);
+            BindingAdapters.setOnClickDebounced(this.cover, favClickListener);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            BindingAdapters.setClickListener(this.mContainer, moreClickListener);
+            BindingAdapters.setOnClickDebounced(this.mContainer, moreClickListener);
         }
         if ((dirtyFlags & 0x47L) != 0) {
 
-            BindingAdapters.setViewSelected(this.mAnimationView, animationViewSelected);
+            BindingAdapters.setGone(this.mAnimationView, animationViewSelected);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            BindingAdapters.setClickListener(this.moreButton, rootClickListener);
+            BindingAdapters.setOnClickDebounced(this.moreButton, rootClickListener);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
@@ -414,7 +414,7 @@ public class ItemMusicListBindingImpl extends ItemMusicListBinding {
             ImageBindingAdapters.loadValidImageUrlRounded(this.moreButton, mediaItemImageUrl, 6);
             TextViewBindingAdapter.setText(this.titleView, mediaItemTitle);
             TextViewBindingAdapter.setText(this.artistView, mediaItemTags);
-            BindingAdapters.setViewHidden(this.artistView, artistViewHidden);
+            BindingAdapters.setGone(this.artistView, artistViewHidden);
         }
     }
 }

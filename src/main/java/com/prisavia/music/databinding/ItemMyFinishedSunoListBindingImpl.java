@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u1d55_2;
+import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
@@ -16,18 +16,18 @@ import com.jinqu.dashi.R;
 
 import java.util.Objects;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 import app.binding.ImageBindingAdapters;
 
-import compat.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import adapters.TextViewBindingAdapter;
-import adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one finished item row. Each setter ORs one bit into mDirtyFlags: item 0x1, compareName
@@ -123,7 +123,7 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
             setItem((PrisaviaMediaItem) variable);
             return true;
         } else if (54 == variableId) {
-            setCompareName((u1d55_2) variable);
+            setCompareName((LiveData) variable);
             return true;
         } else if (18 == variableId) {
             setShareClickListener((View.OnClickListener) variable);
@@ -132,7 +132,7 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
             setMoreClickListener((View.OnClickListener) variable);
             return true;
         } else if (80 == variableId) {
-            setSelected((u1d55_2) variable);
+            setSelected((LiveData) variable);
             return true;
         } else if (25 != variableId) {
             return false;
@@ -176,7 +176,7 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
     }
 
     @Override
-    public void setCompareName(@Nullable u1d55_2<String> compareName) {
+    public void setCompareName(@Nullable LiveData<String> compareName) {
         // The value is stored in the subtitle field, not in a compareName field. executeBindings
         // reads it back from there.
         updateLiveDataRegistration(1, compareName);
@@ -219,7 +219,7 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
     }
 
     @Override
-    public void setSelected(@Nullable u1d55_2<Boolean> isSelected) {
+    public void setSelected(@Nullable LiveData<Boolean> isSelected) {
         updateLiveDataRegistration(2, isSelected);
         // The value is stored in playingState. Registration index 2 routes its changes to
         // onChangeIsSelected.
@@ -235,8 +235,8 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return switch (localFieldId) {
             case 0 -> onChangeItem((PrisaviaMediaItem) object, fieldId);
-            case 1 -> onChangeCompareName((u1d55_2) object, fieldId);
-            case 2 -> onChangeIsSelected((u1d55_2) object, fieldId);
+            case 1 -> onChangeCompareName((LiveData) object, fieldId);
+            case 2 -> onChangeIsSelected((LiveData) object, fieldId);
             default -> false;
         };
     }
@@ -253,7 +253,7 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
         return false;
     }
 
-    public final boolean onChangeCompareName(u1d55_2<String> object, int fieldId) {
+    public final boolean onChangeCompareName(LiveData<String> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -263,7 +263,7 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
         return false;
     }
 
-    public final boolean onChangeIsSelected(u1d55_2<Boolean> observable, int fieldId) {
+    public final boolean onChangeIsSelected(LiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -286,10 +286,10 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
         View.OnClickListener playClickListener = this.playClickListener;
         Boolean isPlaying = this.playing;
         PrisaviaMediaItem item = this.item;
-        u1d55_2<String> compareName = this.subtitle;
+        LiveData<String> compareName = this.subtitle;
         View.OnClickListener shareClickListener = this.shareClickListener;
         View.OnClickListener moreClickListener = this.moreClickListener;
-        u1d55_2<Boolean> isSelected = this.playingState;
+        LiveData<Boolean> isSelected = this.playingState;
         View.OnClickListener deleteClickListener = this.deleteClickListener;
 
         // This is true only when playing or a full rebind is dirty and the playing value unboxes
@@ -360,7 +360,7 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
             // A null item or a null compareName compares as null. When both are null the row is
             // treated as matching.
             boolean compareEquals = Objects.equals(item != null ? item.getMediaId() : null,
-                    compareName != null ? compareName.ms_ͺ() : null);
+                    compareName != null ? compareName.getValue() : null);
             // 0x103 means the item, compareName or full rebind changed. A change to selected alone
             // does not recompute the title background or color.
             if ((dirtyFlags & 0x103L) != 0L) {
@@ -412,7 +412,7 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
         // 0x20000 is set only when the item matches compareName. For other rows, notSelected stays
         // false.
         if ((dirtyFlags & 0x20000L) != 0L) {
-            notSelected = !safeUnbox(isSelected != null ? isSelected.ms_ͺ() : null);
+            notSelected = !safeUnbox(isSelected != null ? isSelected.getValue() : null);
         } else {
             notSelected = false;
         }
@@ -440,19 +440,19 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
 
         if ((dirtyFlags & 0x103L) != 0L) {
             ViewBindingAdapter.setBackground(this.titleView, titleViewBackground);
-            BindingAdapters.setSelectedState(this.bgView, notCompareEquals);
+            BindingAdapters.setGone(this.bgView, notCompareEquals);
             this.titleText.setTextColor(titleTextColor);
         }
 
         if (itemBindingFlags != 0L) {
-            BindingAdapters.setVisible(this.titleView, hideTitleView);
-            BindingAdapters.setVisible(this.containerLayout, hideContainer);
+            BindingAdapters.setGone(this.titleView, hideTitleView);
+            BindingAdapters.setGone(this.containerLayout, hideContainer);
             // The cover is drawn with rounding 6 and the avatar with rounding 2. Both are passed
             // straight to the adapter.
             ImageBindingAdapters.loadValidImageUrlRounded(this.coverImage, imageUrl, 6);
             TextViewBindingAdapter.setText(this.titleText, title);
             TextViewBindingAdapter.setText(this.subtitleText, tags);
-            BindingAdapters.setVisible(this.subtitleText, hideSubtitle);
+            BindingAdapters.setGone(this.subtitleText, hideSubtitle);
             ImageBindingAdapters.loadValidImageUrlRounded(this.shareIcon, avatar, 2);
             TextViewBindingAdapter.setText(this.durationText, nickname);
         }
@@ -460,31 +460,31 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
         if ((0x108L & dirtyFlags) != 0L) {
             // 0x108 means the play listener changed or a full rebind. The play listener is
             // attached to coverImage.
-            BindingAdapters.setClickListener(this.coverImage, playClickListener);
+            BindingAdapters.setOnClickDebounced(this.coverImage, playClickListener);
         }
 
         if (shareListenerFlags != 0L) {
             // The share listener goes on playIcon, and the delete listener below goes on moreIcon.
             // Views are paired by slot, not by name.
-            BindingAdapters.setClickListener(this.playIcon, shareClickListener);
+            BindingAdapters.setOnClickDebounced(this.playIcon, shareClickListener);
         }
 
         if (deleteListenerFlags != 0L) {
-            BindingAdapters.setClickListener(this.moreIcon, deleteClickListener);
+            BindingAdapters.setOnClickDebounced(this.moreIcon, deleteClickListener);
         }
 
         if ((dirtyFlags & 0x110L) != 0L) {
-            BindingAdapters.setVisible(this.moreIcon, isEditView);
+            BindingAdapters.setGone(this.moreIcon, isEditView);
         }
 
         if (moreListenerFlags != 0L) {
             // The more listener is set on the whole row root, so a tap anywhere on the row that is
             // not handled by a child view triggers it.
-            BindingAdapters.setClickListener(this.layoutRoot, moreClickListener);
+            BindingAdapters.setOnClickDebounced(this.layoutRoot, moreClickListener);
         }
 
         if (lottieFlags != 0L) {
-            BindingAdapters.setSelectedState(this.lottieAnimation, lottieState);
+            BindingAdapters.setGone(this.lottieAnimation, lottieState);
         }
     }
 }

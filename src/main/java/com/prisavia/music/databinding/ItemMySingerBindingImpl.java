@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.BindingAdapters;
 
-import compat.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.music.model.Singer;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextViewBindingAdapter;
-import adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is the singer and 0x2 is the full rebind. Bits from 0x4 upward are scratch bits
@@ -212,8 +212,8 @@ public class ItemMySingerBindingImpl extends ItemMySingerBinding {
             ViewBindingAdapter.setBackground(this.avatarView, avatarBackground);
             TextViewBindingAdapter.setText(this.statusText, statusString);
             this.statusText.setTextColor(statusTextColor);
-            BindingAdapters.setBackgroundColor(this.statusText, statusBackgroundColor);
-            BindingAdapters.setVisible(this.statusText, statusVisible);
+            BindingAdapters.setBackgroundTint(this.statusText, statusBackgroundColor);
+            BindingAdapters.setGone(this.statusText, statusVisible);
         }
 
         if ((dirtyFlags & 0x2L) != 0L) {

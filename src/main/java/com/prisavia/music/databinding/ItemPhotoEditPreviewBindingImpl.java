@@ -207,12 +207,12 @@ public class ItemPhotoEditPreviewBindingImpl extends ItemPhotoEditPreviewBinding
         }
         if ((dirtyFlags & 0x108L) != 0) {
 
-            app.binding.BindingAdapters.setOnClick(this.mboundView0, itemClickListener);
+            app.binding.BindingAdapters.setOnClickDebounced(this.mboundView0, itemClickListener);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            app.binding.BindingAdapters.setVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxAndroidxDatabindingViewDataBindingSafeUnboxMBadge);
-            app.binding.BindingAdapters.setVisible(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxAndroidxDatabindingViewDataBindingSafeUnboxMBadge);
+            app.binding.BindingAdapters.setGone(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxAndroidxDatabindingViewDataBindingSafeUnboxMBadge);
+            app.binding.BindingAdapters.setGone(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxAndroidxDatabindingViewDataBindingSafeUnboxMBadge);
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
@@ -220,13 +220,13 @@ public class ItemPhotoEditPreviewBindingImpl extends ItemPhotoEditPreviewBinding
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
-            app.binding.BindingAdapters.setOnClick(this.mboundView5, imageClickListener);
+            app.binding.BindingAdapters.setOnClickDebounced(this.mboundView5, imageClickListener);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
             // The fixed alpha 10 is applied only on the initial binding and is never reapplied
             // afterwards.
-            app.binding.BindingAdapters.setBackgroundAlpha(this.mboundView5, 10);
+            app.binding.BindingAdapters.setExpandTouchSize(this.mboundView5, 10);
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
@@ -236,7 +236,7 @@ public class ItemPhotoEditPreviewBindingImpl extends ItemPhotoEditPreviewBinding
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            app.binding.BindingAdapters.setActivated(this.overlay, androidxDatabindingViewDataBindingSafeUnboxAndroidxDatabindingViewDataBindingSafeUnboxMSelected);
+            app.binding.BindingAdapters.setGone(this.overlay, androidxDatabindingViewDataBindingSafeUnboxAndroidxDatabindingViewDataBindingSafeUnboxMSelected);
         }
     }
 

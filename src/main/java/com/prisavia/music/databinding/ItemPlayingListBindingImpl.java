@@ -310,15 +310,15 @@ public class ItemPlayingListBindingImpl extends ItemPlayingListBinding {
     if ((dirtyFlags & 0x16L) != 0) {
         // indicatorView takes the not-current flag, so it is flipped relative to the title colours
         // chosen for the current row.
-        BindingAdapters.setVisible(this.indicatorView, notCurrentItem);
+        BindingAdapters.setGone(this.indicatorView, notCurrentItem);
         this.subtitleText.setTextColor(subtitleTextColor);
         this.titleText.setTextColor(titleTextColor);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-        BindingAdapters.setClickListener(this.mboundView0, itemClickListener);
+        BindingAdapters.setOnClickDebounced(this.mboundView0, itemClickListener);
     }
     if (playingFlags != 0) {
-        BindingAdapters.setVisible(this.playingAnimation, notCurrentOrNotPlaying);
+        BindingAdapters.setGone(this.playingAnimation, notCurrentOrNotPlaying);
     }
     if (mediaItemFlags != 0) {
         // The adapter receives a corner value of 6 for the cover image.
@@ -329,7 +329,7 @@ public class ItemPlayingListBindingImpl extends ItemPlayingListBinding {
         TextViewBindingAdapter.setText(this.titleText, mediaItemTags);
         // Passes true when tags are null or empty, so the title view's visibility follows the tags
         // text rather than the item title.
-        BindingAdapters.setTextVisible(this.titleText, mediaItemTagsNullOrEmpty);
+        BindingAdapters.setGone(this.titleText, mediaItemTagsNullOrEmpty);
     }
   }
   /* flag mapping

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u1d55_2;
+import androidx.lifecycle.LiveData;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.jinqu.dashi.R;
 
 /**
- * Binding for item_source_list: text, cover, icon and a Lottie animation, fed by two u1d55_2
+ * Binding for item_source_list: text, cover, icon and a Lottie animation, fed by two LiveData
  * holders, an PrisaviaMediaItem and two click listeners.
  */
 public abstract class ItemSourceListBinding extends ViewDataBinding {
@@ -38,14 +38,14 @@ public abstract class ItemSourceListBinding extends ViewDataBinding {
   public final LottieAnimationView animationView;
 
   /**
-   * Title and selected arrive wrapped in u1d55_2 rather than as plain values, so the Impl can
+   * Title and selected arrive wrapped in LiveData rather than as plain values, so the Impl can
    * register them as local fields and react to their updates.
    */
   @Bindable
-  public u1d55_2<String> mTitle;
+  public LiveData<String> mTitle;
 
   @Bindable
-  public u1d55_2<Boolean> mSelected;
+  public LiveData<Boolean> mSelected;
 
   @Bindable
   public PrisaviaMediaItem mItem;
@@ -77,17 +77,17 @@ public abstract class ItemSourceListBinding extends ViewDataBinding {
   /**
    * Replacing the holder is different from changing its value; both need a rebind to show up.
    */
-  public abstract void setTitle(@Nullable u1d55_2<String> title);
+  public abstract void setTitle(@Nullable LiveData<String> title);
 
   @Nullable
-  public u1d55_2<String> getTitle() {
+  public LiveData<String> getTitle() {
     return mTitle;
   }
 
-  public abstract void setSelected(@Nullable u1d55_2<Boolean> selected);
+  public abstract void setSelected(@Nullable LiveData<Boolean> selected);
 
   @Nullable
-  public u1d55_2<Boolean> getSelected() {
+  public LiveData<Boolean> getSelected() {
     return mSelected;
   }
 

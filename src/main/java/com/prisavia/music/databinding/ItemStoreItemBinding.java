@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u1d55_2;
+import androidx.lifecycle.LiveData;
 
 import com.jinqu.dashi.R;
 
 import model.StoreItem;
 
 /**
- * Binding for item_store_item, offering a StoreItem both directly and wrapped in a u1d55_2 holder,
+ * Binding for item_store_item, offering a StoreItem both directly and wrapped in a LiveData holder,
  * plus one click listener.
  */
 public abstract class ItemStoreItemBinding extends ViewDataBinding {
@@ -62,7 +62,7 @@ public abstract class ItemStoreItemBinding extends ViewDataBinding {
    * setItem again.
    */
   @Bindable
-  public u1d55_2<StoreItem> mItemState;
+  public LiveData<StoreItem> mItemState;
 
   /**
    * Plain StoreItem; changing its fields after binding is not observed, so call setItem again to
@@ -99,10 +99,10 @@ public abstract class ItemStoreItemBinding extends ViewDataBinding {
   /**
    * Null is allowed; what the row then shows depends on the layout expressions.
    */
-  public abstract void setItemState(@Nullable u1d55_2<StoreItem> itemState);
+  public abstract void setItemState(@Nullable LiveData<StoreItem> itemState);
 
   @Nullable
-  public u1d55_2<StoreItem> getItemState() {
+  public LiveData<StoreItem> getItemState() {
     return mItemState;
   }
 

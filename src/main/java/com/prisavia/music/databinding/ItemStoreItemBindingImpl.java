@@ -9,20 +9,20 @@ import androidx.lifecycle.LiveData;
 import com.prisavia.music.module.store.StoreViewModel;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import model.StoreItem;
 
 import util.ClipboardUtils;
 
-import adapters.TextAdapter;
-import adapters.BackgroundAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.BindingAdapters;
 
-import resources.DrawableUtils;
-import binding.BindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one store item row. Item, selected-item LiveData and click listener each own a dirty bit,
@@ -45,12 +45,12 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout5;
 
-    public ItemStoreItemBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemStoreItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 12 is the count of view slots, indices 0 to 11. It must cover every index the second
         // constructor reads.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public ItemStoreItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemStoreItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields: only the selected-item LiveData, at local
         // field 0.
         super(bindingComponent, root, 1
@@ -274,13 +274,13 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding  {
             // Every colour and background is chosen by itemSelected, which compares by reference:
             // the LiveData value must be this same item object. With both null, the row counts as
             // selected.
-            priceBackground = DrawableUtils.getDrawable(rootLayout.getContext(),
+            priceBackground = AppCompatResources.getDrawable(rootLayout.getContext(),
                     itemSelected ? R.drawable.bg_store_item_price_selected : R.drawable.bg_store_item_price);
             originPriceColor = ViewDataBinding.getColorFromResource(tagView,
                     itemSelected ? R.color.store_item_origin_price_selected : R.color.white30);
-            creditsInfoBackground = DrawableUtils.getDrawable(badgeLayout.getContext(),
+            creditsInfoBackground = AppCompatResources.getDrawable(badgeLayout.getContext(),
                     itemSelected ? R.drawable.bg_store_item_credits_info_selected : R.drawable.bg_store_item_credits_info);
-            contentBackground = DrawableUtils.getDrawable(divider.getContext(),
+            contentBackground = AppCompatResources.getDrawable(divider.getContext(),
                     itemSelected ? R.drawable.bg_store_item_content_selected : R.drawable.bg_store_item_content);
             statusColor = itemSelected ? ViewDataBinding.getColorFromResource(statusView, R.color.store_item_title_selected)
                     : ViewDataBinding.getColorFromResource(statusView, R.color.white);
@@ -291,9 +291,9 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding  {
             countColor = itemSelected ? ViewDataBinding.getColorFromResource(countView, R.color.store_item_price_selected)
                     : ViewDataBinding.getColorFromResource(countView, R.color.white);
             if (itemSelected) {
-                headerBackground = DrawableUtils.getDrawable(originalPriceView.getContext(), R.drawable.bg_store_item_header_selected);
+                headerBackground = AppCompatResources.getDrawable(originalPriceView.getContext(), R.drawable.bg_store_item_header_selected);
             } else {
-                headerBackground = DrawableUtils.getDrawable(originalPriceView.getContext(), R.drawable.bg_store_item_header);
+                headerBackground = AppCompatResources.getDrawable(originalPriceView.getContext(), R.drawable.bg_store_item_header);
             }
             if (itemSelected) {
                 headerColor = ViewDataBinding.getColorFromResource(originalPriceView, R.color.store_item_desc_selected);
@@ -306,12 +306,12 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding  {
         // Any change to the item or the selection reapplies all colours, even when only one state
         // input moved.
         if ((dirtyFlags & 0xbL) != 0) {
-            BackgroundAdapter.setBackground(this.rootLayout, priceBackground);
-            BackgroundAdapter.setBackground(this.divider, contentBackground);
+            ViewBindingAdapter.setBackground(this.rootLayout, priceBackground);
+            ViewBindingAdapter.setBackground(this.divider, contentBackground);
             this.titleView.setTextColor(titleColor);
-            BackgroundAdapter.setBackground(this.badgeLayout, creditsInfoBackground);
+            ViewBindingAdapter.setBackground(this.badgeLayout, creditsInfoBackground);
             this.priceView.setTextColor(priceColor);
-            BackgroundAdapter.setBackground(this.originalPriceView, headerBackground);
+            ViewBindingAdapter.setBackground(this.originalPriceView, headerBackground);
             this.originalPriceView.setTextColor(headerColor);
             this.tagView.setTextColor(originPriceColor);
             this.subtitleView.setTextColor(subtitleColor);
@@ -321,17 +321,17 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding  {
         // On 0xc, a null listener is passed through too, so clearing the variable also clears the
         // handler.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setOnClickListener(this.rootLayout5, clickListener);
+            BindingAdapters.setOnClickDebounced(this.rootLayout5, clickListener);
         }
         // Text is left alone on a selection-only change, so switching the selection never resets
         // the labels.
         if ((dirtyFlags & 0xaL) != 0) {
-            TextAdapter.setText(this.titleView, itemCreditsText);
-            TextAdapter.setText(this.originalPriceView, itemOriginalPrice);
-            TextAdapter.setText(this.tagView, originPriceText);
-            TextAdapter.setText(this.subtitleView, viewModelGetSubtitle);
-            TextAdapter.setText(this.countView, itemCount);
-            TextAdapter.setText(this.statusView, itemStatusText);
+            TextViewBindingAdapter.setText(this.titleView, itemCreditsText);
+            TextViewBindingAdapter.setText(this.originalPriceView, itemOriginalPrice);
+            TextViewBindingAdapter.setText(this.tagView, originPriceText);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelGetSubtitle);
+            TextViewBindingAdapter.setText(this.countView, itemCount);
+            TextViewBindingAdapter.setText(this.statusView, itemStatusText);
         }
     }
     // dirty flag

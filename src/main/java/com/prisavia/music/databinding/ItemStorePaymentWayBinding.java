@@ -10,11 +10,11 @@ import androidx.lifecycle.LiveData;
 
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.Bindable;
-import binding.BindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import model.PaymentWay;
 
@@ -60,11 +60,11 @@ public abstract class ItemStorePaymentWayBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the shared default component so that binding adapters resolve the same way as with
         // the overloads below.
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemStorePaymentWayBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -82,7 +82,7 @@ public abstract class ItemStorePaymentWayBinding extends ViewDataBinding {
         return (ItemStorePaymentWayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_store_payment_way, null, false, bindingComponent);
     }
     public static ItemStorePaymentWayBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemStorePaymentWayBinding bind(@NonNull View view,

@@ -11,16 +11,16 @@ import com.jinqu.dashi.R;
 import app.binding.ImageBindingAdapters;
 import app.binding.BindingAdapters;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import model.PaymentWay;
 
-import adapters.ImageAdapter;
-import adapters.TextAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.DrawableUtils;
-import binding.BindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one payment-way row. The bit layout matches the store item binding: 0x1 for the LiveData,
@@ -46,10 +46,10 @@ public class ItemStorePaymentWayBindingImpl extends ItemStorePaymentWayBinding  
     @NonNull
     public final android.widget.ImageView selectedIconView;
 
-    public ItemStorePaymentWayBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemStorePaymentWayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemStorePaymentWayBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemStorePaymentWayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single observed field, the payment-way LiveData at local field 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
@@ -197,21 +197,21 @@ public class ItemStorePaymentWayBindingImpl extends ItemStorePaymentWayBinding  
                         dirtyFlags |= 0x10L;
                 }
             }
-            selectedIconDrawable = DrawableUtils.getDrawable(selectedIconView.getContext(),
+            selectedIconDrawable = AppCompatResources.getDrawable(selectedIconView.getContext(),
                     paymentWaySelected ? R.drawable.icon_store_payment_way_selected : R.drawable.icon_store_payment_way_unselected);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setOnClickListener(this.rootLayout, clickListener);
+            BindingAdapters.setOnClickDebounced(this.rootLayout, clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextAdapter.setText(this.labelView, paymentWayLabel);
+            TextViewBindingAdapter.setText(this.labelView, paymentWayLabel);
             // With a null paymentWay, the icon resource falls back to 0.
             ImageBindingAdapters.setImageRes(this.icon, paymentWayIconRes);
         }
         // The check icon is redrawn on any change of selection, separately from the label and
         // icon, which follow 0xa.
         if ((dirtyFlags & 0xbL) != 0) {
-            ImageAdapter.setImageDrawable(this.selectedIconView, selectedIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.selectedIconView, selectedIconDrawable);
         }
     }
     // dirty flag

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.Bindable;
-import binding.BindingUtil;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import app.music.model.Style;
 
@@ -55,11 +55,11 @@ public abstract class ItemStyleTabItemBinding extends ViewDataBinding {
     @NonNull
     public static ItemStyleTabItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemStyleTabItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -77,7 +77,7 @@ public abstract class ItemStyleTabItemBinding extends ViewDataBinding {
         return (ItemStyleTabItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_style_tab_item, null, false, bindingComponent);
     }
     public static ItemStyleTabItemBinding bind(@NonNull View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemStyleTabItemBinding bind(@NonNull View view,

@@ -14,7 +14,7 @@ import app.binding.TextViewBindingAdapters;
 
 import app.music.model.Style;
 
-import adapter.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a style tab: the title text comes from the style's name, and the title color, bold weight
@@ -171,7 +171,7 @@ public class ItemStyleTabItemBindingImpl extends ItemStyleTabItemBinding {
         // only the selection keeps the current title.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextAdapter.setText(this.tabTitle, tabStyleName);
+            TextViewBindingAdapter.setText(this.tabTitle, tabStyleName);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -179,7 +179,7 @@ public class ItemStyleTabItemBindingImpl extends ItemStyleTabItemBinding {
             TextViewBindingAdapters.setBold(this.tabTitle, androidxDatabindingViewDataBindingSafeUnboxSelected);
             // The indicator is visible only when the tab is not selected; a null selected value
             // unboxes to false, which shows it.
-            BindingAdapters.setVisible(this.indicator, androidxDatabindingViewDataBindingSafeUnboxSelected0);
+            BindingAdapters.setGone(this.indicator, androidxDatabindingViewDataBindingSafeUnboxSelected0);
         }
     }
     // dirty flag

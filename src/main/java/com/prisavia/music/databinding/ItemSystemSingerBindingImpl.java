@@ -13,8 +13,8 @@ import app.binding.ImageBindingAdapters;
 
 import app.music.model.Singer;
 
-import adapter.TextAdapter;
-import resource.DrawableUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a singer's image, name and a selection foreground drawn over the image.
@@ -138,7 +138,7 @@ public class ItemSystemSingerBindingImpl extends ItemSystemSingerBinding {
 
 
                 // read singerSelected ? @drawable/bg_mv_size_selected : null
-                imageViewAndroidBgMvSizeSelectedImageViewContextDrawableBgMvSizeSelected = singerSelected ? DrawableUtils.getDrawable(imageView.getContext(), R.drawable.bg_mv_size_selected) : null;
+                imageViewAndroidBgMvSizeSelectedImageViewContextDrawableBgMvSizeSelected = singerSelected ? AppCompatResources.getDrawable(imageView.getContext(), R.drawable.bg_mv_size_selected) : null;
             }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -149,7 +149,7 @@ public class ItemSystemSingerBindingImpl extends ItemSystemSingerBinding {
             }
             // The last argument, 8, is the corner rounding passed to the image loader.
             ImageBindingAdapters.loadValidImageUrlRounded(this.imageView, singerImageUrl, 8);
-            TextAdapter.setText(this.textView, singerName);
+            TextViewBindingAdapter.setText(this.textView, singerName);
         }
     }
     // dirty flag

@@ -13,9 +13,9 @@ import app.binding.BindingAdapters;
 
 import app.music.model.Tone;
 
-import adapter.BackgroundAdapter;
-import adapter.TextAdapter;
-import resource.DrawableUtils;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a tone row whose text color and background follow the selected flag.
@@ -159,8 +159,8 @@ public class ItemToneListBindingImpl extends ItemToneListBinding {
                 }
                 // read textViewContext = textView.getContext()
                 textViewContext = textView.getContext();
-                // read DrawableUtils.getDrawable(textViewContext, selected ? @drawable/bg_style_container_selected : @drawable/bg_style_container)
-                textViewContextDrawableBgStyleContainer = DrawableUtils.getDrawable(textViewContext, androidxDatabindingViewDataBindingSafeUnboxSelected ? R.drawable.bg_style_container_selected : R.drawable.bg_style_container);
+                // read AppCompatResources.getDrawable(textViewContext, selected ? @drawable/bg_style_container_selected : @drawable/bg_style_container)
+                textViewContextDrawableBgStyleContainer = AppCompatResources.getDrawable(textViewContext, androidxDatabindingViewDataBindingSafeUnboxSelected ? R.drawable.bg_style_container_selected : R.drawable.bg_style_container);
 
 
                 // read selected ? @color/selected_style_color : @color/white87
@@ -180,18 +180,18 @@ public class ItemToneListBindingImpl extends ItemToneListBinding {
         // adapter on the root view.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdapters.setClickListener(this.mboundView0, clickListener);
+            BindingAdapters.setOnClickDebounced(this.mboundView0, clickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextAdapter.setText(this.textView, toneToneName);
+            TextViewBindingAdapter.setText(this.textView, toneToneName);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             // Color and background are applied together so they never disagree about the selection
             // state.
             this.textView.setTextColor(textViewAndroidColorSelectedStyleColorTextViewAndroidColorWhite87);
-            BackgroundAdapter.setBackground(this.textView, textViewContextDrawableBgStyleContainer);
+            ViewBindingAdapter.setBackground(this.textView, textViewContextDrawableBgStyleContainer);
         }
     }
     // dirty flag

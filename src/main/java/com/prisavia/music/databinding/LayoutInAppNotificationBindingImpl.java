@@ -253,18 +253,18 @@ public class LayoutInAppNotificationBindingImpl extends LayoutInAppNotificationB
         // invalidateAll.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            BindingAdapters.setTouchPadding(this.closeButton, 10);
+            BindingAdapters.setExpandTouchSize(this.closeButton, 10);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
             // Close button listener, rebound on its own flag 0x2 or the initial pass.
-            BindingAdapters.setClickListener(this.closeButton, actionClickListener);
+            BindingAdapters.setOnClickDebounced(this.closeButton, actionClickListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             // The inner container, not the root frame, gets the root click listener, bound on flag
             // 0x8 or the initial pass.
-            BindingAdapters.setClickListener(this.mboundView1, rootClickListener);
+            BindingAdapters.setOnClickDebounced(this.mboundView1, rootClickListener);
         }
     }
     // dirty flag

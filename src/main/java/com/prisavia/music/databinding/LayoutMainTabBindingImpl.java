@@ -114,7 +114,7 @@ public class LayoutMainTabBindingImpl extends LayoutMainTabBinding {
       // This runs only on full invalidation. For example, on a 1080 px wide screen the corner
       // radius is 1080 × 0.0667, about 72 px.
       if ((dirtyFlagsLocal & 0x10L) != 0) {
-          BindingAdapters.setCornerRadius(this.icon, DisplayUtils.getScreenWidth() * .06666667f);
+          BindingAdapters.setLayoutWidth(this.icon, DisplayUtils.getScreenWidth() * .06666667f);
       }
       if ((dirtyFlagsLocal & 0x1bL) != 0) {
           ImageBindingAdapters.setImageRes(this.icon, iconRes);

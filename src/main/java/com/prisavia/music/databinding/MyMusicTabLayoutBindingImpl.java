@@ -148,7 +148,7 @@ public class MyMusicTabLayoutBindingImpl extends MyMusicTabLayoutBinding  {
             this.titleView.setTextColor(androidColorStringColorPrimaryAndroidColorColorWhite87Color1);
             TextViewBindingAdapters.setBold(this.titleView, selectedIsTrue);
             // The indicator receives the negation of selected, e.g. selected true passes false.
-            BindingAdapters.setIndicatorVisible(this.indicatorView, androidxDatabindingViewDataBindingSafeUnboxSelectedIsSelectedSafeUnboxIsSelectedSafeUnboxSelectedIsSelectedSafeUnboxSelectedAndroidSelected1Android1);
+            BindingAdapters.setGone(this.indicatorView, androidxDatabindingViewDataBindingSafeUnboxSelectedIsSelectedSafeUnboxIsSelectedSafeUnboxSelectedIsSelectedSafeUnboxSelectedAndroidSelected1Android1);
         }
     }
     // dirty flag

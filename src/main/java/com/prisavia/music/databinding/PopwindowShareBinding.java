@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jinqu.dashi.R;
 
 import app.ui.view.ViewFinder;
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public final class PopwindowShareBinding implements ViewProvider {
+public final class PopwindowShareBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

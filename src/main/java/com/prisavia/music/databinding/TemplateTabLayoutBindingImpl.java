@@ -9,10 +9,10 @@ import com.jinqu.dashi.R;
 
 import app.binding.BindingAdapters;
 
-import databindingsupport.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class TemplateTabLayoutBindingImpl extends TemplateTabLayoutBinding {
 
@@ -29,7 +29,7 @@ public class TemplateTabLayoutBindingImpl extends TemplateTabLayoutBinding {
 
     public long mDirtyFlags = -1L;
 
-    public TemplateTabLayoutBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public TemplateTabLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -83,7 +83,7 @@ public class TemplateTabLayoutBindingImpl extends TemplateTabLayoutBinding {
         requestRebind();
     }
 
-    public TemplateTabLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TemplateTabLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
@@ -127,7 +127,7 @@ public class TemplateTabLayoutBindingImpl extends TemplateTabLayoutBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.tabTitle.setTextColor(tabTitleAndroidColorWhiteTabTitleAndroidColorColorPrimary);
-            BindingAdapters.setIndicatorVisible(this.indicator, notSelectedBoolean);
+            BindingAdapters.setGone(this.indicator, notSelectedBoolean);
         }
     }
 }

@@ -11,11 +11,11 @@ import com.jinqu.dashi.R;
 import java.util.Objects;
 
 import app.ui.view.ViewFinder;
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-public final class UcropViewBinding implements ViewProvider {
+public final class UcropViewBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 

@@ -17,7 +17,7 @@ import com.prisavia.music.utils.ToastUtils;
 import com.prisavia.protect.icEEp;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import strings.StringDecoder;
 

@@ -14,7 +14,7 @@ import com.jinqu.dashi.R;
 
 import util.ScreenUtil;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import decoder.StringDecoder;
 

@@ -14,7 +14,7 @@ import update.UpdateInfo;
 
 import java.io.File;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import decoder.StringDecoder;
 

@@ -6,7 +6,7 @@ import com.prisavia.music.base.BaseDialog;
 import com.prisavia.music.databinding.DialogEnterConversationBinding;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowLayout
 public class EnterConversationDialog extends BaseDialog<DialogEnterConversationBinding> {

@@ -8,7 +8,7 @@ import com.prisavia.music.databinding.DialogExitUploadBinding;
 import com.prisavia.protect.icEEp;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 图片上传时退出应用弹窗

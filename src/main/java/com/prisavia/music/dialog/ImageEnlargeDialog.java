@@ -9,7 +9,7 @@ import com.prisavia.music.module.picker.PickListener;
 import com.prisavia.protect.icEEp;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowLayout
 public class ImageEnlargeDialog extends BaseDialog<DialogImageEnlargeBinding>  {

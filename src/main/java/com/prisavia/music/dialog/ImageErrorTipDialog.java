@@ -8,7 +8,7 @@ import com.prisavia.music.databinding.DialogImageErrorTipBinding;
 import com.prisavia.protect.icEEp;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowLayout(height = false)
 public class ImageErrorTipDialog extends BaseDialog<DialogImageErrorTipBinding>  {

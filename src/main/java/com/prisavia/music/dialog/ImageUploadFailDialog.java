@@ -7,7 +7,7 @@ import com.prisavia.music.databinding.DialogImageUploadFailBinding;
 import com.prisavia.protect.icEEp;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowLayout
 public class ImageUploadFailDialog extends BaseDialog<DialogImageUploadFailBinding>  {

@@ -8,7 +8,7 @@ import com.prisavia.music.databinding.DialogLeaveStoreBinding;
 import com.prisavia.protect.icEEp;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import decoder.StringDecoder;
 

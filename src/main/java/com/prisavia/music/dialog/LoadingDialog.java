@@ -10,7 +10,7 @@ import com.prisavia.music.databinding.DialogLoadingBinding;
 import com.prisavia.protect.icEEp;
 import com.jinqu.dashi.R;
 
-import annotations.NonNullArg;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowLayout
 public class LoadingDialog extends BaseDialog<DialogLoadingBinding> {
@@ -23,12 +23,12 @@ public class LoadingDialog extends BaseDialog<DialogLoadingBinding> {
         icEEp.evilZD(1182);
     }
 
-    public LoadingDialog(@NonNullArg Context context) {
+    public LoadingDialog(@NonNull Context context) {
         super(context, R.style.Theme_Transparent_Dialog);
         setCancelable(false);
     }
 
-    public LoadingDialog(@NonNullArg Context context, int themeResId) {
+    public LoadingDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
         setCancelable(false);
     }

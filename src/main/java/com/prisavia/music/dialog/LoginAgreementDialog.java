@@ -8,7 +8,7 @@ import com.prisavia.music.databinding.DialogLoginAgreementBinding;
 import com.prisavia.protect.icEEp;
 import com.jinqu.dashi.R;
 
-import annotations.NonNullArg;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowLayout(height = false)
 public class LoginAgreementDialog extends BaseDialog<DialogLoginAgreementBinding> {
@@ -19,7 +19,7 @@ public class LoginAgreementDialog extends BaseDialog<DialogLoginAgreementBinding
         icEEp.evilZD(362);
     }
 
-    public LoginAgreementDialog(@NonNullArg Context context) {
+    public LoginAgreementDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
 

@@ -8,7 +8,7 @@ import com.prisavia.music.databinding.DialogLogoutBinding;
 import com.prisavia.protect.icEEp;
 import com.jinqu.dashi.R;
 
-import annotations.NonNullArg;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowLayout
 public class LogoutDialog extends BaseDialog<DialogLogoutBinding> {
@@ -19,7 +19,7 @@ public class LogoutDialog extends BaseDialog<DialogLogoutBinding> {
         icEEp.evilZD(345);
     }
 
-    public LogoutDialog(@NonNullArg Context context) {
+    public LogoutDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
 

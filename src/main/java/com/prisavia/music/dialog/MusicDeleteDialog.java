@@ -8,7 +8,7 @@ import com.prisavia.music.databinding.DialogMusicDeleteBinding;
 import com.prisavia.protect.icEEp;
 import com.jinqu.dashi.R;
 
-import annotations.NonNullArg;
+import androidx.annotation.NonNull;
 
 import strings.StringDecoder;
 
@@ -23,7 +23,7 @@ public class MusicDeleteDialog extends BaseDialog<DialogMusicDeleteBinding> {
         icEEp.evilZD(319);
     }
 
-    public MusicDeleteDialog(@NonNullArg Context context) {
+    public MusicDeleteDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
 
         binding.setOnCancelClickListener(this::onCancelClick);

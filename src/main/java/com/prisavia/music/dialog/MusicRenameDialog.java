@@ -10,7 +10,7 @@ import com.prisavia.music.utils.ToastUtils;
 import com.prisavia.protect.icEEp;
 import com.jinqu.dashi.R;
 
-import annotations.NonNullArg;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowLayout
 public class MusicRenameDialog extends BaseDialog<DialogMusicRenameBinding> {
@@ -21,7 +21,7 @@ public class MusicRenameDialog extends BaseDialog<DialogMusicRenameBinding> {
         icEEp.evilZD(678);
     }
 
-    public MusicRenameDialog(@NonNullArg Context context) {
+    public MusicRenameDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
 
         binding.setOnCancelClickListener(this::onCancelClick);

@@ -8,7 +8,7 @@ import com.prisavia.music.databinding.DialogMvShareBinding;
 import com.prisavia.protect.icEEp;
 import com.jinqu.dashi.R;
 
-import annotations.NonNullArg;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowLayout
 public class MvShareDialog extends BaseDialog<DialogMvShareBinding> {
@@ -19,7 +19,7 @@ public class MvShareDialog extends BaseDialog<DialogMvShareBinding> {
         icEEp.evilZD(279);
     }
 
-    public MvShareDialog(@NonNullArg Context context) {
+    public MvShareDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
 

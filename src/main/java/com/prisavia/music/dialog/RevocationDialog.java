@@ -8,7 +8,7 @@ import com.prisavia.music.databinding.DialogRevocationBinding;
 import com.prisavia.protect.icEEp;
 import com.jinqu.dashi.R;
 
-import annotations.NonNullArg;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowLayout
 public class RevocationDialog extends BaseDialog<DialogRevocationBinding> {
@@ -19,7 +19,7 @@ public class RevocationDialog extends BaseDialog<DialogRevocationBinding> {
         icEEp.evilZD(625);
     }
 
-    public RevocationDialog(@NonNullArg Context context) {
+    public RevocationDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
 
         binding.setOnCancelClickListener(this::onCancelClick);

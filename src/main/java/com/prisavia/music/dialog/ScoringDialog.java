@@ -8,7 +8,7 @@ import com.prisavia.music.databinding.DialogScoringBinding;
 import com.prisavia.protect.icEEp;
 import com.jinqu.dashi.R;
 
-import annotations.NonNullArg;
+import androidx.annotation.NonNull;
 
 import strings.StringDecoder;
 
@@ -24,7 +24,7 @@ public class ScoringDialog extends BaseDialog<DialogScoringBinding> {
         icEEp.evilZD(1442);
     }
 
-    public ScoringDialog(@NonNullArg Context context) {
+    public ScoringDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
 
         binding.setOnCancelClickListener(this::onCancelClick);

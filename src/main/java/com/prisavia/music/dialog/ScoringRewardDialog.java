@@ -8,7 +8,7 @@ import com.prisavia.music.databinding.DialogScoringRewardBinding;
 import com.prisavia.protect.icEEp;
 import com.jinqu.dashi.R;
 
-import annotations.NonNullArg;
+import androidx.annotation.NonNull;
 
 import strings.StringDecoder;
 
@@ -23,7 +23,7 @@ public class ScoringRewardDialog extends BaseDialog<DialogScoringRewardBinding> 
         icEEp.evilZD(130);
     }
 
-    public ScoringRewardDialog(@NonNullArg Context context) {
+    public ScoringRewardDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
 
         binding.setOnConfirmClickListener(this::onConfirmClick);

@@ -9,7 +9,7 @@ import com.prisavia.music.databinding.DialogSearchSortBinding;
 import com.prisavia.protect.icEEp;
 import com.jinqu.dashi.R;
 
-import annotations.NonNullArg;
+import androidx.annotation.NonNull;
 
 import strings.StringDecoder;
 
@@ -22,7 +22,7 @@ public class SearchSortDialog extends BaseDialog<DialogSearchSortBinding> {
         icEEp.evilZD(565);
     }
 
-    public SearchSortDialog(@NonNullArg Context context) {
+    public SearchSortDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
 
         binding.setOnCancelClickListener(this::onCancelClick);

@@ -8,7 +8,7 @@ import com.prisavia.music.databinding.DialogSmartApplyBinding;
 import com.prisavia.protect.icEEp;
 import com.jinqu.dashi.R;
 
-import annotations.NonNullArg;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowLayout
 public class SmartApplyDialog extends BaseDialog<DialogSmartApplyBinding> {
@@ -19,7 +19,7 @@ public class SmartApplyDialog extends BaseDialog<DialogSmartApplyBinding> {
         icEEp.evilZD(1041);
     }
 
-    public SmartApplyDialog(@NonNullArg Context context) {
+    public SmartApplyDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
 
         binding.setOnCancelClickListener(this::onCancelClick);

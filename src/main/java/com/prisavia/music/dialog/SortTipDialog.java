@@ -7,7 +7,7 @@ import com.prisavia.music.base.BaseDialog;
 import com.prisavia.music.databinding.DialogSortTipBinding;
 import com.jinqu.dashi.R;
 
-import annotations.NonNullArg;
+import androidx.annotation.NonNull;
 
 import storage.PreferenceStore;
 
@@ -16,7 +16,7 @@ import strings.StringDecoder;
 @BaseDialog.WindowLayout
 public class SortTipDialog extends BaseDialog<DialogSortTipBinding> {
 
-    public SortTipDialog(@NonNullArg Context context) {
+    public SortTipDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
 
         binding.setOnConfirmClickListener(this::onConfirmClick);

@@ -13,7 +13,7 @@ import com.prisavia.protect.icEEp;
 import com.jinqu.dashi.R;
 
 import bindings.ViewBindingBase;
-import nullness.NonNullParam;
+import androidx.annotation.NonNull;
 
 @BaseDialog.WindowLayout(
         gravity = Gravity.BOTTOM,
@@ -29,7 +29,7 @@ public class StyleCustomDialog extends BaseDialog<DialogStyleCustomBinding> {
     public OnTextSubmitListener listener;
 
 
-    public StyleCustomDialog(@NonNullParam Context context) {
+    public StyleCustomDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         // 提交按钮点击事件
         binding.setOnSubmitClick(v -> onSubmitClicked(v));

@@ -10,7 +10,7 @@ import com.prisavia.protect.icEEp;
 import com.jinqu.dashi.R;
 
 import events.EventReporter;
-import nullness.NonNullParam;
+import androidx.annotation.NonNull;
 import strings.StringDecoder;
 
 @BaseDialog.WindowLayout(
@@ -30,7 +30,7 @@ public class SunoItemMoreActionDialog extends BaseDialog<DialogSunoItemMoreActio
     public ActionListener listener;
 
 
-    public SunoItemMoreActionDialog(@NonNullParam Context context) {
+    public SunoItemMoreActionDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         // 针对 item 单击事件监听
         binding.setOnPlayNextClick(this::onPlayNextClicked);

@@ -14,7 +14,7 @@ import com.jinqu.dashi.R;
 
 import async.TaskHandle;
 import logging.AppLog;
-import nullness.NonNullParam;
+import androidx.annotation.NonNull;
 import strings.StringDecoder;
 
 @BaseDialog.WindowLayout
@@ -31,7 +31,7 @@ public class WechatPayQrCodeDialog extends BaseDialog<DialogWechatPayQrCodeBindi
     public OnCloseListener listener;
     public TaskHandle qrCode;
 
-    public WechatPayQrCodeDialog(@NonNullParam Context context) {
+    public WechatPayQrCodeDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         // 关闭
         binding.setOnCloseClick(this::onCloseClicked);

@@ -9,16 +9,16 @@ import android.renderscript.RSRuntimeException;
 import java.security.MessageDigest;
 import java.util.concurrent.locks.Lock;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.AppContext;
+import app.sdk2.AppContext;
 
-import bitmaprecycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import load.Key;
 
-import transformation.BitmapTransformation;
-import transformation.TransformationUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 /**
  * Blurs a downscaled copy. Falls back to stack blur when RenderScript fails.

@@ -9,24 +9,24 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import api.DownloadApi;
 
-import app.AppContext;
+import app.sdk2.AppContext;
 
 import filecheck.util.FileDigest;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
-import okhttp.ResponseBody;
+import okhttp3.ResponseBody;
 
-import rxcore.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeObserver;
 
-import rxdisposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import rxjava.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 @Singleton
 public class FileDownloader {

@@ -10,22 +10,22 @@ import java.lang.reflect.Type;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import http.Converter;
-import http.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-import httpclient.MediaType;
-import httpclient.RequestBody;
-import httpclient.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import jsonstream.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
-import jsonadapter.TypeAdapter;
+import com.google.gson.TypeAdapter;
 
-import typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import iobuffer.Buffer;
+import okio.Buffer;
 
 /**
  * A {@linkplain Converter.Factory converter} which uses GSON to only

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.prisavia.protect.icEEp;
 
-import nullness.NonNullParam;
+import androidx.annotation.NonNull;
 
 /**
  * 该工具类通过监听 View 布局改变事件来观察当前键盘是否弹出
@@ -49,9 +49,9 @@ public final class KeyboardUtil {
         public View         decorView;
         public KeyboardVisibilityListener  listener;
 
-        public KeyboardStateWatcher(@NonNullParam LifecycleOwner  lifecycleOwner,
-                             @NonNullParam Activity activity,
-                             @NonNullParam KeyboardVisibilityListener listener) {
+        public KeyboardStateWatcher(@NonNull LifecycleOwner  lifecycleOwner,
+                             @NonNull Activity activity,
+                             @NonNull KeyboardVisibilityListener listener) {
             lifecycle = lifecycleOwner.getLifecycle();
             lifecycle.addObserver(this);
             (decorView = activity.getWindow().getDecorView()).getViewTreeObserver().addOnGlobalLayoutListener(this);

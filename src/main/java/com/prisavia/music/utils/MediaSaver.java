@@ -14,7 +14,7 @@ import android.provider.MediaStore;
 import androidx.annotation.IntDef;
 import androidx.annotation.RequiresApi;
 
-import common.AppContext;
+import app.sdk2.AppContext;
 import permission.PermissionChecker;
 
 import java.io.File;

@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat;
 import java.util.EnumMap;
 import java.util.Map;
 
-import annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 import barcode.BarcodeFormat;
 import barcode.BarcodeWriter;

@@ -13,16 +13,16 @@ import reactive.MvRepository;
 
 import app.entrypoint.EntryPointAccessors;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.config3.UserRepository;
 
-import common.AppContext;
-import common.NetworkUtils;
+import app.sdk2.AppContext;
+import app.util4.ThreadUtils;
 
-import component.BindTo;
-import component.Injectable;
-import modules.ImplModule;
+import dagger.hilt.InstallIn;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.components.SingletonComponent;
 
 public class ResponseHelper {
 
@@ -78,7 +78,7 @@ public class ResponseHelper {
     public static void handleError(Throwable throwable) {
         // Off the main thread, the same error is re-posted to the main looper, so the logout
         // handling below only runs on the main thread.
-        if (!NetworkUtils.isMainThread()) {
+        if (!ThreadUtils.isMainThread()) {
             MAIN_HANDLER.post(() -> {
                 ResponseHelper.postErrorOnMain(throwable);
             });
@@ -101,8 +101,8 @@ public class ResponseHelper {
         handleError(throwable);
     }
 
-    @BindTo(ImplModule.class)
-    @Injectable
+    @InstallIn(SingletonComponent.class)
+    @EntryPoint
     public interface ErrorProvider {
         UserRepository getErrorHandler();
     }

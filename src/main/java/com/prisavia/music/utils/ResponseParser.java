@@ -6,22 +6,22 @@ import com.google.gson.Gson;
 import java.io.IOException;
 import java.util.Objects;
 
-import checks.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import iobuffer.BufferedSource;
+import okio.BufferedSource;
 
-import jsonadapter.JsonIOException;
-import jsonadapter.TypeAdapter;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
 
-import jsonstream.JsonReader;
-import jsonstream.JsonToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
-import httpclient.MediaType;
-import httpclient.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public final class ResponseParser {
 
@@ -47,7 +47,7 @@ public final class ResponseParser {
         throw new IllegalStateException("illegal content type: " + body.contentType());
     }
 
-    @NonNullAnnotation
+    @NonNull
     public static <T> Throwable parseResponse(Gson gson, ResponseBody body, TypeToken<BaseResponse<T>> typeToken) {
         JsonReader jsonReader = gson.newJsonReader(body.charStream());
         TypeAdapter<BaseResponse<T>> adapter = gson.getAdapter(typeToken);

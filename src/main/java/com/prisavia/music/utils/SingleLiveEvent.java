@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import annotations.MainThread;
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
 

@@ -2,21 +2,21 @@ package com.prisavia.music.utils;
 
 import download.DownloadApi;
 
-import injection.FactoryMarker;
-import injection.Provider;
-import injection.QualifierMarker;
-import injection.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.ProviderOf;
+import javax.inject.Provider;
 
-@ScopeMarker
-@FactoryMarker
-@QualifierMarker("javax.inject.Singleton")
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata("javax.inject.Singleton")
 public final class SingletonProviderFactory implements Provider<FileDownloader> {
 
-    public final ProviderOf<DownloadApi> provider;
+    public final Provider<DownloadApi> provider;
 
-    public SingletonProviderFactory(ProviderOf<DownloadApi> provider) {
+    public SingletonProviderFactory(Provider<DownloadApi> provider) {
         this.provider = provider;
     }
 
@@ -36,7 +36,7 @@ public final class SingletonProviderFactory implements Provider<FileDownloader> 
         return new FileDownloader(downloadApi);
     }
 
-    public static SingletonProviderFactory newFactory(ProviderOf<DownloadApi> provider) {
+    public static SingletonProviderFactory newFactory(Provider<DownloadApi> provider) {
         return new SingletonProviderFactory(provider);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import common.AppContext;
+import app.sdk2.AppContext;
 
 public class ToastUtils {
 

@@ -14,14 +14,13 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.appcompat.graphics.drawable.u2bc_2;
 import androidx.core.view.GestureDetectorCompat;
 
 import com.prisavia.music.ResourceIds;
 
-import annotation.ColorInt;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Track-style seek bar: the bar grows from minBarHeight to maxBarHeight while touched and shrinks
@@ -151,7 +150,7 @@ public class AppleStyleSeekBar extends View {
             // fraction is 0 at the collapsed height and 1 at the expanded one; if both heights are
             // equal this divides by zero.
             float fraction = (height - minBarHeight) / (maxBarHeight - minBarHeight);
-            thumbSize = thumbDrawable == null ? 0 : u2bc_2.ms_ˏ(getHeight(), thumbHeight, fraction, thumbHeight);
+            thumbSize = thumbDrawable == null ? 0 : (getHeight() - thumbHeight) * fraction + thumbHeight;
             invalidate();
         };
     }

@@ -13,8 +13,8 @@ import android.widget.FrameLayout;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Overlay that fades its children out 3 seconds after the last touch and fades them back in on the

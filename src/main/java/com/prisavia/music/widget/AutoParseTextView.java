@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.prisavia.music.utils.ToastUtils;
 import com.jinqu.dashi.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import clipboard.ClipboardUtils;
 

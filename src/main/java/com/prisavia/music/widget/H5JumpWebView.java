@@ -15,8 +15,8 @@ import java.util.Map;
 
 import logging.AppLog;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Invisible WebView used to open non-web links in other apps; alpha stays 0 so the page is never

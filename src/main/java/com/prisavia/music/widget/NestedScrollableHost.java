@@ -10,8 +10,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import adapter.PageAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class NestedScrollableHost extends FrameLayout {
     public ViewPager2 viewPager;

@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 
 import androidx.core.widget.NestedScrollView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class NoNestedScrollView extends NestedScrollView {
     public NoNestedScrollView(@NonNull Context context) {

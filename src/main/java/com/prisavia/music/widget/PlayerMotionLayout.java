@@ -13,10 +13,10 @@ import com.jinqu.dashi.R;
 
 import java.lang.reflect.Method;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import player.PlayerPagerAdapter;
+import app.player.PlayerPagerAdapter;
 
 public class PlayerMotionLayout extends MotionLayout {
     public PlayerMotionLayout(@NonNull Context context) {

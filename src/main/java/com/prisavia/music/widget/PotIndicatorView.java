@@ -6,10 +6,9 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.graphics.drawable.u2bc_2;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.display.DisplayUtils;
 
@@ -56,10 +55,10 @@ public class PotIndicatorView extends View {
         float a2 = ((active >> 24) & 0xFF) / 255f;
 
         // 在线性空间中按比例插值
-        float finalA = u2bc_2.ms_ˏ(a2, a1, ratio, a1);
-        float finalR = u2bc_2.ms_ˏ(r2, r1, ratio, r1);
-        float finalG = u2bc_2.ms_ˏ(g2, g1, ratio, g1);
-        float finalB = u2bc_2.ms_ˏ(b2, b1, ratio, b1);
+        float finalA = (a2 - a1) * ratio + a1;
+        float finalR = (r2 - r1) * ratio + r1;
+        float finalG = (g2 - g1) * ratio + g1;
+        float finalB = (b2 - b1) * ratio + b1;
 
         // Converts back to gamma space; for example a linear 0.5 becomes about 0.73 before scaling
         // to 0-255.

@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class RotationImageView extends AppCompatImageView {
     /**

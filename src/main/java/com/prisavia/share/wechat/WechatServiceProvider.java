@@ -10,7 +10,7 @@ import android.os.Build;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.AppContext;
+import app.sdk2.AppContext;
 
 import auth.AuthService;
 

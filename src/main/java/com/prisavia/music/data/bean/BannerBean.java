@@ -3,17 +3,17 @@ package com.prisavia.music.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 public class BannerBean implements Parcelable {
 
-    @FormField("name")
+    @SerializedName("name")
     public String name;
-    @FormField("url")
+    @SerializedName("url")
     public String url;
-    @FormField("functionType")
+    @SerializedName("functionType")
     public String functionType;
 
     public BannerBean(Parcel in) {

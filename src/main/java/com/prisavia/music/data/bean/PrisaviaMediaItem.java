@@ -17,20 +17,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.AppContext;
+import app.sdk2.AppContext;
 
-import binding.Bindable;
+import androidx.databinding.Bindable;
 
-import component.ImplModule;
+import dagger.hilt.components.SingletonComponent;
 
 import app.entrypoint.EntryPointAccessors;
 
-import inject.BindTo;
-import inject.Injectable;
+import dagger.hilt.InstallIn;
+import dagger.hilt.EntryPoint;
 
-import json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 import app.core.StringUtils;
 
@@ -46,8 +46,8 @@ public class PrisaviaMediaItem extends BaseObservable implements Parcelable {
     public static final String KEY_INDEX = StringUtils.combineStrings("",
             "");
 
-    @BindTo(ImplModule.class)
-    @Injectable
+    @InstallIn(SingletonComponent.class)
+    @EntryPoint
     public interface GsonProvider {
         Gson getGson();
     }
@@ -107,112 +107,112 @@ public class PrisaviaMediaItem extends BaseObservable implements Parcelable {
         return mediaItems;
     }
 
-    @FormField("id")
+    @SerializedName("id")
     public String mediaId;
 
-    @FormField("title")
+    @SerializedName("title")
     public String title;
 
-    @FormField("tags")
+    @SerializedName("tags")
     public String tags;
 
-    @FormField("lyrics")
+    @SerializedName("lyrics")
     public String lyrics;
 
-    @FormField("videoUrl")
+    @SerializedName("videoUrl")
     public String videoUrl;
 
-    @FormField("audioUrl")
+    @SerializedName("audioUrl")
     public String audioUrl;
 
-    @FormField("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
 
-    @FormField("imageLargeUrl")
+    @SerializedName("imageLargeUrl")
     public String imageLargeUrl;
 
-    @FormField("status")
+    @SerializedName("status")
     public int status;
 
-    @FormField("createTime")
+    @SerializedName("createTime")
     public String createTime;
 
-    @FormField("duration")
+    @SerializedName("duration")
     public double duration;
 
-    @FormField("playCount")
+    @SerializedName("playCount")
     public int playCount;
 
-    @FormField("upvoteCount")
+    @SerializedName("upvoteCount")
     public int upvoteCount;
 
-    @FormField("taskId")
+    @SerializedName("taskId")
     public String taskId;
 
-    @FormField("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
-    @FormField("headImageUrl")
+    @SerializedName("headImageUrl")
     public String headImageUrl;
 
-    @FormField("description")
+    @SerializedName("description")
     public String description;
 
-    @FormField("orientation")
+    @SerializedName("orientation")
     public String orientation;
 
-    @FormField("songId")
+    @SerializedName("songId")
     public String songId;
 
-    @FormField("readStatus")
+    @SerializedName("readStatus")
     public int readStatus;
 
-    @FormField("instrumental")
+    @SerializedName("instrumental")
     public boolean instrumental;
 
-    @FormField("mvType")
+    @SerializedName("mvType")
     public String mvType;
 
-    @FormField("templateMvId")
+    @SerializedName("templateMvId")
     public String templateMvId;
 
-    @FormField("metaType")
+    @SerializedName("metaType")
     public String metaType;
 
-    @FormField("metaPart")
+    @SerializedName("metaPart")
     public int metaPart;
 
-    @FormField("metaSource")
+    @SerializedName("metaSource")
     public String metaSource;
 
-    @FormField("photos")
+    @SerializedName("photos")
     public String[] photos;
 
-    @FormField("name")
+    @SerializedName("name")
     public String name;
 
-    @FormField("subtitles")
+    @SerializedName("subtitles")
     public List<SubtitleBean> subtitles;
 
-    @FormField("deleted")
+    @SerializedName("deleted")
     public boolean deleted;
 
-    @FormField("isConcat")
+    @SerializedName("isConcat")
     public boolean isConcat;
 
-    @FormField("isContinue")
+    @SerializedName("isContinue")
     public boolean isContinue;
 
-    @FormField("songSourceInfo")
+    @SerializedName("songSourceInfo")
     public List<PrisaviaMediaItem> songSourceInfo;
 
-    @FormField("singerId")
+    @SerializedName("singerId")
     public String singerId;
 
-    @FormField("avatar")
+    @SerializedName("avatar")
     public String avatar;
 
-    @FormField("isCover")
+    @SerializedName("isCover")
     public boolean isCover;
 
     public boolean selected;

@@ -3,17 +3,17 @@ package com.prisavia.music.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 public class SubtitleBean implements Parcelable {
 
-    @FormField("startTime")
+    @SerializedName("startTime")
     public long startTime;
-    @FormField("text")
+    @SerializedName("text")
     public String text;
-    @FormField("endTime")
+    @SerializedName("endTime")
     public long endTime;
 
     public SubtitleBean(Parcel in) {

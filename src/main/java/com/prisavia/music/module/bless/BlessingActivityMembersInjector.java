@@ -1,27 +1,27 @@
 package com.prisavia.music.module.bless;
 
-import cache.CacheDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import codegen.FactoryMarker;
-import codegen.InjectedMember;
-import codegen.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.ScopeMetadata;
 
-import provider.ProviderOf;
+import javax.inject.Provider;
 
-@ScopeMarker
-@FactoryMarker
+@ScopeMetadata
+@DaggerGenerated
 public final class BlessingActivityMembersInjector implements MembersInjector<BlessingActivity> {
-  public final ProviderOf<CacheDataSource.Factory> cacheDataSourceFactoryProvider;
+  public final Provider<CacheDataSource.Factory> cacheDataSourceFactoryProvider;
 
   public BlessingActivityMembersInjector(
-      ProviderOf<CacheDataSource.Factory> cacheDataSourceFactoryProvider) {
+      Provider<CacheDataSource.Factory> cacheDataSourceFactoryProvider) {
     this.cacheDataSourceFactoryProvider = cacheDataSourceFactoryProvider;
   }
 
   public static MembersInjector<BlessingActivity> create(
-      ProviderOf<CacheDataSource.Factory> cacheDataSourceFactoryProvider) {
+      Provider<CacheDataSource.Factory> cacheDataSourceFactoryProvider) {
     return new BlessingActivityMembersInjector(cacheDataSourceFactoryProvider);
   }
 
@@ -30,7 +30,7 @@ public final class BlessingActivityMembersInjector implements MembersInjector<Bl
     injectCacheDataSourceFactory(instance, cacheDataSourceFactoryProvider.get());
   }
 
-  @InjectedMember("com.prisavia.music.module.bless.BlessingActivity.cacheDataSourceFactory")
+  @InjectedFieldSignature("com.prisavia.music.module.bless.BlessingActivity.cacheDataSourceFactory")
   public static void injectCacheDataSourceFactory(BlessingActivity instance,
       CacheDataSource.Factory cacheDataSourceFactory) {
     instance.cacheDataSourceFactory = cacheDataSourceFactory;

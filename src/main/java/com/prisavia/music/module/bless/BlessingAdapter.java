@@ -17,18 +17,18 @@ import app.analytics6.DebugLogger;
 import app.core.StringUtils;
 import app.music.model.BlessingItem;
 
-import u674.u1429_2;
+import androidx.annotation.NonNull;
 
 public class BlessingAdapter extends RecyclerView.Adapter<BlessingAdapter.BlessingViewHolder> {
     public final AsyncListDiffer<BlessingItem> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<BlessingItem>() {
         @Override
-        public boolean ms_ˏ(@u1429_2 BlessingItem oldItem, @u1429_2 BlessingItem newItem) {
+        public boolean ms_ˏ(@NonNull BlessingItem oldItem, @NonNull BlessingItem newItem) {
             return Objects.equals(oldItem.getImageUrl(), newItem.getImageUrl())
                     && oldItem.isSelected() == newItem.isSelected();
         }
 
         @Override
-        public boolean ms_ᐝ(@u1429_2 BlessingItem oldItem, @u1429_2 BlessingItem newItem) {
+        public boolean ms_ᐝ(@NonNull BlessingItem oldItem, @NonNull BlessingItem newItem) {
             return Objects.equals(oldItem, newItem);
         }
     });
@@ -37,7 +37,7 @@ public class BlessingAdapter extends RecyclerView.Adapter<BlessingAdapter.Blessi
     public SelectListener selectListener;
 
     @Override
-    public void onBindViewHolder(@u1429_2 BlessingViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BlessingViewHolder holder, int position) {
         List<BlessingItem> currentList = differ.getCurrentList();
         BlessingItem item = currentList.get(position);
         holder.bind(item);
@@ -65,9 +65,9 @@ public class BlessingAdapter extends RecyclerView.Adapter<BlessingAdapter.Blessi
         return differ.getCurrentList().size();
     }
 
-    @u1429_2
+    @NonNull
     @Override
-    public BlessingViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+    public BlessingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemBlessingVibeBinding binding = ItemBlessingVibeBinding.inflate(inflater, parent, false);
         return new BlessingViewHolder(binding);

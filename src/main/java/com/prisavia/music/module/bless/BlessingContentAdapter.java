@@ -13,7 +13,7 @@ import com.prisavia.music.databinding.ItemBlessingContentBinding;
 
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 祝福语列表适配器

@@ -17,7 +17,7 @@ import java.lang.reflect.Field;
 import app.analytics6.DebugLogger;
 import app.core.StringUtils;
 import app.display.DisplayUtils;
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import diskcache.CacheStrategy;
 
@@ -26,9 +26,9 @@ import transform.ScaleTransformation;
 
 import prefs.AppPreferences;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 @AndroidEntryPoint
 public class BlessingDialogActivity extends Hilt_BlessingDialogActivity<DialogBlessingGuideBinding> {

@@ -18,20 +18,20 @@ import app.analytics6.DebugLogger;
 import app.core.StringUtils;
 import app.music.model.MediaItem;
 
-import u674.u1429_2;
+import androidx.annotation.NonNull;
 
 public class BlessingSampleAdapter extends RecyclerView.Adapter<BlessingSampleAdapter.SampleViewHolder> {
 
     public final AsyncListDiffer<MediaItem> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<MediaItem>() {
         @Override
-        public boolean ms_ˏ(@u1429_2 MediaItem oldItem, @u1429_2 MediaItem newItem) {
+        public boolean ms_ˏ(@NonNull MediaItem oldItem, @NonNull MediaItem newItem) {
             return Objects.equals(oldItem.getName(), newItem.getName())
                     && Objects.equals(oldItem.getImageUrl(), newItem.getImageUrl())
                     && Objects.equals(oldItem.getVideoUrl(), newItem.getVideoUrl());
         }
 
         @Override
-        public boolean ms_ᐝ(@u1429_2 MediaItem oldItem, @u1429_2 MediaItem newItem) {
+        public boolean ms_ᐝ(@NonNull MediaItem oldItem, @NonNull MediaItem newItem) {
             return Objects.equals(oldItem.getId(), newItem.getId());
         }
     });
@@ -39,7 +39,7 @@ public class BlessingSampleAdapter extends RecyclerView.Adapter<BlessingSampleAd
     public SampleSelectListener selectListener;
 
     @Override
-    public void onBindViewHolder(@u1429_2 SampleViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull SampleViewHolder holder, int position) {
         List<MediaItem> currentList = differ.getCurrentList();
         MediaItem item = currentList.get(position);
         holder.bind(item);
@@ -58,9 +58,9 @@ public class BlessingSampleAdapter extends RecyclerView.Adapter<BlessingSampleAd
         return differ.getCurrentList().size();
     }
 
-    @u1429_2
+    @NonNull
     @Override
-    public SampleViewHolder onCreateViewHolder(@u1429_2 ViewGroup parent, int viewType) {
+    public SampleViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ItemBlessingSampleListBinding binding = ItemBlessingSampleListBinding.inflate(inflater, parent, false);
         return new SampleViewHolder(binding);

@@ -31,25 +31,25 @@ import java.util.Objects;
 import java.util.UUID;
 
 import app.analytics6.DebugLogger;
-import annotation.NonNullAnnotation;
-import base.ActivityStack;
-import base.AppContext;
+import androidx.annotation.NonNull;
+import app.util5.ActivityStack;
+import app.sdk2.AppContext;
 import broadcast.EventBus;
 import callback.RequestCallback;
 import app.core.StringUtils;
 import dialog.ToastHelper;
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import dto.BlessingConfig;
 import dto.BlessingResult;
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import image.ImageCompressor;
-import inject.Inject;
+import javax.inject.Inject;
 import logging.Logger;
 import app.music.model.BlessingItem;
 import app.music.model.MediaItem;
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 import app.player.MusicPlayerController;
-import qualifier.ApplicationContext;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import app.config3.MusicRepository;
 import repository.MvRepository;
 import repository.SongRepository;
@@ -194,12 +194,12 @@ public class BlessingViewModel extends DisposableViewModel implements Player.Lis
         mediaRepository.submitOrder(request).subscribe(
                 new RequestCallback<Object>() {
                     @Override
-                    public void onSubscribe(@NonNullAnnotation Disposable disposable) {
+                    public void onSubscribe(@NonNull Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onError(@NonNullAnnotation Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         loadingEvent.postValue(Boolean.FALSE);
                         if (e instanceof ResponseHelper.ApiException) {
@@ -217,7 +217,7 @@ public class BlessingViewModel extends DisposableViewModel implements Player.Lis
                     }
 
                     @Override
-                    public void onSuccess(@NonNullAnnotation Object result) {
+                    public void onSuccess(@NonNull Object result) {
                         loadingEvent.postValue(Boolean.FALSE);
                         ActivityStack.getTopActivity().finish();
                         MyMvActivity.start(ActivityStack.getTopActivity(), 1);
@@ -460,17 +460,17 @@ public class BlessingViewModel extends DisposableViewModel implements Player.Lis
         mediaRepository.uploadMedia(file).subscribe(
                 new RequestCallback<String>() {
                     @Override
-                    public void onSuccess(@NonNullAnnotation String url) {
+                    public void onSuccess(@NonNull String url) {
                         generateBlessing(url);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNullAnnotation Disposable disposable) {
+                    public void onSubscribe(@NonNull Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onError(@NonNullAnnotation Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         loadingEvent.postValue(Boolean.FALSE);
                         e.printStackTrace();
                         if (e instanceof ResponseHelper.ApiException) {

@@ -6,21 +6,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.music.base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-abstract class Hilt_BlessingDialogActivity<T extends ViewProvider> extends BaseActivity<T> implements GeneratedComponentHolder {
+abstract class Hilt_BlessingDialogActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
     // Hilt: inject once.
     public boolean injected = false;
 
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -49,7 +49,7 @@ abstract class Hilt_BlessingDialogActivity<T extends ViewProvider> extends BaseA
     }
 
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -60,8 +60,8 @@ abstract class Hilt_BlessingDialogActivity<T extends ViewProvider> extends BaseA
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void injectIfNeeded() {

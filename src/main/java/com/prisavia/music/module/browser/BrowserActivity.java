@@ -23,18 +23,18 @@ import com.prisavia.music.databinding.ActivityBrowserBinding;
 import java.util.Objects;
 
 import app.core.StringUtils;
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 
 import statusbar.BottomBarConfig;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import clipboard.ClipboardUtils;
 
-@Keep2
+@Keep
 public class BrowserActivity extends Hilt_BrowserActivity<ActivityBrowserBinding> {
 
     public static final String EXTRA_URL = StringUtils.combineStrings("", "") ;
@@ -43,7 +43,7 @@ public class BrowserActivity extends Hilt_BrowserActivity<ActivityBrowserBinding
 
     public BrowserViewModel viewModel;
     public ValueCallback<Uri[]> filePathCallback;
-    public ActivityLauncher<Intent> fileChooserLauncher;
+    public ActivityResultLauncher<Intent> fileChooserLauncher;
 
     public static void start(final Context context, final String url, final String title) {
         final Intent intent = new Intent(context, BrowserActivity.class);

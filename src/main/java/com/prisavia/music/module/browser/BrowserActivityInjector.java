@@ -1,14 +1,14 @@
 package com.prisavia.music.module.browser;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
 import components.ActivityModule;
 
 import app.meta.TopLevelClassRef;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@BindTo(ActivityModule.class)
+@InstallIn(ActivityModule.class)
 @TopLevelClassRef(topLevelClass = BrowserActivity.class)
 @GeneratedEntryPoint
 public interface BrowserActivityInjector {

@@ -7,9 +7,9 @@ import com.prisavia.music.utils.SingleLiveEvent;
 
 import app.ui2.DisposableViewModel;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 @HiltViewModel
 public class BrowserViewModel extends DisposableViewModel {

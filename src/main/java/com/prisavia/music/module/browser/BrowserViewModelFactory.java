@@ -1,13 +1,13 @@
 package com.prisavia.music.module.browser;
 
-import factory.FactoryMarker;
-import factory.Provider;
-import factory.QualifierMarker;
-import factory.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@FactoryMarker
-@ScopeMarker
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class BrowserViewModelFactory implements Provider<BrowserViewModel>{
     public static BrowserViewModel createViewModel() {
         return new BrowserViewModel();

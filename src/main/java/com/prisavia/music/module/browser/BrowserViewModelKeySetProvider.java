@@ -1,14 +1,14 @@
 package com.prisavia.music.module.browser;
 
-import factory.FactoryMarker;
-import factory.Provider;
-import factory.QualifierMarker;
-import factory.ScopeMarker;
-import factory.ViewBindingAdapter;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-@FactoryMarker
-@ScopeMarker(value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata(value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMetadata
 public final class BrowserViewModelKeySetProvider implements Provider<String> {
     public static String keySet() {
         return ViewBindingAdapter.singleton(BrowserViewModelModule.ViewModelKeyModule.provideViewModelKeys());

@@ -2,29 +2,29 @@ package com.prisavia.music.module.browser;
 
 import androidx.lifecycle.ViewModel;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 import app.core.StringUtils;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 import components.ActivityRetainedModule;
 import components.ViewModelModule;
 
 import app.meta.TopLevelClassRef;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 @TopLevelClassRef(topLevelClass = BrowserViewModel.class)
 public final class BrowserViewModelModule {
     @Module
-    @BindTo(ViewModelModule.class)
+    @InstallIn(ViewModelModule.class)
     public abstract static class BindsModule {
         @Binds
         @IntoMap
@@ -34,7 +34,7 @@ public final class BrowserViewModelModule {
     }
 
     @Module
-    @BindTo(ActivityRetainedModule.class)
+    @InstallIn(ActivityRetainedModule.class)
     public static final class ViewModelKeyModule {
         @Provides
         @IntoSet

@@ -6,18 +6,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.music.base.BaseActivity;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import internal.GeneratedComponentManagerHolder;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_BrowserActivity<T extends ViewProvider> extends BaseActivity<T> implements
+abstract class Hilt_BrowserActivity<T extends ViewBinding> extends BaseActivity<T> implements
         GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;

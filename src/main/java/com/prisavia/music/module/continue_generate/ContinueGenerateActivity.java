@@ -30,20 +30,20 @@ import com.jinqu.dashi.R;
 
 import java.util.concurrent.TimeUnit;
 
-import migration.annotations.ComponentMarker;
-import contract.ResultContracts;
-import dialog.AudioListAdapter;
+import androidx.media3.common.util.UnstableApi;
+import androidx.activity.result.contract.ActivityResultContracts;
+import dialog.ExitDialog;
 import dialog.ContinueTipDialog;
 import dialog.LoadingDialog;
 import app.display.DisplayUtils;
 import dto.LookupStrings;
-import entrypoint.AndroidEntryPoint;
-import inject.Inject;
-import launcher.ActivityLauncher;
+import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
+import androidx.activity.result.ActivityResultLauncher;
 import media.MediaModule;
 import mine.MineFragment;
-import nullness.Nullable;
-import schedule.DelayUtils;
+import androidx.annotation.Nullable;
+import galnolor.DelayUtils;
 import source.ProgressiveSource;
 import app.core.StringUtils;
 
@@ -55,7 +55,7 @@ public class ContinueGenerateActivity extends Hilt_ContinueGenerateActivity<Acti
     public ContinueGenerateViewModel viewModel;
 
     @Inject
-    @ComponentMarker
+    @UnstableApi
     public MediaModule.CacheDataSourceFactory cacheDataSourceFactory;
 
     public ExoPlayer player;
@@ -64,11 +64,11 @@ public class ContinueGenerateActivity extends Hilt_ContinueGenerateActivity<Acti
 
     public ContinueTipDialog errorDialog;
 
-    public AudioListAdapter exitDialog;
+    public ExitDialog exitDialog;
 
     public LoadingDialog loadingDialog;
 
-    public ActivityLauncher<Intent> storeLauncher;
+    public ActivityResultLauncher<Intent> storeLauncher;
 
     public static void launch(Context context, PrisaviaMediaItem item) {
         Intent intent = new Intent(context, ContinueGenerateActivity.class);
@@ -101,7 +101,7 @@ public class ContinueGenerateActivity extends Hilt_ContinueGenerateActivity<Acti
 
 
     @SuppressLint("ClickableViewAccessibility")
-    @ComponentMarker
+    @UnstableApi
     public final void initViews() {
         applyStatusBarMargin(binding.toolbar);
         initPlayer();
@@ -110,7 +110,7 @@ public class ContinueGenerateActivity extends Hilt_ContinueGenerateActivity<Acti
         binding.nameText.setMovementMethod(ScrollingMovementMethod.getInstance());
     }
 
-    @ComponentMarker
+    @UnstableApi
     public final void initPlayer() {
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
                 .ms_ͺ(1)
@@ -129,7 +129,7 @@ public class ContinueGenerateActivity extends Hilt_ContinueGenerateActivity<Acti
     }
 
     public final void registerStoreLauncher() {
-        storeLauncher = registerForActivityResult(new ResultContracts.StartForResult(), this::handleStoreResult);
+        storeLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::handleStoreResult);
     }
 
     public final void setupSeekBar() {
@@ -284,14 +284,14 @@ public class ContinueGenerateActivity extends Hilt_ContinueGenerateActivity<Acti
 
     public final void showExitDialog() {
         if (exitDialog == null) {
-            exitDialog = new AudioListAdapter(this);
+            exitDialog = new ExitDialog(this);
         }
         exitDialog.setOnConfirm(this::finish).show();
     }
 
 
     @Override
-    @ComponentMarker
+    @UnstableApi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initViews();

@@ -1,15 +1,15 @@
 package com.prisavia.music.module.continue_generate;
 
-import components.BaseFragment;
+import dagger.hilt.android.components.ActivityComponent;
 
-import holder.EntryPointMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
 import app.meta.TopLevelClassRef;
 
-@BindTo(BaseFragment.class)
-@EntryPointMarker
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
 @TopLevelClassRef(topLevelClass = ContinueGenerateActivity.class)
 public interface ContinueGenerateActivityComponent {
     void injectContinueGenerateActivity(ContinueGenerateActivity continueGenerateActivity);

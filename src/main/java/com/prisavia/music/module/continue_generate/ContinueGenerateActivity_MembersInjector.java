@@ -1,27 +1,27 @@
 package com.prisavia.music.module.continue_generate;
 
-import di.MemberInjector;
+import dagger.MembersInjector;
 
-import generated.FieldSignature;
-import generated.QualifierMarker;
-import generated.ScopeMarker;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.ProviderOf;
+import javax.inject.Provider;
 
 import media.MediaModule;
 
-@ScopeMarker
-@QualifierMarker
-public final class ContinueGenerateActivity_MembersInjector implements MemberInjector<ContinueGenerateActivity> {
-  public final ProviderOf<MediaModule.CacheDataSourceFactory> cacheDataSourceFactoryProvider;
+@ScopeMetadata
+@QualifierMetadata
+public final class ContinueGenerateActivity_MembersInjector implements MembersInjector<ContinueGenerateActivity> {
+  public final Provider<MediaModule.CacheDataSourceFactory> cacheDataSourceFactoryProvider;
 
   public ContinueGenerateActivity_MembersInjector(
-      ProviderOf<MediaModule.CacheDataSourceFactory> cacheDataSourceFactoryProvider) {
+      Provider<MediaModule.CacheDataSourceFactory> cacheDataSourceFactoryProvider) {
     this.cacheDataSourceFactoryProvider = cacheDataSourceFactoryProvider;
   }
 
-  public static MemberInjector<ContinueGenerateActivity> create(
-      ProviderOf<MediaModule.CacheDataSourceFactory> cacheDataSourceFactoryProvider) {
+  public static MembersInjector<ContinueGenerateActivity> create(
+      Provider<MediaModule.CacheDataSourceFactory> cacheDataSourceFactoryProvider) {
     return new ContinueGenerateActivity_MembersInjector(cacheDataSourceFactoryProvider);
   }
 
@@ -30,7 +30,7 @@ public final class ContinueGenerateActivity_MembersInjector implements MemberInj
     injectCacheDataSourceFactory(instance, cacheDataSourceFactoryProvider.get());
   }
 
-  @FieldSignature("com.prisavia.music.module.continue_generate.ContinueGenerateActivity.cacheDataSourceFactory")
+  @InjectedFieldSignature("com.prisavia.music.module.continue_generate.ContinueGenerateActivity.cacheDataSourceFactory")
   public static void injectCacheDataSourceFactory(ContinueGenerateActivity instance,
       MediaModule.CacheDataSourceFactory cacheDataSourceFactory) {
     instance.cacheDataSourceFactory = cacheDataSourceFactory;

@@ -33,13 +33,13 @@ import dialog.ToastHelper;
 
 import thread.ThreadUtils;
 
-import scheduler.DelayUtils;
+import galnolor.DelayUtils;
 
 import callback.RequestCallback;
 
 import error.ErrorInfo;
 
-import u3d2.u2cf_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import log.Logger2;
 
@@ -47,13 +47,13 @@ import app.core.StringUtils;
 
 import app.ui2.DisposableViewModel;
 
-import u674.u1429_2;
+import androidx.annotation.NonNull;
 
-import u14f1.u37a_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
-@u2cf_2
+@HiltViewModel
 public class ContinueGenerateViewModel extends DisposableViewModel implements Player.Listener {
     public static final String TAG = StringUtils.combineStrings("" +
             "", "");
@@ -73,7 +73,7 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
     /**
      * Handles data and state needed for continue generate.
      */
-    @u9f0.u2cf_2
+    @javax.inject.Inject
     public ContinueGenerateViewModel(
             MusicPlayerController playerManager,
             SongGenerationRepository repository,
@@ -303,13 +303,13 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
         }
     }
 
-    @ComponentMarker
+    @UnstableApi
     public final void resumePlayback() {
         playerManager.release();
     }
 
     @Override
-    @ComponentMarker
+    @UnstableApi
     public void onCleared() {
         super.onCleared();
         playingLive.removeObserver(playingObserver);
@@ -338,17 +338,17 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
                 .ms_ᐧ(DelayUtils.Threads.io())
                 .ms_ᐝ(new RequestCallback<DraftConfig>() {
                     @Override
-                    public void onSuccess(@u37a_2 DraftConfig config) {
+                    public void onSuccess(@NonNull DraftConfig config) {
                         draftText.setValue(config.getDraft());
                     }
 
                     @Override
-                    public void onFailure(@u37a_2 ErrorInfo errorInfo) {
+                    public void onFailure(@NonNull ErrorInfo errorInfo) {
                         addDisposable(errorInfo);
                     }
 
                     @Override
-                    public void onError(@u37a_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                     }
                 });
@@ -392,17 +392,17 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
         request.setConcat(NullSafe.isTrue(vocalEnabled.getValue()));
         repository.fetchGenerateSong(request).ms_ᐝ(new RequestCallback<SongResult>() {
             @Override
-            public void onSuccess(@u37a_2 SongResult result) {
+            public void onSuccess(@NonNull SongResult result) {
                 resultEvent.setEmpty();
             }
 
             @Override
-            public void onFailure(@u37a_2 ErrorInfo errorInfo) {
+            public void onFailure(@NonNull ErrorInfo errorInfo) {
                 addDisposable(errorInfo);
             }
 
             @Override
-            public void onError(@u37a_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
 
                 ResponseHelper.ApiException exception =
@@ -455,7 +455,7 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
     }
 
     @Override
-    public void onPlayerError(@u1429_2 PlaybackException error) {
+    public void onPlayerError(@NonNull PlaybackException error) {
         Logger2.e(TAG, StringUtils.combineStrings("", ""), error);
     }
 }

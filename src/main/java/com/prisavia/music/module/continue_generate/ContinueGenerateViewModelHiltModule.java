@@ -4,20 +4,20 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import components.AudioTrack;
+import dagger.hilt.components.SingletonComponent;
 import components.IdsSupplier;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
 import app.meta.TopLevelClassRef;
 
-import multibind.IntoMap;
-import multibind.IntoSet;
-import multibind.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 import app.core.StringUtils;
 
@@ -25,7 +25,7 @@ import app.core.StringUtils;
 public final class ContinueGenerateViewModelHiltModule {
 
   @Module
-  @BindTo(IdsSupplier.class)
+  @InstallIn(IdsSupplier.class)
   public static final class ProvidesModule {
 
     @Provides
@@ -37,7 +37,7 @@ public final class ContinueGenerateViewModelHiltModule {
   }
 
   @Module
-  @BindTo(AudioTrack.class)
+  @InstallIn(SingletonComponent.class)
   public abstract static class BindsModule {
 
     @Binds

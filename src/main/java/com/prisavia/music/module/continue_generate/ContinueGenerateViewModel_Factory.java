@@ -1,30 +1,30 @@
 package com.prisavia.music.module.continue_generate;
 
-import generated.FactoryMarker;
-import generated.Provider;
-import generated.QualifierMarker;
-import generated.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.ProviderOf;
+import javax.inject.Provider;
 
 import app.player.MusicPlayerController;
 
 import app.config3.SettingsRepository;
 import app.config3.SongGenerationRepository;
 
-@ScopeMarker
-@QualifierMarker
-@FactoryMarker
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class ContinueGenerateViewModel_Factory implements Provider<ContinueGenerateViewModel> {
-  public final ProviderOf<MusicPlayerController> repositoryProvider;
+  public final Provider<MusicPlayerController> repositoryProvider;
 
-  public final ProviderOf<SongGenerationRepository> userProvider;
+  public final Provider<SongGenerationRepository> userProvider;
 
-  public final ProviderOf<SettingsRepository> mediaProvider;
+  public final Provider<SettingsRepository> mediaProvider;
 
-  public ContinueGenerateViewModel_Factory(ProviderOf<MusicPlayerController> repositoryProvider,
-      ProviderOf<SongGenerationRepository> userProvider,
-      ProviderOf<SettingsRepository> mediaProvider) {
+  public ContinueGenerateViewModel_Factory(Provider<MusicPlayerController> repositoryProvider,
+      Provider<SongGenerationRepository> userProvider,
+      Provider<SettingsRepository> mediaProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userProvider = userProvider;
     this.mediaProvider = mediaProvider;
@@ -36,9 +36,9 @@ public final class ContinueGenerateViewModel_Factory implements Provider<Continu
   }
 
   public static ContinueGenerateViewModel_Factory create(
-      ProviderOf<MusicPlayerController> repositoryProvider,
-      ProviderOf<SongGenerationRepository> userProvider,
-      ProviderOf<SettingsRepository> mediaProvider) {
+      Provider<MusicPlayerController> repositoryProvider,
+      Provider<SongGenerationRepository> userProvider,
+      Provider<SettingsRepository> mediaProvider) {
     return new ContinueGenerateViewModel_Factory(repositoryProvider, userProvider, mediaProvider);
   }
 

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.music.base.BaseActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import holder.Casts;
-import holder.ComponentManagerHolder;
-import managers.ActivityComponentManager;
-import app.ui.view.ViewProvider;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.viewbinding.ViewBinding;
 
-abstract class Hilt_ContinueGenerateActivity<T extends ViewProvider> extends BaseActivity<T> implements ComponentManagerHolder {
+abstract class Hilt_ContinueGenerateActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -34,7 +34,7 @@ abstract class Hilt_ContinueGenerateActivity<T extends ViewProvider> extends Bas
 
     // Injects the members as soon as a context is available
     public final void registerInjectListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -61,7 +61,7 @@ abstract class Hilt_ContinueGenerateActivity<T extends ViewProvider> extends Bas
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ContinueGenerateActivityComponent) generatedComponent()).injectContinueGenerateActivity((ContinueGenerateActivity) Casts.unsafeCast(this));
+            ((ContinueGenerateActivityComponent) generatedComponent()).injectContinueGenerateActivity((ContinueGenerateActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.prisavia.music.module.continue_generate;
 
-import generated.FactoryMarker;
-import generated.Provider;
-import generated.QualifierMarker;
-import generated.ScopeMarker;
-import generated.ViewBindingAdapter;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-@ScopeMarker
-@QualifierMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@FactoryMarker
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class ViewModelKeyFactory implements Provider<String> {
   @Override
   public String get() {

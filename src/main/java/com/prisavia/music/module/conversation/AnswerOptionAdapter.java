@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import app.core.StringUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class AnswerOptionAdapter extends RecyclerView.Adapter<AnswerOptionAdapter.AnswerOptionViewHolder> {
 

@@ -1,20 +1,20 @@
 package com.prisavia.music.module.conversation;
 
-import component.EntryPointMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
 import app.meta.TopLevelClassRef;
 
-import scope.ActivityLevel;
+import dagger.hilt.android.components.ActivityComponent;
 
-@BindTo(
-    ActivityLevel.class
+@InstallIn(
+    ActivityComponent.class
 )
 @TopLevelClassRef(
     topLevelClass = ConversationActivity.class
 )
-@EntryPointMarker
+@GeneratedEntryPoint
 public interface ConversationActivityEntryPoint {
 
     void injectConversationActivity(ConversationActivity activity);

@@ -23,11 +23,11 @@ import java.util.concurrent.TimeUnit;
 
 import model.ConversationMessage;
 
-import base.AppContext;
+import app.sdk2.AppContext;
 
-import scheduler.DelayUtils;
+import galnolor.DelayUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 对话，Assistant类型Adapter

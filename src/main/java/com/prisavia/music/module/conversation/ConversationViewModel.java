@@ -6,10 +6,10 @@ import android.widget.Toast;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import annotations.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
-import app.ActivityStack;
-import app.AppContext;
+import app.util5.ActivityStack;
+import app.sdk2.AppContext;
 
 import callback.RequestCallback;
 
@@ -21,7 +21,7 @@ import com.jinqu.dashi.R;
 
 import app.config3.SongGenerationRepository;
 
-import delay.DelayUtils;
+import galnolor.DelayUtils;
 
 import dialog.ToastHelper;
 
@@ -32,13 +32,13 @@ import app.dto.TypedValueListResponse;
 
 import app.core.StringUtils;
 
-import inject.InjectConstructor;
+import javax.inject.Inject;
 
-import injection.InjectableViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.analytics6.DebugLogger;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
 import app.music.model.Choice;
 import model.Dismissable;
@@ -54,12 +54,12 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-@InjectableViewModel
+@HiltViewModel
 public class ConversationViewModel extends DisposableViewModel {
 
   public final SingleLiveEvent<?> authExpiredEvent = new SingleLiveEvent<>();
 
-  @ComponentMarker public void sendRequest() {
+  @UnstableApi public void sendRequest() {
     String eventParam = StringUtils.combineStrings("", "");
     ConversationEventReporter.reportEvent(1003,
         StringUtils.combineStrings("", ""), eventParam);
@@ -87,7 +87,7 @@ public class ConversationViewModel extends DisposableViewModel {
     repository.fetchSongByTask(songGenerateRequest)
         .subscribe(new RequestCallback<SongTaskResponse>() {
           @Override
-          public void onSuccess(@NonNullAnnotation SongTaskResponse value) {
+          public void onSuccess(@NonNull SongTaskResponse value) {
             dismissDialogEvent.setEmpty();
 
             DebugLogger.logMessage(StringUtils.combineStrings("",""));
@@ -101,13 +101,13 @@ public class ConversationViewModel extends DisposableViewModel {
           }
 
           @Override
-          public void onSubscribe(@NonNullAnnotation SubscriptionHandle handle) {
+          public void onSubscribe(@NonNull SubscriptionHandle handle) {
             addDisposable(handle);
             sendEnabled.ms_ﹳ(false);
           }
 
           @Override
-          public void onError(@NonNullAnnotation Throwable e) {
+          public void onError(@NonNull Throwable e) {
             e.printStackTrace();
             sendEnabled.ms_ﹳ(true);
             ResponseHelper.ApiException exception = null;
@@ -128,7 +128,7 @@ public class ConversationViewModel extends DisposableViewModel {
         });
   }
 
-  @ComponentMarker public void resendRequest() {
+  @UnstableApi public void resendRequest() {
     sendRequest();
   }
 
@@ -184,7 +184,7 @@ public class ConversationViewModel extends DisposableViewModel {
 
   public final SongGenerationRepository repository;
 
-  @InjectConstructor
+  @Inject
   public ConversationViewModel(SongGenerationRepository repository) {
     this.repository = repository;
     DebugLogger.logMessage(StringUtils.combineStrings("",""));
@@ -192,7 +192,7 @@ public class ConversationViewModel extends DisposableViewModel {
 
   public String sceneId, userId, source, topic, channel;
 
-  @ComponentMarker public void submitPendingText() {
+  @UnstableApi public void submitPendingText() {
     String text = pendingText.getValue();
     if (text == null || text.isEmpty()) return;
     submitText(text);
@@ -225,7 +225,7 @@ public class ConversationViewModel extends DisposableViewModel {
     repository.deleteSongs(answerHistory)
         .subscribe(new RequestCallback<TypedValueListResponse>() {
           @Override
-          public void onSuccess(@NonNullAnnotation TypedValueListResponse result) {
+          public void onSuccess(@NonNull TypedValueListResponse result) {
             List<Dismissable> value;
             if (messageHistory.getValue() == null) {
               value = new ArrayList<>();
@@ -245,12 +245,12 @@ public class ConversationViewModel extends DisposableViewModel {
           }
 
           @Override
-          public void onSubscribe(@NonNullAnnotation SubscriptionHandle handle) {
+          public void onSubscribe(@NonNull SubscriptionHandle handle) {
             addDisposable(handle);
           }
 
           @Override
-          public void onError(@NonNullAnnotation Throwable e) {
+          public void onError(@NonNull Throwable e) {
             e.printStackTrace();
             ResponseHelper.ApiException apiException = null;
             if (e instanceof ResponseHelper.ApiException) {
@@ -270,7 +270,7 @@ public class ConversationViewModel extends DisposableViewModel {
     repository.queryPendingSongs(answerHistory)
         .subscribe(new RequestCallback<TypedValueListResponse>() {
           @Override
-          public void onSuccess(@NonNullAnnotation TypedValueListResponse result) {
+          public void onSuccess(@NonNull TypedValueListResponse result) {
             if (result.getList() == null || result.getList().size() == 0) {
               loadMessages();
               return;
@@ -283,12 +283,12 @@ public class ConversationViewModel extends DisposableViewModel {
           }
 
           @Override
-          public void onSubscribe(@NonNullAnnotation SubscriptionHandle handle) {
+          public void onSubscribe(@NonNull SubscriptionHandle handle) {
             addDisposable(handle);
           }
 
           @Override
-          public void onError(@NonNullAnnotation Throwable e) {
+          public void onError(@NonNull Throwable e) {
             e.printStackTrace();
             ResponseHelper.ApiException apiException = null;
             if (e instanceof ResponseHelper.ApiException) {
@@ -313,7 +313,7 @@ public class ConversationViewModel extends DisposableViewModel {
     return visibleMessages;
   }
 
-  @ComponentMarker public void scheduleRequest() {
+  @UnstableApi public void scheduleRequest() {
     requesting.ms_ﹳ(true);
 
     nextEnabled.ms_ﹳ(false);
@@ -328,7 +328,7 @@ public class ConversationViewModel extends DisposableViewModel {
     this.channel = channel;
   }
 
-  @ComponentMarker public final void appendNextMessage() {
+  @UnstableApi public final void appendNextMessage() {
     List<Dismissable> value = visibleMessages.getValue();
     if (value == null) return;
     if (messageHistory.getValue() == null) return;
@@ -358,10 +358,10 @@ public class ConversationViewModel extends DisposableViewModel {
     visibleMessages.ms_ﹳ(value);
   }
 
-  @ComponentMarker public final void submitText(final String text) {
+  @UnstableApi public final void submitText(final String text) {
     repository.queryStatus(text).subscribe(new RequestCallback<Integer>() {
       @Override
-      public void onSuccess(@NonNullAnnotation Integer value) {
+      public void onSuccess(@NonNull Integer value) {
         if (value != 0) {
           ToastHelper.showToast(R.string.illegal_text_toast_text, Toast.LENGTH_LONG);
           return;
@@ -371,12 +371,12 @@ public class ConversationViewModel extends DisposableViewModel {
       }
 
       @Override
-      public void onSubscribe(@NonNullAnnotation SubscriptionHandle handle) {
+      public void onSubscribe(@NonNull SubscriptionHandle handle) {
         addDisposable(handle);
       }
 
       @Override
-      public void onError(@NonNullAnnotation Throwable e) {
+      public void onError(@NonNull Throwable e) {
         e.printStackTrace();
       }
     });

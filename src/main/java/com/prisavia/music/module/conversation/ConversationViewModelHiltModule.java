@@ -4,32 +4,32 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.DiBinds;
-import di.DiModule;
-import di.DiProvides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
 import app.core.StringUtils;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
 import app.meta.TopLevelClassRef;
 
-import multibind.IntoMapEntry;
-import multibind.IntoSetEntry;
-import multibind.StringMapKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import scope.RetainedLevel;
-import scope.ViewModelLevel;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 @TopLevelClassRef(topLevelClass = ConversationViewModel.class)
 public final class ConversationViewModelHiltModule {
 
-    @DiModule
-    @BindTo(RetainedLevel.class)
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class ViewModelKeyModule {
 
-        @DiProvides
-        @IntoSetEntry
+        @Provides
+        @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             return StringUtils.combineStrings("",
@@ -37,13 +37,13 @@ public final class ConversationViewModelHiltModule {
         }
     }
 
-    @DiModule
-    @BindTo(ViewModelLevel.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
 
-        @DiBinds
-        @IntoMapEntry
-        @StringMapKey("com.prisavia.music.module.conversation.ConversationViewModel")
+        @Binds
+        @IntoMap
+        @StringKey("com.prisavia.music.module.conversation.ConversationViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindConversationViewModel(
                 ConversationViewModel viewModel

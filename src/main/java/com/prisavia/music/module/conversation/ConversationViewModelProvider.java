@@ -2,20 +2,20 @@ package com.prisavia.music.module.conversation;
 
 import app.config3.SongGenerationRepository;
 
-import inject.FactoryMarker;
-import inject.Provider;
-import inject.QualifierMarker;
-import inject.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import provider.ProviderOf;
+import javax.inject.Provider;
 
-@ScopeMarker
-@QualifierMarker
-@FactoryMarker
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class ConversationViewModelProvider implements Provider<ConversationViewModel> {
-  public final ProviderOf<SongGenerationRepository> viewModelProvider;
+  public final Provider<SongGenerationRepository> viewModelProvider;
 
-  public ConversationViewModelProvider(ProviderOf<SongGenerationRepository> viewModelProvider) {
+  public ConversationViewModelProvider(Provider<SongGenerationRepository> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ConversationViewModelProvider implements Provider<Conversatio
   }
 
   public static ConversationViewModelProvider create(
-      ProviderOf<SongGenerationRepository> viewModelProvider) {
+      Provider<SongGenerationRepository> viewModelProvider) {
     return new ConversationViewModelProvider(viewModelProvider);
   }
 

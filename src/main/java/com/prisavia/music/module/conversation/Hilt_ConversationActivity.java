@@ -4,22 +4,22 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import activitycomponent.ActivityComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.music.base.BaseActivity;
 
-import component.ComponentManagerHolder;
-import component.TypeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-abstract class Hilt_ConversationActivity<T extends ViewProvider> extends BaseActivity<T>
-    implements ComponentManagerHolder {
-  public volatile ActivityComponentHolder componentManager;
+abstract class Hilt_ConversationActivity<T extends ViewBinding> extends BaseActivity<T>
+    implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -40,14 +40,14 @@ abstract class Hilt_ConversationActivity<T extends ViewProvider> extends BaseAct
   }
 
   public final void registerInjectListener() {
-    addOnContextAvailableListener(new ContextReadyListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override public void onContextReady(Context context) {
         injectIfNeeded();
       }
     });
   }
 
-  @Override public final ActivityComponentHolder getComponentManager() {
+  @Override public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -58,15 +58,15 @@ abstract class Hilt_ConversationActivity<T extends ViewProvider> extends BaseAct
     return componentManager;
   }
 
-  public ActivityComponentHolder createComponentManager() {
-    return new ActivityComponentHolder(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
       ((ConversationActivityEntryPoint) getComponent())
-          .injectConversationActivity((ConversationActivity) TypeCasts.cast(this));
+          .injectConversationActivity((ConversationActivity) UnsafeCasts.cast(this));
     }
   }
 }

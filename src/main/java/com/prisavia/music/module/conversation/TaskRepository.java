@@ -1,14 +1,14 @@
 package com.prisavia.music.module.conversation;
 
-import inject.FactoryMarker;
-import inject.Preconditions;
-import inject.Provider;
-import inject.ScopeMarker;
-import inject.QualifierMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-@ScopeMarker
-@QualifierMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@FactoryMarker
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class TaskRepository implements Provider<String> {
     @Override
     public String get() {

@@ -12,20 +12,20 @@ import app.create.custom.CustomFragment;
 
 import app.inspiration.InspirationFragment;
 
-import u3d2.u2cf_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.ui2.DisposableViewModel;
 
 import app.music.model.TabItem;
 
-import application.AppContext;
+import app.sdk2.AppContext;
 
-@u2cf_2
+@HiltViewModel
 public class CreateViewModel extends DisposableViewModel {
 
     public final MutableLiveData<List<TabItem>> items = new MutableLiveData<>();
 
-    @u9f0.u2cf_2
+    @javax.inject.Inject
     public CreateViewModel() {
         initTabs();
     }

@@ -20,7 +20,7 @@ import app.situation.di.SituationFragment;
 
 import preferences.AppPreferences;
 
-import u3d2.u2cf_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.core.StringUtils;
 
@@ -32,7 +32,7 @@ import app.analytics6.DebugLogger;
 
 import app.dto.ModeInfoResponse;
 
-import model.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.music.model.TabItem;
 import app.music.model.ModeConfig;
 import app.music.model.CreateConfig;
@@ -41,9 +41,9 @@ import app.music.model.FeatureFlags;
 import app.config3.SongGenerationRepository;
 import app.config3.SettingsRepository;
 
-import scheduler.DelayUtils;
+import galnolor.DelayUtils;
 
-@u2cf_2
+@HiltViewModel
 public class CreationViewModel extends DisposableViewModel {
 
     public final MutableLiveData<List<TabItem>> tabs = new MutableLiveData<>();
@@ -60,7 +60,7 @@ public class CreationViewModel extends DisposableViewModel {
     public final SettingsRepository remote;
     public final MutableLiveData<Integer> selectedPosition = new MutableLiveData<>();
 
-    @u9f0.u2cf_2
+    @javax.inject.Inject
     public CreationViewModel(SongGenerationRepository repository, SettingsRepository remote) {
         this.repository = repository;
         this.remote = remote;
@@ -108,7 +108,7 @@ public class CreationViewModel extends DisposableViewModel {
                 .compose(DelayUtils.SchedulerTransformer.mainThread())
                 .subscribe(new RequestCallback<FeatureFlags>() {
                     @Override
-                    public void onSuccess(@u14f1.u37a_2 FeatureFlags response) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull FeatureFlags response) {
                         String preferenceKey = StringUtils.combineStrings("", "");
                         boolean isFirstLaunch = AppPreferences.getPreferences().getBoolean(preferenceKey, false);
                         if (!isFirstLaunch && response != null && response.isLipSyncNewYear()) {
@@ -127,12 +127,12 @@ public class CreationViewModel extends DisposableViewModel {
                     }
 
                     @Override
-                    public void onFailure(@u14f1.u37a_2 ErrorInfo errorInfo) {
+                    public void onFailure(@io.reactivex.rxjava3.annotations.NonNull ErrorInfo errorInfo) {
                         addDisposable(errorInfo);
                     }
 
                     @Override
-                    public void onError(@u14f1.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         e.printStackTrace();
 
                     }
@@ -150,19 +150,19 @@ public class CreationViewModel extends DisposableViewModel {
                 .compose(DelayUtils.SchedulerTransformer.mainThread())
                 .subscribe(new RequestCallback<ViewBindingAdapter>() {
                     @Override
-                    public void onSuccess(@u14f1.u37a_2 ViewBindingAdapter response) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull ViewBindingAdapter response) {
                         titleText.ms_ﹳ(response.getTitle());
                         contentText.ms_ﹳ(response.getContent());
                         isLoading.ms_ﹳ(true);
                     }
 
                     @Override
-                    public void onFailure(@u14f1.u37a_2 ErrorInfo errorInfo) {
+                    public void onFailure(@io.reactivex.rxjava3.annotations.NonNull ErrorInfo errorInfo) {
                         addDisposable(errorInfo);
                     }
 
                     @Override
-                    public void onError(@u14f1.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         e.printStackTrace();
                         isLoading.ms_ﹳ(false);
                     }
@@ -187,7 +187,7 @@ public class CreationViewModel extends DisposableViewModel {
     public final void loadTemplates() {
         repository.fetchParts("").subscribe(new RequestCallback<ModeInfoResponse>() {
             @Override
-            public void onSuccess(@u14f1.u37a_2 ModeInfoResponse result) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull ModeInfoResponse result) {
                 if (result == null || result.getModeInfo() == null) {
                     return;
                 }
@@ -203,12 +203,12 @@ public class CreationViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@u14f1.u37a_2 ErrorInfo errorInfo) {
+            public void onFailure(@io.reactivex.rxjava3.annotations.NonNull ErrorInfo errorInfo) {
                 addDisposable(errorInfo);
             }
 
             @Override
-            public void onError(@u14f1.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 e.printStackTrace();
 
             }
@@ -222,7 +222,7 @@ public class CreationViewModel extends DisposableViewModel {
     public void ensureSelectedWork() {
         repository.fetchMediaList().subscribe(new RequestCallback<List<CreateConfig>>() {
             @Override
-            public void onSuccess(@u14f1.u37a_2 List<CreateConfig> result) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<CreateConfig> result) {
                 works.ms_ﹳ(result);
                 CreateConfig current = selectedWork.getValue();
                 if (current == null) {
@@ -262,12 +262,12 @@ public class CreationViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@u14f1.u37a_2 ErrorInfo errorInfo) {
+            public void onFailure(@io.reactivex.rxjava3.annotations.NonNull ErrorInfo errorInfo) {
                 addDisposable(errorInfo);
             }
 
             @Override
-            public void onError(@u14f1.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 e.printStackTrace();
             }
         });

@@ -23,9 +23,9 @@ import error.ErrorInfo;
 
 import app.sdk2.NativeBridge;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.core.StringUtils;
 
@@ -33,10 +33,10 @@ import app.ui2.DisposableViewModel;
 
 import app.analytics6.DebugLogger;
 
-import common.ActivityStack;
-import common.AppContext;
+import app.util5.ActivityStack;
+import app.sdk2.AppContext;
 
-import nullness.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import app.config3.SettingsRepository;
 import app.config3.SongGenerationRepository;
@@ -108,19 +108,19 @@ public class ExploreViewModel extends DisposableViewModel {
     public void loadMediaItems() {
         repository.fetchMediaItems().subscribe(new RequestCallback<List<PrisaviaMediaItem>>() {
             @Override
-            public void onSuccess(@NonNullAnnotation List<PrisaviaMediaItem> prisaviaMediaItems) {
+            public void onSuccess(@NonNull List<PrisaviaMediaItem> prisaviaMediaItems) {
                 mediaItems.setValue(prisaviaMediaItems);
                 loadedEvent.setEmpty();
             }
 
             @Override
-            public void onFailure(@NonNullAnnotation ErrorInfo errorInfo) {
+            public void onFailure(@NonNull ErrorInfo errorInfo) {
                 handleError(errorInfo);
                 showError.setValue(false);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable error) {
+            public void onError(@NonNull Throwable error) {
                 error.printStackTrace();
                 loadedEvent.setEmpty();
                 if (!(error instanceof ResponseHelper.ApiException)) {

@@ -17,21 +17,21 @@ import network.RequestCallback;
 
 import error.ErrorInfo;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.core.StringUtils;
 
 import app.ui2.DisposableViewModel;
 
-import model.ActivityLauncher;
+import u13f.ActivityLauncher;
 
 import app.analytics6.DebugLogger;
 
-import common.ActivityStack;
+import app.util5.ActivityStack;
 
-import nullness.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import app.config3.SongGenerationRepository;
 
@@ -92,19 +92,19 @@ public class ExploreV2ViewModel extends DisposableViewModel {
         repository.fetchBanners().subscribe(new RequestCallback<BannerGroupsResponse>() {
 
             @Override
-            public void onSuccess(@NonNullAnnotation BannerGroupsResponse bannerGroupsResponse) {
+            public void onSuccess(@NonNull BannerGroupsResponse bannerGroupsResponse) {
                 items.setValue(bannerGroupsResponse.getGroups());
                 banners.setValue(bannerGroupsResponse.getBanners());
             }
 
             @Override
-            public void onFailure(@NonNullAnnotation ErrorInfo errorInfo) {
+            public void onFailure(@NonNull ErrorInfo errorInfo) {
                 handleError(errorInfo);
                 showError.setValue(false);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable error) {
+            public void onError(@NonNull Throwable error) {
                 error.printStackTrace();
                 if (error instanceof ResponseHelper.ApiException) {
                     ResponseHelper.ApiException apiException = (ResponseHelper.ApiException) error;

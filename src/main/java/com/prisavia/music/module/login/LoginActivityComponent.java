@@ -2,15 +2,15 @@ package com.prisavia.music.module.login;
 
 import app.meta.TopLevelClassRef;
 
-import binding.BindTo;
+import dagger.hilt.InstallIn;
 
-import components.BaseFragment;
+import dagger.hilt.android.components.ActivityComponent;
 
-import marker.ObfuscatedAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @TopLevelClassRef(topLevelClass = LoginActivity.class)
-@BindTo(BaseFragment.class)
-@ObfuscatedAnnotation
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
 public interface LoginActivityComponent {
 
     /**

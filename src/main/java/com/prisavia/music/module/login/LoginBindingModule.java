@@ -4,28 +4,28 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import binding.BindTo;
+import dagger.hilt.InstallIn;
 
-import components.AudioTrack;
+import dagger.hilt.components.SingletonComponent;
 import components.IdsSupplier;
 
 import app.core.StringUtils;
 
 import app.meta.TopLevelClassRef;
 
-import modules.Binds;
-import modules.Module;
-import modules.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibindings.ClassKey;
-import multibindings.IntoMap;
-import multibindings.Singleton;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import javax.inject.Singleton;
 
 @TopLevelClassRef(topLevelClass = LoginViewModel.class)
 public final class LoginBindingModule {
 
   @Module
-  @BindTo(AudioTrack.class)
+  @InstallIn(SingletonComponent.class)
   public static abstract class BindsModule {
     @Binds
     @IntoMap
@@ -35,7 +35,7 @@ public final class LoginBindingModule {
   }
 
   @Module
-  @BindTo(IdsSupplier.class)
+  @InstallIn(IdsSupplier.class)
   public static final class ProvidesModule {
     @Provides
     @Singleton

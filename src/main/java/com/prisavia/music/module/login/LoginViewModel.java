@@ -38,16 +38,16 @@ import reactive.ErrorInfo;
 
 import logging.AppLog;
 
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import runtime.ActivityStack;
-import runtime.AppContext;
+import app.util5.ActivityStack;
+import app.sdk2.AppContext;
 
-import timer.DelayUtils;
+import galnolor.DelayUtils;
 
 /**
  * 登录页面的ViewModel

@@ -2,20 +2,20 @@ package com.prisavia.music.module.login;
 
 import app.config3.UserRepository;
 
-import di.Factory;
-import di.FactoryMarker;
-import di.QualifierMarker;
-import di.ScopeMarker;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.ProviderOf;
+import javax.inject.Provider;
 
-@FactoryMarker
-@ScopeMarker
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class LoginViewModelFactory implements Factory<LoginViewModel> {
-  public final ProviderOf<UserRepository> provider;
+  public final Provider<UserRepository> provider;
 
-  public LoginViewModelFactory(ProviderOf<UserRepository> provider) {
+  public LoginViewModelFactory(Provider<UserRepository> provider) {
     this.provider = provider;
   }
 
@@ -28,7 +28,7 @@ public final class LoginViewModelFactory implements Factory<LoginViewModel> {
     return new LoginViewModel(repository);
   }
 
-  public static LoginViewModelFactory create(ProviderOf<UserRepository> provider) {
+  public static LoginViewModelFactory create(Provider<UserRepository> provider) {
     return new LoginViewModelFactory(provider);
   }
 }

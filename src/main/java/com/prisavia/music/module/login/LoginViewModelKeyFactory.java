@@ -1,14 +1,14 @@
 package com.prisavia.music.module.login;
 
-import di.Factory;
-import di.FactoryMarker;
-import di.Preconditions;
-import di.QualifierMarker;
-import di.ScopeMarker;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@FactoryMarker
-@ScopeMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMetadata
 public final class LoginViewModelKeyFactory implements Factory<String> {
   @Override
   public String get() {

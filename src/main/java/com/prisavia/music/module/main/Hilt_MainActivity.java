@@ -2,21 +2,21 @@ package com.prisavia.music.module.main;
 
 import android.content.Context;
 
-import androidx.lifecycle.ufe74_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.music.base.BaseActivity;
 
-import u4f1.u2bf_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that lazily builds its component manager and injects itself once, when a context
  * first becomes available.
  */
-abstract class Hilt_MainActivity<T extends u1d31.u2bb_2> extends BaseActivity<T> implements u4f1.u2bc_2 {
+abstract class Hilt_MainActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so a manager published by one thread is fully visible to others without locking.
      */
-    public volatile u2ad.u2cf_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,8 +26,8 @@ abstract class Hilt_MainActivity<T extends u1d31.u2bb_2> extends BaseActivity<T>
     }
 
     @Override
-    public ufe74_2.u141d_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.u2cf_2.ms_ˏ(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ms_ˏ(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -41,7 +41,7 @@ abstract class Hilt_MainActivity<T extends u1d31.u2bb_2> extends BaseActivity<T>
      * when the listener fires.
      */
     public final void _initHiltInternal() {
-        addOnContextAvailableListener(new u2b9.u2bc_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void ms_ˏ(Context context) {
                 Hilt_MainActivity.this.inject();
@@ -53,7 +53,7 @@ abstract class Hilt_MainActivity<T extends u1d31.u2bb_2> extends BaseActivity<T>
      * Returns the component manager, creating it once with double-checked locking.
      */
     @Override
-    public final u2ad.u2cf_2 ms_ᐨ() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager ms_ᐨ() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Second null check inside the lock stops two threads that both passed the first
@@ -69,8 +69,8 @@ abstract class Hilt_MainActivity<T extends u1d31.u2bb_2> extends BaseActivity<T>
     /**
      * Creates a new component manager.
      */
-    public u2ad.u2cf_2 createComponentManager() {
-        return new u2ad.u2cf_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -78,7 +78,7 @@ abstract class Hilt_MainActivity<T extends u1d31.u2bb_2> extends BaseActivity<T>
         if (!injected) {
             injected = true;
             ((MainActivity_GeneratedInjector) ms_ˉ())
-                    .injectMembers((MainActivity) u2bf_2.ms_ˏ(this));
+                    .injectMembers((MainActivity) UnsafeCasts.ms_ˏ(this));
         }
     }
 }

@@ -56,10 +56,10 @@ import java.util.List;
 import java.util.Locale;
 
 import app.analytics6.DebugLogger;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.dto.ConfigResponse;
-import contract.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.core.StringUtils;
 import ui.create.CreateFragment;
 import app.creation.CreationFragment;
@@ -71,23 +71,23 @@ import dialog.SunoItemMoreActionDialog;
 import dialog.TipDialog;
 import dialog.UpdateDialog;
 import app.display.DisplayUtils;
-import entrypoint.EntryPoint;
+import dagger.hilt.EntryPoint;
 import app.executor.ThreadManager;
 import app.explore3.ExploreV3Fragment;
-import inject.Inject;
-import launcher.ActivityLauncher;
+import javax.inject.Inject;
+import androidx.activity.result.ActivityResultLauncher;
 import lint.LintSuppress;
 import mine.MineFragment;
 import app.mv2.MvV2Fragment;
 import navigation.Route;
 import navigation.Router;
 import palette.ColorPalette;
-import player.PlayerPagerAdapter;
+import app.player.PlayerPagerAdapter;
 import prefs.AppPreferences;
 import app.config3.MvTaskViewModel;
 import app.config3.UserRepository;
 import request.ImageFuture;
-import stack.ActivityStack;
+import app.util5.ActivityStack;
 import systembar.BottomBarConfig;
 import app.update.UpdateInfo;
 
@@ -105,16 +105,16 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     public UpdateDialog bannerHelper;
     public AdolescentModelDialog mediaDialog;
     public GenerateMvDialog itemMenu;
-    public ActivityLauncher<Intent> pickImageLauncher;
-    public ActivityLauncher<Intent> photoPreviewLauncher;
+    public ActivityResultLauncher<Intent> pickImageLauncher;
+    public ActivityResultLauncher<Intent> photoPreviewLauncher;
     public String pendingCoverPath;
     public ShareForCreditDialog confirmDialog;
     public DoneMusicViewModel doneMusicViewModel;
     public TipDialog tipDialog;
     public SingerViewModel singerViewModel;
-    public ActivityLauncher<Intent> transparencyPageLauncher;
-    public ActivityLauncher<Intent> loginLauncher;
-    public ActivityLauncher<Intent> flutterLauncher;
+    public ActivityResultLauncher<Intent> transparencyPageLauncher;
+    public ActivityResultLauncher<Intent> loginLauncher;
+    public ActivityResultLauncher<Intent> flutterLauncher;
     public boolean pendingVipCheck;
     public PrisaviaMediaItem pendingMediaItem;
     @Inject
@@ -289,19 +289,19 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     public final void registerLaunchers() {
-        this.pickImageLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result -> {
+        this.pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), result -> {
             onPhotoPickResult(result);
         });
-        this.photoPreviewLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result2 -> {
+        this.photoPreviewLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), result2 -> {
             onPhotoPreviewResult(result2);
         });
-        this.transparencyPageLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result3 -> {
+        this.transparencyPageLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), result3 -> {
             onFlutterPageResult(result3);
         });
-        this.loginLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result4 -> {
+        this.loginLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), result4 -> {
             onLoginResult(result4);
         });
-        this.flutterLauncher = registerForActivityResult(new ResultContracts.StartForResult(), result5 -> {
+        this.flutterLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), result5 -> {
             onFlutterResult(result5);
         });
     }

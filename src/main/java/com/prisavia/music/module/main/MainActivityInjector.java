@@ -1,15 +1,15 @@
 package com.prisavia.music.module.main;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import app.meta.TopLevelClassRef;
 
-import entrypoint.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @TopLevelClassRef(topLevelClass = MainActivity.class)
-@BindTo(ActivityComponent.class)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface MainActivityInjector {
 

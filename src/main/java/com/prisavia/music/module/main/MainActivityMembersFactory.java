@@ -1,25 +1,25 @@
 package com.prisavia.music.module.main;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
 import app.config3.MvTaskViewModel;
 import app.config3.UserRepository;
 
-import internal.FactoryMarker;
-import internal.InjectedMember;
-import internal.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.ScopeMetadata;
 
-import inject.ProviderOf;
+import javax.inject.Provider;
 
-@FactoryMarker
-@ScopeMarker
+@DaggerGenerated
+@ScopeMetadata
 public final class MainActivityMembersFactory implements MembersInjector<MainActivity> {
-    public final ProviderOf<UserRepository> accountRepositoryProvider;
+    public final Provider<UserRepository> accountRepositoryProvider;
 
-    public final ProviderOf<MvTaskViewModel> mvRepositoryProvider;
+    public final Provider<MvTaskViewModel> mvRepositoryProvider;
 
-    public MainActivityMembersFactory(ProviderOf<UserRepository> accountRepositoryProvider,
-                                      ProviderOf<MvTaskViewModel> mvRepositoryProvider) {
+    public MainActivityMembersFactory(Provider<UserRepository> accountRepositoryProvider,
+                                      Provider<MvTaskViewModel> mvRepositoryProvider) {
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.mvRepositoryProvider = mvRepositoryProvider;
     }
@@ -30,17 +30,17 @@ public final class MainActivityMembersFactory implements MembersInjector<MainAct
         injectMvRepository(instance, mvRepositoryProvider.get());}
 
     public static MembersInjector<MainActivity> create(
-            ProviderOf<UserRepository> accountRepositoryProvider,
-            ProviderOf<MvTaskViewModel> mvRepositoryProvider) {
+            Provider<UserRepository> accountRepositoryProvider,
+            Provider<MvTaskViewModel> mvRepositoryProvider) {
         return new MainActivityMembersFactory(accountRepositoryProvider, mvRepositoryProvider);
     }
 
-    @InjectedMember("com.prisavia.music.module.main.MainActivity.accountRepository")
+    @InjectedFieldSignature("com.prisavia.music.module.main.MainActivity.accountRepository")
     public static void injectAccountRepository(MainActivity instance, UserRepository accountRepository) {
         instance.accountRepository = accountRepository;
     }
 
-    @InjectedMember("com.prisavia.music.module.main.MainActivity.mvRepository")
+    @InjectedFieldSignature("com.prisavia.music.module.main.MainActivity.mvRepository")
     public static void injectMvRepository(MainActivity instance, MvTaskViewModel mvRepository) {
         instance.mvRepository = mvRepository;
     }

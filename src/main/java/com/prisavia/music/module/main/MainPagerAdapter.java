@@ -1,13 +1,13 @@
 package com.prisavia.music.module.main;
 
-import adapter.PlayerPagerAdapter;
+import app.player.PlayerPagerAdapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.uff9e_2;
+import androidx.fragment.app.FragmentManager;
 
-import annotation.DrawableRes;
-import annotation.NonNull;
-import annotation.StringRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 import app.creation.CreationFragment;
 import app.explore3.ExploreV3Fragment;
@@ -71,7 +71,7 @@ public class MainPagerAdapter extends PlayerPagerAdapter {
         };
     }
 
-    public MainPagerAdapter(@NonNull uff9e_2 fragmentManager) {
+    public MainPagerAdapter(@NonNull FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 

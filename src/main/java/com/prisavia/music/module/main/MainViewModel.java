@@ -18,7 +18,7 @@ import com.prisavia.music.utils.SingleLiveEvent;
 import com.jinqu.dashi.R;
 
 import analytics.Analytics;
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 import app.analytics6.DebugLogger;
 import app.config3.CreditManager;
 import app.config3.MvTaskViewModel;
@@ -37,16 +37,16 @@ import app.situation.di.SituationFragment;
 import app.ui2.DisposableViewModel;
 import app.update.AppUpdater;
 import app.update.UpdateInfo;
-import appcontext.ActivityStack;
-import appcontext.AppContext;
+import app.util5.ActivityStack;
+import app.sdk2.AppContext;
 import callback.RequestCallback;
 import error.ErrorInfo;
 import logging.AppLog;
 import mine.MineFragment;
 import prefs.AppPreferences;
 import wellavex.ConfigCallback;
-import remoteconfig.RemoteConfig;
-import scheduler.DelayUtils;
+import wellavex.RemoteConfig;
+import galnolor.DelayUtils;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -156,7 +156,7 @@ public class MainViewModel extends DisposableViewModel {
                 .observeOn(DelayUtils.Schedulers.mainThread())
                 .subscribe(new RequestCallback<PrisaviaMediaItem>() {
                     @Override
-                    public void onSuccess(@NonNullAnnotation PrisaviaMediaItem item) {
+                    public void onSuccess(@NonNull PrisaviaMediaItem item) {
                         String tag = StringUtils.combineStrings("", "");
                         String enterParams = StringUtils.combineStrings("", "");
                         if (item == null) {
@@ -177,12 +177,12 @@ public class MainViewModel extends DisposableViewModel {
                     }
 
                     @Override
-                    public void onFail(@NonNullAnnotation ErrorInfo errorInfo) {
+                    public void onFail(@NonNull ErrorInfo errorInfo) {
                         addDisposable(errorInfo);
                     }
 
                     @Override
-                    public void onError(@NonNullAnnotation Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         AppLog.logError(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), e, mediaId);
                     }
                 });
@@ -191,19 +191,19 @@ public class MainViewModel extends DisposableViewModel {
     public void submitCredentials(String account, String password) {
         authRepository.postFeedback(new PlayRequest(account, password)).subscribe(new RequestCallback<Object>() {
             @Override
-            public void onSuccess(@NonNullAnnotation Object andLoginResponse) {
+            public void onSuccess(@NonNull Object andLoginResponse) {
 
 
             }
 
             @Override
-            public void onFail(@NonNullAnnotation ErrorInfo errorInfo) {
+            public void onFail(@NonNull ErrorInfo errorInfo) {
 
                 addDisposable(errorInfo);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
             }
         });
@@ -230,7 +230,7 @@ public class MainViewModel extends DisposableViewModel {
                 .observeOn(DelayUtils.Schedulers.mainThread())
                 .subscribe(new RequestCallback<UpdateInfo>() {
                     @Override
-                    public void onSuccess(@NonNullAnnotation UpdateInfo updateInfo) {
+                    public void onSuccess(@NonNull UpdateInfo updateInfo) {
                         if(updateInfo.isForceUpdate()){
                             userInfoEvent.setValue(updateInfo);
                         }
@@ -238,13 +238,13 @@ public class MainViewModel extends DisposableViewModel {
                     }
 
                     @Override
-                    public void onFail(@NonNullAnnotation ErrorInfo errorInfo) {
+                    public void onFail(@NonNull ErrorInfo errorInfo) {
                         addDisposable(errorInfo);
 
                     }
 
                     @Override
-                    public void onError(@NonNullAnnotation Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         AppLog.logException(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), e);
                     }
                 });
@@ -271,7 +271,7 @@ public class MainViewModel extends DisposableViewModel {
         }
         shareRepository.fetchCanShare().subscribe(new RequestCallback<Boolean>() {
             @Override
-            public void onSuccess(@NonNullAnnotation Boolean canShare) {
+            public void onSuccess(@NonNull Boolean canShare) {
                 if (canShare) {
                     actionEvent.setEmpty();
                 }
@@ -294,13 +294,13 @@ public class MainViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFail(@NonNullAnnotation ErrorInfo errorInfo) {
+            public void onFail(@NonNull ErrorInfo errorInfo) {
                 addDisposable(errorInfo);
 
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
                 shareEnabled.setValue(false);
             }
@@ -310,18 +310,18 @@ public class MainViewModel extends DisposableViewModel {
     public final void loadVipStatus() {
         shareRepository.fetchCreditStatus().subscribe(new RequestCallback<CreditResponse>() {
             @Override
-            public void onSuccess(@NonNullAnnotation CreditResponse data) {
+            public void onSuccess(@NonNull CreditResponse data) {
                 updateShareState();
             }
 
             @Override
-            public void onFail(@NonNullAnnotation ErrorInfo errorInfo) {
+            public void onFail(@NonNull ErrorInfo errorInfo) {
                 addDisposable(errorInfo);
 
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
                 shareEnabled.setValue(false);
             }
@@ -371,19 +371,19 @@ public class MainViewModel extends DisposableViewModel {
         });
         authRepository.fetchTaskStatus().subscribe(new RequestCallback<ConfigResponse>() {
             @Override
-            public void onSuccess(@NonNullAnnotation ConfigResponse settings) {
+            public void onSuccess(@NonNull ConfigResponse settings) {
                 boolean home = settings.getShowHome();
                 hasSession.setValue(home);
             }
 
             @Override
-            public void onFail(@NonNullAnnotation ErrorInfo errorInfo) {
+            public void onFail(@NonNull ErrorInfo errorInfo) {
 
                 addDisposable(errorInfo);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable e) {
+            public void onError(@NonNull Throwable e) {
             }
         });
     }

@@ -7,32 +7,32 @@ import app.config3.MvTaskViewModel;
 import app.config3.SettingsRepository;
 import app.config3.SongGenerationRepository;
 
-import inject.ProviderOf;
+import javax.inject.Provider;
 
-import internal.FactoryMarker;
-import internal.Provider;
-import internal.QualifierMarker;
-import internal.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@FactoryMarker
-@ScopeMarker
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class MainViewModelFactory implements Provider<MainViewModel> {
-    public final ProviderOf<MvTaskViewModel> mvRepositoryProvider;
+    public final Provider<MvTaskViewModel> mvRepositoryProvider;
 
-    public final ProviderOf<PaymentRepository> storeProvider;
+    public final Provider<PaymentRepository> storeProvider;
 
-    public final ProviderOf<SettingsRepository> accountProvider;
+    public final Provider<SettingsRepository> accountProvider;
 
-    public final ProviderOf<SongGenerationRepository> singerRepositoryProvider;
+    public final Provider<SongGenerationRepository> singerRepositoryProvider;
 
-    public final ProviderOf<CreditManager> settingsProvider;
+    public final Provider<CreditManager> settingsProvider;
 
-    public MainViewModelFactory(ProviderOf<MvTaskViewModel> mvRepositoryProvider,
-                                ProviderOf<PaymentRepository> storeProvider,
-                                ProviderOf<SettingsRepository> accountProvider,
-                                ProviderOf<SongGenerationRepository> singerRepositoryProvider,
-                                ProviderOf<CreditManager> settingsProvider) {
+    public MainViewModelFactory(Provider<MvTaskViewModel> mvRepositoryProvider,
+                                Provider<PaymentRepository> storeProvider,
+                                Provider<SettingsRepository> accountProvider,
+                                Provider<SongGenerationRepository> singerRepositoryProvider,
+                                Provider<CreditManager> settingsProvider) {
         this.mvRepositoryProvider = mvRepositoryProvider;
         this.storeProvider = storeProvider;
         this.accountProvider = accountProvider;
@@ -51,11 +51,11 @@ public final class MainViewModelFactory implements Provider<MainViewModel> {
     }
 
     public static MainViewModelFactory create(
-            ProviderOf<MvTaskViewModel> mvRepositoryProvider,
-            ProviderOf<PaymentRepository> storeProvider,
-            ProviderOf<SettingsRepository> accountProvider,
-            ProviderOf<SongGenerationRepository> singerRepositoryProvider,
-            ProviderOf<CreditManager> settingsProvider) {
+            Provider<MvTaskViewModel> mvRepositoryProvider,
+            Provider<PaymentRepository> storeProvider,
+            Provider<SettingsRepository> accountProvider,
+            Provider<SongGenerationRepository> singerRepositoryProvider,
+            Provider<CreditManager> settingsProvider) {
         return new MainViewModelFactory(
                 mvRepositoryProvider,
                 storeProvider,

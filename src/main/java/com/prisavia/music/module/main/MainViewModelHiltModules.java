@@ -5,22 +5,22 @@ import androidx.lifecycle.ViewModel;
 import app.core.StringUtils;
 import app.meta.TopLevelClassRef;
 
-import components.AudioTrack;
-import components.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.ModuleMarker;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
 @TopLevelClassRef(topLevelClass = MainViewModel.class)
 public final class MainViewModelHiltModules {
 
-    @BindTo(ViewModelComponent.class)
-    @ModuleMarker
+    @InstallIn(ViewModelComponent.class)
+    @Module
     public static final class MainViewModelKeyModule {
 
         @Provides
@@ -31,8 +31,8 @@ public final class MainViewModelHiltModules {
         }
     }
 
-    @BindTo(AudioTrack.class)
-    @ModuleMarker
+    @InstallIn(SingletonComponent.class)
+    @Module
     public abstract static class MainViewModelBindingModule {
 
         @Binds

@@ -1,14 +1,14 @@
 package com.prisavia.music.module.main;
 
-import internal.FactoryMarker;
-import internal.Provider;
-import internal.QualifierMarker;
-import internal.ScopeMarker;
-import internal.ViewBindingAdapter;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-@FactoryMarker
-@ScopeMarker(value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata(value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMetadata
 public final class MainViewModelKeySetFactory implements Provider<String> {
 
     @Override

@@ -1,7 +1,7 @@
 package com.prisavia.music.module.main;
 
-import androidx.lifecycle.u15ee_2;
-import androidx.lifecycle.u1d55_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.config3.SongGenerationRepository;
 import app.core.StringUtils;
@@ -10,20 +10,20 @@ import app.dto.SingerPage;
 import app.music.model.Singer;
 import app.ui2.DisposableViewModel;
 
-import base.AppContext;
+import app.sdk2.AppContext;
 
 import com.prisavia.music.utils.SingleLiveEvent;
 import com.jinqu.dashi.R;
 
 import storage.AppPreferences;
 
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 @HiltViewModel
 public class SingerViewModel extends DisposableViewModel {
 
     public final SongGenerationRepository repository;
-    public final u15ee_2<ConfigResponse> singers = new u15ee_2<>();
+    public final MutableLiveData<ConfigResponse> singers = new MutableLiveData<>();
     public final SingleLiveEvent<SingerPage> pageState = new SingleLiveEvent<>();
     public final SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
     public boolean unlocked = false;
@@ -50,11 +50,11 @@ public class SingerViewModel extends DisposableViewModel {
         AppPreferences.getPreferences().putInt(StringUtils.combine("", ""), unlockCount + 1);
     }
 
-    public u1d55_2<ConfigResponse> getSingers() {
+    public LiveData<ConfigResponse> getSingers() {
         return singers;
     }
 
-    public u1d55_2<Boolean> getLoading() {
+    public LiveData<Boolean> getLoading() {
         return loading;
     }
 
@@ -88,7 +88,7 @@ public class SingerViewModel extends DisposableViewModel {
         return unlockCount < freeLimit && singers.getValue() != null && !singers.getValue().getHasSinger();
     }
 
-    public u1d55_2<SingerPage> getPageState() {
+    public LiveData<SingerPage> getPageState() {
         return pageState;
     }
 }

@@ -2,20 +2,20 @@ package com.prisavia.music.module.main;
 
 import app.config3.SongGenerationRepository;
 
-import inject.ProviderOf;
+import javax.inject.Provider;
 
-import internal.FactoryMarker;
-import internal.Provider;
-import internal.QualifierMarker;
-import internal.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@FactoryMarker
-@ScopeMarker
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class SingerViewModelFactory implements Provider<SingerViewModel> {
-    public final ProviderOf<SongGenerationRepository> provider;
+    public final Provider<SongGenerationRepository> provider;
 
-    public SingerViewModelFactory(ProviderOf<SongGenerationRepository> provider) {
+    public SingerViewModelFactory(Provider<SongGenerationRepository> provider) {
         this.provider = provider;
     }
 
@@ -24,7 +24,7 @@ public final class SingerViewModelFactory implements Provider<SingerViewModel> {
         return newInstance(provider.get());
     }
 
-    public static SingerViewModelFactory create(ProviderOf<SongGenerationRepository> provider) {
+    public static SingerViewModelFactory create(Provider<SongGenerationRepository> provider) {
         return new SingerViewModelFactory(provider);
     }
 

@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import qualifier.IdsSupplier;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import app.core.StringUtils;
 
@@ -37,12 +37,12 @@ import app.config3.UserRepository;
 
 import broadcast.EventBus;
 
-import common.ActivityStack;
-import common.AppContext;
+import app.util5.ActivityStack;
+import app.sdk2.AppContext;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import mymusic.MyMusicFragment;
+import app.mymusic.MyMusicFragment;
 
 import app.rentero.MyMvFragment;
 
@@ -58,7 +58,7 @@ public class MineViewModel extends DisposableViewModel {
     public final EventBus eventBus;
 
     @Inject
-    public MineViewModel(@IdsSupplier Context context, UserRepository mineRepository, SongGenerationRepository settingsRepository) {
+    public MineViewModel(@ApplicationContext Context context, UserRepository mineRepository, SongGenerationRepository settingsRepository) {
         eventBus = EventBus.getInstance(context);
         this.mineRepository = mineRepository;
         this.settingsRepository = settingsRepository;
@@ -87,7 +87,7 @@ public class MineViewModel extends DisposableViewModel {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (Objects.equals(intent.getAction(),
-                    StringUtils.decode("",
+                    StringUtils.combineStrings("",
                             ""))) {
                 MineViewModel.this.refreshData();
                 profileReload.setEmpty();
@@ -97,7 +97,7 @@ public class MineViewModel extends DisposableViewModel {
 
     public final void registerReceiver() {
         eventBus.registerReceiver(userChangeReceiver,
-                new IntentFilter(StringUtils.decode("",
+                new IntentFilter(StringUtils.combineStrings("",
                         "")));
     }
 
@@ -154,7 +154,7 @@ public class MineViewModel extends DisposableViewModel {
 
     public void openSettings() {
         SettingActivity.start(ActivityStack.getTop());
-        DebugLogger.logMessage(StringUtils.decode("", ""));
+        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
     }
 
     public LiveData<List<TabItem>> getTabs() {

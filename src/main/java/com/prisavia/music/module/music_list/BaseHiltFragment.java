@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,11 +19,11 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import base.BaseFragment;
+import app.ui2.BaseFragment;
 
 import app.core.StringUtils;
 
-public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragment<T>
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T>
         implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
@@ -113,7 +113,7 @@ public abstract class BaseHiltFragment<T extends ViewProvider> extends BaseFragm
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
-                StringUtils.decode("",
+                StringUtils.combineStrings("",
                         ""));
         ensureContext();
         inject();

@@ -8,16 +8,16 @@ import com.prisavia.music.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-import components.CastUtils;
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-abstract class Hilt_MusicListDetailActivity<T extends ViewProvider> extends BaseActivity<T> implements ComponentManagerHolder {
+abstract class Hilt_MusicListDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -38,7 +38,7 @@ abstract class Hilt_MusicListDetailActivity<T extends ViewProvider> extends Base
 
     // Injection runs once the activity's context becomes available.
     public final void registerInjectListener() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 injectIfNeeded();
@@ -66,7 +66,7 @@ abstract class Hilt_MusicListDetailActivity<T extends ViewProvider> extends Base
         if (!injected) {
             injected = true;
             ((MusicListDetailComponent) generatedComponent())
-                    .inject((MusicListDetailActivity) CastUtils.unwrap(this));
+                    .inject((MusicListDetailActivity) UnsafeCasts.unwrap(this));
         }
     }
 }

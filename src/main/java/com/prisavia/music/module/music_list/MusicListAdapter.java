@@ -1,5 +1,7 @@
 package com.prisavia.music.module.music_list;
 
+import app.core.StringUtils;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.analytics6.DebugLogger;
-import crypto.StringDecoder;
 import playback.PlaybackState;
 
 /**
@@ -98,7 +99,7 @@ public class MusicListAdapter extends RecyclerView.Adapter<MusicListAdapter.View
 
             if (listener != null) {
                 listener.onItemPlay(differ.getCurrentList(), item);
-                DebugLogger.logMessage(StringDecoder.decode("",
+                DebugLogger.logMessage(StringUtils.combineStrings("",
                         ""));
            }
         }

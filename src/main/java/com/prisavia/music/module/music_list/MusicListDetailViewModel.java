@@ -16,9 +16,9 @@ import callback.RequestCallback;
 
 import error.ErrorInfo;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import app.core.StringUtils;
 
@@ -38,12 +38,12 @@ import app.config3.CreditManager;
 
 import app.analytics6.DebugLogger;
 
-import application.AppContext;
-import application.ActivityStack;
+import app.sdk2.AppContext;
+import app.util5.ActivityStack;
 
 import prefs.AppPreferences;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 @HiltViewModel
 public class MusicListDetailViewModel extends DisposableViewModel {
@@ -223,7 +223,7 @@ public class MusicListDetailViewModel extends DisposableViewModel {
     }
 
 
-    @ComponentMarker
+    @UnstableApi
     public void loadMediaItems(boolean forceReload) {
         final int offset = (forceReload || mediaItems.getValue() == null) ? 0 : mediaItems.getValue().size();
 
@@ -306,7 +306,7 @@ public class MusicListDetailViewModel extends DisposableViewModel {
         player.updatePlaylist(mediaItems.getValue(), mediaItems.getValue().get(0));
     }
 
-    @ComponentMarker
+    @UnstableApi
     public final void submitFeedback(PlayRequest request) {
         repository.postFeedback(request).subscribe(new RequestCallback<Object>() {
             @Override
@@ -325,7 +325,7 @@ public class MusicListDetailViewModel extends DisposableViewModel {
         });
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void addNewRecord(String tid) {
         submitFeedback(new PlayRequest(tid, listId));
     }

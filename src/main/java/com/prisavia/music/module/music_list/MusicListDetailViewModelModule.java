@@ -1,5 +1,7 @@
 package com.prisavia.music.module.music_list;
 
+import app.core.StringUtils;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
@@ -14,7 +16,6 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import crypto.StringDecoder;
 
 @OriginatingElement(topLevelClass = MusicListDetailViewModel.class)
 public final class MusicListDetailViewModelModule {
@@ -27,7 +28,7 @@ public final class MusicListDetailViewModelModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
-            return StringDecoder.decode("", "");
+            return StringUtils.combineStrings("", "");
         }
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import callback.RequestCallback;
 
@@ -41,7 +41,7 @@ import app.config3.MvTaskViewModel;
 
 import javax.inject.Inject;
 
-import app.AppContext;
+import app.sdk2.AppContext;
 
 import rxutil.RxJavaUtils;
 
@@ -176,7 +176,7 @@ public class MVViewModel extends DisposableViewModel {
                     return true; // other errors need retry
                 }, 5, TimeUnit.SECONDS)).map(list -> {
                     if (list.isEmpty()) {
-                        throw new Exception(StringUtils.decode("", ""));
+                        throw new Exception(StringUtils.combineStrings("", ""));
                     }
                     return list;
                 }).observeOn(RxJavaUtils.Schedulers.mainThread())
@@ -227,7 +227,7 @@ public class MVViewModel extends DisposableViewModel {
     }
 
     public final void registerRefreshReceiver() {
-        localBroadcastManager.registerReceiver(refreshReceiver, new IntentFilter(StringUtils.decode("",
+        localBroadcastManager.registerReceiver(refreshReceiver, new IntentFilter(StringUtils.combineStrings("",
                 "")));
     }
 
@@ -235,7 +235,7 @@ public class MVViewModel extends DisposableViewModel {
     public final BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (Objects.equals(intent.getAction(), StringUtils.decode("",
+            if (Objects.equals(intent.getAction(), StringUtils.combineStrings("",
                     ""))) {
                 loadFeatured();
             }

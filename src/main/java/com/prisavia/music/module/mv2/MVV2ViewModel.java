@@ -27,30 +27,30 @@ import common.ErrorInfo;
 
 import app.sdk2.NativeBridge;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import qualifier.ApplicationContext;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import app.core.StringUtils;
 
 import app.ui2.DisposableViewModel;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import nullness.NotNull;
+import androidx.annotation.NonNull;
 
 import dto.MediaPage;
 
 import app.config3.MvTaskViewModel;
 import app.config3.UserRepository;
 
-import base.AppContext;
+import app.sdk2.AppContext;
 
-import rx.DelayUtils;
+import galnolor.DelayUtils;
 
 import broadcast.EventBus;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 @HiltViewModel
 public class MVV2ViewModel extends DisposableViewModel {
@@ -124,15 +124,15 @@ public class MVV2ViewModel extends DisposableViewModel {
                 .observeOn(DelayUtils.MainScheduler.get())
                 .subscribe(new RequestCallback<List<PrisaviaMediaItem>>() {
                     @Override
-                    public void onSuccess(@NotNull List<PrisaviaMediaItem> data) {
+                    public void onSuccess(@NonNull List<PrisaviaMediaItem> data) {
                         mvItems.setValue(data);
                     }
                     @Override
-                    public void onFailure(@NotNull ErrorInfo errorInfo) {
+                    public void onFailure(@NonNull ErrorInfo errorInfo) {
                         addDisposable(errorInfo);
                     }
                     @Override
-                    public void onError(@NotNull Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         mvItems.setValue(null);
                     }

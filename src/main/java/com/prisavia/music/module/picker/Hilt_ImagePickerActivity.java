@@ -8,16 +8,16 @@ import com.prisavia.music.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import internal.GeneratedComponent;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_ImagePickerActivity<T extends ViewProvider> extends BaseActivity<T>
+abstract class Hilt_ImagePickerActivity<T extends ViewBinding> extends BaseActivity<T>
         implements GeneratedComponent {
 
 

@@ -1,5 +1,7 @@
 package com.prisavia.music.module.picker;
 
+import app.core.StringUtils;
+
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
@@ -10,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import strings.StringDecoder;
 
 public final class PickedImage extends BaseObservable {
 
@@ -77,11 +78,11 @@ public final class PickedImage extends BaseObservable {
     @NonNull
     @Override
     public String toString() {
-        return StringDecoder.decode("", "") +
+        return StringUtils.combineStrings("", "") +
                 uri +
-                StringDecoder.decode("", "") +
+                StringUtils.combineStrings("", "") +
                 selected +
-                StringDecoder.decode("", "") +
+                StringUtils.combineStrings("", "") +
                 position +
                 '}';
     }

@@ -1,5 +1,7 @@
 package com.prisavia.music.module.picker;
 
+import app.core.StringUtils;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -27,7 +29,6 @@ import java.util.Objects;
 
 import app.analytics6.DebugLogger;
 
-import strings.StringDecoder;
 
 public class PickerAdapter extends RecyclerView.Adapter<PickerAdapter.ImageViewHolder> {
 
@@ -245,7 +246,7 @@ public class PickerAdapter extends RecyclerView.Adapter<PickerAdapter.ImageViewH
                 if (maxCount != RecyclerView.NO_POSITION && selectedImages.size() >= maxCount) {
                     final Context ctx = binding.getRoot().getContext();
                     ToastUtils.showToastText(ctx.getString(R.string.image_picker_max_pick_image_count, maxCount), 0);
-                    final String msg = StringDecoder.decode("", "");
+                    final String msg = StringUtils.combineStrings("", "");
                     DebugLogger.logMessage(msg);
                     return;
                 }
@@ -254,7 +255,7 @@ public class PickerAdapter extends RecyclerView.Adapter<PickerAdapter.ImageViewH
 
                 item.setSelected(true);
                 item.setPosition(selectedImages.size());
-                DebugLogger.logMessage(StringDecoder.decode("", ""));
+                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
             }
 
             if (listener != null) {

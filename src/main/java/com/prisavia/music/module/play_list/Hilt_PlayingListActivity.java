@@ -4,21 +4,21 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.music.base.BaseActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.CastUtils;
-import generated.Dismissable;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import manager.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-abstract class Hilt_PlayingListActivity<T extends ViewProvider> extends BaseActivity<T>
-    implements Dismissable {
+abstract class Hilt_PlayingListActivity<T extends ViewBinding> extends BaseActivity<T>
+    implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -44,7 +44,7 @@ abstract class Hilt_PlayingListActivity<T extends ViewProvider> extends BaseActi
   }
 
   public final void addInjectionListener() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         injectIfNeeded();
@@ -72,7 +72,7 @@ abstract class Hilt_PlayingListActivity<T extends ViewProvider> extends BaseActi
     if (!injected) {
       injected = true;
       ((PlayingListActivityComponent) generatedComponent())
-          .inject((PlayingListActivity) CastUtils.unsafeCast(this));
+          .inject((PlayingListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

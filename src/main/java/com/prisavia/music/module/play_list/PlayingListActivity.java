@@ -10,10 +10,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.core.StringUtils;
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.databinding.ActivityPlayingListBinding;
@@ -22,7 +22,7 @@ import com.prisavia.music.module.player.music.MusicPlayerViewModel;
 import java.lang.reflect.Field;
 import java.util.List;
 
-@Keep2
+@Keep
 public class PlayingListActivity extends Hilt_PlayingListActivity<ActivityPlayingListBinding> {
 
     public PlayingListAdapter adapter;

@@ -1,15 +1,15 @@
 package com.prisavia.music.module.play_list;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
-import generated.ObfuscatedAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import app.meta.TopLevelClassRef;
 
-@ObfuscatedAnnotation
-@BindTo(ActivityComponent.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 @TopLevelClassRef(topLevelClass = PlayingListActivity.class)
 public interface PlayingListActivityComponent {
     void inject(PlayingListActivity injectedActivity);

@@ -1,12 +1,12 @@
 package com.prisavia.music.module.play_list;
 
-import activity.ActivityStack;
+import app.util5.ActivityStack;
 
 import app.ui2.DisposableViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 @HiltViewModel
 public class PlayingListViewModel extends DisposableViewModel {

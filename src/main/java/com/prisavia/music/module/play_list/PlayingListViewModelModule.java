@@ -5,26 +5,26 @@ import androidx.lifecycle.ViewModel;
 import app.core.StringUtils;
 import app.meta.TopLevelClassRef;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @TopLevelClassRef(topLevelClass = PlayingListViewModel.class)
 public final class PlayingListViewModelModule {
 
   @Module
-  @BindTo(ActivityRetainedComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeyProvider {
     @Provides
     @IntoSet
@@ -36,7 +36,7 @@ public final class PlayingListViewModelModule {
   }
 
   @Module
-  @BindTo(ViewModelComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class PlayingListViewModelBinding {
     @Binds
     @IntoMap

@@ -1,9 +1,9 @@
 package com.prisavia.music.module.play_list;
 
-import internal.DaggerGenerated;
-import internal.Factory;
-import internal.QualifierMetadata;
-import internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -1,10 +1,10 @@
 package com.prisavia.music.module.play_list;
 
-import internal.DaggerGenerated;
-import internal.Factory;
-import internal.QualifierMetadata;
-import internal.ScopeMetadata;
-import internal.ViewBindingAdapter;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")

@@ -8,29 +8,29 @@ import android.os.Build;
 import androidx.media3.exoplayer.workmanager.WorkManagerScheduler;
 
 import app.core.StringUtils;
-import service.DownloadService;
-import app.entrypoint.Keep2;
+import androidx.media3.exoplayer.offline.DownloadService;
+import androidx.annotation.Keep;
 
 import com.prisavia.music.module.main.MainActivity;
 import com.jinqu.dashi.R;
 
 import java.util.List;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
-import download.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadManager;
 import download.DownloadNotifier;
 import download.DownloadTask;
 
-import scheduler.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-@ComponentMarker
-@Keep2
+@UnstableApi
+@Keep
 public class SunoDownloadService extends DownloadService {
 
     // Foreground notification settings

@@ -10,26 +10,23 @@ import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.MediaSession;
 
-import service.PlaybackService;
-import service.SessionCallback;
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 
 import com.prisavia.music.module.main.MainActivity;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
-import cache.CacheModule;
 
-import source.CachedMediaSource;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import app.core.StringUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-@ComponentMarker
+@UnstableApi
 public class SunoPlayerService extends PlaybackService {
 
     public MediaSession mediaSession;
@@ -45,7 +42,7 @@ public class SunoPlayerService extends PlaybackService {
     }
 
     @Inject
-    @Keep2
+    @Keep
     public CacheModule.CacheDataSourceFactory cacheDataSourceFactory;
 
     public static final String FIRST_LONG_CONSTANT = StringUtils.combineStrings("" +
@@ -82,7 +79,7 @@ public class SunoPlayerService extends PlaybackService {
                 .ms_ʻ(2)
                 .ms_ᐝ(2)
                 .build();
-        CachedMediaSource.Factory factory = new CachedMediaSource.Factory(cacheDataSourceFactory);
+        DefaultMediaSourceFactory factory = new DefaultMediaSourceFactory(cacheDataSourceFactory);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this)
                 .setAudioAttributes(attrs, true)
                 .ms_ﾟ(factory);

@@ -11,12 +11,12 @@ import app.analytics6.AppConstants;
 import app.analytics6.DebugLogger;
 import app.auth.AuthManager;
 import app.ui2.DisposableViewModel;
-import common.ActivityStack;
-import common.AppContext;
+import app.util5.ActivityStack;
+import app.sdk2.AppContext;
 import compliance.Compliance;
 import app.core.StringUtils;
 import app.config3.SettingsRepository;
-import data.UserRepository;
+import app.config3.UserRepository;
 import log.Logger2;
 import app.music.model.FeatureSwitch;
 import app.sdk2.NativeBridge;
@@ -34,16 +34,16 @@ import com.jinqu.dashi.R;
 
 import java.util.Locale;
 
-import u14f4.u1d55_2;
-import u14f4.ufb39;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import u1525.u37a_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import u3d2.u2cf_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import galnolor.u2bf_2;
 
-@u2cf_2
+@HiltViewModel
 public class SettingViewModel extends DisposableViewModel {
     public static final String secretLabel = StringUtils.combineStrings("", "");
     public final UserRepository repository;
@@ -168,7 +168,7 @@ public class SettingViewModel extends DisposableViewModel {
         return subscribeEvent;
     }
 
-    @u9f0.u2cf_2
+    @javax.inject.Inject
     public SettingViewModel(
             UserRepository repository,
             SettingsRepository remoteDataSource
@@ -237,19 +237,19 @@ public class SettingViewModel extends DisposableViewModel {
     }
 
     public final void loadVipStatus() {
-        repository.isNewUser().ms_ᐝ(new ufb39<Boolean>() {
+        repository.isNewUser().ms_ᐝ(new SingleObserver<Boolean>() {
             @Override
-            public void onSuccess(@u14f1.u37a_2 Boolean result) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Boolean result) {
                 vipStatus.ms_ﹳ(result);
             }
 
             @Override
-            public void ms_ͺ(@u14f1.u37a_2 u37a_2 errorInfo) {
+            public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 
             @Override
-            public void onError(@u14f1.u37a_2 Throwable t) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable t) {
                 t.printStackTrace();
             }
         });
@@ -281,9 +281,9 @@ public class SettingViewModel extends DisposableViewModel {
     public void checkUpdate() {
         DebugLogger.logMessage(StringUtils.combineStrings("", ""));
         remoteDataSource.observeSession()
-                .ms_ᐧ(u2bf_2.u2bd_2.ms_ι()).ms_ᐝ(new ufb39<UpdateInfo>() {
+                .ms_ᐧ(u2bf_2.u2bd_2.ms_ι()).ms_ᐝ(new SingleObserver<UpdateInfo>() {
                     @Override
-                    public void onSuccess(@u14f1.u37a_2 UpdateInfo result) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull UpdateInfo result) {
                         if (result.isForceUpdate()) {
                             updateInfoEvent.ms_ﹳ(result);
                         } else {
@@ -292,12 +292,12 @@ public class SettingViewModel extends DisposableViewModel {
                     }
 
                     @Override
-                    public void ms_ͺ(@u14f1.u37a_2 u37a_2 errorInfo) {
+                    public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
                         addDisposable(errorInfo);
                     }
 
                     @Override
-                    public void onError(@u14f1.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         Logger2.error(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), e);
                         ToastUtils.showToastRes(R.string.no_update_toast, 1);
                     }
@@ -311,19 +311,19 @@ public class SettingViewModel extends DisposableViewModel {
 
     public void logOut() {
         DebugLogger.logMessage(StringUtils.combineStrings("", ""));
-        repository.unbindAccount().ms_ᐝ(new ufb39<Object>() {
+        repository.unbindAccount().ms_ᐝ(new SingleObserver<Object>() {
             @Override
-            public void onSuccess(@u14f1.u37a_2 Object result) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object result) {
                 ActivityStack.getCurrentActivity().finish();
             }
 
             @Override
-            public void ms_ͺ(@u14f1.u37a_2 u37a_2 errorInfo) {
+            public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 
             @Override
-            public void onError(@u14f1.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 e.printStackTrace();
             }
         });
@@ -367,64 +367,64 @@ public class SettingViewModel extends DisposableViewModel {
     }
 
     public void loadSubscriptionState() {
-        repository.checkLoginStatus().ms_ᐝ(new ufb39<Boolean>() {
+        repository.checkLoginStatus().ms_ᐝ(new SingleObserver<Boolean>() {
             @Override
-            public void onSuccess(@u14f1.u37a_2 Boolean result) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Boolean result) {
                 isCancelable.ms_ﹳ(result);
             }
 
             @Override
-            public void ms_ͺ(@u14f1.u37a_2 u37a_2 errorInfo) {
+            public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 
             @Override
-            public void onError(@u14f1.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 e.printStackTrace();
             }
         });
     }
 
     public final void loadUserInfo() {
-        fetchUserInfo().ms_ᐝ(new ufb39<FeatureSwitch>() {
+        fetchUserInfo().ms_ᐝ(new SingleObserver<FeatureSwitch>() {
             @Override
-            public void onSuccess(@u14f1.u37a_2 FeatureSwitch result) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull FeatureSwitch result) {
                 featureEnabled.ms_ﹳ(result.isEnabled());
             }
 
             @Override
-            public void ms_ͺ(@u14f1.u37a_2 u37a_2 errorInfo) {
+            public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 
             @Override
-            public void onError(@u14f1.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 e.printStackTrace();
             }
 
         });
     }
 
-    public final u1d55_2<FeatureSwitch> fetchUserInfo() {
+    public final Single<FeatureSwitch> fetchUserInfo() {
         return remoteDataSource.getCachedValue(StringUtils.combineStrings("", ""), FeatureSwitch.class).ms_ᐧ(u2bf_2.u2bd_2.ms_ι());
     }
 
     public void loadCredits() {
-        repository.fetchLevel().ms_ᐝ(new ufb39<Integer>() {
+        repository.fetchLevel().ms_ᐝ(new SingleObserver<Integer>() {
             @Override
-            public void onSuccess(@u14f1.u37a_2 Integer result) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Integer result) {
                 creditCount.ms_ﹳ(result);
                 repository.refreshUserInfo();
                 vipStatus.ms_ﹳ(false);
             }
 
             @Override
-            public void ms_ͺ(@u14f1.u37a_2 u37a_2 errorInfo) {
+            public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 
             @Override
-            public void onError(@u14f1.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 e.printStackTrace();
                 String text = AppContext.get().getString(R.string.receive_credit_fail_toast_text);
                 ToastUtils.showToastText(text, 0);
@@ -433,9 +433,9 @@ public class SettingViewModel extends DisposableViewModel {
     }
 
     public void cancelSubscription() {
-        repository.checkSuccess().ms_ᐝ(new ufb39<Boolean>() {
+        repository.checkSuccess().ms_ᐝ(new SingleObserver<Boolean>() {
             @Override
-            public void onSuccess(@u14f1.u37a_2 Boolean result) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Boolean result) {
                 loadSubscriptionState();
                 if (result) {
                     ToastUtils.showToastRes(R.string.cancel_sub_success_toast, 1);
@@ -445,12 +445,12 @@ public class SettingViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void ms_ͺ(@u14f1.u37a_2 u37a_2 errorInfo) {
+            public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 
             @Override
-            public void onError(@u14f1.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 e.printStackTrace();
                 ToastUtils.showToastRes(R.string.cancel_sub_fail_toast, 1);
             }
@@ -476,20 +476,20 @@ public class SettingViewModel extends DisposableViewModel {
     }
 
     public void deprecateAccount() {
-        repository.deleteAccount().ms_ᐝ(new ufb39<Object>() {
+        repository.deleteAccount().ms_ᐝ(new SingleObserver<Object>() {
             @Override
-            public void onSuccess(@u14f1.u37a_2 Object result) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object result) {
                 ToastUtils.showToastText(AppContext.get().getString(R.string.deprecate_success_toast_text), 0);
                 ActivityStack.getCurrentActivity().finish();
             }
 
             @Override
-            public void ms_ͺ(@u14f1.u37a_2 u37a_2 errorInfo) {
+            public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 
             @Override
-            public void onError(@u14f1.u37a_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 e.printStackTrace();
             }
         });

@@ -1,16 +1,16 @@
 package com.prisavia.music.module.setting;
 
-import u72b.u1427_2;
-import u72b.u2bd_2;
-import u72b.u2be_2;
-import u72b.ufe73_2;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
 
-@u2bd_2
-@ufe73_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@u72b.uff9e_2
-public final class ViewModelKeyProvider implements u2be_2<String> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.ScopeMetadata
+public final class ViewModelKeyProvider implements Factory<String> {
   public static String provideKey() {
-    return u1427_2.ms_ͺ(SettingViewModelModule.SettingViewModelKeyModule.viewModelKey());
+    return Preconditions.ms_ͺ(SettingViewModelModule.SettingViewModelKeyModule.viewModelKey());
   }
 
   public static ViewModelKeyProvider getInstance() {

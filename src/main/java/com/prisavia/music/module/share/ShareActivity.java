@@ -11,12 +11,12 @@ import android.os.Parcelable;
 
 import agent.ShareAgent;
 import app.analytics6.DebugLogger;
-import annotation.MaybeNull;
+import androidx.annotation.Nullable;
 import clipboard.ClipboardUtils;
 import app.core.StringUtils;
 import app.download.UriDownloader;
-import app.entrypoint.Keep2;
-import inject.InjectField;
+import androidx.annotation.Keep;
+import javax.inject.Inject;
 import app.model.MediaGroup;
 import app.model.MediaItem;
 import app.model.ShareItem;
@@ -41,7 +41,7 @@ import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.util.UUID;
 
-@Keep2
+@Keep
 public class ShareActivity extends Hilt_ShareActivity<ActivityShareBinding> {
 
 	public static final int TYPE_IMAGE = 1;
@@ -57,7 +57,7 @@ public class ShareActivity extends Hilt_ShareActivity<ActivityShareBinding> {
 
 	public ShareViewModel viewModel;
 
-	@InjectField
+	@Inject
 	public UriDownloader fileShareHelper;
 
 	public static void start(Context context, int shareType, Object content) {
@@ -375,7 +375,7 @@ public class ShareActivity extends Hilt_ShareActivity<ActivityShareBinding> {
 	public LoadingDialog loadingDialog;
 
 	@Override
-	public void onCreate(@MaybeNull Bundle savedInstanceState) {
+	public void onCreate(@Nullable Bundle savedInstanceState) {
 		if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
 			try {
 				Field field = Activity.class.getDeclaredField(StringUtils.combineStrings("", ""));

@@ -22,7 +22,7 @@ import com.jinqu.dashi.R;
 import java.io.File;
 import java.util.Objects;
 
-import app.annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 import app.config3.CreditManager;
 import app.config3.MvTaskViewModel;
 import app.config3.SettingsRepository;
@@ -30,8 +30,8 @@ import app.config3.SongGenerationRepository;
 import app.config3.UserRepository;
 import app.core.ActivityStack;
 import app.core.AppContext;
-import app.di.HiltViewModel;
-import app.inject.Inject;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 import app.analytics6.DebugLogger;
 import app.log.AppLog;
 import app.music.model.ShareConfig;
@@ -39,10 +39,10 @@ import app.music.model.UserInfo;
 import app.net.ErrorInfo;
 import app.prefs.AppPreferences;
 import app.rx.RequestCallback;
-import app.rx.Single;
+import io.reactivex.rxjava3.core.Single;
 import app.sdk2.NativeBridge;
 import app.support.DrawableRes;
-import app.support.NonNull;
+import androidx.annotation.NonNull;
 import app.core.StringUtils;
 import app.ui2.DisposableViewModel;
 import app.util.DelayUtils;
@@ -128,7 +128,7 @@ public class ShareViewModel extends DisposableViewModel {
         }
         requestShareConfig().subscribe(new RequestCallback<ShareConfig>() {
             @Override
-            public void onSuccess(@NonNullAnnotation ShareConfig shareConfig) {
+            public void onSuccess(@NonNull ShareConfig shareConfig) {
                 ShareConfig.ShareTarget shareTarget = null;
                 if (type == 1) {
                     shareTarget = shareConfig.getMusic();
@@ -160,18 +160,18 @@ public class ShareViewModel extends DisposableViewModel {
 
                     buildBitmapRequest(iconUrl, R.mipmap.ic_launcher).subscribe(new RequestCallback<Bitmap>() {
                         @Override
-                        public void onSuccess(@NonNullAnnotation Bitmap bitmap) {
+                        public void onSuccess(@NonNull Bitmap bitmap) {
                             iconBitmap = bitmap;
                             shareSuccess.setEmpty();
                         }
 
                         @Override
-                        public void onFailure(@NonNullAnnotation ErrorInfo errorInfo) {
+                        public void onFailure(@NonNull ErrorInfo errorInfo) {
                             addDisposable(errorInfo);
                         }
 
                         @Override
-                        public void onError(@NonNullAnnotation Throwable e) {
+                        public void onError(@NonNull Throwable e) {
                             loadDefaultBitmap();
                         }
                     });
@@ -189,7 +189,7 @@ public class ShareViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNullAnnotation ErrorInfo errorInfo) {
+            public void onFailure(@NonNull ErrorInfo errorInfo) {
                 addDisposable(errorInfo);
             }
 
@@ -209,7 +209,7 @@ public class ShareViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 shareResult.setValue(false);
             }
         });
@@ -232,7 +232,7 @@ public class ShareViewModel extends DisposableViewModel {
                     }
 
                     @Override
-                    public void onError(@NonNullAnnotation Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                     }
                 });
@@ -362,7 +362,7 @@ public class ShareViewModel extends DisposableViewModel {
                 .subscribe(new RequestCallback<String>() {
 
                     @Override
-                    public void onSuccess(@NonNullAnnotation String shareUrl) {
+                    public void onSuccess(@NonNull String shareUrl) {
                         // The decoded values are not used.
                         StringUtils.combineStrings("", "");
                         StringUtils.combineStrings("", "");
@@ -374,12 +374,12 @@ public class ShareViewModel extends DisposableViewModel {
                     }
 
                     @Override
-                    public void onFailure(@NonNullAnnotation ErrorInfo errorInfo) {
+                    public void onFailure(@NonNull ErrorInfo errorInfo) {
                         addDisposable(errorInfo);
                     }
 
                     @Override
-                    public void onError(@NonNullAnnotation Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         AppLog.error(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), e);
                         ToastUtils.showToastRes(R.string.share_fail, Toast.LENGTH_SHORT);
                     }

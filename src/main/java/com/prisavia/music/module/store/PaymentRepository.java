@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.analytics.Tracker;
 
-import app.analytics3.AnalyticsManager;
+import u13f.ActivityLauncher;
 
 import app.config3.ApiService;
 
@@ -27,21 +27,21 @@ import app.music.model.PaymentMethod;
 
 import disposables.ErrorInfo;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
-import json.FormField;
+import com.google.gson.annotations.SerializedName;
 
 import logging.AppLog;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import rx.Observable;
-import rx.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 import rx.RequestCallback;
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import rxannotations.NonNull;
+import androidx.annotation.NonNull;
 
 import rxutil.RxHelper;
 
@@ -162,7 +162,7 @@ public class PaymentRepository {
 
     public final void trackPaymentResult(int price, String orderNo, String itemName, int paymentWay) {
         String paymentWayStr = paymentWay == 1 ? StringUtils.combineStrings("", "") : StringUtils.combineStrings("", "");
-        AnalyticsManager.trackPayment(price, orderNo, itemName, paymentWayStr);
+        ActivityLauncher.trackPayment(price, orderNo, itemName, paymentWayStr);
         Tracker.reportEvent(itemName, orderNo, StringUtils.combineStrings("", ""), price, paymentWay);
     }
 
@@ -295,19 +295,19 @@ public class PaymentRepository {
 
     public static class PaymentOrder {
 
-        @FormField("orderNo")
+        @SerializedName("orderNo")
         public String orderNo;
 
-        @FormField("paymentWay")
+        @SerializedName("paymentWay")
         public int paymentWay;
 
-        @FormField("paymentPlatform")
+        @SerializedName("paymentPlatform")
         public int paymentPlatform;
 
-        @FormField("price")
+        @SerializedName("price")
         public int price;
 
-        @FormField("itemName")
+        @SerializedName("itemName")
         public String itemName;
 
         public static int getPrice(PaymentOrder paymentOrder) {

@@ -4,23 +4,23 @@ import com.google.gson.Gson;
 
 import app.config3.ApiService;
 
-import di.FactoryMarker;
-import di.Provider;
-import di.QualifierMarker;
-import di.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.ProviderOf;
+import javax.inject.Provider;
 
-@ScopeMarker
-@QualifierMarker
-@FactoryMarker("javax.inject.Singleton")
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated("javax.inject.Singleton")
 public final class PaymentRepositoryFactory implements Provider<PaymentRepository> {
-    public final ProviderOf<Gson> gsonProvider;
+    public final Provider<Gson> gsonProvider;
 
-    public final ProviderOf<ApiService> apiServiceProvider;
+    public final Provider<ApiService> apiServiceProvider;
 
-    public PaymentRepositoryFactory(ProviderOf<Gson> gsonProvider,
-            ProviderOf<ApiService> apiServiceProvider) {
+    public PaymentRepositoryFactory(Provider<Gson> gsonProvider,
+            Provider<ApiService> apiServiceProvider) {
         this.gsonProvider = gsonProvider;
         this.apiServiceProvider = apiServiceProvider;
     }
@@ -34,8 +34,8 @@ public final class PaymentRepositoryFactory implements Provider<PaymentRepositor
         return new PaymentRepository(gson, apiService);
     }
 
-    public static PaymentRepositoryFactory create(ProviderOf<Gson> gsonProvider,
-            ProviderOf<ApiService> apiServiceProvider) {
+    public static PaymentRepositoryFactory create(Provider<Gson> gsonProvider,
+            Provider<ApiService> apiServiceProvider) {
         return new PaymentRepositoryFactory(gsonProvider, apiServiceProvider);
     }
 }

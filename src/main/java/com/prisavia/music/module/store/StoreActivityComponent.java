@@ -2,13 +2,13 @@ package com.prisavia.music.module.store;
 
 import app.meta.TopLevelClassRef;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
-import generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@BindTo(ActivityComponent.class)
+@InstallIn(ActivityComponent.class)
 @TopLevelClassRef(topLevelClass = StoreActivity.class)
 @GeneratedEntryPoint
 public interface StoreActivityComponent {

@@ -34,16 +34,16 @@ import java.util.concurrent.TimeUnit;
 import alipay.OrderRequest;
 import app.analytics6.AppConstants;
 import app.analytics6.DebugLogger;
-import annotation.NonNullValue;
-import annotations.NonNullAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.ui2.DisposableViewModel;
-import common.ActivityStack;
-import common.AppContext;
-import di.InjectedViewModel;
+import app.util5.ActivityStack;
+import app.sdk2.AppContext;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import app.dto.CreditStatusResponse;
 import dto.PaymentConfig;
 import app.dto.PaymentResponse;
-import injection.InjectedConstructor;
+import javax.inject.Inject;
 import logging.AppLog;
 import model.GoodsItem;
 import app.music.model.PayRequest;
@@ -57,13 +57,13 @@ import reactive.ErrorInfo;
 import app.config3.CreditManager;
 import repository.PaymentService;
 import app.config3.SettingsRepository;
-import repository.UserRepository;
-import scheduling.DelayUtils;
+import app.config3.UserRepository;
+import galnolor.DelayUtils;
 import app.core.StringUtils;
 import utility.ClipboardUtils;
 import wechat.PayRequestBuilder;
 
-@InjectedViewModel
+@HiltViewModel
 public class StoreViewModel extends DisposableViewModel implements PaymentRepository.PaymentCallback {
 
     public static final String LOG_TAG = StringUtils.combineStrings("",
@@ -102,7 +102,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
     public final SingleLiveEvent<Boolean> agreementRequired = new SingleLiveEvent<>();
     public final MutableLiveData<String> memberTip = new MutableLiveData<>(App.getInstance().getString(R.string.store_member_tip_container));
 
-    @InjectedConstructor
+    @Inject
     public StoreViewModel(
             Gson gson,
             PaymentService paymentService,
@@ -179,17 +179,17 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
     public void checkCredit() {
         creditManager.observeCreditResult().subscribe(new RequestCallback<Boolean>() {
             @Override
-            public void onSuccess(@NonNullAnnotation Boolean data) {
+            public void onSuccess(@NonNull Boolean data) {
                 creditEnabledEvent.setValue(data);
             }
 
             @Override
-            public void onFail(@NonNullAnnotation ErrorInfo error) {
+            public void onFail(@NonNull ErrorInfo error) {
                 StoreViewModel.this.addDisposable(error);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable t) {
+            public void onError(@NonNull Throwable t) {
                 t.printStackTrace();
                 creditEnabledEvent.setValue(false);
             }
@@ -209,7 +209,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
                 .compose(DelayUtils.delayTransformer(null, 5, TimeUnit.SECONDS))
                 .subscribe(new RequestCallback<PaymentConfig>() {
                     @Override
-                    public void onSuccess(@NonNullAnnotation PaymentConfig data) {
+                    public void onSuccess(@NonNull PaymentConfig data) {
                         products.setValue(data.getProducts());
                         allMethods.setValue(data.getPayMethods());
                         if (products.getValue() != null && products.getValue().size() > 0) {
@@ -218,12 +218,12 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
                     }
 
                     @Override
-                    public void onFail(@NonNullAnnotation ErrorInfo error) {
+                    public void onFail(@NonNull ErrorInfo error) {
                         StoreViewModel.this.addDisposable(error);
                     }
 
                     @Override
-                    public void onError(@NonNullAnnotation Throwable t) {
+                    public void onError(@NonNull Throwable t) {
                         AppLog.logError(StringUtils.combineStrings(
                                 "", ""),
                                 StringUtils.combineStrings(
@@ -253,25 +253,25 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
         ForegroundColorSpan highlightSpan = new ForegroundColorSpan(highlight);
         ClickableSpan starkSpan = new ClickableSpan() {
             @Override
-            public void onClick(@NonNullValue View widget) {
+            public void onClick(@NonNull View widget) {
                 BrowserActivity.start(context, AppConstants.STORE_AGREEMENT_URL,
                         context.getString(R.string.store_agreement));
             }
 
             @Override
-            public void updateDrawState(@NonNullAnnotation TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
         };
         ClickableSpan agreementSpan = new ClickableSpan() {
             @Override
-            public void onClick(@NonNullValue View widget) {
+            public void onClick(@NonNull View widget) {
                 BrowserActivity.start(context, AppConstants.AUTO_RENEWAL_AGREEMENT_URL,
                         context.getString(R.string.auto_renewal_service_agreement));
             }
 
             @Override
-            public void updateDrawState(@NonNullAnnotation TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
         };
@@ -541,19 +541,19 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
                 .subscribeOn(DelayUtils.SchedulerProvider.io())
                 .subscribe(new RequestCallback<Tips>() {
                     @Override
-                    public void onSuccess(@NonNullAnnotation Tips tips) {
+                    public void onSuccess(@NonNull Tips tips) {
                         if (!TextUtils.isEmpty(tips.getTips())) {
                             memberTip.setValue(tips.getTips());
                         }
                     }
 
                     @Override
-                    public void onFail(@NonNullAnnotation ErrorInfo error) {
+                    public void onFail(@NonNull ErrorInfo error) {
                         StoreViewModel.this.addDisposable(error);
                     }
 
                     @Override
-                    public void onError(@NonNullAnnotation Throwable t) {
+                    public void onError(@NonNull Throwable t) {
                         t.printStackTrace();
                     }
                 });
@@ -564,7 +564,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
                 ""));
         paymentService.createPayment(method, item).subscribe(new RequestCallback<PaymentResponse>() {
             @Override
-            public void onSuccess(@NonNullAnnotation PaymentResponse data) {
+            public void onSuccess(@NonNull PaymentResponse data) {
                 loadingEvent.setValue(false);
                 String orderId = data.getOutTradeNo();
                 if (method.getType() == 1) {
@@ -597,13 +597,13 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
             }
 
             @Override
-            public void onFail(@NonNullAnnotation ErrorInfo error) {
+            public void onFail(@NonNull ErrorInfo error) {
                 StoreViewModel.this.addDisposable(error);
                 loadingEvent.setValue(true);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable t) {
+            public void onError(@NonNull Throwable t) {
                 AppLog.logError(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), t);
                 loadingEvent.setValue(false);
                 if (t instanceof ResponseHelper.ApiException) {
@@ -784,18 +784,18 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
     public void loadCreditBalance() {
         userRepository.fetchLevel().subscribe(new RequestCallback<Integer>() {
             @Override
-            public void onSuccess(@NonNullAnnotation Integer data) {
+            public void onSuccess(@NonNull Integer data) {
                 creditBalance.setValue(data);
                 userRepository.refreshUserInfo();
             }
 
             @Override
-            public void onFail(@NonNullAnnotation ErrorInfo error) {
+            public void onFail(@NonNull ErrorInfo error) {
                 StoreViewModel.this.addDisposable(error);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable t) {
+            public void onError(@NonNull Throwable t) {
                 t.printStackTrace();
                 creditFailEvent.setEmpty();
                 ToastUtils.showToastText(AppContext.getContext().getString(R.string.receive_credit_fail_toast_text), 0);
@@ -819,18 +819,18 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
     public final void loadEvaluationCredit() {
         userRepository.getUserInfo().subscribe(new RequestCallback<CreditStatusResponse>() {
             @Override
-            public void onSuccess(@NonNullAnnotation CreditStatusResponse data) {
+            public void onSuccess(@NonNull CreditStatusResponse data) {
                 creditPaid.setValue(data.getEvaluationCreditPaid());
                 creditNoPaid.setValue(data.getEvaluationCreditNoPaid());
             }
 
             @Override
-            public void onFail(@NonNullAnnotation ErrorInfo error) {
+            public void onFail(@NonNull ErrorInfo error) {
                 StoreViewModel.this.addDisposable(error);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable t) {
+            public void onError(@NonNull Throwable t) {
                 t.printStackTrace();
             }
         });
@@ -843,17 +843,17 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
     public final void checkNewUser() {
         userRepository.isNewUser().subscribe(new RequestCallback<Boolean>() {
             @Override
-            public void onSuccess(@NonNullAnnotation Boolean data) {
+            public void onSuccess(@NonNull Boolean data) {
                 newUser.setValue(data);
             }
 
             @Override
-            public void onFail(@NonNullAnnotation ErrorInfo error) {
+            public void onFail(@NonNull ErrorInfo error) {
                 StoreViewModel.this.addDisposable(error);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable t) {
+            public void onError(@NonNull Throwable t) {
                 t.printStackTrace();
             }
         });

@@ -7,35 +7,35 @@ import app.config3.CreditManager;
 import app.config3.SettingsRepository;
 import app.config3.UserRepository;
 
-import di.FactoryMarker;
-import di.Provider;
-import di.QualifierMarker;
-import di.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.ProviderOf;
+import javax.inject.Provider;
 
-@ScopeMarker
-@QualifierMarker
-@FactoryMarker
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class StoreViewModelFactory implements Provider<StoreViewModel> {
-    public final ProviderOf<Gson> gsonProvider;
+    public final Provider<Gson> gsonProvider;
 
-    public final ProviderOf<ApiService> apiServiceProvider;
+    public final Provider<ApiService> apiServiceProvider;
 
-    public final ProviderOf<PaymentRepository> paymentRepositoryProvider;
+    public final Provider<PaymentRepository> paymentRepositoryProvider;
 
-    public final ProviderOf<UserRepository> dataSourceProvider;
+    public final Provider<UserRepository> dataSourceProvider;
 
-    public final ProviderOf<CreditManager> localStorageProvider;
+    public final Provider<CreditManager> localStorageProvider;
 
-    public final ProviderOf<SettingsRepository> repositoryProvider;
+    public final Provider<SettingsRepository> repositoryProvider;
 
-    public StoreViewModelFactory(ProviderOf<Gson> gsonProvider,
-            ProviderOf<ApiService> apiServiceProvider,
-            ProviderOf<PaymentRepository> paymentRepositoryProvider,
-            ProviderOf<UserRepository> dataSourceProvider,
-            ProviderOf<CreditManager> localStorageProvider,
-            ProviderOf<SettingsRepository> repositoryProvider) {
+    public StoreViewModelFactory(Provider<Gson> gsonProvider,
+            Provider<ApiService> apiServiceProvider,
+            Provider<PaymentRepository> paymentRepositoryProvider,
+            Provider<UserRepository> dataSourceProvider,
+            Provider<CreditManager> localStorageProvider,
+            Provider<SettingsRepository> repositoryProvider) {
         this.gsonProvider = gsonProvider;
         this.apiServiceProvider = apiServiceProvider;
         this.paymentRepositoryProvider = paymentRepositoryProvider;
@@ -55,12 +55,12 @@ public final class StoreViewModelFactory implements Provider<StoreViewModel> {
         return new StoreViewModel(gson, apiService, paymentRepository, dataSource, localStorage, repository);
     }
 
-    public static StoreViewModelFactory create(ProviderOf<Gson> gsonProvider,
-            ProviderOf<ApiService> apiServiceProvider,
-            ProviderOf<PaymentRepository> paymentRepositoryProvider,
-            ProviderOf<UserRepository> dataSourceProvider,
-            ProviderOf<CreditManager> localStorageProvider,
-            ProviderOf<SettingsRepository> repositoryProvider) {
+    public static StoreViewModelFactory create(Provider<Gson> gsonProvider,
+            Provider<ApiService> apiServiceProvider,
+            Provider<PaymentRepository> paymentRepositoryProvider,
+            Provider<UserRepository> dataSourceProvider,
+            Provider<CreditManager> localStorageProvider,
+            Provider<SettingsRepository> repositoryProvider) {
         return new StoreViewModelFactory(gsonProvider, apiServiceProvider, paymentRepositoryProvider, dataSourceProvider, localStorageProvider, repositoryProvider);
     }
 }

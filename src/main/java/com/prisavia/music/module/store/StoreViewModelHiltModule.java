@@ -4,28 +4,28 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
 import app.core.StringUtils;
 
 import app.meta.TopLevelClassRef;
 
-import components.SingletonComponent;
-import components.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import modules.Binds;
-import modules.Module;
-import modules.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 @TopLevelClassRef(topLevelClass = StoreViewModel.class)
 public final class StoreViewModelHiltModule {
 
     @Module
-    @BindTo(ViewModelComponent.class)
+    @InstallIn(ViewModelComponent.class)
     public abstract static class StoreViewModelBindingModule {
         @Binds
         @IntoMap
@@ -35,7 +35,7 @@ public final class StoreViewModelHiltModule {
     }
 
     @Module
-    @BindTo(SingletonComponent.class)
+    @InstallIn(SingletonComponent.class)
     public static final class ViewModelKeyModule {
         @Provides
         @IntoSet

@@ -1,14 +1,14 @@
 package com.prisavia.music.module.store;
 
-import di.FactoryMarker;
-import di.Provider;
-import di.QualifierMarker;
-import di.ScopeMarker;
-import di.ViewBindingAdapter;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-@ScopeMarker
-@QualifierMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@FactoryMarker
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
 public final class StoreViewModelKeySetFactory implements Provider<String> {
 
     public static final class InstanceHolder {

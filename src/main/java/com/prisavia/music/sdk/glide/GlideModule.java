@@ -10,15 +10,15 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
 import java.io.InputStream;
 
-import imagecache.MemorySizeCalculator;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 
-import imagemodel.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import imagemodule.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
-import imagerequest.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 @com.prisavia.music.sdk.glide.GlideModule
 public class GlideModule extends AppGlideModule {

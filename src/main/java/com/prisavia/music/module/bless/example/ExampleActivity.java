@@ -22,14 +22,14 @@ import com.prisavia.music.utils.RoundOutlineProvider;
 
 import java.lang.reflect.Field;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.core.StringUtils;
 
 import app.display.DisplayUtils;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
 public class ExampleActivity extends BaseActivity<ActivityExampleBinding> {
     public static final String EXTRA_MEDIA_ID = StringUtils.combineStrings("", "");
@@ -99,7 +99,7 @@ public class ExampleActivity extends BaseActivity<ActivityExampleBinding> {
         viewModel.getEvents().observe(this, this::finishWithResult);
     }
 
-    @ComponentMarker
+    @UnstableApi
     public final void initViews() {
         binding.videoSurfaceView.setOutlineProvider(
                 new RoundOutlineProvider(DisplayUtils.dpToPx(12.0F))
@@ -111,7 +111,7 @@ public class ExampleActivity extends BaseActivity<ActivityExampleBinding> {
         binding.descContent.setMovementMethod(ScrollingMovementMethod.getInstance());
     }
 
-    @ComponentMarker
+    @UnstableApi
     public final void initPlayer() {
         AudioAttributes attributes = new AudioAttributes.Builder()
                 .ms_ͺ(1)

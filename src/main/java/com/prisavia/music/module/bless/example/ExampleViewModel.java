@@ -8,19 +8,19 @@ import androidx.media3.common.Player;
 import com.prisavia.music.utils.NullSafe;
 import com.prisavia.music.utils.SingleLiveEvent;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.core.StringUtils;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import log.Logger;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
-import stack.ActivityStack;
+import app.util5.ActivityStack;
 
 import app.ui2.DisposableViewModel;
 
@@ -75,7 +75,7 @@ public class ExampleViewModel extends DisposableViewModel implements Player.List
     }
 
     @Override
-    @ComponentMarker
+    @UnstableApi
     public void onCleared() {
         super.onCleared();
         this.player = null;

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 import app.analytics6.DebugLogger;
 import app.config3.SongGenerationRepository;
 import app.core.StringUtils;
@@ -31,7 +31,7 @@ import app.music.request.SongEditRequest;
 import app.sdk2.NativeBridge;
 import app.ui2.DisposableViewModel;
 import callback.RequestCallback;
-import context.AppContext;
+import app.sdk2.AppContext;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import dialog.ToastHelper;
 import error.ErrorInfo;
@@ -234,20 +234,20 @@ public class CustomViewModel extends DisposableViewModel {
         songRepository.generateLyrics(prompt.getValue())
                 .subscribe(new RequestCallback<LyricsResponse>() {
                     @Override
-                    public void onSuccess(@NonNullAnnotation LyricsResponse lyricsResponse) {
+                    public void onSuccess(@NonNull LyricsResponse lyricsResponse) {
                         generating.setValue(false);
                         prompt.setValue(lyricsResponse.getLyrics().getText());
                         songName.setValue(lyricsResponse.getLyrics().getTitle());
                     }
 
                     @Override
-                    public void onFailure(@NonNullAnnotation ErrorInfo errorInfo) {
+                    public void onFailure(@NonNull ErrorInfo errorInfo) {
                         reportLyricsError(CustomViewModel.this, errorInfo);
                         generating.setValue(true);
                     }
 
                     @Override
-                    public void onError(@NonNullAnnotation Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         generating.setValue(false);
                         ApiException apiException = e instanceof ApiException ? (ApiException) e : null;
@@ -321,7 +321,7 @@ public class CustomViewModel extends DisposableViewModel {
         }
         songRepository.fetchGenerateSong(request).subscribe(new RequestCallback<GenerateResponse>() {
             @Override
-            public void onSuccess(@NonNullAnnotation GenerateResponse value) {
+            public void onSuccess(@NonNull GenerateResponse value) {
                 refreshEvent.setEmpty();
                 resetForm();
                 final String instrument = StringUtils.combineStrings("", "");
@@ -330,12 +330,12 @@ public class CustomViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNullAnnotation ErrorInfo errorInfo) {
+            public void onFailure(@NonNull ErrorInfo errorInfo) {
                 reportSubmitError(CustomViewModel.this, errorInfo);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
                 ApiException apiException = e instanceof ApiException ? (ApiException) e : null;
                 if (apiException != null) {

@@ -24,7 +24,7 @@ import app.sdk2.NativeBridge;
 
 import preferences.AppPreferences;
 
-import u3d2.u2cf_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.core.StringUtils;
 
@@ -36,11 +36,11 @@ import dialog.ToastHelper;
 
 import app.analytics6.DebugLogger;
 
-import application.AppContext;
+import app.sdk2.AppContext;
 
 import response.GenerateResult;
 
-@u2cf_2
+@HiltViewModel
 public class InspirationViewModel extends DisposableViewModel {
 
     public final SongGenerationRepository repository;
@@ -57,7 +57,7 @@ public class InspirationViewModel extends DisposableViewModel {
     public boolean customMode;
 
 
-    @u9f0.u2cf_2
+    @javax.inject.Inject
     public InspirationViewModel(SongGenerationRepository repository) {
         this.repository = repository;
     }
@@ -134,7 +134,7 @@ public class InspirationViewModel extends DisposableViewModel {
         repository.generateSong(inputText.getValue(), NullSafe.isTrue(switchOn.getValue()), "")
                 .subscribe(new RequestCallback<GenerateResult>() {
                     @Override
-                    public void onSuccess(@u14f1.u37a_2 GenerateResult result) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull GenerateResult result) {
                         dismissLoadingEvent.call();
                         inputText.ms_ﹳ("");
                         String eventName = StringUtils.combineStrings("", "");
@@ -144,12 +144,12 @@ public class InspirationViewModel extends DisposableViewModel {
                     }
 
                     @Override
-                    public void onFailure(@u14f1.u37a_2 ErrorInfo errorInfo) {
+                    public void onFailure(@io.reactivex.rxjava3.annotations.NonNull ErrorInfo errorInfo) {
                         addDisposable(errorInfo);
                     }
 
                     @Override
-                    public void onError(@u14f1.u37a_2 Throwable e) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         e.printStackTrace();
                         ResponseHelper.ApiException exception = e instanceof ResponseHelper.ApiException ? (ResponseHelper.ApiException) e : null;
                         if (exception != null) {

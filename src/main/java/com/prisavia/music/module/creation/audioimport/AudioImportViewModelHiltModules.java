@@ -4,18 +4,18 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import binding.Binds;
-import binding.Module;
-import binding.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import hilt.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.SingletonComponent;
-import components.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.core.StringUtils;
 

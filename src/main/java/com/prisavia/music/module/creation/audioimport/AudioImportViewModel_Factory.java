@@ -4,23 +4,23 @@ import android.content.Context;
 
 import app.config3.SongGenerationRepository;
 
-import internal.FactoryMarker;
-import internal.Provider;
-import internal.QualifierMarker;
-import internal.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.ProviderOf;
+import javax.inject.Provider;
 
-@ScopeMarker("dagger.hilt.android.qualifiers.ApplicationContext")
-@FactoryMarker
-@QualifierMarker
+@ScopeMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+@QualifierMetadata
 public final class AudioImportViewModel_Factory implements Provider<AudioImportViewModel> {
-  public final ProviderOf<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final ProviderOf<SongGenerationRepository> repositoryProvider;
+  public final Provider<SongGenerationRepository> repositoryProvider;
 
-  public AudioImportViewModel_Factory(ProviderOf<Context> contextProvider,
-      ProviderOf<SongGenerationRepository> repositoryProvider) {
+  public AudioImportViewModel_Factory(Provider<Context> contextProvider,
+      Provider<SongGenerationRepository> repositoryProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class AudioImportViewModel_Factory implements Provider<AudioImportV
     return newInstance(contextProvider.get(), repositoryProvider.get());
   }
 
-  public static AudioImportViewModel_Factory create(ProviderOf<Context> contextProvider,
-      ProviderOf<SongGenerationRepository> repositoryProvider) {
+  public static AudioImportViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<SongGenerationRepository> repositoryProvider) {
     return new AudioImportViewModel_Factory(contextProvider, repositoryProvider);
   }
 

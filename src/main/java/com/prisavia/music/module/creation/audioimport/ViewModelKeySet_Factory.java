@@ -1,14 +1,14 @@
 package com.prisavia.music.module.creation.audioimport;
 
-import internal.FactoryMarker;
-import internal.Provider;
-import internal.QualifierMarker;
-import internal.ScopeMarker;
-import internal.ViewBindingAdapter;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-@ScopeMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@FactoryMarker
-@QualifierMarker
+@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@QualifierMetadata
 public final class ViewModelKeySet_Factory implements Provider<String> {
   @Override
   public String get() {

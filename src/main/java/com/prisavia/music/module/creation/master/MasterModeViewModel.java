@@ -18,17 +18,17 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import annotation.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import callback.RequestCallback;
 
-import rx.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
 import prefs.AppPreferences;
 
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.core.StringUtils;
 
@@ -37,7 +37,7 @@ import app.ui2.DisposableViewModel;
 import app.music.request.CreateSongRequest;
 import app.music.request.SongEditRequest;
 
-import experimental.OptIn;
+import androidx.annotation.OptIn;
 
 import app.music.model.InputItem;
 import app.music.model.CreateConfig;
@@ -50,9 +50,9 @@ import response.GenerateResult;
 
 import dialog.ToastHelper;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import app.AppContext;
+import app.sdk2.AppContext;
 
 @HiltViewModel
 public class MasterModeViewModel extends DisposableViewModel {
@@ -83,7 +83,7 @@ public class MasterModeViewModel extends DisposableViewModel {
         initialize();
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void publishSong(String pTitle, String pSongName, String pLyrics, String pSingerId) {
         this.songName = pSongName;
         DebugLogger.trackEvent(StringUtils.combineStrings("", ""),
@@ -102,7 +102,7 @@ public class MasterModeViewModel extends DisposableViewModel {
         repository.fetchGenerateSong(request)
                 .subscribe(new RequestCallback<GenerateResult>() {
                     @Override
-                    public void onSuccess(@NonNullAnnotation GenerateResult generateResult) {
+                    public void onSuccess(@NonNull GenerateResult generateResult) {
                         isSaving.ms_ﹳ(false);
                         successEvent.setEmpty();
                         if (!AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
@@ -113,13 +113,13 @@ public class MasterModeViewModel extends DisposableViewModel {
                     }
 
                     @Override
-                    public void onFailure(@NonNullAnnotation Disposable disposable) {
+                    public void onFailure(@NonNull Disposable disposable) {
                         addDisposable(disposable);
                         isSaving.ms_ﹳ(true);
                     }
 
                     @Override
-                    public void onError(@NonNullAnnotation Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         throwable.printStackTrace();
                         isSaving.ms_ﹳ(false);
                         ResponseHelper.ApiException apiException = throwable instanceof ResponseHelper.ApiException
@@ -216,12 +216,12 @@ public class MasterModeViewModel extends DisposableViewModel {
         return refreshEvent;
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void retryLoad() {
         repository.markPrivacyShown();
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void requestRefresh() {
         refreshEvent.setEmpty();
     }
@@ -238,7 +238,7 @@ public class MasterModeViewModel extends DisposableViewModel {
         selectedItem.ms_ﹳ(item);
     }
 
-    @OptIn(markerClass = ComponentMarker.class)
+    @OptIn(markerClass = UnstableApi.class)
     public void onTrackChanged(CreateConfig track) {
         currentTrack.ms_ﹳ(track);
         if (Objects.equals(track.getValue(), StringUtils.combineStrings("", ""))
@@ -330,7 +330,7 @@ public class MasterModeViewModel extends DisposableViewModel {
         return errorMessage;
     }
 
-    @ComponentMarker
+    @UnstableApi
     public LiveData<Boolean> getSaveAvailability() {
         return repository.getPrivacyLive();
     }
@@ -366,7 +366,7 @@ public class MasterModeViewModel extends DisposableViewModel {
         textLength.ms_ﹳ(totalLength);
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void extendSong(String pSongName, String pTitle, String pLyrics, String clipId, int time, String singerId) {
         DebugLogger.trackEvent(StringUtils.combineStrings("", ""),
                 MapUtils.singletonMap(StringUtils.combineStrings("", ""), 1004));
@@ -387,7 +387,7 @@ public class MasterModeViewModel extends DisposableViewModel {
         repository.fetchSongByParam(request)
                 .subscribe(new RequestCallback<GenerateResult>() {
                     @Override
-                    public void onSuccess(@NonNullAnnotation GenerateResult generateResult) {
+                    public void onSuccess(@NonNull GenerateResult generateResult) {
                         successEvent.setEmpty();
                         if (!AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
                             AppPreferences.getPrefs()
@@ -397,12 +397,12 @@ public class MasterModeViewModel extends DisposableViewModel {
                     }
 
                     @Override
-                    public void onFailure(@NonNullAnnotation Disposable disposable) {
+                    public void onFailure(@NonNull Disposable disposable) {
                         addDisposable(disposable);
                     }
 
                     @Override
-                    public void onError(@NonNullAnnotation Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         throwable.printStackTrace();
                         ResponseHelper.ApiException apiException = throwable instanceof ResponseHelper.ApiException
                                 ? (ResponseHelper.ApiException) throwable

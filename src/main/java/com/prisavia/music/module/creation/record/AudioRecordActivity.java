@@ -21,7 +21,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 import codec.StringCodec;
 import com.prisavia.music.databinding.ActivityAudioRecordBinding;
 import com.prisavia.music.module.login.LoginActivity;
@@ -36,18 +36,18 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import contract.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 import dialog.ExitUploadDialog;
 import dialog.PermissionDenyDialog;
 import app.display.DisplayUtils;
-import app.entrypoint.Keep2;
-import launcher.ActivityLauncher;
-import nullness.Nullable;
+import androidx.annotation.Keep;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.annotation.Nullable;
 import task.TaskHandle;
-import timer.DelayUtils;
+import galnolor.DelayUtils;
 
-@Keep2
-@ComponentMarker
+@Keep
+@UnstableApi
 public class AudioRecordActivity extends Hilt_AudioRecordActivity<ActivityAudioRecordBinding> {
 
     public final int maxDuration = 60;
@@ -65,15 +65,15 @@ public class AudioRecordActivity extends Hilt_AudioRecordActivity<ActivityAudioR
         }
     };
 
-    public ActivityLauncher<String> permissionLauncher;
+    public ActivityResultLauncher<String> permissionLauncher;
     public AudioRecorder recorder;
     public SafeMediaPlayer player;
     public int recordedSeconds;
     public AudioRecordViewModel viewModel;
     public TaskHandle countdownDisposable;
     public PermissionDenyDialog settingsDialog;
-    public ActivityLauncher<Intent> loginLauncher;
-    public ActivityLauncher<Intent> storeLauncher;
+    public ActivityResultLauncher<Intent> loginLauncher;
+    public ActivityResultLauncher<Intent> storeLauncher;
     public ExitUploadDialog exitDialog;
     public PopupWindow popupWindow;
 
@@ -210,9 +210,9 @@ public class AudioRecordActivity extends Hilt_AudioRecordActivity<ActivityAudioR
     }
 
     public final void registerLaunchers() {
-        permissionLauncher = registerForActivityResult(new ResultContracts.PermissionRequest(), this::onRecordPermissionResult);
-        loginLauncher = registerForActivityResult(new ResultContracts.ActivityForResult(), this::onLoginResult);
-        storeLauncher = registerForActivityResult(new ResultContracts.ActivityForResult(), this::onStoreResult);
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.PermissionRequest(), this::onRecordPermissionResult);
+        loginLauncher = registerForActivityResult(new ActivityResultContracts.ActivityForResult(), this::onLoginResult);
+        storeLauncher = registerForActivityResult(new ActivityResultContracts.ActivityForResult(), this::onStoreResult);
     }
 
     public final void requestRecordPermission() {

@@ -1,18 +1,18 @@
 package com.prisavia.music.module.creation.record;
 
-import app.install.BindTo;
+import dagger.hilt.InstallIn;
 
-import app.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import app.meta.TopLevelClassRef;
 
-import app.generated.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point installed in the activity component; the generated base activity casts its component
  * to this type to inject.
  */
-@BindTo(ActivityComponent.class)
+@InstallIn(ActivityComponent.class)
 @TopLevelClassRef(topLevelClass = AudioRecordActivity.class)
 @GeneratedEntryPoint
 public interface AudioRecordActivityInjector {

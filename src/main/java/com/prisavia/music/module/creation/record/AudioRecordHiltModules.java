@@ -4,22 +4,22 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import app.module.Binds;
-import app.module.Module;
-import app.module.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import app.install.BindTo;
+import dagger.hilt.InstallIn;
 
-import app.components.SingletonComponent;
-import app.components.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.core.StringUtils;
 
 import app.meta.TopLevelClassRef;
 
-import app.multibindings.IntoMap;
-import app.multibindings.IntoSet;
-import app.multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 /**
  * Hilt wiring that registers AudioRecordViewModel in the view model map and its key in the key
@@ -29,7 +29,7 @@ import app.multibindings.StringKey;
 public final class AudioRecordHiltModules {
 
   @Module
-  @BindTo(ViewModelComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class AudioRecordBindingModule {
 
     /**
@@ -45,7 +45,7 @@ public final class AudioRecordHiltModules {
   }
 
   @Module
-  @BindTo(SingletonComponent.class)
+  @InstallIn(SingletonComponent.class)
   public static final class ViewModelKeyModule {
 
     /**

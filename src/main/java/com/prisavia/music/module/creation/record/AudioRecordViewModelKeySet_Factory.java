@@ -1,17 +1,17 @@
 package com.prisavia.music.module.creation.record;
 
-import app.internal.ViewBindingAdapter;
-import app.internal.FactoryMarker;
-import app.internal.Provider;
-import app.internal.ScopeMarker;
-import app.internal.QualifierMarker;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Stateless provider of the key-set entry; a single shared instance serves every request.
  */
-@FactoryMarker
-@ScopeMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMetadata
 public final class AudioRecordViewModelKeySet_Factory implements Provider<String> {
   @Override
   public String get() {

@@ -2,12 +2,12 @@ package com.prisavia.music.module.creation.record;
 
 import app.config3.SongGenerationRepository;
 
-import app.internal.FactoryMarker;
-import app.internal.Provider;
-import app.internal.ScopeMarker;
-import app.internal.QualifierMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
 
-import app.inject.ProviderOf;
+import javax.inject.Provider;
 
 import app.player.MusicPlayerController;
 
@@ -15,22 +15,22 @@ import app.player.MusicPlayerController;
  * Provider that creates a new AudioRecordViewModel on each get call from the two injected
  * providers.
  */
-@FactoryMarker
-@ScopeMarker
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class AudioRecordViewModel_Factory implements Provider<AudioRecordViewModel> {
   /**
    * Despite its name, this supplies the repository, the first constructor argument.
    */
-  public final ProviderOf<SongGenerationRepository> viewModelProvider;
+  public final Provider<SongGenerationRepository> viewModelProvider;
 
   /**
    * Despite its name, this supplies the music player controller.
    */
-  public final ProviderOf<MusicPlayerController> repositoryProvider;
+  public final Provider<MusicPlayerController> repositoryProvider;
 
-  public AudioRecordViewModel_Factory(ProviderOf<SongGenerationRepository> viewModelProvider,
-      ProviderOf<MusicPlayerController> repositoryProvider) {
+  public AudioRecordViewModel_Factory(Provider<SongGenerationRepository> viewModelProvider,
+      Provider<MusicPlayerController> repositoryProvider) {
     this.viewModelProvider = viewModelProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -41,8 +41,8 @@ public final class AudioRecordViewModel_Factory implements Provider<AudioRecordV
   }
 
   public static AudioRecordViewModel_Factory create(
-      ProviderOf<SongGenerationRepository> viewModelProvider,
-      ProviderOf<MusicPlayerController> repositoryProvider) {
+      Provider<SongGenerationRepository> viewModelProvider,
+      Provider<MusicPlayerController> repositoryProvider) {
     return new AudioRecordViewModel_Factory(viewModelProvider, repositoryProvider);
   }
 

@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.music.base.BaseActivity;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-import app.managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import app.generated.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -22,8 +22,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base activity that injects AudioRecordActivity's dependencies once a context becomes available
  * and supplies the Hilt view model factory.
  */
-abstract class Hilt_AudioRecordActivity<T extends ViewProvider> extends BaseActivity<T> implements GeneratedComponent {
-    public volatile ComponentManager componentManager;
+abstract class Hilt_AudioRecordActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponent {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -57,7 +57,7 @@ abstract class Hilt_AudioRecordActivity<T extends ViewProvider> extends BaseActi
      * manager.
      */
     @Override
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -69,8 +69,8 @@ abstract class Hilt_AudioRecordActivity<T extends ViewProvider> extends BaseActi
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**

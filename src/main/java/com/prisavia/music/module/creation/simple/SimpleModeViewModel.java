@@ -18,26 +18,26 @@ import java.util.Objects;
 import java.util.UUID;
 
 import app.analytics6.DebugLogger;
-import migration.annotations.ComponentMarker;
-import application.AppContext;
+import androidx.media3.common.util.UnstableApi;
+import app.sdk2.AppContext;
 import app.core.StringUtils;
 import dialog.ToastHelper;
 import disposables.Disposables;
 import disposables.ErrorInfo;
 import app.dto.ChatCompletionResponse;
 import dto.LookupStrings;
-import hilt.HiltViewModel;
-import inject.Inject;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
 import app.music.model.CreateConfig;
 import app.music.model.TopicModel;
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 import prefs.AppPreferences;
 import reactive.RequestCallback;
 import reactive.StreamObserver;
 import app.config3.SettingsRepository;
 import app.config3.SongGenerationRepository;
 import app.music.request.ChatSongRequest;
-import scheduling.DelayUtils;
+import galnolor.DelayUtils;
 import streams.StreamSubscription;
 import app.ui2.DisposableViewModel;
 
@@ -91,7 +91,7 @@ public class SimpleModeViewModel extends DisposableViewModel {
         return reloadEvent;
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void requestSave() {
         CreateConfig config = selectedStyle.getValue();
         if (config == null) {
@@ -255,7 +255,7 @@ public class SimpleModeViewModel extends DisposableViewModel {
         }
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void clearHistory() {
         repository.markGuideShown();
     }
@@ -316,7 +316,7 @@ public class SimpleModeViewModel extends DisposableViewModel {
         return durationText;
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void generate() {
         if (NullSafe.isTrue(busy.getValue())) {
             ToastUtils.showToastText(StringUtils.combineStrings("", ""), Toast.LENGTH_LONG);
@@ -355,7 +355,7 @@ public class SimpleModeViewModel extends DisposableViewModel {
         }
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void saveDraft() {
         if (NullSafe.isTrue(busy.getValue())) {
             ToastUtils.showToastText(StringUtils.combineStrings("", ""), Toast.LENGTH_LONG);
@@ -369,7 +369,7 @@ public class SimpleModeViewModel extends DisposableViewModel {
         return selectedStyle;
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void clearDrafts() {
         repository.markPrivacyShown();
     }
@@ -423,7 +423,7 @@ public class SimpleModeViewModel extends DisposableViewModel {
                 });
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void reload() {
         reloadEvent.setEmpty();
     }
@@ -444,7 +444,7 @@ public class SimpleModeViewModel extends DisposableViewModel {
         return busy;
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void resubmit() {
         if (disposable != null) {
             disposable.dispose();
@@ -457,12 +457,12 @@ public class SimpleModeViewModel extends DisposableViewModel {
         return expanded;
     }
 
-    @ComponentMarker
+    @UnstableApi
     public LiveData<Boolean> getLoginState() {
         return repository.getGuideLive();
     }
 
-    @ComponentMarker
+    @UnstableApi
     public LiveData<Boolean> getPremiumState() {
         return repository.getPrivacyLive();
     }

@@ -17,13 +17,13 @@ import app.music.model.Subject;
 
 import app.config3.SongGenerationRepository;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import experimental.OptIn;
+import androidx.annotation.OptIn;
 
 @HiltViewModel
 public class SituationModeViewModel extends DisposableViewModel {
@@ -97,7 +97,7 @@ public class SituationModeViewModel extends DisposableViewModel {
         return refreshEvent;
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void onRetryClicked() {
         // 用户点击重试
         retryEvent.setEmpty();
@@ -120,7 +120,7 @@ public class SituationModeViewModel extends DisposableViewModel {
         dismissEvent.setEmpty();
     }
 
-    @OptIn(markerClass = ComponentMarker.class)
+    @OptIn(markerClass = UnstableApi.class)
     public void onThemeSelected(CreateConfig themeModel) {
         this.selectedTheme.setValue(themeModel);
         if (Objects.equals(themeModel.getValue(), StringUtils.decrypt("", "")) && NullSafe.isTrue(expanded.getValue())) {
@@ -154,13 +154,13 @@ public class SituationModeViewModel extends DisposableViewModel {
         this.showLoading.setValue(false);
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void resetState() {
         repository.markPrivacyShown();
     }
 
 
-    @ComponentMarker
+    @UnstableApi
     public LiveData<Boolean> getExpandedState() {
         return repository.getPrivacyLive();
     }

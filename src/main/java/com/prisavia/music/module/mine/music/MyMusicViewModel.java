@@ -9,19 +9,19 @@ import com.jinqu.dashi.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.ui2.DisposableViewModel;
 
 import app.music.model.TabItem;
 
-import common.AppContext;
+import app.sdk2.AppContext;
 
 import app.music.creating.CreatingMusicFragment;
 
-import finished.AudioListAdapter;
+import app.media.list.CreatingDoneFragment;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 @HiltViewModel
 public class MyMusicViewModel extends DisposableViewModel {
@@ -44,7 +44,7 @@ public class MyMusicViewModel extends DisposableViewModel {
     public final void initTabs() {
         AppContext.getInstance();
         List<TabItem> tabs = new ArrayList<>();
-        tabs.add(new TabItem(R.string.my_music_tab_done, AudioListAdapter.class));
+        tabs.add(new TabItem(R.string.my_music_tab_done, CreatingDoneFragment.class));
         tabs.add(new TabItem(R.string.my_music_tab_creating, CreatingMusicFragment.class));
         this.tabs.ms_ﹳ(tabs);
     }

@@ -11,11 +11,11 @@ import com.jinqu.dashi.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import application.AppContext;
+import app.sdk2.AppContext;
 
 import prefs.AppPreferences;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.core.StringUtils;
 

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.music.base.BaseActivity;
 
-import component.ComponentManagerHolder;
-import component.UnsafeCasts;
-import contextaware.OnContextAvailableListener;
-import managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for SampleMvDetailActivity that wires Hilt injection; the cast in inject() assumes this is
  * always a SampleMvDetailActivity.
  */
-abstract class Hilt_SampleMvDetailActivity<T extends ViewProvider> extends BaseActivity<T> implements ComponentManagerHolder {
+abstract class Hilt_SampleMvDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

@@ -26,7 +26,7 @@ import storage.AppPreferences;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import u674.u1429_2;
+import androidx.annotation.NonNull;
 
 import javax.inject.Inject;
 
@@ -100,17 +100,17 @@ public class SampleMvDetailViewModel extends DisposableViewModel {
         repository.createMvWithParams("", "", mediaItem.getMediaId())
                 .subscribe(new RequestCallback<LookupStrings>() {
                     @Override
-                    public void onSuccess(@u1429_2 LookupStrings data) {
+                    public void onSuccess(@NonNull LookupStrings data) {
                         downloadSuccess.setEmpty();
                     }
 
                     @Override
-                    public void onFailure(@u1429_2 ErrorInfo info) {
+                    public void onFailure(@NonNull ErrorInfo info) {
                         handleError(info);
                     }
 
                     @Override
-                    public void onError(@u1429_2 Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         throwable.printStackTrace();
                         ResponseHelper.ApiException apiException = null;
                         if (throwable instanceof ResponseHelper.ApiException) {
@@ -165,19 +165,19 @@ public class SampleMvDetailViewModel extends DisposableViewModel {
         repository.fetchMediaItem(mediaId)
                 .subscribe(new RequestCallback<PrisaviaMediaItem>() {
                     @Override
-                    public void onSuccess(@u1429_2 PrisaviaMediaItem item) {
+                    public void onSuccess(@NonNull PrisaviaMediaItem item) {
                         titleLive.ms_ﹳ(item.getVideoUrl());
                         mediaItem.ms_ﹳ(item);
                         favorite.ms_ﹳ(item.isHorizontal());
                     }
 
                     @Override
-                    public void onFailure(@u1429_2 ErrorInfo info) {
+                    public void onFailure(@NonNull ErrorInfo info) {
                         handleError(info);
                     }
 
                     @Override
-                    public void onError(@u1429_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                     }
                 });

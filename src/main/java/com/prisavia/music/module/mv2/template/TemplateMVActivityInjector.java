@@ -1,12 +1,12 @@
 package com.prisavia.music.module.mv2.template;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import app.meta.TopLevelClassRef;
 
-import internal.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Entry point the activity casts its generated component to, so that component can fill the

@@ -1,20 +1,20 @@
 package com.prisavia.music.module.mv2.template;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.uff9e_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 import java.util.Objects;
 
-import adapter.PlayerPagerAdapter;
+import app.player.PlayerPagerAdapter;
 
 import templatelist.TemplateListFragment;
 
 import model.TemplateItem;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class TemplateMVPagerAdapter extends PlayerPagerAdapter {
 
@@ -41,7 +41,7 @@ public class TemplateMVPagerAdapter extends PlayerPagerAdapter {
         differ.submitList(initMediaItems);
     }
 
-    public TemplateMVPagerAdapter(@NonNull uff9e_2 fragmentManager){
+    public TemplateMVPagerAdapter(@NonNull FragmentManager fragmentManager){
         super(fragmentManager);
     }
 

@@ -2,21 +2,21 @@ package com.prisavia.music.module.mv2.template;
 
 import app.config3.MvTaskViewModel;
 
-import provision.Factory;
-import provision.FactoryMarker;
-import provision.QualifierMarker;
-import provision.ScopeMarker;
+import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.ProviderOf;
+import javax.inject.Provider;
 
-@ScopeMarker
-@QualifierMarker
-@FactoryMarker
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class TemplateMVViewModelFactory implements Factory<TemplateMVViewModel> {
 
-    public final ProviderOf<MvTaskViewModel> repositoryProvider;
+    public final Provider<MvTaskViewModel> repositoryProvider;
 
-    public TemplateMVViewModelFactory(ProviderOf<MvTaskViewModel> repositoryProvider) {
+    public TemplateMVViewModelFactory(Provider<MvTaskViewModel> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -27,7 +27,7 @@ public final class TemplateMVViewModelFactory implements Factory<TemplateMVViewM
         return new TemplateMVViewModel(repository);
     }
 
-    public static TemplateMVViewModelFactory create(ProviderOf<MvTaskViewModel> repositoryProvider) {
+    public static TemplateMVViewModelFactory create(Provider<MvTaskViewModel> repositoryProvider) {
         return new TemplateMVViewModelFactory(repositoryProvider);
     }
 

@@ -6,18 +6,18 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import app.core.StringUtils;
 
-import di.Binds;
-import di.Module;
-import di.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
-import components.ActivityRetainedComponent;
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import multibind.ClassKey;
-import multibind.IntoMap;
-import multibind.IntoSet;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
 
 import app.meta.TopLevelClassRef;
 

@@ -14,25 +14,24 @@ import androidx.lifecycle.Transformations;
 
 import app.analytics6.DebugLogger;
 import callback.RequestCallback;
-import common.ActivityStack;
-import common.AppContext;
-import common.ThreadUtils;
+import app.util5.ActivityStack;
+import app.sdk2.AppContext;
+import app.util4.ThreadUtils;
 import app.core.StringUtils;
 import ui.create.CreateFragment;
 import app.creation.CreationFragment;
 import app.download.UriDownloader;
 import error.ErrorInfo;
 import log.AppLog;
-import migration.annotations.ComponentMarker;
-import nullness.NonNullAnnotation;
+import androidx.media3.common.util.UnstableApi;
+import androidx.annotation.NonNull;
 import permission.PermissionChecker;
 import app.player.MusicPlayerControl;
 import app.player.MusicPlayerController;
 import app.config3.SettingsRepository;
 import app.config3.SongGenerationRepository;
-import rx.DelayUtils;
-import app.config2.StringBuilders;
-import u3d2.u2cf_2;
+import galnolor.DelayUtils;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import app.ui2.DisposableViewModel;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
@@ -51,7 +50,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-@u2cf_2
+@HiltViewModel
 public class MusicPlayerViewModel extends DisposableViewModel {
     public static final String TAG = StringUtils.combineStrings("", "");
 
@@ -74,14 +73,14 @@ public class MusicPlayerViewModel extends DisposableViewModel {
     public final MutableLiveData<Boolean> displayEnabled = new MutableLiveData<Boolean>(true);
 
     public final MusicPlayerControl player;
-    @ComponentMarker
+    @UnstableApi
     public final SongGenerationRepository repository;
     public final SettingsRepository dataSource;
 
 
 
-    @u9f0.u2cf_2
-    @ComponentMarker
+    @javax.inject.Inject
+    @UnstableApi
     public MusicPlayerViewModel(MusicPlayerController player,
                                 SongGenerationRepository repository,
                                 SettingsRepository dataSource) {
@@ -564,7 +563,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
         return currentMediaItem;
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void openCreation() {
         PrisaviaMediaItem item = player.getCurrentItem();
         if (item != null) {
@@ -572,7 +571,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
         }
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void openCreate() {
         PrisaviaMediaItem item = player.getCurrentItem();
         if (item != null) {
@@ -601,7 +600,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
 
         repository.fetchPrisaviaMediaItems(batchSongIds).compose(DelayUtils.Transformers.applySchedulers()).subscribe(new RequestCallback<List<PrisaviaMediaItem>>() {
             @Override
-            public void onSuccess(@NonNullAnnotation List<PrisaviaMediaItem> s) {
+            public void onSuccess(@NonNull List<PrisaviaMediaItem> s) {
                 StringUtils.combineStrings("", "");
                 StringUtils.combineStrings("", "");
                 if (s != null) {
@@ -613,12 +612,12 @@ public class MusicPlayerViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNullAnnotation ErrorInfo errorInfo) {
+            public void onFailure(@NonNull ErrorInfo errorInfo) {
                 reportError(MusicPlayerViewModel.this, errorInfo);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable t) {
+            public void onError(@NonNull Throwable t) {
                 AppLog.error(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), t);
             }
         });
@@ -635,7 +634,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
         return title;
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void download(int type, String url, String currentTitle) {
         if (!hasStoragePermission()) {
             PermissionRequester.request(
@@ -648,7 +647,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
         }
         String fileName = resolveFileName(type, url);
         ToastUtils.show(R.string.download_start_text, Toast.LENGTH_SHORT);
-        player.download(type, url, StringBuilders.create(currentTitle).append(StringUtils.combineStrings("", "")).append(fileName).toString(), new UriDownloader.DownloadCallback() {
+        player.download(type, url, new StringBuilder(currentTitle).append(StringUtils.combineStrings("", "")).append(fileName).toString(), new UriDownloader.DownloadCallback() {
             @Override
             public void onSuccess(Uri uri) {
                 ToastUtils.show(type == 3 ? R.string.download_audio_success_text :

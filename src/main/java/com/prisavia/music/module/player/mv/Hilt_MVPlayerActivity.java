@@ -4,16 +4,16 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ActivityComponentProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import context.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import inject.Casts;
-import inject.ComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.music.base.BaseActivity;
 
@@ -21,9 +21,9 @@ import com.prisavia.music.base.BaseActivity;
  * Base for MVPlayerActivity that owns its lazily built component manager and performs member
  * injection once.
  */
-abstract class Hilt_MVPlayerActivity<T extends ViewProvider> extends BaseActivity<T>
-      implements ComponentManagerHolder {
-  public volatile ActivityComponentProvider componentManager;
+abstract class Hilt_MVPlayerActivity<T extends ViewBinding> extends BaseActivity<T>
+      implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -40,7 +40,7 @@ abstract class Hilt_MVPlayerActivity<T extends ViewProvider> extends BaseActivit
 
   // Members are injected as soon as the activity's context becomes available.
   public final void addInjectionListener() {
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -49,7 +49,7 @@ abstract class Hilt_MVPlayerActivity<T extends ViewProvider> extends BaseActivit
   }
 
   @Override
-  public final ActivityComponentProvider componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later calls skip the lock, and the second
     // check stops two threads from each building a manager.
     if (componentManager == null) {
@@ -62,8 +62,8 @@ abstract class Hilt_MVPlayerActivity<T extends ViewProvider> extends BaseActivit
     return componentManager;
   }
 
-  public ActivityComponentProvider createComponentManager() {
-    return new ActivityComponentProvider(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public void inject() {
@@ -72,7 +72,7 @@ abstract class Hilt_MVPlayerActivity<T extends ViewProvider> extends BaseActivit
     if (!injected) {
       injected = true;
       ((MVPlayerActivityInjector) generatedComponent()).injectMVPlayerActivity(
-          (MVPlayerActivity) Casts.unsafeCast(this));
+          (MVPlayerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -18,9 +18,9 @@ import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 import app.core.StringUtils;
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.databinding.ActivityMvPlayerBinding;
@@ -32,20 +32,20 @@ import com.prisavia.music.widget.AppleStyleSeekBar;
 import systembar.BarFlags;
 import systembar.BottomBarConfig;
 
-import u1d52.uff9f_2;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import media.CacheModule;
+import com.prisavia.music.module.player.CacheModule;
 
-@Keep2
+@Keep
 public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBinding> {
 
     public static final int MODE_ONE = 1;
@@ -57,13 +57,13 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
     public static final String EXTRA_FROM = StringUtils.combineStrings("", "");
 
     @Inject
-    @ComponentMarker
+    @UnstableApi
     public CacheModule.CacheDataSourceFactory cacheDataSourceFactory;
 
     public MVPlayerViewModel viewModel;
 
-    public ActivityLauncher<Intent> loginLauncher;
-    public ActivityLauncher<Intent> storeLauncher;
+    public ActivityResultLauncher<Intent> loginLauncher;
+    public ActivityResultLauncher<Intent> storeLauncher;
 
     private void toggleOrientation(Void unused) {
         if (getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -149,14 +149,14 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
         viewModel.getQuotaExceededEvent().observe(this, this::openStore);
     }
 
-    @ComponentMarker
+    @UnstableApi
     public final void initPlayer() {
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
                 .ms_ͺ(1)
                 .ms_ʻ(2)
                 .ms_ᐝ(2)
                 .build();
-        uff9f_2.u141d_2 factory = new uff9f_2.u141d_2(cacheDataSourceFactory);
+        ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(cacheDataSourceFactory);
         player = new ExoPlayer.Builder(this)
                 .setAudioAttributes(audioAttributes, true)
                 .setMediaSourceFactory(factory)
@@ -242,7 +242,7 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
         }
     }
 
-    @ComponentMarker
+    @UnstableApi
     public final void initViews() {
         applyStatusBarMargin(binding.toolbar);
         initPlayer();
@@ -256,11 +256,11 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
     }
 
     public final void registerResultLaunchers() {
-        loginLauncher = registerForActivityResult(new ResultContracts.StartForResult(), this::onLoginResult);
-        storeLauncher = registerForActivityResult(new ResultContracts.StartForResult(), this::onStoreResult);
+        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onLoginResult);
+        storeLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onStoreResult);
     }
 
-    @ComponentMarker
+    @UnstableApi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

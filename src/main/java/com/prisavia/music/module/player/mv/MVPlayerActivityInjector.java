@@ -2,15 +2,15 @@ package com.prisavia.music.module.player.mv;
 
 import app.meta.TopLevelClassRef;
 
-import component.ActivityLevel;
+import dagger.hilt.android.components.ActivityComponent;
 
-import generated.ObfuscatedAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
 @TopLevelClassRef(topLevelClass = MVPlayerActivity.class)
-@BindTo(ActivityLevel.class)
-@ObfuscatedAnnotation
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
 public interface MVPlayerActivityInjector {
 
     void injectMembers(MVPlayerActivity instance);

@@ -39,24 +39,23 @@ import app.analytics6.DebugLogger;
 import app.config3.MvTaskViewModel;
 import app.config3.SettingsRepository;
 import app.download.UriDownloader;
-import dto.BaseResponse;
+import com.prisavia.music.base.BaseResponse;
 import app.music.model.ShareConfig;
 import app.player.MusicPlayerController;
 import app.ui2.DisposableViewModel;
-import app.config2.StringBuilders;
 import dialog.ToastHelper;
-import util.AppContext;
-import util.ActivityStack;
-import util.ThreadUtils;
+import app.sdk2.AppContext;
+import app.util5.ActivityStack;
+import app.util4.ThreadUtils;
 import scheduler.SchedulerUtils;
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 import request.ErrorInfo;
-import annotations.NonNullAnnotation;
+import androidx.annotation.NonNull;
 import callback.RequestCallback;
 import logging.AppLog;
-import di.HiltViewModel;
-import annotation.NonNull;
-import inject.Inject;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
 import permission.PermissionChecker;
 
 import java.util.Collections;
@@ -72,14 +71,14 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
 
     public static final String TAG = StringUtils.combineStrings("", "");
     // 音频播放器
-    @ComponentMarker
+    @UnstableApi
     public final MusicPlayerController mediaPlayer;
     // 创作mv接口
     public final MvTaskViewModel mvRepository;
     // 偏好设置存储
     public final SettingsRepository preferenceStore;
     // 下载工具
-    @ComponentMarker
+    @UnstableApi
     public final UriDownloader downloader;
     // 播放数据实体
     public final MutableLiveData<PrisaviaMediaItem> currentItem = new MutableLiveData<>();
@@ -155,7 +154,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
      * @param mediaPlayer    媒体播放器
      */
     @Inject
-    @ComponentMarker
+    @UnstableApi
     public MVPlayerViewModel(
             MvTaskViewModel mvRepository,
             SettingsRepository preferenceStore,
@@ -256,7 +255,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
                 .doFinally(this::clearRequestFlagAfterCreate)
                 .subscribe(new RequestCallback<BaseResponse>() {
                     @Override
-                    public void onSuccess(@NonNullAnnotation BaseResponse response) {
+                    public void onSuccess(@NonNull BaseResponse response) {
                         StringUtils.combineStrings("", "");
                         StringUtils.combineStrings("", "");
                         Context context = getAppContext();
@@ -265,14 +264,14 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
                     }
 
                     @Override
-                    public void onFailure(@NonNullAnnotation ErrorInfo errorInfo) {
+                    public void onFailure(@NonNull ErrorInfo errorInfo) {
                         handleCreateMvError(MVPlayerViewModel.this, errorInfo);
                         StringUtils.combineStrings("", "");
                         StringUtils.combineStrings("", "");
                     }
 
                     @Override
-                    public void onError(@NonNullAnnotation Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         AppLog.e(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), throwable);
                         if (throwable instanceof ResponseHelper.ApiException) {
                             ResponseHelper.ApiException apiException = (ResponseHelper.ApiException) throwable;
@@ -297,19 +296,19 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
         isCollected.setValue(false);
         mvRepository.deleteMvs(Collections.singletonList(currentId)).subscribe(new RequestCallback<Object>() {
             @Override
-            public void onSuccess(@NonNullAnnotation Object data) {
+            public void onSuccess(@NonNull Object data) {
                 StringUtils.combineStrings("", "");
                 StringUtils.combineStrings("", "");
                 ToastUtils.showToastText(AppContext.getContext().getString(R.string.remove_collected_success_toast_text), 0);
             }
 
             @Override
-            public void onFailure(@NonNullAnnotation ErrorInfo errorInfo) {
+            public void onFailure(@NonNull ErrorInfo errorInfo) {
                 handleRemoveCollectError(MVPlayerViewModel.this, errorInfo);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 AppLog.e(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), throwable);
                 if (throwable instanceof ResponseHelper.ApiException) {
                     ResponseHelper.ApiException apiException = (ResponseHelper.ApiException) throwable;
@@ -329,7 +328,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
     /**
      * 恢复播放
      */
-    @ComponentMarker
+    @UnstableApi
     public final void startPlayback() {
         mediaPlayer.play();
     }
@@ -346,19 +345,19 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
         // 判断是否已收藏
         mvRepository.checkMvExists(item.getMediaId()).subscribe(new RequestCallback<Boolean>() {
             @Override
-            public void onSuccess(@NonNullAnnotation Boolean data) {
+            public void onSuccess(@NonNull Boolean data) {
                 StringUtils.combineStrings("", "");
                 StringUtils.combineStrings("", "");
                 getIsCollectedOf(MVPlayerViewModel.this).setValue(data);
             }
 
             @Override
-            public void onFailure(@NonNullAnnotation ErrorInfo errorInfo) {
+            public void onFailure(@NonNull ErrorInfo errorInfo) {
                 handleItemCheckError(MVPlayerViewModel.this, errorInfo);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 AppLog.e(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), throwable);
             }
         });
@@ -617,17 +616,17 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
     public void deleteMv(String mvId) {
         mvRepository.deleteMvById(mvId).subscribe(new RequestCallback<Object>() {
             @Override
-            public void onFailure(@NonNullAnnotation ErrorInfo errorInfo) {
+            public void onFailure(@NonNull ErrorInfo errorInfo) {
                 handleDeleteError(MVPlayerViewModel.this, errorInfo);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 throwable.printStackTrace();
             }
 
             @Override
-            public void onSuccess(@NonNullAnnotation Object data) {
+            public void onSuccess(@NonNull Object data) {
             }
         });
     }
@@ -694,7 +693,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
         DebugLogger.logMessage(logTag2);
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void onDownloadClicked() {
         downloadCurrent();
         String logTag = StringUtils.combineStrings("", "");
@@ -859,7 +858,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
      * 页面销毁时清理资源和监听器
      */
     @Override
-    @ComponentMarker
+    @UnstableApi
     public void onCleared() {
         super.onCleared();
         storageGrantedLive.removeObserver(loadingObserver);
@@ -872,7 +871,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
     /**
      * 创建时若媒体播放器在播放则暂停
      */
-    @ComponentMarker
+    @UnstableApi
     public final void pausePlayer() {
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
@@ -889,17 +888,17 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
                 .doFinally(this::clearRequestFlagAfterSubmit)
                 .subscribe(new RequestCallback<BaseResponse>() {
                     @Override
-                    public void onSuccess(@NonNullAnnotation BaseResponse response) {
+                    public void onSuccess(@NonNull BaseResponse response) {
                         MyMvActivity.start(getAppContext(), 1);
                     }
 
                     @Override
-                    public void onFailure(@NonNullAnnotation ErrorInfo errorInfo) {
+                    public void onFailure(@NonNull ErrorInfo errorInfo) {
                         handleSubmitMvError(MVPlayerViewModel.this, errorInfo);
                     }
 
                     @Override
-                    public void onError(@NonNullAnnotation Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         throwable.printStackTrace();
                         if (throwable instanceof ResponseHelper.ApiException) {
                             ResponseHelper.ApiException apiException = (ResponseHelper.ApiException) throwable;
@@ -1000,12 +999,12 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
         isCollected.setValue(true);
         mvRepository.restoreMvs(Collections.singletonList(currentId)).subscribe(new RequestCallback<Object>() {
             @Override
-            public void onFailure(@NonNullAnnotation ErrorInfo errorInfo) {
+            public void onFailure(@NonNull ErrorInfo errorInfo) {
                 handleCollectError(MVPlayerViewModel.this, errorInfo);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 AppLog.e(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), throwable);
                 if (throwable instanceof ResponseHelper.ApiException) {
                     ResponseHelper.ApiException apiException = (ResponseHelper.ApiException) throwable;
@@ -1017,7 +1016,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
             }
 
             @Override
-            public void onSuccess(@NonNullAnnotation Object data) {
+            public void onSuccess(@NonNull Object data) {
                 StringUtils.combineStrings("", "");
                 StringUtils.combineStrings("", "");
                 ToastUtils.showToastText(AppContext.getContext().getString(R.string.collected_success_toast_text), 0);
@@ -1050,7 +1049,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
                 .subscribeOn(SchedulerUtils.Provider.io())
                 .subscribe(new RequestCallback<ShareConfig>() {
                     @Override
-                    public void onSuccess(@NonNullAnnotation ShareConfig data) {
+                    public void onSuccess(@NonNull ShareConfig data) {
                         StringUtils.combineStrings("", "");
                         StringUtils.combineStrings("", "");
                         ShareConfig.ShareTarget mv = data.getMv();
@@ -1058,18 +1057,18 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
                     }
 
                     @Override
-                    public void onFailure(@NonNullAnnotation ErrorInfo errorInfo) {
+                    public void onFailure(@NonNull ErrorInfo errorInfo) {
                         handleTemplateError(MVPlayerViewModel.this, errorInfo);
                     }
 
                     @Override
-                    public void onError(@NonNullAnnotation Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         AppLog.e(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), throwable);
                     }
                 });
     }
 
-    @ComponentMarker
+    @UnstableApi
     public final void downloadCurrent() {
         PrisaviaMediaItem mediaItem = currentItem.getValue();
         if (mediaItem == null) {
@@ -1090,7 +1089,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
         ToastUtils.showToastRes(R.string.download_start_text, 0);
 
         String fileName = extractFileName(videoUrl);
-        videoTitle = StringBuilders.newBuilder(videoTitle).append(StringUtils.combineStrings("", "")).append(fileName).toString();
+        videoTitle = new StringBuilder(videoTitle).append(StringUtils.combineStrings("", "")).append(fileName).toString();
         StringUtils.combineStrings("", "");
 
         downloader.enqueue(

@@ -5,30 +5,30 @@ import app.config3.SettingsRepository;
 import app.download.UriDownloader;
 import app.player.MusicPlayerController;
 
-import di.FactoryMarker;
-import di.Provider;
-import di.QualifierMarker;
-import di.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.ProviderOf;
+import javax.inject.Provider;
 
-@QualifierMarker
-@ScopeMarker
-@FactoryMarker
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
 public final class MVPlayerViewModelFactory implements Provider<MVPlayerViewModel> {
 
-    public final ProviderOf<MvTaskViewModel> repositoryProvider;
+    public final Provider<MvTaskViewModel> repositoryProvider;
 
-    public final ProviderOf<SettingsRepository> networkProvider;
+    public final Provider<SettingsRepository> networkProvider;
 
-    public final ProviderOf<UriDownloader> repoProvider;
+    public final Provider<UriDownloader> repoProvider;
 
-    public final ProviderOf<MusicPlayerController> mediaProvider;
+    public final Provider<MusicPlayerController> mediaProvider;
 
-    public MVPlayerViewModelFactory(ProviderOf<MvTaskViewModel> repositoryProvider,
-                                    ProviderOf<SettingsRepository> networkProvider,
-                                    ProviderOf<UriDownloader> repoProvider,
-                                    ProviderOf<MusicPlayerController> mediaProvider) {
+    public MVPlayerViewModelFactory(Provider<MvTaskViewModel> repositoryProvider,
+                                    Provider<SettingsRepository> networkProvider,
+                                    Provider<UriDownloader> repoProvider,
+                                    Provider<MusicPlayerController> mediaProvider) {
         this.repositoryProvider = repositoryProvider;
         this.networkProvider = networkProvider;
         this.repoProvider = repoProvider;
@@ -42,10 +42,10 @@ public final class MVPlayerViewModelFactory implements Provider<MVPlayerViewMode
         return new MVPlayerViewModel(repository, network, repo, media);
     }
 
-    public static MVPlayerViewModelFactory create(ProviderOf<MvTaskViewModel> repositoryProvider,
-                                                  ProviderOf<SettingsRepository> networkProvider,
-                                                  ProviderOf<UriDownloader> repoProvider,
-                                                  ProviderOf<MusicPlayerController> mediaProvider) {
+    public static MVPlayerViewModelFactory create(Provider<MvTaskViewModel> repositoryProvider,
+                                                  Provider<SettingsRepository> networkProvider,
+                                                  Provider<UriDownloader> repoProvider,
+                                                  Provider<MusicPlayerController> mediaProvider) {
         return new MVPlayerViewModelFactory(repositoryProvider, networkProvider, repoProvider, mediaProvider);
     }
 

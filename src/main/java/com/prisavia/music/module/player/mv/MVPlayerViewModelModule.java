@@ -6,18 +6,18 @@ import app.meta.TopLevelClassRef;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import wiring.Binds;
-import wiring.Module;
-import wiring.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
-import component.RetainedLevel;
-import component.ViewModelLevel;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import multibind.IntoMap;
-import multibind.IntoSet;
-import multibind.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 import app.core.StringUtils;
 
@@ -25,7 +25,7 @@ import app.core.StringUtils;
 public final class MVPlayerViewModelModule {
 
     @Module
-    @BindTo(RetainedLevel.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
 
         @Provides
@@ -38,7 +38,7 @@ public final class MVPlayerViewModelModule {
     }
 
     @Module
-    @BindTo(ViewModelLevel.class)
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindingModule {
 
         @Binds

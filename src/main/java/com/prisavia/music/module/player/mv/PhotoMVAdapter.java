@@ -10,7 +10,7 @@ import com.prisavia.music.databinding.ItemPhotoMvPlayerBinding;
 
 import java.util.List;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 public class PhotoMVAdapter extends RecyclerView.Adapter<PhotoMVAdapter.ViewHolder> {
 

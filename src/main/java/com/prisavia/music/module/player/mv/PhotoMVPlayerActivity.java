@@ -11,26 +11,26 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.analytics6.DebugLogger;
 import app.core.StringUtils;
-import app.entrypoint.Keep2;
-import cache.CacheModule;
+import androidx.annotation.Keep;
+import com.prisavia.music.module.player.CacheModule;
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.databinding.ActivityPhotoMvPlayerBinding;
 import com.prisavia.music.utils.NullSafe;
 import dialog.MvDeleteTipDialog;
 import dialog.PhotoMvMoreActionDialog;
 import dialog.PhotoSuccessDialog;
-import inject.Inject;
-import migration.annotations.ComponentMarker;
-import nullness.Nullable;
+import javax.inject.Inject;
+import androidx.media3.common.util.UnstableApi;
+import androidx.annotation.Nullable;
 import rx.ErrorInfo;
-import source.MediaSources;
-import timing.DelayUtils;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import galnolor.DelayUtils;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-@Keep2
+@Keep
 public class PhotoMVPlayerActivity extends Hilt_PhotoMVPlayerActivity<ActivityPhotoMvPlayerBinding> {
 
     public static final String EXTRA_ITEM = StringUtils.combineStrings("", "");
@@ -39,7 +39,7 @@ public class PhotoMVPlayerActivity extends Hilt_PhotoMVPlayerActivity<ActivityPh
     public PhotoMVPlayerViewModel viewModel;
 
     @Inject
-    @ComponentMarker
+    @UnstableApi
     public CacheModule.CacheDataSourceFactory cacheDataSourceFactory;
 
     public static void start(Context context, PrisaviaMediaItem item) {
@@ -86,7 +86,7 @@ public class PhotoMVPlayerActivity extends Hilt_PhotoMVPlayerActivity<ActivityPh
     }
 
 
-    @ComponentMarker
+    @UnstableApi
     public final void initPlayer() {
         AudioAttributes attrs = new AudioAttributes.Builder()
                 .ms_ͺ(1)
@@ -94,7 +94,7 @@ public class PhotoMVPlayerActivity extends Hilt_PhotoMVPlayerActivity<ActivityPh
                 .ms_ᐝ(2)
                 .build();
 
-        MediaSources.Factory factory = new MediaSources.Factory(cacheDataSourceFactory);
+        DefaultMediaSourceFactory factory = new DefaultMediaSourceFactory(cacheDataSourceFactory);
 
         player = new ExoPlayer.Builder(this)
                 .setAudioAttributes(attrs, true)
@@ -148,7 +148,7 @@ public class PhotoMVPlayerActivity extends Hilt_PhotoMVPlayerActivity<ActivityPh
     }
 
 
-    @ComponentMarker
+    @UnstableApi
     public final void initViews() {
         applyStatusBarMargin(binding.toolbar);
         setupPager();
@@ -165,7 +165,7 @@ public class PhotoMVPlayerActivity extends Hilt_PhotoMVPlayerActivity<ActivityPh
         binding.setViewModel(viewModel);
     }
 
-    @ComponentMarker
+    @UnstableApi
     public final void showConfirmDialog() {
         if (confirmDialog == null) {
             confirmDialog = new MvDeleteTipDialog(this);
@@ -174,7 +174,7 @@ public class PhotoMVPlayerActivity extends Hilt_PhotoMVPlayerActivity<ActivityPh
 
     }
 
-    @ComponentMarker
+    @UnstableApi
     public final void showTipDialog() {
         if (tipDialog == null) {
             tipDialog = new PhotoMvMoreActionDialog(this);
@@ -245,7 +245,7 @@ public class PhotoMVPlayerActivity extends Hilt_PhotoMVPlayerActivity<ActivityPh
         startAutoScroll();
     }
 
-    @ComponentMarker
+    @UnstableApi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

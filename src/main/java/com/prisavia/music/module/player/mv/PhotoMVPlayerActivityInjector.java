@@ -1,16 +1,16 @@
 package com.prisavia.music.module.player.mv;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
-import component.ActivityLevel;
+import dagger.hilt.android.components.ActivityComponent;
 
-import generated.ObfuscatedAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import app.meta.TopLevelClassRef;
 
 @TopLevelClassRef(topLevelClass = PhotoMVPlayerActivity.class)
-@BindTo(ActivityLevel.class)
-@ObfuscatedAnnotation
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
 public interface PhotoMVPlayerActivityInjector {
 
     void injectMembers(PhotoMVPlayerActivity instance);

@@ -1,26 +1,26 @@
 package com.prisavia.music.module.player.mv;
 
-import cache.CacheModule;
+import com.prisavia.music.module.player.CacheModule;
 
-import di.FactoryMarker;
-import di.InjectedFieldSignature;
-import di.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.ScopeMetadata;
 
-import inject.ProviderOf;
+import javax.inject.Provider;
 
-import wiring.MembersInjector;
+import dagger.MembersInjector;
 
-@FactoryMarker
-@ScopeMarker
+@DaggerGenerated
+@ScopeMetadata
 public final class PhotoMVPlayerActivityMembersInjector implements MembersInjector<PhotoMVPlayerActivity> {
-    public final ProviderOf<CacheModule.CacheDataSourceFactory> cacheDataSourceFactoryProvider;
+    public final Provider<CacheModule.CacheDataSourceFactory> cacheDataSourceFactoryProvider;
 
-    public PhotoMVPlayerActivityMembersInjector(ProviderOf<CacheModule.CacheDataSourceFactory> cacheDataSourceFactoryProvider) {
+    public PhotoMVPlayerActivityMembersInjector(Provider<CacheModule.CacheDataSourceFactory> cacheDataSourceFactoryProvider) {
         this.cacheDataSourceFactoryProvider = cacheDataSourceFactoryProvider;
     }
 
     public static MembersInjector<PhotoMVPlayerActivity> create(
-            ProviderOf<CacheModule.CacheDataSourceFactory> cacheDataSourceFactoryProvider) {
+            Provider<CacheModule.CacheDataSourceFactory> cacheDataSourceFactoryProvider) {
         return new PhotoMVPlayerActivityMembersInjector(cacheDataSourceFactoryProvider);
     }
 

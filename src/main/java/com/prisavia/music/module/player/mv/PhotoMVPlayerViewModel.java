@@ -36,25 +36,25 @@ import app.player.MusicPlayerController;
 import app.config3.MvTaskViewModel;
 import app.ui2.DisposableViewModel;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import nullability.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import callback.RequestCallback;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import common.ActivityStack;
-import common.AppContext;
-import common.ThreadUtils;
+import app.util5.ActivityStack;
+import app.sdk2.AppContext;
+import app.util4.ThreadUtils;
 
-import timer.DelayUtils;
+import galnolor.DelayUtils;
 
 import logging.Logger2;
 
@@ -68,10 +68,10 @@ public class PhotoMVPlayerViewModel extends DisposableViewModel implements Playe
     public final MutableLiveData<PrisaviaMediaItem> mediaItem = new MutableLiveData<>();
 
     // --- Player Logic Section ---
-    @ComponentMarker
+    @UnstableApi
     public final UriDownloader playerRepository;
     public Player player;
-    @ComponentMarker
+    @UnstableApi
     public final MusicPlayerController mediaPlayer;
     public final MvTaskViewModel mediaApi;
     public final boolean wasPlaying;
@@ -115,7 +115,7 @@ public class PhotoMVPlayerViewModel extends DisposableViewModel implements Playe
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(true);
 
     @Inject
-    @ComponentMarker
+    @UnstableApi
     public PhotoMVPlayerViewModel(UriDownloader repository, MusicPlayerController player, MvTaskViewModel musicApi) {
         this.playerRepository = repository;
         this.mediaPlayer = player;
@@ -219,7 +219,7 @@ public class PhotoMVPlayerViewModel extends DisposableViewModel implements Playe
         }
     }
 
-    @ComponentMarker
+    @UnstableApi
     public final void pauseIfPlaying() {
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
@@ -235,17 +235,17 @@ public class PhotoMVPlayerViewModel extends DisposableViewModel implements Playe
     public void loadSubtitle(String mediaId) {
         mediaApi.deleteMvById(mediaId).subscribe(new RequestCallback<Object>() {
             @Override
-            public void onSubscribe(@NonNullAnnotation Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
             }
 
             @Override
-            public void onSuccess(@NonNullAnnotation Object result) {
+            public void onSuccess(@NonNull Object result) {
 
             }
         });
@@ -273,7 +273,7 @@ public class PhotoMVPlayerViewModel extends DisposableViewModel implements Playe
     }
 
     @Override
-    @ComponentMarker
+    @UnstableApi
     public void onCleared() {
         super.onCleared();
         distinctProgressTrigger.removeObserver(playingObserver);
@@ -293,7 +293,7 @@ public class PhotoMVPlayerViewModel extends DisposableViewModel implements Playe
     }
 
 
-    @ComponentMarker
+    @UnstableApi
     public final void releasePlayer() {
         mediaPlayer.release();
     }
@@ -425,17 +425,17 @@ public class PhotoMVPlayerViewModel extends DisposableViewModel implements Playe
     /**
      * Requests deletion of the current media item and fires the delete event on success.
      */
-    @ComponentMarker
+    @UnstableApi
     public void deleteCurrentItem() {
         if (mediaItem.getValue() == null) return;
         mediaApi.reportMv(mediaItem.getValue().getMediaId()).subscribe(new RequestCallback<Object>() {
             @Override
-            public void onSubscribe(@NonNullAnnotation Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
 
                 ToastUtils.showToastText(AppContext.get().getString(R.string.delete_fail_toast), Toast.LENGTH_LONG);
@@ -443,7 +443,7 @@ public class PhotoMVPlayerViewModel extends DisposableViewModel implements Playe
             }
 
             @Override
-            public void onSuccess(@NonNullAnnotation Object result) {
+            public void onSuccess(@NonNull Object result) {
                 deleteEvent.setEmpty();
             }
         });

@@ -4,27 +4,27 @@ import app.config3.MvTaskViewModel;
 import app.download.UriDownloader;
 import app.player.MusicPlayerController;
 
-import di.FactoryMarker;
-import di.Provider;
-import di.QualifierMarker;
-import di.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.ProviderOf;
+import javax.inject.Provider;
 
-@QualifierMarker
-@ScopeMarker
-@FactoryMarker
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
 public final class PhotoMVPlayerViewModelFactory implements Provider<PhotoMVPlayerViewModel> {
 
-    public final ProviderOf<UriDownloader> repositoryProvider;
+    public final Provider<UriDownloader> repositoryProvider;
 
-    public final ProviderOf<MusicPlayerController> mediaProvider;
+    public final Provider<MusicPlayerController> mediaProvider;
 
-    public final ProviderOf<MvTaskViewModel> dispatcherProvider;
+    public final Provider<MvTaskViewModel> dispatcherProvider;
 
-    public PhotoMVPlayerViewModelFactory(ProviderOf<UriDownloader> repositoryProvider,
-                                         ProviderOf<MusicPlayerController> mediaProvider,
-                                         ProviderOf<MvTaskViewModel> dispatcherProvider) {
+    public PhotoMVPlayerViewModelFactory(Provider<UriDownloader> repositoryProvider,
+                                         Provider<MusicPlayerController> mediaProvider,
+                                         Provider<MvTaskViewModel> dispatcherProvider) {
         this.repositoryProvider = repositoryProvider;
         this.mediaProvider = mediaProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -34,9 +34,9 @@ public final class PhotoMVPlayerViewModelFactory implements Provider<PhotoMVPlay
         return new PhotoMVPlayerViewModel(repository, media, dispatcher);
     }
 
-    public static PhotoMVPlayerViewModelFactory create(ProviderOf<UriDownloader> repositoryProvider,
-                                                       ProviderOf<MusicPlayerController> mediaProvider,
-                                                       ProviderOf<MvTaskViewModel> dispatcherProvider) {
+    public static PhotoMVPlayerViewModelFactory create(Provider<UriDownloader> repositoryProvider,
+                                                       Provider<MusicPlayerController> mediaProvider,
+                                                       Provider<MvTaskViewModel> dispatcherProvider) {
         return new PhotoMVPlayerViewModelFactory(repositoryProvider, mediaProvider, dispatcherProvider);
     }
 

@@ -1,14 +1,14 @@
 package com.prisavia.music.module.player.mv;
 
-import di.FactoryMarker;
-import di.Provider;
-import di.QualifierMarker;
-import di.ScopeMarker;
-import di.ViewBindingAdapter;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-@ScopeMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@QualifierMarker
-@FactoryMarker
+@ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMetadata
+@DaggerGenerated
 public final class ViewModelKeySetProvider implements Provider<String> {
 
     public static String provideViewModelKey() {

@@ -12,21 +12,21 @@ import com.jinqu.dashi.R;
 
 import java.util.Objects;
 
-import annotations.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import callbacks.RequestCallback;
 
 import errors.ErrorInfo;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.core.StringUtils;
 
 import app.ui2.DisposableViewModel;
 
-import optin.OptIn;
+import androidx.annotation.OptIn;
 
 import app.analytics6.DebugLogger;
 
@@ -34,12 +34,12 @@ import app.config3.SongGenerationRepository;
 
 import dialog.ToastHelper;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 @HiltViewModel
 public class MasterProduceViewModel extends DisposableViewModel {
 
-    @ComponentMarker
+    @UnstableApi
     public final SongGenerationRepository repository;
 
     // State
@@ -66,7 +66,7 @@ public class MasterProduceViewModel extends DisposableViewModel {
     public final SingleLiveEvent<?> resetEvent = new SingleLiveEvent<>();
 
     @Inject
-    @ComponentMarker
+    @UnstableApi
     public MasterProduceViewModel(SongGenerationRepository repository) {
         this.repository = repository;
     }
@@ -117,11 +117,11 @@ public class MasterProduceViewModel extends DisposableViewModel {
 
     // ── Actions ──
 
-    @ComponentMarker
+    @UnstableApi
     public void generateLyrics(String style, String prompt) {
         repository.fetchSignedUrl(style, prompt).enqueue(new RequestCallback<String>() {
             @Override
-            public void onSuccess(@NonNullAnnotation String result) {
+            public void onSuccess(@NonNull String result) {
                 if (NullSafe.isTrue(customMode.getValue())) {
                     customMode.setValue(false);
                     lyrics.setValue(result);
@@ -133,13 +133,13 @@ public class MasterProduceViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNullAnnotation ErrorInfo errorInfo) {
+            public void onFailure(@NonNull ErrorInfo errorInfo) {
                 addDisposable(errorInfo);
                 processing.setValue(true);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
                 processing.setValue(false);
                 lyricsDialogVisible.setValue(false);
@@ -148,7 +148,7 @@ public class MasterProduceViewModel extends DisposableViewModel {
         });
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void toggleCustomMode() {
         boolean current = NullSafe.isTrue(customMode.getValue());
         customMode.setValue(!current);
@@ -156,11 +156,11 @@ public class MasterProduceViewModel extends DisposableViewModel {
         DebugLogger.logMessage(StringUtils.combineStrings("", ""));
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void updateLyrics() {
         repository.fetchLyricsText(lyrics.getValue(), songName.getValue()).enqueue(new RequestCallback<String>() {
             @Override
-            public void onSuccess(@NonNullAnnotation String result) {
+            public void onSuccess(@NonNull String result) {
                 String safe = result.replaceAll(StringUtils.combineStrings("", ""), "\n");
                 if (lyrics.getValue() == null || lyrics.getValue().isEmpty()) {
                     lyrics.setValue(safe);
@@ -171,13 +171,13 @@ public class MasterProduceViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNullAnnotation ErrorInfo errorInfo) {
+            public void onFailure(@NonNull ErrorInfo errorInfo) {
                 addDisposable(errorInfo);
                 loading.setValue(true);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
                 loading.setValue(false);
                 ResponseHelper.ApiException apiException = e instanceof ResponseHelper.ApiException ? (ResponseHelper.ApiException) e : null;
@@ -203,11 +203,11 @@ public class MasterProduceViewModel extends DisposableViewModel {
         draftLyrics.setValue("");
     }
 
-    @OptIn(markerClass = ComponentMarker.class)
+    @OptIn(markerClass = UnstableApi.class)
     public void saveLyrics(String editedLyrics) {
         repository.fetchTextContent(editedLyrics).enqueue(new RequestCallback<String>() {
             @Override
-            public void onSuccess(@NonNullAnnotation String result) {
+            public void onSuccess(@NonNull String result) {
                 saving.setValue(false);
                 if (NullSafe.isTrue(customMode.getValue())) {
                     customMode.setValue(false);
@@ -217,13 +217,13 @@ public class MasterProduceViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNullAnnotation ErrorInfo errorInfo) {
+            public void onFailure(@NonNull ErrorInfo errorInfo) {
                 addDisposable(errorInfo);
                 saving.setValue(true);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
                 saving.setValue(false);
                 ResponseHelper.ApiException apiException = e instanceof ResponseHelper.ApiException ? (ResponseHelper.ApiException) e : null;
@@ -278,12 +278,12 @@ public class MasterProduceViewModel extends DisposableViewModel {
         dismissEvent.setEmpty();
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void reset() {
         resetEvent.setEmpty();
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void onHintShown() {
         repository.markHintShown();
     }
@@ -306,7 +306,7 @@ public class MasterProduceViewModel extends DisposableViewModel {
 
     // ── Live Data accessors ──
 
-    @ComponentMarker
+    @UnstableApi
     public MutableLiveData<Boolean> getHintLive() {
         return repository.getHintLive();
     }

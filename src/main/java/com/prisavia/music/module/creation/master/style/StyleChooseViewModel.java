@@ -18,11 +18,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import annotations.NonNullAnnotation;
+import androidx.annotation.NonNull;
 import app.ui2.DisposableViewModel;
 import callback.RequestCallback;
 import dialog.ToastHelper;
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 import model.AudioTrack;
 import app.music.model.Language;
 import app.music.model.Singer;
@@ -31,15 +31,15 @@ import app.music.model.Tone;
 import reactive.ErrorInfo;
 import app.config3.SettingsRepository;
 import app.config3.SongGenerationRepository;
-import repository.UserRepository;
+import app.config3.UserRepository;
 import app.music.request.CreateSongRequest;
 import app.music.request.SongEditRequest;
 import response.SongResponse;
 import app.core.StringUtils;
-import u3d2.u2cf_2;
-import u674.u1d63_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import androidx.annotation.OptIn;
 
-@u2cf_2
+@HiltViewModel
 public class StyleChooseViewModel extends DisposableViewModel {
     public final SingleLiveEvent<String> shareLinkEvent = new SingleLiveEvent<>();
     public final MutableLiveData<String> title = new MutableLiveData<>();
@@ -78,8 +78,8 @@ public class StyleChooseViewModel extends DisposableViewModel {
     public final SingleLiveEvent<?> limitExceededEvent = new SingleLiveEvent<>();
     public String selectedTag;
 
-    @u9f0.u2cf_2
-    @ComponentMarker
+    @javax.inject.Inject
+    @UnstableApi
     public StyleChooseViewModel(SongGenerationRepository songGenerationRepository, UserRepository userRepository) {
         this.songGenerationRepository = songGenerationRepository;
         this.userRepository = userRepository;
@@ -239,7 +239,7 @@ public class StyleChooseViewModel extends DisposableViewModel {
       refreshEvent.setEmpty();
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void retryRequest() {
       songGenerationRepository.markEnabledShown();
     }
@@ -276,13 +276,13 @@ public class StyleChooseViewModel extends DisposableViewModel {
       request.setInstrumental(NullSafe.isTrue(isPublic.getValue()));
       songGenerationRepository.fetchGenerateSong(request).subscribe(new RequestCallback<SongResponse>() {
         @Override
-        public void onSuccess(@NonNullAnnotation SongResponse songResponse) {
+        public void onSuccess(@NonNull SongResponse songResponse) {
           saveSuccessEvent.setEmpty();
           resetState();
         }
 
         @Override
-        public void onError(@NonNullAnnotation Throwable throwable) {
+        public void onError(@NonNull Throwable throwable) {
           throwable.printStackTrace();
           ResponseHelper.ApiException apiException = null;
           if (throwable instanceof ResponseHelper.ApiException) {
@@ -301,7 +301,7 @@ public class StyleChooseViewModel extends DisposableViewModel {
         }
 
         @Override
-        public void onFail(@NonNullAnnotation ErrorInfo errorInfo) {
+        public void onFail(@NonNull ErrorInfo errorInfo) {
           addDisposable(errorInfo);
         }
       });
@@ -339,13 +339,13 @@ public class StyleChooseViewModel extends DisposableViewModel {
 
       songGenerationRepository.fetchSongByParam(request).subscribe(new RequestCallback<SongResponse>() {
         @Override
-        public void onSuccess(@NonNullAnnotation SongResponse songResponse) {
+        public void onSuccess(@NonNull SongResponse songResponse) {
           saveSuccessEvent.setEmpty();
           resetState();
         }
 
         @Override
-        public void onError(@NonNullAnnotation Throwable throwable) {
+        public void onError(@NonNull Throwable throwable) {
           throwable.printStackTrace();
           ResponseHelper.ApiException exception = null;
           if (throwable instanceof ResponseHelper.ApiException) {
@@ -364,17 +364,17 @@ public class StyleChooseViewModel extends DisposableViewModel {
         }
 
         @Override
-        public void onFail(@NonNullAnnotation ErrorInfo errorInfo) {
+        public void onFail(@NonNull ErrorInfo errorInfo) {
           addDisposable(errorInfo);
         }
       });
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void checkIllegalText(String text) {
       songGenerationRepository.queryStatus(text).subscribe(new RequestCallback<Integer>() {
         @Override
-        public void onSuccess(@NonNullAnnotation Integer code) {
+        public void onSuccess(@NonNull Integer code) {
           if (code != 0) {
             if (code == 1006) {
               isLoading.setValue(true);
@@ -389,12 +389,12 @@ public class StyleChooseViewModel extends DisposableViewModel {
         }
 
         @Override
-        public void onError(@NonNullAnnotation Throwable throwable) {
+        public void onError(@NonNull Throwable throwable) {
           throwable.printStackTrace();
         }
 
         @Override
-        public void onFail(@NonNullAnnotation ErrorInfo errorInfo) {
+        public void onFail(@NonNull ErrorInfo errorInfo) {
           addDisposable(errorInfo);
         }
       });
@@ -552,7 +552,7 @@ public class StyleChooseViewModel extends DisposableViewModel {
       this.styleOptions.setValue(styleOptions);
     }
 
-    @u1d63_2(markerClass = ComponentMarker.class)
+    @OptIn(markerClass = UnstableApi.class)
     public void onRequestResult(AudioTrack audioTrack) {
       errorInfo.setValue(audioTrack);
       needsLogin.setValue(audioTrack.isNeedsLogin());
@@ -687,7 +687,7 @@ public class StyleChooseViewModel extends DisposableViewModel {
       return upgradeEvent;
     }
 
-    @ComponentMarker
+    @UnstableApi
     public LiveData<Boolean> getNetworkState() {
       return songGenerationRepository.getEnabledLive();
     }

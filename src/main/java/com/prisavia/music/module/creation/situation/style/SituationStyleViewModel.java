@@ -20,17 +20,17 @@ import java.util.concurrent.TimeUnit;
 
 import observer.RequestCallback;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.core.StringUtils;
 
 import base.BaseViewModel;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import nullness.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import error.ErrorInfo;
 
@@ -47,11 +47,11 @@ import app.music.request.SongEditRequest;
 
 import app.config3.SettingsRepository;
 import app.config3.SongGenerationRepository;
-import repository.UserRepository;
+import app.config3.UserRepository;
 
 import dialog.ToastHelper;
 
-import scheduler.DelayUtils;
+import galnolor.DelayUtils;
 
 /**
  * 场景创作页面 ViewModel
@@ -165,18 +165,18 @@ public class SituationStyleViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess(@NonNullAnnotation TypedValueListResponse response) {
+            public void onSuccess(@NonNull TypedValueListResponse response) {
                 DelayUtils.runDelayed(2000L, TimeUnit.MILLISECONDS, () -> finishLoading());
             }
 
             @Override
-            public void onStart(@NonNullAnnotation ErrorInfo errorInfo) {
+            public void onStart(@NonNull ErrorInfo errorInfo) {
                 addSubscription(errorInfo);
                 loadingState.ms_ﹳ(true);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
                 loadingState.ms_ﹳ(false);
                 if (e instanceof ResponseHelper.ApiException) {
@@ -237,7 +237,7 @@ public class SituationStyleViewModel extends BaseViewModel {
         songGenerationRepository.queryStatus(tag).subscribe(new RequestCallback<Integer>() {
 
             @Override
-            public void onSuccess(@NonNullAnnotation Integer s) {
+            public void onSuccess(@NonNull Integer s) {
                 if (s != 0) {
                     if (s == 1006) {
                         showLoading.ms_ﹳ(true);
@@ -253,12 +253,12 @@ public class SituationStyleViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onStart(@NonNullAnnotation ErrorInfo errorInfo) {
+            public void onStart(@NonNull ErrorInfo errorInfo) {
                 addSubscription(errorInfo);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
             }
         });

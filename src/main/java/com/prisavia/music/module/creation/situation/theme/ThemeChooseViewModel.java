@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.ui2.DisposableViewModel;
 
@@ -20,16 +20,16 @@ import app.config3.SongGenerationRepository;
 public class ThemeChooseViewModel extends DisposableViewModel {
 
 
-    @ComponentMarker
+    @UnstableApi
     public final SongGenerationRepository repository;
 
     @Inject
-    @ComponentMarker
+    @UnstableApi
     public ThemeChooseViewModel(SongGenerationRepository repository) {
         this.repository = repository;
     }
 
-    @ComponentMarker
+    @UnstableApi
     public LiveData<List<Subject>> getThemes() {
         return repository.getCoverListLive();
     }

@@ -12,9 +12,9 @@ import java.util.List;
 
 import app.creation.CreationFragment;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.core.StringUtils;
 
@@ -25,9 +25,9 @@ import app.analytics6.DebugLogger;
 import app.config3.SongGenerationRepository;
 import app.config3.UserRepository;
 
-import common.ActivityStack;
+import app.util5.ActivityStack;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 @HiltViewModel
 public class CreatingMusicViewModel extends DisposableViewModel {
@@ -41,25 +41,25 @@ public class CreatingMusicViewModel extends DisposableViewModel {
         this.userRepository = userRepository;
     }
 
-    @ComponentMarker
+    @UnstableApi
     public LiveData<List<UnfinishedSongItem>> getUnfinishedSongs() {
         return creatingRepository.getUnfinishedSongs();
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void onCreateClick() {
         MainActivity.startWithArgs(ActivityStack.getTop(), CreationFragment.class, CreationFragment.createItemArguments(null, true));
 
         Integer value = 1001;
         if (NullSafe.isTrue(userRepository.getLoggedIn().getValue())) {
-            String param = StringUtils.decode("", "");
-            ConversationEventReporter.reportEvent(1002, StringUtils.decode("", ""), param);
+            String param = StringUtils.combineStrings("", "");
+            ConversationEventReporter.reportEvent(1002, StringUtils.combineStrings("", ""), param);
         } else {
-            DebugLogger.trackEvent(StringUtils.decode("", ""),
-                    MapUtils.singletonMap(StringUtils.decode("", ""), value));
+            DebugLogger.trackEvent(StringUtils.combineStrings("", ""),
+                    MapUtils.singletonMap(StringUtils.combineStrings("", ""), value));
         }
 
-        DebugLogger.trackEvent(StringUtils.decode("", ""),
-                MapUtils.singletonMap(StringUtils.decode("", ""), value));
+        DebugLogger.trackEvent(StringUtils.combineStrings("", ""),
+                MapUtils.singletonMap(StringUtils.combineStrings("", ""), value));
     }
 }

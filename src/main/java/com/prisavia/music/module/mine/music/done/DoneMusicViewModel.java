@@ -30,7 +30,7 @@ import dto.SongResult;
 
 import app.analytics6.DebugLogger;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
 import callback.RequestCallback;
 
@@ -38,26 +38,26 @@ import common.ErrorInfo;
 
 import broadcast.EventBus;
 
-import di.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import nullness.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
-import qualifier.ApplicationContext;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
-import annotation.OptIn;
+import androidx.annotation.OptIn;
 
 import app.ui2.DisposableViewModel;
 
 import app.config3.SettingsRepository;
 import app.config3.SongGenerationRepository;
-import repo.UserRepository;
+import app.config3.UserRepository;
 
 import dialog.ToastHelper;
 
-import runtime.ActivityStack;
-import runtime.AppContext;
+import app.util5.ActivityStack;
+import app.sdk2.AppContext;
 
 @HiltViewModel
 public class DoneMusicViewModel extends DisposableViewModel {
@@ -72,7 +72,7 @@ public class DoneMusicViewModel extends DisposableViewModel {
     private final SingleLiveEvent<?> emptyEvent = new SingleLiveEvent<>();
     private int totalCount = 0;
     private final EventBus broadcastManager;
-    @ComponentMarker
+    @UnstableApi
     private final SongGenerationRepository repository;
     private final UserRepository userSession;
     private final SettingsRepository settings;
@@ -83,7 +83,7 @@ public class DoneMusicViewModel extends DisposableViewModel {
     }
 
     @Inject
-    @ComponentMarker
+    @UnstableApi
     public DoneMusicViewModel(@ApplicationContext Context appContext, SongGenerationRepository musicRepository, UserRepository userSession, SettingsRepository settings) {
         this.broadcastManager = EventBus.getInstance(appContext);
         this.repository = musicRepository;
@@ -92,22 +92,22 @@ public class DoneMusicViewModel extends DisposableViewModel {
         registerReceiver();
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void deleteMusic(final String musicId) {
         repository.deleteSong(musicId).subscribe(new RequestCallback<Object>() {
             @Override
-            public void onFailure(@NonNullAnnotation ErrorInfo error) {
+            public void onFailure(@NonNull ErrorInfo error) {
                 addDisposable(error);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable error) {
+            public void onError(@NonNull Throwable error) {
                 error.printStackTrace();
                 ToastUtils.showToastText(AppContext.getInstance().getString(R.string.delete_fail_toast), 1);
             }
 
             @Override
-            public void onSuccess(@NonNullAnnotation Object o) {
+            public void onSuccess(@NonNull Object o) {
                 loadMusic(true, true);
                 deletedName.ms_ﹳ(musicId);
             }
@@ -158,7 +158,7 @@ public class DoneMusicViewModel extends DisposableViewModel {
         return dismissEvent;
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void loadMusic(boolean refresh, boolean reset) {
         if (refresh) {
             loadingEvent.setEmpty();
@@ -168,7 +168,7 @@ public class DoneMusicViewModel extends DisposableViewModel {
         final int limit = (reset && musicList.getValue() != null) ? PAGE_SIZE + musicList.getValue().size() : PAGE_SIZE;
         repository.fetchPage(offset, limit).subscribe(new RequestCallback<CountedMediaCatalog>() {
             @Override
-            public void onSuccess(@NonNullAnnotation CountedMediaCatalog data) {
+            public void onSuccess(@NonNull CountedMediaCatalog data) {
                 final int newCount = data.getCount();
                 if (totalCount < newCount) {
                     totalCount = newCount;
@@ -190,12 +190,12 @@ public class DoneMusicViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNullAnnotation ErrorInfo error) {
+            public void onFailure(@NonNull ErrorInfo error) {
                 addDisposable(error);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable error) {
+            public void onError(@NonNull Throwable error) {
                 error.printStackTrace();
                 listChanged.setEmpty();
                 musicList.ms_ﹳ(null);
@@ -203,14 +203,14 @@ public class DoneMusicViewModel extends DisposableViewModel {
         });
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void loadIfEmpty() {
         if (musicList.getValue() == null || musicList.getValue().isEmpty()) {
             loadMusic(true, false);
         }
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void startPlayback() {
         MainActivity.startWithArgs(ActivityStack.getTopActivity(), CreationFragment.class, CreationFragment.createItemArguments(null, true));
         if (NullSafe.isTrue(userSession.getLoggedIn().getValue())) {
@@ -224,21 +224,21 @@ public class DoneMusicViewModel extends DisposableViewModel {
                 MapUtils.singletonMap(StringUtils.combineStrings("", ""), 1001));
     }
 
-    @OptIn(markerClass = {ComponentMarker.class})
+    @OptIn(markerClass = {UnstableApi.class})
     public void moveToPlaylist(String ablumid, String musicId) {
         repository.fetchSongAlbum(ablumid, musicId).subscribe(new RequestCallback<SongResult>() {
             @Override
-            public void onSuccess(@NonNullAnnotation SongResult song) {
+            public void onSuccess(@NonNull SongResult song) {
                 emptyEvent.setEmpty();
             }
 
             @Override
-            public void onFailure(@NonNullAnnotation ErrorInfo error) {
+            public void onFailure(@NonNull ErrorInfo error) {
                 addDisposable(error);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable error) {
+            public void onError(@NonNull Throwable error) {
                 error.printStackTrace();
                 ResponseHelper.ApiException exception = null;
                 if (error instanceof ResponseHelper.ApiException) {
@@ -256,13 +256,13 @@ public class DoneMusicViewModel extends DisposableViewModel {
         });
     }
 
-    @ComponentMarker
+    @UnstableApi
     private void registerReceiver() {
         broadcastManager.register(refreshReceiver,new IntentFilter(StringUtils.combineStrings("","")));
     }
 
     // Reloads the whole list whenever the registered broadcast arrives
-    @ComponentMarker
+    @UnstableApi
     private final BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -270,42 +270,42 @@ public class DoneMusicViewModel extends DisposableViewModel {
         }
     };
 
-    @ComponentMarker
+    @UnstableApi
     public void renameMusic(String musicId, String prisaviaName) {
         repository.fetchSongInfo(musicId, prisaviaName).subscribe(new RequestCallback<Object>() {
             @Override
-            public void onFailure(@NonNullAnnotation ErrorInfo error) {
+            public void onFailure(@NonNull ErrorInfo error) {
                 addDisposable(error);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable error) {
+            public void onError(@NonNull Throwable error) {
                 error.printStackTrace();
                 ToastUtils.showToastText(AppContext.getInstance().getString(R.string.rename_fail_toast), 1);
             }
 
             @Override
-            public void onSuccess(@NonNullAnnotation Object o) {
+            public void onSuccess(@NonNull Object o) {
                 loadMusic(true, true);
             }
         });
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void removeFromPlaylist(String musicId) {
         repository.fetchCoverSongs(musicId).subscribe(new RequestCallback<SongResult>() {
             @Override
-            public void onSuccess(@NonNullAnnotation SongResult song) {
+            public void onSuccess(@NonNull SongResult song) {
                 emptyEvent.setEmpty();
             }
 
             @Override
-            public void onFailure(@NonNullAnnotation ErrorInfo error) {
+            public void onFailure(@NonNull ErrorInfo error) {
                 addDisposable(error);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable error) {
+            public void onError(@NonNull Throwable error) {
                 error.printStackTrace();
                 error.printStackTrace();
                 ResponseHelper.ApiException exception = null;
@@ -324,21 +324,21 @@ public class DoneMusicViewModel extends DisposableViewModel {
         });
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void addToPlaylist(String musicId) {
         repository.fetchSongById(musicId).subscribe(new RequestCallback<SongResult>() {
             @Override
-            public void onSuccess(@NonNullAnnotation SongResult song) {
+            public void onSuccess(@NonNull SongResult song) {
                 emptyEvent.setEmpty();
             }
 
             @Override
-            public void onFailure(@NonNullAnnotation ErrorInfo error) {
+            public void onFailure(@NonNull ErrorInfo error) {
                 addDisposable(error);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable error) {
+            public void onError(@NonNull Throwable error) {
                 error.printStackTrace();
                 ResponseHelper.ApiException exception = null;
                 if (error instanceof ResponseHelper.ApiException) {

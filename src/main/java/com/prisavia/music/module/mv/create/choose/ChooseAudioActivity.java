@@ -30,16 +30,16 @@ import java.util.List;
 
 import app.creation.CreationFragment;
 
-import u1d52.uff9f_2;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import migration.annotations.ufb1d_2;
 
 import app.core.StringUtils;
 
-import u559.u2be_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import u674.u1429_2;
-import u674.u1540_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import dialog.SearchSortDialog;
 import dialog.LoadingDialog;
@@ -47,7 +47,7 @@ import dialog.LoadingDialog;
 /**
  * 选择 Bgm
  */
-@u1ab.u141d_2
+@dagger.hilt.android.AndroidEntryPoint
 public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChooseAudioBinding> {
 
     public static final String EXTRA_MODE = StringUtils.combineStrings("", "");
@@ -68,23 +68,23 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
 
     public ExoPlayer player;
 
-    @u9f0.u2cf_2
+    @javax.inject.Inject
     @ufb1d_2
-    public ufe72.u2bb_2.u2bc_2 dataSourceFactory;
+    public androidx.media3.datasource.cache.CacheDataSource.Factory dataSourceFactory;
 
     public LoadingDialog loadingDialog;
 
     public int mode;
     public String sourceId;
-    public u2be_2<Intent> loginLauncher;
+    public ActivityResultLauncher<Intent> loginLauncher;
     public SearchSortDialog nameDialog;
     public boolean flag;
-    public u2be_2<Intent> storeLauncher;
+    public ActivityResultLauncher<Intent> storeLauncher;
     public String selectedPath;
     public PrisaviaMediaItem selectedMedia;
-    public u2be_2<Intent> imagePickerLauncher;
-    public u2be_2<Intent> photoPreviewLauncher;
-    public u2be_2<Intent> mvConfigLauncher;
+    public ActivityResultLauncher<Intent> imagePickerLauncher;
+    public ActivityResultLauncher<Intent> photoPreviewLauncher;
+    public ActivityResultLauncher<Intent> mvConfigLauncher;
 
     public static void start(Context context, int mode) {
         launch(context, mode, "", false);
@@ -119,7 +119,7 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
                 .ms_ʻ(2)
                 .ms_ᐝ(2)
                 .build();
-        uff9f_2.u141d_2 mediaSourceFactory = new uff9f_2.u141d_2(dataSourceFactory);
+        ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory);
         player = new ExoPlayer.Builder(this)
                 .setAudioAttributes(audioAttributes, true) // 第二个参数为是否处理音频
                 .ms_ﾟ(mediaSourceFactory)
@@ -151,7 +151,7 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
         binding.audioList.setItemAnimator(null);
         binding.audioList.ms_ˌ(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@u1429_2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     // 收起软键盘
@@ -207,12 +207,12 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
         });
         binding.refreshLayout.ms_ᐧ(new uff71.u2bd_2() {
             @Override
-            public void ms_ᐝ(@u1429_2 uff55.u2c8_2 layout) {
+            public void ms_ᐝ(@NonNull uff55.u2c8_2 layout) {
                 viewModel.loadAudioPage(true, projectName, projectDesc);
             }
 
             @Override
-            public void ms_ᐧ(@u1429_2 uff55.u2c8_2 layout) {
+            public void ms_ᐧ(@NonNull uff55.u2c8_2 layout) {
                 // 加载更多
                 viewModel.loadAudioPage(false, projectName, projectDesc);
             }
@@ -226,7 +226,7 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
 
     @Override
     @ufb1d_2
-    public void onCreate(@u1540_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initPlayer();
         // 读取传参
@@ -417,10 +417,10 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
     }
 
     public final void registerLaunchers() {
-        loginLauncher = registerForActivityResult(new u5d9.u141d_2.u2cd_2(), this::onLoginResult);
-        storeLauncher = registerForActivityResult(new u5d9.u141d_2.u2cd_2(), this::onStoreResult);
-        imagePickerLauncher = registerForActivityResult(new u5d9.u141d_2.u2cd_2(), this::onImagePickerResult);
-        photoPreviewLauncher = registerForActivityResult(new u5d9.u141d_2.u2cd_2(), this::onPhotoPreviewResult);
-        mvConfigLauncher = registerForActivityResult(new u5d9.u141d_2.u2cd_2(), this::onMvConfigResult);
+        loginLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), this::onLoginResult);
+        storeLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), this::onStoreResult);
+        imagePickerLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), this::onImagePickerResult);
+        photoPreviewLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), this::onPhotoPreviewResult);
+        mvConfigLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), this::onMvConfigResult);
     }
 }

@@ -1,12 +1,12 @@
 package com.prisavia.music.module.mv.create.choose;
 
-import u1a8.u2bd_2;
+import dagger.hilt.InstallIn;
 
-import u1b3.u2cf_2;
+import dagger.hilt.android.components.ActivityComponent;
 
-@u2bd_2(u2cf_2.class)
-@u4e7.u2cf_2(topLevelClass = ChooseAudioActivity.class)
-@u4f1.u2bd_2
+@InstallIn(ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ChooseAudioActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ChooseAudioActivityInjector {
   void injectActivity(ChooseAudioActivity chooseAudioActivity);
 }

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import media.CacheModule;
+import com.prisavia.music.module.player.CacheModule;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.u1d55_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,13 +29,13 @@ public class ChooseAudioAdapter extends RecyclerView.Adapter<ChooseAudioAdapter.
 
     public PrisaviaMediaItem selectedItem;
 
-    public final u1d55_2<String> queryLiveData;
+    public final LiveData<String> queryLiveData;
     public String query;
     public String previousQuery;
 
     public final LifecycleOwner lifecycleOwner;
 
-    public ChooseAudioAdapter(u1d55_2<String> queryLiveData, LifecycleOwner lifecycleOwner) {
+    public ChooseAudioAdapter(LiveData<String> queryLiveData, LifecycleOwner lifecycleOwner) {
         this.queryLiveData = queryLiveData;
         this.lifecycleOwner = lifecycleOwner;
         audioDiffer = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<PrisaviaMediaItem>() {

@@ -19,13 +19,13 @@ import com.jinqu.dashi.R;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import u14f4.ufb39;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import uff81.u2bd_2;
+import org.reactivestreams.Subscription;
 
-import u1525.u37a_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import u3d2.u2cf_2;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.core.StringUtils;
 import app.analytics6.DebugLogger;
@@ -37,7 +37,7 @@ import app.ui2.DisposableViewModel;
 
 import u2174.u1427_2;
 
-@u2cf_2
+@HiltViewModel
 public class ChooseAudioViewModel extends DisposableViewModel implements Player.Listener {
     public static final String TAG = "ChooseAudioActivity";
 
@@ -66,7 +66,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
 
     public final MutableLiveData<String> selectedTitle = new MutableLiveData<>();
 
-    @u9f0.u2cf_2
+    @javax.inject.Inject
     public ChooseAudioViewModel(MvTaskViewModel repository, MusicPlayerController player) {
         this.player = player;
         this.repository = repository;
@@ -91,7 +91,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
     }
 
     public void showToastMessage() {
-        DebugLogger.logMessage(StringUtils.decode("",
+        DebugLogger.logMessage(StringUtils.combineStrings("",
                 ""));
     }
 
@@ -132,9 +132,9 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
         searchKeyword = style;
         searchSource = source;
         repository.loadMvPage(offset, searchQuery.getValue(), style, source, this.showAll)
-                .ms_ᐝ(new ufb39<CountedMediaFeed>() {
+                .ms_ᐝ(new SingleObserver<CountedMediaFeed>() {
                     @Override
-                    public void onSuccess(@u14f1.u37a_2 CountedMediaFeed countedMediaFeed) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull CountedMediaFeed countedMediaFeed) {
                         if (showAll) {
                             audioList.setValue(countedMediaFeed.getList());
                         } else {
@@ -151,15 +151,15 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
                     }
 
                     @Override
-                    public void ms_ͺ(@u14f1.u37a_2 u37a_2 disposable) {
+                    public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable disposable) {
                         addDisposable(disposable);
-                        DebugLogger.logMessage(StringUtils.decode("",
+                        DebugLogger.logMessage(StringUtils.combineStrings("",
                                 ""));
                         loadingFlag.setValue(false);
                     }
 
                     @Override
-                    public void onError(@u14f1.u37a_2 Throwable t) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable t) {
                         t.printStackTrace();
                         refreshEvent.setEmpty();
                         ResponseHelper.ApiException error = null;
@@ -184,14 +184,14 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
     }
 
     public final void setupSearch() {
-        u14f4.u640_2.ms_ⁿ(this::observeSearchQuery, u14f4.u141d_2.LATEST)
+        io.reactivex.rxjava3.core.Flowable.ms_ⁿ(this::observeSearchQuery, io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)
                 .ms_Ⅰ(300L, TimeUnit.MILLISECONDS)
-                .ms_ľ(u14ef.u141d_2.ms_ι())
+                .ms_ľ(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.ms_ι())
                 .ms_ﺬ(new u14f4.u2b9_2<String>() {
                     @Override
-                    public void ms_ˈ(@u14f1.u37a_2 u2bd_2 subscription) {
+                    public void ms_ˈ(@io.reactivex.rxjava3.annotations.NonNull Subscription subscription) {
                         subscription.request(Long.MAX_VALUE);
-                        addDisposable(u1525.u2bd_2.ms_ʾ(subscription));
+                        addDisposable(io.reactivex.rxjava3.disposables.Disposable.ms_ʾ(subscription));
                     }
 
                     @Override
@@ -211,13 +211,13 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
                 });
     }
 
-    private void observeSearchQuery(u14f4.u1428_2<String> emitter) {
+    private void observeSearchQuery(io.reactivex.rxjava3.core.FlowableEmitter<String> emitter) {
         Observer<String> observer = keyword -> emitIfActive(emitter, keyword);
         emitter.ms_ʻ(() -> removeQueryObserver(observer));
         searchQuery.observeForever(observer);
     }
 
-    public static void emitIfActive(u14f4.u1428_2<String> emitter, String keyword) {
+    public static void emitIfActive(io.reactivex.rxjava3.core.FlowableEmitter<String> emitter, String keyword) {
         if (emitter.isCancelled()) {
             return;
         }
@@ -230,9 +230,9 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
 
     public void onSendClicked() {
         sendEvent.setEmpty();
-        String element = StringUtils.decode("",
+        String element = StringUtils.combineStrings("",
                 "");
-        String feature = StringUtils.decode("",
+        String feature = StringUtils.combineStrings("",
                 "");
         ConversationEventReporter.reportEvent(1003,
                 feature,
@@ -245,19 +245,19 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
     }
 
     public void submitSelection(String source, String style) {
-        repository.favoriteMv(source, style).ms_ᐝ(new ufb39<MvTask>() {
+        repository.favoriteMv(source, style).ms_ᐝ(new SingleObserver<MvTask>() {
             @Override
-            public void onSuccess(@u14f1.u37a_2 MvTask data) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull MvTask data) {
                 finishEvent.setEmpty();
             }
 
             @Override
-            public void ms_ͺ(@u14f1.u37a_2 u37a_2 disposable) {
+            public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onError(@u14f1.u37a_2 Throwable t) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable t) {
                 t.printStackTrace();
                 ResponseHelper.ApiException error = null;
                 if (t instanceof ResponseHelper.ApiException) {
@@ -285,12 +285,12 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
     }
 
     public void loadAudioList() {
-        repository.loadMvPage(0, "", StringUtils.decode("", ""),
-                        StringUtils.decode("", ""),
+        repository.loadMvPage(0, "", StringUtils.combineStrings("", ""),
+                        StringUtils.combineStrings("", ""),
                         showAll)
-                .ms_ᐝ(new ufb39<CountedMediaFeed>() {
+                .ms_ᐝ(new SingleObserver<CountedMediaFeed>() {
                     @Override
-                    public void onSuccess(@u14f1.u37a_2 CountedMediaFeed data) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull CountedMediaFeed data) {
                         loadingState.setValue(false);
                         emptyResult.setValue(data.getCount() == 0);
                         List<PrisaviaMediaItem> list = data.getList();
@@ -298,17 +298,17 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
                     }
 
                     @Override
-                    public void ms_ͺ(@u14f1.u37a_2 u37a_2 disposable) {
+                    public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable disposable) {
                         addDisposable(disposable);
                         loadingState.setValue(true);
                         loadingFlag.setValue(false);
                     }
 
                     @Override
-                    public void onError(@u14f1.u37a_2 Throwable t) {
+                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable t) {
                         loadingState.setValue(false);
                         emptyResult.setValue(true);
-                        u1427_2.ms_ʽ(TAG, StringUtils.decode(
+                        u1427_2.ms_ʽ(TAG, StringUtils.combineStrings(
                                 "",
                                 "") + t.getMessage());
                         ResponseHelper.ApiException error = null;
@@ -335,9 +335,9 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
     public void sendChatAction(int i) {
         switch (i) {
             case 1:
-                String chatElement1 = StringUtils.decode("",
+                String chatElement1 = StringUtils.combineStrings("",
                         "");
-                String chatFeature1 = StringUtils.decode("",
+                String chatFeature1 = StringUtils.combineStrings("",
                         "");
 
                 ConversationEventReporter.reportEvent(1001,
@@ -345,9 +345,9 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
                         chatElement1);
                 break;
             case 3:
-                String chatElement3 = StringUtils.decode("",
+                String chatElement3 = StringUtils.combineStrings("",
                         "");
-                String chatFeature3 = StringUtils.decode("",
+                String chatFeature3 = StringUtils.combineStrings("",
                         "");
 
                 ConversationEventReporter.reportEvent(1002,
@@ -355,9 +355,9 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
                         chatElement3);
                 break;
             case 4:
-                String chatElement4 = StringUtils.decode("",
+                String chatElement4 = StringUtils.combineStrings("",
                         "");
-                String chatFeature4 = StringUtils.decode("",
+                String chatFeature4 = StringUtils.combineStrings("",
                         "");
                 ConversationEventReporter.reportEvent(1003,
                         chatFeature4,
@@ -423,7 +423,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
     }
 
     @Override
-    public void onMediaItemTransition(@u674.u1540_2 MediaItem mediaItem, int reason) {
+    public void onMediaItemTransition(@androidx.annotation.Nullable MediaItem mediaItem, int reason) {
         selectedTitle.setValue(mediaItem == null ? null : mediaItem.mediaId);
     }
 }

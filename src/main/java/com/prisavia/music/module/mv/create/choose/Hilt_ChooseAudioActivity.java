@@ -8,11 +8,11 @@ import com.prisavia.music.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import u4f1.u2bf_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_ChooseAudioActivity<T extends u1d31.u2bb_2> extends BaseActivity<T>
-        implements u4f1.u2bc_2 {
-    public volatile u2ad.u2cf_2 componentManager;
+abstract class Hilt_ChooseAudioActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T>
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -29,7 +29,7 @@ abstract class Hilt_ChooseAudioActivity<T extends u1d31.u2bb_2> extends BaseActi
 
     public final void registerInjectListener() {
         addOnContextAvailableListener(
-                new u2b9.u2bc_2() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
                     public void ms_ˏ(Context context) {
                         inject();
@@ -38,7 +38,7 @@ abstract class Hilt_ChooseAudioActivity<T extends u1d31.u2bb_2> extends BaseActi
     }
 
     @Override
-    public final u2ad.u2cf_2 ms_ᐨ() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager ms_ᐨ() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -49,15 +49,15 @@ abstract class Hilt_ChooseAudioActivity<T extends u1d31.u2bb_2> extends BaseActi
         return componentManager;
     }
 
-    public u2ad.u2cf_2 createComponentManager() {
-        return new u2ad.u2cf_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
             ((ChooseAudioActivityInjector) ms_ˉ())
-                    .injectActivity((ChooseAudioActivity) u2bf_2.ms_ˏ(this));
+                    .injectActivity((ChooseAudioActivity) UnsafeCasts.ms_ˏ(this));
         }
     }
 

@@ -9,11 +9,11 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import contract.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import com.prisavia.music.databinding.ActivityMvConfigBinding;
 import com.prisavia.music.module.login.LoginActivity;
@@ -24,14 +24,14 @@ import java.lang.reflect.Field;
 
 import app.core.StringUtils;
 
-import result.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 @AndroidEntryPoint
 public class MVConfigActivity extends Hilt_MVConfigActivity<ActivityMvConfigBinding> {
-    public static final String EXTRA_MODE = StringUtils.decode("", "");
+    public static final String EXTRA_MODE = StringUtils.combineStrings("", "");
 
-    public ActivityLauncher<Intent> loginLauncher;
-    public ActivityLauncher<Intent> storeLauncher;
+    public ActivityResultLauncher<Intent> loginLauncher;
+    public ActivityResultLauncher<Intent> storeLauncher;
     public MVConfigViewModel viewModel;
 
     private void onStoreResult(ActivityResult result) {
@@ -68,7 +68,7 @@ public class MVConfigActivity extends Hilt_MVConfigActivity<ActivityMvConfigBind
 
     private void onStoreClick(Object o) {
         Intent intent = new Intent(this, StoreActivity.class);
-        intent.putExtra(StringUtils.decode("", ""), 3);
+        intent.putExtra(StringUtils.combineStrings("", ""), 3);
         storeLauncher.launch(intent);
     }
 
@@ -114,7 +114,7 @@ public class MVConfigActivity extends Hilt_MVConfigActivity<ActivityMvConfigBind
         // On API 26, reset the screen orientation of the ActivityInfo read by reflection
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             try {
-                Field field = Activity.class.getDeclaredField(StringUtils.decode("", ""));
+                Field field = Activity.class.getDeclaredField(StringUtils.combineStrings("", ""));
                 field.setAccessible(true);
                 ActivityInfo o = (ActivityInfo) field.get(this);
                 if (o != null) {
@@ -147,5 +147,5 @@ public class MVConfigActivity extends Hilt_MVConfigActivity<ActivityMvConfigBind
     public static final int MODE_FIRST = 1;
     public static final int MODE_SECOND = 2;
 
-    public static final String EXTRA_MV_ID = StringUtils.decode("", "");
+    public static final String EXTRA_MV_ID = StringUtils.combineStrings("", "");
 }

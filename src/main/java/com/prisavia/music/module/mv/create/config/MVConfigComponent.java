@@ -1,16 +1,16 @@
 package com.prisavia.music.module.mv.create.config;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import app.meta.TopLevelClassRef;
 
-import injection.ObfuscatedAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@ObfuscatedAnnotation
+@GeneratedEntryPoint
 @TopLevelClassRef(topLevelClass = MVConfigActivity.class)
-@BindTo(ActivityComponent.class)
+@InstallIn(ActivityComponent.class)
 public interface MVConfigComponent {
     void inject(MVConfigActivity mvConfigActivity);
 }

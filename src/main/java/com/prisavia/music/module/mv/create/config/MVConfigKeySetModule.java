@@ -1,16 +1,16 @@
 package com.prisavia.music.module.mv.create.config;
 
-import factory.ViewBindingAdapter;
-import factory.FactoryMarker;
-import factory.ScopeMarker;
-import factory.QualifierMarker;
-import factory.Provider;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
-@ScopeMarker(
+@ScopeMetadata(
         "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
 )
-@QualifierMarker
-@FactoryMarker
+@QualifierMetadata
+@DaggerGenerated
 public final class MVConfigKeySetModule implements Provider<String> {
   @Override
   public String get() {

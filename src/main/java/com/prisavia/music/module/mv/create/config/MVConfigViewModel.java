@@ -15,7 +15,7 @@ import callback.RequestCallback;
 
 import reactive.ErrorInfo;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.core.StringUtils;
 
@@ -25,11 +25,11 @@ import app.config3.MvTaskViewModel;
 
 import app.ui2.DisposableViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import dto.CreateMvResult;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 @HiltViewModel
 public class MVConfigViewModel extends DisposableViewModel {
@@ -51,7 +51,7 @@ public class MVConfigViewModel extends DisposableViewModel {
         this.openLoginEvent = new SingleLiveEvent<>();
         this.openStoreEvent = new SingleLiveEvent<>();
         this.repository = repository;
-        DebugLogger.logMessage(StringUtils.decode("", ""));
+        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
     }
 
     public void setMvId(String mvId) {
@@ -81,23 +81,23 @@ public class MVConfigViewModel extends DisposableViewModel {
 
         switch (mode) {
             case MVConfigActivity.MODE_FIRST: {
-                String extra = StringUtils.decode("", "");
-                ConversationEventReporter.report(1002, StringUtils.decode("", ""), extra);
+                String extra = StringUtils.combineStrings("", "");
+                ConversationEventReporter.report(1002, StringUtils.combineStrings("", ""), extra);
                 break;
             }
             case MVConfigActivity.MODE_SECOND: {
-                String extra = StringUtils.decode("", "");
-                ConversationEventReporter.report(1001, StringUtils.decode("", ""), extra);
+                String extra = StringUtils.combineStrings("", "");
+                ConversationEventReporter.report(1001, StringUtils.combineStrings("", ""), extra);
                 break;
             }
         }
 
         if(NullSafe.isTrue(this.loading.getValue())) {
-            String extra = StringUtils.decode("", "");
-            ConversationEventReporter.report(1002, StringUtils.decode("", ""), extra);
+            String extra = StringUtils.combineStrings("", "");
+            ConversationEventReporter.report(1002, StringUtils.combineStrings("", ""), extra);
         } else {
-            String extra = StringUtils.decode("", "");
-            ConversationEventReporter.report(1001, StringUtils.decode("", ""), extra);
+            String extra = StringUtils.combineStrings("", "");
+            ConversationEventReporter.report(1001, StringUtils.combineStrings("", ""), extra);
         }
     }
 
@@ -129,7 +129,7 @@ public class MVConfigViewModel extends DisposableViewModel {
             key = "QlupabpSzZE=\n";
         }
 
-        String type = StringUtils.decode(encoded, key);
+        String type = StringUtils.combineStrings(encoded, key);
 
         repository.createMvWithParams(mvId, type, "")
                 .subscribe(new RequestCallback<CreateMvResult>() {

@@ -2,20 +2,20 @@ package com.prisavia.music.module.mv.create.config;
 
 import app.config3.MvTaskViewModel;
 
-import factory.FactoryMarker;
-import factory.ScopeMarker;
-import factory.QualifierMarker;
-import factory.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
-import inject.ProviderOf;
+import javax.inject.Provider;
 
-@FactoryMarker
-@ScopeMarker
-@QualifierMarker
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
 public final class MVConfigViewModelFactory implements Provider<MVConfigViewModel> {
-  public final ProviderOf<MvTaskViewModel> repositoryProvider;
+  public final Provider<MvTaskViewModel> repositoryProvider;
 
-  public MVConfigViewModelFactory(ProviderOf<MvTaskViewModel> repositoryProvider) {
+  public MVConfigViewModelFactory(Provider<MvTaskViewModel> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MVConfigViewModelFactory implements Provider<MVConfigViewMode
     return newInstance(repositoryProvider.get());
   }
 
-  public static MVConfigViewModelFactory create(ProviderOf<MvTaskViewModel> repositoryProvider) {
+  public static MVConfigViewModelFactory create(Provider<MvTaskViewModel> repositoryProvider) {
     return new MVConfigViewModelFactory(repositoryProvider);
   }
 

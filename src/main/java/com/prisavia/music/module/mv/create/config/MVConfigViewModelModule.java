@@ -4,41 +4,41 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
-import components.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.core.StringUtils;
 
 import app.meta.TopLevelClassRef;
 
-import modules.Module;
-import modules.Provides;
-import modules.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.Binds;
 
-import multibindings.IntoSet;
-import multibindings.IntoMap;
-import multibindings.StringKey;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @TopLevelClassRef(topLevelClass = MVConfigViewModel.class)
 public final class MVConfigViewModelModule {
 
     @Module
-    @BindTo(SingletonComponent.class)
+    @InstallIn(SingletonComponent.class)
     public static final class ViewModelKeyModule {
         @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
-            return StringUtils.decode("",
+            return StringUtils.combineStrings("",
                     "");
         }
     }
 
     @Module
-    @BindTo(ViewModelComponent.class)
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         @Binds
         @IntoMap

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.music.base.BaseActivity;
 
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that wires Hilt member injection into MVDetailActivity; the concrete activity extends
  * it and receives its dependencies before its own onCreate body runs.
  */
-abstract class Hilt_MVDetailActivity<T extends ViewProvider> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+abstract class Hilt_MVDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManager;
 

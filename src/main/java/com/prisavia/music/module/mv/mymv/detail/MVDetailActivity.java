@@ -46,7 +46,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import application.AppContext;
+import app.sdk2.AppContext;
 import permissions.PermissionChecker;
 import preferences.AppPreferences;
 

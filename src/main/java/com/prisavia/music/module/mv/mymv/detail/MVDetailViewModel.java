@@ -1,5 +1,7 @@
 package com.prisavia.music.module.mv.mymv.detail;
 
+import app.core.StringUtils;
+
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
@@ -15,12 +17,11 @@ import com.prisavia.music.utils.ToastUtils;
 import com.jinqu.dashi.R;
 
 import app.analytics6.DebugLogger;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.ui2.DisposableViewModel;
 import app.config3.MvTaskViewModel;
 import app.config3.SettingsRepository;
-import context.AppContext;
-import crypto.StringCipher;
+import app.sdk2.AppContext;
 import dto.LookupStrings;
 import error.ErrorInfo;
 import naming.FileNames;
@@ -28,7 +29,7 @@ import net.AudioTrack;
 import net.Completion;
 import net.RequestCallback;
 import prefs.AppPreferences;
-import time.DelayUtils;
+import galnolor.DelayUtils;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -61,10 +62,10 @@ public class MVDetailViewModel extends DisposableViewModel {
     public MVDetailViewModel(MvTaskViewModel mvRepository, SettingsRepository userRepository) {
         this.mvRepository = mvRepository;
         this.userRepository = userRepository;
-        AppPreferences.edit().putLong(StringCipher.decrypt("",
+        AppPreferences.edit().putLong(StringUtils.combineStrings("",
                 ""), 0L);
 
-        DebugLogger.logMessage(StringCipher.decrypt("", ""));
+        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
     }
 
     public LiveData<?> getReloadEvent() {
@@ -157,10 +158,10 @@ public class MVDetailViewModel extends DisposableViewModel {
     public void toggleCollect() {
         if (NullSafe.isTrue(collected.getValue())) {
             removeCollected();
-            DebugLogger.logMessage(StringCipher.decrypt("", ""));
+            DebugLogger.logMessage(StringUtils.combineStrings("", ""));
         } else {
             collectMv();
-            DebugLogger.logMessage(StringCipher.decrypt("", ""));
+            DebugLogger.logMessage(StringUtils.combineStrings("", ""));
         }
     }
 
@@ -217,7 +218,7 @@ public class MVDetailViewModel extends DisposableViewModel {
     public void downloadMv() {
         if (mediaItemLiveData.getValue() == null) return;
 
-        DebugLogger.logMessage(StringCipher.decrypt("", ""));
+        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
 
         PrisaviaMediaItem item = mediaItemLiveData.getValue();
         mvRepository.createMvWithParams("", "", item.getMediaId()).subscribe(new RequestCallback<LookupStrings>() {
@@ -257,7 +258,7 @@ public class MVDetailViewModel extends DisposableViewModel {
     public void selectItem() {
         if (mediaItemLiveData.getValue() == null) return;
         selectedItemEvent.setValue(mediaItemLiveData.getValue());
-        DebugLogger.logMessage(StringCipher.decrypt("", ""));
+        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
     }
 
     public void deleteMv(String mvId) {
@@ -308,7 +309,7 @@ public class MVDetailViewModel extends DisposableViewModel {
     public void saveMvToFile(File file) {
         Completion.fromAction(() -> MediaSaver.saveFile(2, file,
                         FileNames.Sanitizer.toSafeName(file.getName() + System.currentTimeMillis())
-                                + StringCipher.decrypt("", "")))
+                                + StringUtils.combineStrings("", "")))
                 .observeOn(DelayUtils.Lazy.getMainScheduler())
                 .subscribe(new AudioTrack() {
                     @Override

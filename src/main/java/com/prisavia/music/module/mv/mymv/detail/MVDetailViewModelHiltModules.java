@@ -1,5 +1,7 @@
 package com.prisavia.music.module.mv.mymv.detail;
 
+import app.core.StringUtils;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -17,7 +19,6 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-import crypto.StringCipher;
 
 @OriginatingElement(topLevelClass = MVDetailViewModel.class)
 public final class MVDetailViewModelHiltModules {
@@ -39,7 +40,7 @@ public final class MVDetailViewModelHiltModules {
         @Provides
         @IntoSet
         public static String provideViewModelKey() {
-            return StringCipher.decrypt("",
+            return StringUtils.combineStrings("",
                     "");
         }
     }

@@ -20,15 +20,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import annotations.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import callback.RequestCallback;
 
 import error.ErrorInfo;
 
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import qualifier.IdsSupplier;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import app.core.StringUtils;
 
@@ -43,10 +43,10 @@ import app.config3.UserRepository;
 
 import event.EventBus;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import app.AppContext;
-import app.ActivityStack;
+import app.sdk2.AppContext;
+import app.util5.ActivityStack;
 
 @HiltViewModel
 public class MyMVListViewModel extends DisposableViewModel {
@@ -62,7 +62,7 @@ public class MyMVListViewModel extends DisposableViewModel {
     public final BroadcastReceiver mediaChangeReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (Objects.equals(intent.getAction(), StringUtils.decode("", ""))) {
+            if (Objects.equals(intent.getAction(), StringUtils.combineStrings("", ""))) {
                 if(listType == 0) {
                     loadMvPage(true, true, false);
                 } else if(listType == 1) {
@@ -70,7 +70,7 @@ public class MyMVListViewModel extends DisposableViewModel {
                 } else {
                     loadMvPageBasic(true, true);
                 }
-            } else if (Objects.equals(intent.getAction(), StringUtils.decode("", ""))) {
+            } else if (Objects.equals(intent.getAction(), StringUtils.combineStrings("", ""))) {
                 mediaItems.ms_ﹳ(null);
                 emptyState.ms_ﹳ(true);
             }
@@ -89,7 +89,7 @@ public class MyMVListViewModel extends DisposableViewModel {
     public int listType;
 
     @Inject
-    public MyMVListViewModel(@IdsSupplier Context context, MvRepository repository, UserRepository userRepository) {
+    public MyMVListViewModel(@ApplicationContext Context context, MvRepository repository, UserRepository userRepository) {
         eventBus = EventBus.getInstance(context);
         this.repository = repository;
         this.userRepository = userRepository;
@@ -160,7 +160,7 @@ public class MyMVListViewModel extends DisposableViewModel {
         int limit = append && mediaItems.getValue() != null ? PAGE_SIZE + mediaItems.getValue().size() : PAGE_SIZE;
         repository.loadDrafts(offset, limit).enqueue(new RequestCallback<CountedMediaPage>() {
             @Override
-            public void onSuccess(@NonNullAnnotation CountedMediaPage response) {
+            public void onSuccess(@NonNull CountedMediaPage response) {
                 int total = response.getCount();
                 emptyState.ms_ﹳ(total == 0);
                 List<PrisaviaMediaItem> mediaPage = response.getList();
@@ -185,12 +185,12 @@ public class MyMVListViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNullAnnotation ErrorInfo info) {
+            public void onFailure(@NonNull ErrorInfo info) {
                 addDisposable(info);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
                 if (needReset) {
                     finishRefreshEvent.setEmpty();
@@ -210,7 +210,7 @@ public class MyMVListViewModel extends DisposableViewModel {
         int limit = append && mediaItems.getValue() != null ? PAGE_SIZE + mediaItems.getValue().size() : PAGE_SIZE;
         repository.loadMediaListFiltered(offset, limit, includeDrafts).enqueue(new RequestCallback<CountedMediaBatch>() {
             @Override
-            public void onSuccess(@NonNullAnnotation CountedMediaBatch response) {
+            public void onSuccess(@NonNull CountedMediaBatch response) {
                 int total = response.getCount();
                 emptyState.ms_ﹳ(total == 0);
                 List<PrisaviaMediaItem> mediaPage = response.getList();
@@ -235,12 +235,12 @@ public class MyMVListViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNullAnnotation ErrorInfo info) {
+            public void onFailure(@NonNull ErrorInfo info) {
                 addDisposable(info);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
                 if (needReset) {
                     finishRefreshEvent.setEmpty();
@@ -266,8 +266,8 @@ public class MyMVListViewModel extends DisposableViewModel {
 
     public void startCreateMv() {
         ChooseAudioActivity.start(ActivityStack.getTopActivity(), 2);
-        String eventValue = StringUtils.decode("", "");
-        ConversationEventReporter.reportEvent(1002, StringUtils.decode("", ""), eventValue);
+        String eventValue = StringUtils.combineStrings("", "");
+        ConversationEventReporter.reportEvent(1002, StringUtils.combineStrings("", ""), eventValue);
     }
     public void loadByListType(boolean needReset, boolean append) {
         if(listType == 0) {
@@ -282,17 +282,17 @@ public class MyMVListViewModel extends DisposableViewModel {
     public void generateMv(String path) {
         repository.createMv(path).enqueue(new RequestCallback<MvCreateResult>() {
             @Override
-            public void onSuccess(@NonNullAnnotation MvCreateResult response) {
+            public void onSuccess(@NonNull MvCreateResult response) {
                 operationDoneEvent.setEmpty();
             }
 
             @Override
-            public void onFailure(@NonNullAnnotation ErrorInfo info) {
+            public void onFailure(@NonNull ErrorInfo info) {
                 addDisposable(info);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
                 ResponseHelper.ApiException apiException = null;
                 if(e instanceof ResponseHelper.ApiException) {
@@ -312,8 +312,8 @@ public class MyMVListViewModel extends DisposableViewModel {
 
     public final void registerMediaReceiver() {
         IntentFilter filter = new IntentFilter();
-        filter.addAction(StringUtils.decode("", ""));
-        filter.addAction(StringUtils.decode("", ""));
+        filter.addAction(StringUtils.combineStrings("", ""));
+        filter.addAction(StringUtils.combineStrings("", ""));
         eventBus.register(mediaChangeReceiver, filter);
     }
 }

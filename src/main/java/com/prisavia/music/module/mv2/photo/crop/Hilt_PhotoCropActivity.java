@@ -6,18 +6,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.music.base.BaseActivity;
 
-import components.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.GeneratedComponentManager;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-abstract class Hilt_PhotoCropActivity<T extends ViewProvider> extends BaseActivity<T> implements GeneratedComponentManager {
+abstract class Hilt_PhotoCropActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();

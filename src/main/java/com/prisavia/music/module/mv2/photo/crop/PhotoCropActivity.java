@@ -25,14 +25,14 @@ import com.google.android.material.tabs.TabLayout;
 import java.io.File;
 import java.util.UUID;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.core.StringUtils;
 
 import app.display.DisplayUtils;
 
-import entrypoint.AndroidEntryPoint;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import util.digest.FileNames;
 
@@ -40,8 +40,8 @@ import util.digest.FileNames;
 public class PhotoCropActivity extends Hilt_PhotoCropActivity<ActivityPhotoCropBinding> {
 
 
-    public static final String EXTRA_SESSION_ID = StringUtils.decode("", "");
-    public static final String EXTRA_URI = StringUtils.decode("", "");
+    public static final String EXTRA_SESSION_ID = StringUtils.combineStrings("", "");
+    public static final String EXTRA_URI = StringUtils.combineStrings("", "");
 
 
     public PhotoCropViewModel viewModel;
@@ -116,7 +116,7 @@ public class PhotoCropActivity extends Hilt_PhotoCropActivity<ActivityPhotoCropB
 
     private void returnResult(Uri outputUri) {
         Intent result = new Intent();
-        result.putExtra(StringUtils.decode("", ""), outputUri);
+        result.putExtra(StringUtils.combineStrings("", ""), outputUri);
         setResult(Activity.RESULT_OK, result);
         finish();
     }
@@ -150,25 +150,25 @@ public class PhotoCropActivity extends Hilt_PhotoCropActivity<ActivityPhotoCropB
                             cropState.setState(builder.getCropType());
                             switch (builder.getCropType()) {
                                 case FREE:
-                                    ConversationEventReporter.reportEvent(1001, StringUtils.decode("", ""), StringUtils.decode("", ""));
+                                    ConversationEventReporter.reportEvent(1001, StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""));
                                     break;
                                 case ORIGINAL:
-                                    ConversationEventReporter.reportEvent(1007, StringUtils.decode("", ""), StringUtils.decode("", ""));
+                                    ConversationEventReporter.reportEvent(1007, StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""));
                                     break;
                                 case RATIO_4_3:
-                                    ConversationEventReporter.reportEvent(1004, StringUtils.decode("", ""), StringUtils.decode("", ""));
+                                    ConversationEventReporter.reportEvent(1004, StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""));
                                     break;
                                 case RATIO_3_4:
-                                    ConversationEventReporter.reportEvent(1003, StringUtils.decode("", ""), StringUtils.decode("", ""));
+                                    ConversationEventReporter.reportEvent(1003, StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""));
                                     break;
                                 case RATIO_16_9:
-                                    ConversationEventReporter.reportEvent(1005, StringUtils.decode("", ""), StringUtils.decode("", ""));
+                                    ConversationEventReporter.reportEvent(1005, StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""));
                                     break;
                                 case RATIO_9_16:
-                                    ConversationEventReporter.reportEvent(1006, StringUtils.decode("", ""), StringUtils.decode("", ""));
+                                    ConversationEventReporter.reportEvent(1006, StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""));
                                     break;
                                 case SQUARE:
-                                    ConversationEventReporter.reportEvent(1002, StringUtils.decode("", ""), StringUtils.decode("", ""));
+                                    ConversationEventReporter.reportEvent(1002, StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""));
                                     break;
                             }
                         }
@@ -218,14 +218,14 @@ public class PhotoCropActivity extends Hilt_PhotoCropActivity<ActivityPhotoCropB
     public final void startCropping(Uri sourceUri) {
         viewModel.hideLoading();
         String outputName = FileNames.hash(sourceUri.toString());
-        outputName += StringUtils.decode("", "");
+        outputName += StringUtils.combineStrings("", "");
         File outputFile = new File(getCropDirectory(), outputName);
         viewModel.setSourceUri(sourceUri);
         binding.cropView.loadImage(sourceUri, Uri.fromFile(outputFile));
     }
 
     public final File getCropDirectory() {
-        File cropDir = new File(getCacheDir(), String.format(StringUtils.decode("", ""), sessionId));
+        File cropDir = new File(getCacheDir(), String.format(StringUtils.combineStrings("", ""), sessionId));
         if (!cropDir.exists()) {
             //noinspection ResultOfMethodCallIgnored
             cropDir.mkdirs();

@@ -25,7 +25,7 @@ import java.util.UUID;
 
 import javax.inject.Inject;
 
-import app.AppContext;
+import app.sdk2.AppContext;
 
 import app.core.StringUtils;
 

@@ -9,7 +9,7 @@ import com.yalantis.ucrop.task.BitmapCropTask;
 import java.io.File;
 import java.io.IOException;
 
-import nullness.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import task.BaseTask;
 import task.RequestCallback;
@@ -22,7 +22,7 @@ import crop.ExifInfo;
 import crop.ExifUtils;
 import crop.ImageFileUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class ImageCropTask extends BaseTask<File> {
 
@@ -120,7 +120,7 @@ public class ImageCropTask extends BaseTask<File> {
     }
 
     @Override
-    public void runCrop(@NonNullAnnotation RequestCallback<? super File> completeListener) {
+    public void runCrop(@NonNull RequestCallback<? super File> completeListener) {
         final float resizeScale = calculateScale();
         try {
             cropImage(resizeScale);

@@ -1,16 +1,16 @@
 package com.prisavia.music.module.mv2.photo.edit;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
-import component.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import app.meta.TopLevelClassRef;
 
-import marker.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
-@ComponentMarker
+@UnstableApi
 @TopLevelClassRef(topLevelClass = PhotoEditActivity.class)
-@BindTo(ActivityComponent.class)
+@InstallIn(ActivityComponent.class)
 public interface PhotoEditInjector {
     void inject(PhotoEditActivity photoEditActivity);
 

@@ -4,27 +4,27 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import binding.Binds;
-import binding.Module;
-import binding.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
-import component.ActivityRetainedComponent;
-import component.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.core.StringUtils;
 import app.meta.TopLevelClassRef;
 
-import multibinding.ClassKey;
-import multibinding.IntoMap;
-import multibinding.Qualifier;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import javax.inject.Qualifier;
 
 @TopLevelClassRef(topLevelClass = PhotoEditViewModel.class)
 public final class PhotoEditModule {
 
   @Module
-  @BindTo(ActivityRetainedComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static abstract class ViewModelBindingModule {
 
     @HiltViewModelMap
@@ -35,7 +35,7 @@ public final class PhotoEditModule {
   }
 
   @Module
-  @BindTo(ViewModelComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public static final class ViewModelKeyModule {
 
     @HiltViewModelMap.KeyMap

@@ -1,5 +1,7 @@
 package com.prisavia.music.module.mv2.photo.edit;
 
+import app.core.StringUtils;
+
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -19,8 +21,7 @@ import com.prisavia.music.utils.ResponseHelper.ApiException;
 import com.prisavia.music.utils.SingleLiveEvent;
 import com.prisavia.music.utils.ToastUtils;
 import app.analytics6.DebugLogger;
-import app.AppContext;
-import codec.StringCodec;
+import app.sdk2.AppContext;
 import app.config3.MvTaskViewModel;
 import image.ImageCompressor;
 import rx.RxSchedulers;
@@ -50,7 +51,7 @@ import javax.inject.Inject;
 
 @HiltViewModel
 public class PhotoEditViewModel extends DisposableViewModel {
-    public static final String MODEL_TAG = StringCodec.combineStrings("" , "");
+    public static final String MODEL_TAG = StringUtils.combineStrings("" , "");
     public static final int MAX_WIDTH = 1080;
     public static final int MAX_HEIGHT = 1920;
     public static final int MAX_BYTES = 2 * 1024 * 1024;
@@ -83,7 +84,7 @@ public class PhotoEditViewModel extends DisposableViewModel {
     @Inject
     public PhotoEditViewModel(MvTaskViewModel repository) {
         this.repository = repository;
-        DebugLogger.logMessage(StringCodec.combineStrings("" , ""));
+        DebugLogger.logMessage(StringUtils.combineStrings("" , ""));
     }
 
     // ---------- 编辑状态相关方法 ----------
@@ -153,7 +154,7 @@ public class PhotoEditViewModel extends DisposableViewModel {
 
     public static File saveBitmapToCache(Bitmap it) throws Throwable {
         byte[] bytes = ImageCompressor.compress(it, MAX_BYTES, false);
-        File tempFile = new File(AppContext.get().getCacheDir(), UUID.randomUUID().toString() + StringCodec.combineStrings("" , ""));
+        File tempFile = new File(AppContext.get().getCacheDir(), UUID.randomUUID().toString() + StringUtils.combineStrings("" , ""));
         if (tempFile.exists()) {
             tempFile.delete();
         }
@@ -248,7 +249,7 @@ public class PhotoEditViewModel extends DisposableViewModel {
 
     @SuppressLint("CheckResult")
     public final void recognizeAll() {
-        DebugLogger.logMessage(StringCodec.combineStrings("" , ""));
+        DebugLogger.logMessage(StringUtils.combineStrings("" , ""));
         if (selectedUris == null || selectedUris.isEmpty()) {
             return;
         }
@@ -320,7 +321,7 @@ public class PhotoEditViewModel extends DisposableViewModel {
                                     Uri uri = getSelectedUris(PhotoEditViewModel.this).get(i);
                                     String data = getResultsByUri(PhotoEditViewModel.this).get(uri);
                                     if (TextUtils.isEmpty(data)) {
-                                        failed.append(TextUtils.isEmpty(failed) ? "" : StringCodec.combineStrings("" , ""));
+                                        failed.append(TextUtils.isEmpty(failed) ? "" : StringUtils.combineStrings("" , ""));
                                         failed.append(i + 1);
                                     }
                                 }
@@ -467,7 +468,7 @@ public class PhotoEditViewModel extends DisposableViewModel {
             hasSavedResult.postValue(true);
             failedUris.add(uri);
             limitReachedEvent.postValue(null);
-            DebugLogger.logMessage(StringCodec.combineStrings("" , ""));
+            DebugLogger.logMessage(StringUtils.combineStrings("" , ""));
             return Single.just("");
         }
         return Single.error(t);

@@ -2,20 +2,20 @@ package com.prisavia.music.module.mv2.photo.edit;
 
 import app.config3.MvTaskViewModel;
 
-import factory.FactoryMarker;
-import factory.Provider;
-import factory.QualifierMarker;
-import factory.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import provider.ProviderOf;
+import javax.inject.Provider;
 
-@ScopeMarker
-@QualifierMarker
-@FactoryMarker
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class PhotoEditViewModelFactory implements Provider<PhotoEditViewModel> {
-  public final ProviderOf<MvTaskViewModel> provider;
+  public final Provider<MvTaskViewModel> provider;
 
-  public PhotoEditViewModelFactory(ProviderOf<MvTaskViewModel> provider) {
+  public PhotoEditViewModelFactory(Provider<MvTaskViewModel> provider) {
     this.provider = provider;
   }
 
@@ -24,7 +24,7 @@ public final class PhotoEditViewModelFactory implements Provider<PhotoEditViewMo
     return newInstance(provider.get());
   }
 
-  public static PhotoEditViewModelFactory create(ProviderOf<MvTaskViewModel> provider) {
+  public static PhotoEditViewModelFactory create(Provider<MvTaskViewModel> provider) {
     return new PhotoEditViewModelFactory(provider);
   }
 

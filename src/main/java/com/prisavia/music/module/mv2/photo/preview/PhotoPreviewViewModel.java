@@ -38,22 +38,22 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 
-import reactive.Observable;
-import reactive.ObservableSource;
-import reactive.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
 import reactive.RequestCallback;
-import reactive.Single;
-import reactive.SingleSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import disposables.ErrorInfo;
 
-import viewmodel.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import qualifiers.ApplicationContext;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import app.analytics6.DebugLogger;
 
@@ -66,15 +66,15 @@ import app.config3.UserRepository;
 
 import app.player.MusicPlayerController;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
-import scheduling.DelayUtils;
+import galnolor.DelayUtils;
 
 import logging.Logger2;
 
 import broadcast.EventBus;
 
-import app.AppContext;
+import app.sdk2.AppContext;
 
 import imaging.ImageUtils;
 
@@ -129,13 +129,13 @@ public class PhotoPreviewViewModel extends DisposableViewModel implements Player
     };
     public final SingleLiveEvent<PrisaviaMediaItem> generatedItem = new SingleLiveEvent<>();
     public final UserRepository mediaSource;
-    @ComponentMarker
+    @UnstableApi
     public final MusicPlayerController mediaPlayer;
     public final boolean wasPlayingOnCreate;
     public Player player;
 
     @Inject
-    @ComponentMarker
+    @UnstableApi
     public PhotoPreviewViewModel(@ApplicationContext Context context, MvTaskViewModel repository, MusicPlayerController mediaPlayer, UserRepository mediaSource) {
         broadcastManager = EventBus.getInstance(context);
         this.repository = repository;
@@ -159,7 +159,7 @@ public class PhotoPreviewViewModel extends DisposableViewModel implements Player
         this.player = null;
     }
 
-    @ComponentMarker
+    @UnstableApi
     public final void pausePlayerOnInit() {
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
@@ -361,7 +361,7 @@ public class PhotoPreviewViewModel extends DisposableViewModel implements Player
     }
 
     @Override
-    @ComponentMarker
+    @UnstableApi
     public void onCleared() {
         super.onCleared();
         if (wasPlayingOnCreate) {
@@ -376,7 +376,7 @@ public class PhotoPreviewViewModel extends DisposableViewModel implements Player
         broadcastManager.registerReceiver(generateReceiver, intentFilter);
     }
 
-    @ComponentMarker
+    @UnstableApi
     public final void playMedia() {
         mediaPlayer.play();
     }
@@ -566,7 +566,7 @@ public class PhotoPreviewViewModel extends DisposableViewModel implements Player
         retryEvent.setEmpty();
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void togglePlayback() {
         if (player == null) {
             return;

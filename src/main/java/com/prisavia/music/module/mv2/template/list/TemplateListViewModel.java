@@ -16,7 +16,7 @@ import callback.RequestCallback;
 
 import reactive.ErrorInfo;
 
-import lifecycle.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import app.ui2.DisposableViewModel;
 
@@ -24,9 +24,9 @@ import app.dto.CountedMediaList;
 
 import app.config3.MvTaskViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import nullness.NotNull;
+import androidx.annotation.NonNull;
 
 @HiltViewModel
 public class TemplateListViewModel extends DisposableViewModel {
@@ -60,7 +60,7 @@ public class TemplateListViewModel extends DisposableViewModel {
         repository.loadMvByType(keyword, page)
                 .subscribe(new RequestCallback<CountedMediaList>() {
                                @Override
-                               public void onSuccess(@NotNull CountedMediaList result) {
+                               public void onSuccess(@NonNull CountedMediaList result) {
                                    int totalCount = result.getCount();
                                    List<PrisaviaMediaItem> list = result.getList();
                                    List<PrisaviaMediaItem> oldList = mediaItems.getValue();
@@ -81,14 +81,14 @@ public class TemplateListViewModel extends DisposableViewModel {
                                }
 
                                @Override
-                               public void onFailure(@NotNull ErrorInfo info) {
+                               public void onFailure(@NonNull ErrorInfo info) {
                                    // A failure ends loading without signalling loadFinishedEvent.
                                    addDisposable(info);
                                    loading.ms_ﹳ(false);
                                }
 
                                @Override
-                               public void onError(@NotNull Throwable e) {
+                               public void onError(@NonNull Throwable e) {
                                    e.printStackTrace();
                                    loadFinishedEvent.setEmpty();
                                    // After an error more is reported as available, so the next

@@ -10,28 +10,28 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-import component.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.core.StringUtils;
 
-import generated.GeneratedComponentManager;
-import generated.Preconditions;
-import generated.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import ui.BaseFragment;
+import app.ui2.BaseFragment;
 
-import support.CallSuper;
+import androidx.annotation.CallSuper;
 import support.Obsolete;
 
-import util.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * A Fragment base class to be extended by Fragments with a matching Component defined by {@link
  * ComponentManagerFragment#getComponentManager()}.
  */
-public abstract class ComponentManagerFragment<T extends ViewProvider> extends BaseFragment<T>
+public abstract class ComponentManagerFragment<T extends ViewBinding> extends BaseFragment<T>
     implements GeneratedComponentManager {
   // Cached ContextWrapper for injection.
   public ContextWrapper contextWrapper;
@@ -40,7 +40,7 @@ public abstract class ComponentManagerFragment<T extends ViewProvider> extends B
    * after the fragment has detached.
    */
   public boolean contextInjected;
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();
 
   // Indicates if Fragment injection has occurred.
@@ -68,7 +68,7 @@ public abstract class ComponentManagerFragment<T extends ViewProvider> extends B
   }
 
   @Override
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking on a volatile field makes sure only one manager is ever created, even
     // when threads race.
     if (componentManager == null) {
@@ -81,8 +81,8 @@ public abstract class ComponentManagerFragment<T extends ViewProvider> extends B
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -90,8 +90,8 @@ public abstract class ComponentManagerFragment<T extends ViewProvider> extends B
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = ContextChecks.isHiltContext(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isHiltContext(super.getContext());
     }
   }
 
@@ -123,7 +123,7 @@ public abstract class ComponentManagerFragment<T extends ViewProvider> extends B
     // Clones the inflater with the component-aware context so inflated views can get their
     // dependencies.
     return LayoutInflater.from(
-        ComponentManager.cloneInContext(inflater, this));
+        FragmentComponentManager.cloneInContext(inflater, this));
   }
 
   @Obsolete
@@ -134,7 +134,7 @@ public abstract class ComponentManagerFragment<T extends ViewProvider> extends B
     super.onAttach(activity);
     // An already cached context wrapper must belong to the activity being attached.
     Preconditions.checkState(
-        contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity,
         StringUtils.combineStrings("12w9sGeB7okO0Ybinwqt9tqj0jNIyFnXxxQEhzQa1QkAm52OzUUPoSGvIG6KofPPwyW/T+bH5iMo\noxTGk8jxsBslCyRn1l9HDMjeyvrts4ZFhFQeYgBH3KzLQZ+OSS640JarcWsR71wyRXQZdc+9ywus\njb5ZjgKXjUNfLigfccjksEMIWckaCU2q0ppud+1JymzjRu7unxFnk3CZKX3UngQdOWvT2DkKxsre\nLi0PbvuLdsWsTDCKzwBNzu11fTth\n",
             "wLIVYbv4l+I=\n"));
     ensureContextWrapper();

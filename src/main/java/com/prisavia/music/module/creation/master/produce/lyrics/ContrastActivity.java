@@ -11,26 +11,26 @@ import androidx.activity.result.ActivityResult;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.core.widget.NestedScrollView;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 import com.prisavia.music.databinding.ActivityContrastBinding;
 import com.prisavia.music.module.login.LoginActivity;
 import com.prisavia.music.module.store.StoreActivity;
 import com.prisavia.music.utils.NullSafe;
-import contracts.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.core.StringUtils;
-import app.entrypoint.Keep2;
+import androidx.annotation.Keep;
 
 import dialog.LoadingDialog;
 import dialog.SmartApplyDialog;
 
 import java.lang.reflect.Method;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
-@Keep2
-@ComponentMarker
+@Keep
+@UnstableApi
 public class ContrastActivity extends Hilt_ContrastActivity<ActivityContrastBinding> {
 
     public static final java.lang.String EXTRA_TEXT = StringUtils.combineStrings("", "");
@@ -46,8 +46,8 @@ public class ContrastActivity extends Hilt_ContrastActivity<ActivityContrastBind
     public float progress;
     public SmartApplyDialog confirmDialog;
     public LoadingDialog progressDialog;
-    public ActivityLauncher<Intent> loginLauncher;
-    public ActivityLauncher<Intent> storeLauncher;
+    public ActivityResultLauncher<Intent> loginLauncher;
+    public ActivityResultLauncher<Intent> storeLauncher;
 
     private void onStoreResult(ActivityResult result) {
         if (result == null) {
@@ -211,11 +211,11 @@ public class ContrastActivity extends Hilt_ContrastActivity<ActivityContrastBind
 
     public final void registerLaunchers() {
         loginLauncher = registerForActivityResult(
-            new ResultContracts.StartForResult(),
+            new ActivityResultContracts.StartForResult(),
             result -> onLoginResult(result)
         );
         storeLauncher = registerForActivityResult(
-            new ResultContracts.StartForResult(),
+            new ActivityResultContracts.StartForResult(),
             result -> onStoreResult(result)
         );
     }

@@ -1,15 +1,15 @@
 package com.prisavia.music.module.creation.master.produce.lyrics;
 
-import components.Lazy;
+import dagger.hilt.android.components.FragmentComponent;
 
 import generated.ComponentEntry;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
 import app.meta.TopLevelClassRef;
 
 @ComponentEntry
-@BindTo(Lazy.class)
+@InstallIn(FragmentComponent.class)
 @TopLevelClassRef(topLevelClass = LyricsCreateFragment.class)
 public interface ContrastActivityComponent {
     void inject(LyricsCreateFragment fragment);

@@ -1,8 +1,8 @@
 package com.prisavia.music.module.creation.master.produce.lyrics;
 
-import annotation.InstallIn;
+import dagger.hilt.InstallIn;
 
-import di.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import generated.InjectorMarker;
 

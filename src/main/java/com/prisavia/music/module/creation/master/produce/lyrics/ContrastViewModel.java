@@ -13,7 +13,7 @@ import com.jinqu.dashi.R;
 
 import java.util.UUID;
 
-import activity.ActivityStack;
+import app.util5.ActivityStack;
 
 import callback.RequestCallback;
 import callback.StreamCallback;
@@ -23,13 +23,13 @@ import dialog.ToastHelper;
 import disposable.DisposableFactory;
 import disposable.ErrorInfo;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
-import nullness.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import app.config3.SongGenerationRepository;
 
@@ -188,7 +188,7 @@ public class ContrastViewModel extends DisposableViewModel {
         refreshEvent.setEmpty();
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void submit() {
         if (NullSafe.isTrue(generating.getValue())) {
             ToastUtils.showToastText(StringUtils.combineStrings("", ""), 1);
@@ -201,11 +201,11 @@ public class ContrastViewModel extends DisposableViewModel {
         }
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void convertLyrics() {
         repository.fetchLyricsText(sourceText.getValue(), "").subscribe(new RequestCallback<String>() {
             @Override
-            public void onSuccess(@NonNullAnnotation String response) {
+            public void onSuccess(@NonNull String response) {
                 String lyrics = response.replaceAll(StringUtils.combineStrings("", ""), "\n");
                 if (editing) {
                     updateLyrics(lyrics);
@@ -216,13 +216,13 @@ public class ContrastViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onSubscribe(@NonNullAnnotation ErrorInfo disposable) {
+            public void onSubscribe(@NonNull ErrorInfo disposable) {
                 addDisposable(disposable);
                 loading.setValue(true);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 throwable.printStackTrace();
                 loading.setValue(false);
                 ApiException e = throwable instanceof ApiException ? (ApiException) throwable : null;
@@ -235,22 +235,22 @@ public class ContrastViewModel extends DisposableViewModel {
         });
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void updateLyrics(String text) {
         repository.fetchSignedUrl(songId, text).subscribe(new RequestCallback<String>() {
             @Override
-            public void onSuccess(@NonNullAnnotation String response) {
+            public void onSuccess(@NonNull String response) {
                 sourceText.setValue(response);
                 loading.setValue(false);
             }
 
             @Override
-            public void onSubscribe(@NonNullAnnotation ErrorInfo disposable) {
+            public void onSubscribe(@NonNull ErrorInfo disposable) {
                 addDisposable(disposable);
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 throwable.printStackTrace();
                 loading.setValue(false);
                 ApiException e = throwable instanceof ApiException ? (ApiException) throwable : null;
@@ -263,7 +263,7 @@ public class ContrastViewModel extends DisposableViewModel {
         });
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void generateLyrics() {
         if (TextUtils.isEmpty(prompt)) {
             return;
@@ -274,7 +274,7 @@ public class ContrastViewModel extends DisposableViewModel {
             public long st;
 
             @Override
-            public void onSubscribe(@NonNullAnnotation StreamSubscription subscription) {
+            public void onSubscribe(@NonNull StreamSubscription subscription) {
                 addDisposable(DisposableFactory.fromSubscription(subscription));
                 streamedTranslation.setValue("");
                 streamedLyrics.setValue("");

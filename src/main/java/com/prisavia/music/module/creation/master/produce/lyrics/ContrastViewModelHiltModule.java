@@ -2,20 +2,20 @@ package com.prisavia.music.module.creation.master.produce.lyrics;
 
 import androidx.lifecycle.ViewModel;
 
-import components.SingletonComponent;
-import components.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import install.BindTo;
+import dagger.hilt.InstallIn;
 
-import module.BindsDef;
-import module.ModuleDef;
-import module.ProvidesDef;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import multibinding.IntoMapDef;
-import multibinding.IntoSetDef;
-import multibinding.StringKeyDef;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 import app.meta.TopLevelClassRef;
 
@@ -24,12 +24,12 @@ import app.core.StringUtils;
 @TopLevelClassRef(topLevelClass = ContrastViewModel.class)
 public final class ContrastViewModelHiltModule {
 
-    @ModuleDef
-    @BindTo(SingletonComponent.class)
+    @Module
+    @InstallIn(SingletonComponent.class)
     public static final class ViewModelKeyProvider {
 
-        @ProvidesDef
-        @IntoSetDef
+        @Provides
+        @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
             return StringUtils.combineStrings(
@@ -37,12 +37,12 @@ public final class ContrastViewModelHiltModule {
         }
     }
 
-    @ModuleDef
-    @BindTo(ViewModelComponent.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public static abstract class ViewModelBindingModule {
-        @BindsDef
-        @IntoMapDef
-        @StringKeyDef("com.prisavia.music.module.creation.master.produce.lyrics.ContrastViewModel")
+        @Binds
+        @IntoMap
+        @StringKey("com.prisavia.music.module.creation.master.produce.lyrics.ContrastViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindContrastViewModel(ContrastViewModel viewModel);
     }

@@ -2,20 +2,20 @@ package com.prisavia.music.module.creation.master.produce.lyrics;
 
 import app.config3.SongGenerationRepository;
 
-import factory.FactoryMarker;
-import factory.Provider;
-import factory.QualifierMarker;
-import factory.ScopeMarker;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import providers.ProviderOf;
+import javax.inject.Provider;
 
-@ScopeMarker
-@QualifierMarker
-@FactoryMarker
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class ContrastViewModel_Factory implements Provider<ContrastViewModel> {
-  public final ProviderOf<SongGenerationRepository> repositoryProvider;
+  public final Provider<SongGenerationRepository> repositoryProvider;
 
-  public ContrastViewModel_Factory(ProviderOf<SongGenerationRepository> repositoryProvider) {
+  public ContrastViewModel_Factory(Provider<SongGenerationRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ContrastViewModel_Factory implements Provider<ContrastViewMod
   }
 
   public static ContrastViewModel_Factory create(
-      ProviderOf<SongGenerationRepository> repositoryProvider) {
+      Provider<SongGenerationRepository> repositoryProvider) {
     return new ContrastViewModel_Factory(repositoryProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.prisavia.music.module.creation.master.produce.lyrics;
 
-import inject.DaggerGenerated;
-import inject.Factory;
-import inject.KeySets;
-import inject.QualifierMetadata;
-import inject.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata(
@@ -24,7 +24,7 @@ public final class HiltViewModelKeySetProvider implements Factory<String> {
 
   public static String provideKeySet() {
     // Wraps the lyrics module's key before it goes into the key set.
-    return KeySets.wrap(LyricsCreateViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.wrap(LyricsCreateViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

@@ -6,18 +6,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prisavia.music.base.BaseActivity;
 
-import app.ui.view.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import generated.ComponentProvider;
-import generated.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-abstract class Hilt_ContrastActivity<T extends ViewProvider> extends BaseActivity<T> implements ComponentProvider {
+abstract class Hilt_ContrastActivity<T extends ViewBinding> extends BaseActivity<T> implements ComponentProvider {
 
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager componentManager;
@@ -41,7 +41,7 @@ abstract class Hilt_ContrastActivity<T extends ViewProvider> extends BaseActivit
 
     public final void registerInjectListener() {
         addOnContextAvailableListener(
-                new ContextAvailableListener() {
+                new OnContextAvailableListener() {
                     @Override
                     public void onContextAvailable(Context context) {
                         injectIfNeeded();

@@ -25,20 +25,20 @@ import java.util.regex.Pattern;
 
 import app.config2.StringBuilders;
 
-import entrypoint.EntryPoint;
+import dagger.hilt.EntryPoint;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
 import app.core.StringUtils;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.music.model.Singer;
 
-import base.AppContext;
+import app.sdk2.AppContext;
 
 import prefs.AppPreferences;
 
@@ -50,10 +50,10 @@ import dialog.TranslateTipDialog;
  * 歌词生成 Fragment
  */
 @EntryPoint
-@ComponentMarker
+@UnstableApi
 public class LyricsCreateFragment extends ComponentManagerFragment<FragmentLyricsCreateBinding> {
 
-    public ActivityLauncher<Intent> contrastLauncher;
+    public ActivityResultLauncher<Intent> contrastLauncher;
 
     // ViewModels
     public LyricsCreateViewModel lyricsModel;

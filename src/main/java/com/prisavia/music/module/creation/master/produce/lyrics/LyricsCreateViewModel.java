@@ -7,13 +7,13 @@ import com.prisavia.music.utils.SingleLiveEvent;
 
 import java.util.concurrent.TimeUnit;
 
-import delay.DelayUtils;
+import galnolor.DelayUtils;
 
-import hilt.HiltViewModel;
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import migration.annotations.ComponentMarker;
+import androidx.media3.common.util.UnstableApi;
 
 import app.config3.SongGenerationRepository;
 
@@ -26,7 +26,7 @@ public class LyricsCreateViewModel extends DisposableViewModel {
     public final SongGenerationRepository repository;
 
     @Inject
-    @ComponentMarker
+    @UnstableApi
     public LyricsCreateViewModel(SongGenerationRepository repository) {
         this.repository = repository;
         if (!NullSafe.isTrue(repository.getTipLive().getValue())) {
@@ -34,7 +34,7 @@ public class LyricsCreateViewModel extends DisposableViewModel {
         }
     }
 
-    @ComponentMarker
+    @UnstableApi
     public LiveData<Boolean> getTipLive() {
         return repository.getTipLive();
     }
@@ -43,7 +43,7 @@ public class LyricsCreateViewModel extends DisposableViewModel {
         tipEvent.setEmpty();
     }
 
-    @ComponentMarker
+    @UnstableApi
     public void onTipTimeout() {
         repository.markTipShown();
     }

@@ -2,12 +2,12 @@ package com.prisavia.music.module.creation.master.produce.lyrics;
 
 import app.config3.SongGenerationRepository;
 
-import inject.DaggerGenerated;
-import inject.Factory;
-import inject.QualifierMetadata;
-import inject.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import provider.ProviderOf;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,9 +17,9 @@ public final class LyricsCreateViewModelFactory implements Factory<LyricsCreateV
    * Supplies the repository on each get() call, so every view model built here receives whatever
    * the provider returns at that moment.
    */
-  public final ProviderOf<SongGenerationRepository> dataProvider;
+  public final Provider<SongGenerationRepository> dataProvider;
 
-  public LyricsCreateViewModelFactory(ProviderOf<SongGenerationRepository> dataProvider) {
+  public LyricsCreateViewModelFactory(Provider<SongGenerationRepository> dataProvider) {
     this.dataProvider = dataProvider;
   }
 
@@ -33,7 +33,7 @@ public final class LyricsCreateViewModelFactory implements Factory<LyricsCreateV
    * Static entry point that wraps the given provider without calling it; the repository is first
    * requested only when get() runs.
    */
-  public static LyricsCreateViewModelFactory create(ProviderOf<SongGenerationRepository> dataProvider) {
+  public static LyricsCreateViewModelFactory create(Provider<SongGenerationRepository> dataProvider) {
     return new LyricsCreateViewModelFactory(dataProvider);
   }
 

@@ -4,20 +4,20 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import binding.Binds;
-import binding.Module;
-import binding.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import annotation.InstallIn;
+import dagger.hilt.InstallIn;
 
-import di.AudioTrack;
-import di.RetainedComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import app.core.StringUtils;
 
-import multibindings.IntoMap;
-import multibindings.IntoSet;
-import multibindings.StringKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
 import app.meta.TopLevelClassRef;
 
@@ -28,7 +28,7 @@ import app.meta.TopLevelClassRef;
 @TopLevelClassRef(topLevelClass = LyricsCreateViewModel.class)
 public final class LyricsCreateViewModelModule {
   @Module
-  @InstallIn(AudioTrack.class)
+  @InstallIn(SingletonComponent.class)
   public abstract static class LyricsViewModelBindingModule {
     /**
      * The map key must be the view model's fully qualified class name, or Hilt's view model
@@ -46,7 +46,7 @@ public final class LyricsCreateViewModelModule {
    * without building the view model.
    */
   @Module
-  @InstallIn(RetainedComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     @Provides
     @IntoSet

@@ -1,10 +1,10 @@
 package com.prisavia.music.module.creation.master.produce.lyrics;
 
-import inject.DaggerGenerated;
-import inject.Factory;
-import inject.KeySets;
-import inject.QualifierMetadata;
-import inject.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata(
@@ -23,7 +23,7 @@ public final class ViewModelKeySetProvider implements Factory<String> {
 
   public static String provideKeySet() {
     // The key is taken from ContrastViewModelHiltModule and wrapped before it joins the key set.
-    return KeySets.wrap(ContrastViewModelHiltModule.ViewModelKeyProvider.provideViewModelKey());
+    return Preconditions.wrap(ContrastViewModelHiltModule.ViewModelKeyProvider.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

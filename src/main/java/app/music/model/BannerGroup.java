@@ -1,0 +1,55 @@
+package app.music.model;
+
+import com.google.gson.annotations.SerializedName;
+import com.prisavia.music.data.bean.PrisaviaMediaItem;
+
+import java.util.List;
+
+/** One section of the explore page: songs, zones (music lists) or a content list, by its type. */
+public class BannerGroup {
+    @SerializedName("type")
+    public String type;
+    @SerializedName("title")
+    public String title;
+    @SerializedName("subtitle")
+    public String subtitle;
+    @SerializedName("content")
+    public Content content;
+    @SerializedName("zones")
+    public List<AlbumBean> zones;
+    @SerializedName("songs")
+    public List<PrisaviaMediaItem> songs;
+
+    public String getType() {
+        return type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public Content getContent() {
+        return content;
+    }
+
+    public List<AlbumBean> getZones() {
+        return zones;
+    }
+
+    public List<PrisaviaMediaItem> getSongs() {
+        return songs;
+    }
+
+    public static class Content {
+        @SerializedName("items")
+        public List<PrisaviaMediaItem> items;
+
+        public List<PrisaviaMediaItem> getItems() {
+            return items;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for GravityEngine's GEConfig (cn.gravity.android:GravityEngineSDK, not served here):
+// the per-app-key configuration that the app creates before starting the SDK.
+package cn.gravity.android;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import cn.gravity.android.encrypt.GESecreteKey;
+
+public class GEConfig {
+
+    public enum ModeEnum {
+        NORMAL,
+        DEBUG,
+        DEBUG_ONLY
+    }
+
+    public static final Map<String, GEConfig> instances = new HashMap<>();
+
+    public final Context context;
+    public final String appKey;
+    public ModeEnum mode = ModeEnum.NORMAL;
+    public GESecreteKey secreteKey;
+
+    public GEConfig(Context context, String appKey) {
+        this.context = context.getApplicationContext();
+        this.appKey = appKey;
+    }
+
+    public static synchronized GEConfig getInstance(Context context, String appKey) {
+        GEConfig config = instances.get(appKey);
+        if (config == null) {
+            config = new GEConfig(context, appKey);
+            instances.put(appKey, config);
+        }
+        return config;
+    }
+
+    public void setMode(ModeEnum mode) {
+        this.mode = mode;
+    }
+
+    public GESecreteKey getSecreteKey() {
+        return secreteKey;
+    }
+}

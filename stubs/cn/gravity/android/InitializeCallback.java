@@ -1,0 +1,11 @@
+// Stand-in for GravityEngine's InitializeCallback (not served here).
+package cn.gravity.android;
+
+import org.json.JSONObject;
+
+public interface InitializeCallback {
+
+    void onSuccess(JSONObject subId, JSONObject main);
+
+    void onFailed(String reason, JSONObject error);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Douyin open SDK's ImageObject (not served here): images to share, by path or URI.
+package com.bytedance.sdk.open.aweme.base;
+
+import java.util.ArrayList;
+
+public class ImageObject implements IMediaObject {
+
+    public ArrayList<String> mImagePaths;
+}

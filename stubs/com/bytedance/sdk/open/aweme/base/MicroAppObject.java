@@ -1,0 +1,11 @@
+// Stand-in for the Douyin open SDK's MicroAppObject (not served here): a mini-app card to share.
+package com.bytedance.sdk.open.aweme.base;
+
+public class MicroAppObject implements IMediaObject {
+
+    public String appId;
+    public String title;
+    public String path;
+    public String query;
+    public String imageId;
+}

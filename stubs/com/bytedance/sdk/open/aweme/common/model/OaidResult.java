@@ -1,0 +1,40 @@
+// Stand-in for the Douyin open SDK's base response (not served here), under the name its callers
+// use: which request it answers, its type and its error code and message.
+package com.bytedance.sdk.open.aweme.common.model;
+
+import android.os.Bundle;
+
+public class OaidResult {
+
+    public static final String KEY_REQUEST_ID = "_aweme_open_sdk_params_state";
+    public static final String KEY_ERROR_CODE = "_aweme_open_sdk_params_error_code";
+    public static final String KEY_ERROR_MSG = "_aweme_open_sdk_params_error_msg";
+
+    public String requestId;
+    public int errorCode;
+    public String errorMsg;
+
+    public int getType() {
+        return 0;
+    }
+
+    public boolean isSuccess() {
+        return errorCode == 0;
+    }
+
+    public boolean isCancel() {
+        return errorCode == -2;
+    }
+
+    public void fromBundle(Bundle bundle) {
+        requestId = bundle.getString(KEY_REQUEST_ID);
+        errorCode = bundle.getInt(KEY_ERROR_CODE);
+        errorMsg = bundle.getString(KEY_ERROR_MSG);
+    }
+
+    public void toBundle(Bundle bundle) {
+        bundle.putString(KEY_REQUEST_ID, requestId);
+        bundle.putInt(KEY_ERROR_CODE, errorCode);
+        bundle.putString(KEY_ERROR_MSG, errorMsg);
+    }
+}

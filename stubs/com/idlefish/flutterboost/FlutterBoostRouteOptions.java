@@ -1,0 +1,42 @@
+// Stand-in for FlutterBoost's FlutterBoostRouteOptions (flutter_boost is a Flutter plugin, not a
+// Maven artifact): the route that Dart asks the native side to open.
+package com.idlefish.flutterboost;
+
+import java.util.Map;
+
+public class FlutterBoostRouteOptions {
+
+    public final String pageName;
+    public final Map<String, Object> arguments;
+    public final int requestCode;
+    public final String uniqueId;
+    public final boolean opaque;
+
+    public FlutterBoostRouteOptions(String pageName, Map<String, Object> arguments, int requestCode, String uniqueId, boolean opaque) {
+        this.pageName = pageName;
+        this.arguments = arguments;
+        this.requestCode = requestCode;
+        this.uniqueId = uniqueId;
+        this.opaque = opaque;
+    }
+
+    public String pageName() {
+        return pageName;
+    }
+
+    public Map<String, Object> arguments() {
+        return arguments;
+    }
+
+    public int requestCode() {
+        return requestCode;
+    }
+
+    public String uniqueId() {
+        return uniqueId;
+    }
+
+    public boolean opaque() {
+        return opaque;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Flutter embedding's BinaryMessenger (not served here). No Dart side runs in
+// this build, so a messenger only keeps the handlers that channels set on it.
+package io.flutter.plugin.common;
+
+public interface BinaryMessenger {
+
+    void setMethodCallHandler(String channel, MethodChannel.MethodCallHandler handler);
+}

@@ -1,0 +1,552 @@
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * STAND-IN for the app's backend server, which cannot be had: a small HTTP server on this machine
+ * (JDK HttpServer, loopback only) that answers the calls of api.ApiService, app.api.UserApi and the
+ * phone + SMS log-in of app.auth2.AuthServiceImpl / app.auth.AuthManager2. It keeps what it is sent
+ * (users, SMS codes, songs, MVs and their tasks, credits, orders, config codes) in memory and answers
+ * from that. Generation is a plain stand-in: a task stays running for {@link #POLLS_TO_FINISH} status
+ * polls, then completes, pointing at a short WAV file this server writes and serves. Orders stay
+ * unpaid: only a test's own call to {@link #markPaid(String)} pays one.
+ *
+ * Start: {@code BackendStandIn.start(port)} (0 = any free port), then point the app at {@link #url()}
+ * with the system property backend.url (app.network.ServiceFactory). Or run it alone:
+ * {@code java -cp <classes and gson> server.BackendStandIn [port]}.
+ */
+public class BackendStandIn {
+
+    public static final int POLLS_TO_FINISH = 2;
+    public static final int START_CREDITS = 100;
+    public static final int SONG_COST = 10;
+    public static final int SHARE_CREDIT = 20;
+    /** Status values the app reads: 0 waiting, 1 running, 2 done, 3 failed. */
+    public static final int PENDING = 0, RUNNING = 1, DONE = 2, FAILED = 3;
+    /** Order states of PaymentRepository: 1 pending, 2 paid. */
+    public static final int ORDER_PENDING = 1, ORDER_PAID = 2;
+
+    public final HttpServer http;
+    public final Gson gson = new Gson();
+    public final SecureRandom random = new SecureRandom();
+    public final AtomicLong ids = new AtomicLong(1000);
+
+    public final Map<String, JsonObject> users = new LinkedHashMap<>();
+    public final Map<String, String> smsCodes = new LinkedHashMap<>();
+    public final Map<String, JsonObject> songs = new LinkedHashMap<>();
+    public final Map<String, JsonObject> mvs = new LinkedHashMap<>();
+    /** task id -> polls so far; the items of a task carry its id. */
+    public final Map<String, Integer> taskPolls = new LinkedHashMap<>();
+    public final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    public final Map<String, String> confCodes = new LinkedHashMap<>();
+    public String currentPhone;
+
+    public BackendStandIn(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+    }
+
+    public static BackendStandIn start(int port) throws IOException {
+        BackendStandIn server = new BackendStandIn(port);
+        server.http.start();
+        return server;
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendStandIn server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
+        System.out.println("backend stand-in at " + server.url());
+    }
+
+    public String url() {
+        return "http://localhost:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    // ---- what only a test (or the person at the console) may do
+    public synchronized String lastSmsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    public synchronized void markPaid(String outTradeNo) {
+        orders.get(outTradeNo).addProperty("state", ORDER_PAID);
+    }
+
+    public synchronized void putConfCode(String code, String json) {
+        confCodes.put(code, json);
+    }
+
+    // ---- HTTP
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            URI uri = ex.getRequestURI();
+            String path = uri.getPath();
+            if (path.startsWith("/files/")) {
+                send(ex, 200, "audio/wav", tone());
+                return;
+            }
+            byte[] raw = readAll(ex.getRequestBody());
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            JsonObject body = type != null && type.startsWith("application/json") && raw.length > 0
+                    ? JsonParser.parseString(new String(raw, StandardCharsets.UTF_8)).getAsJsonObject() : new JsonObject();
+            if (path.equals("/api/chatCompletion")) {
+                send(ex, 200, "text/event-stream;charset=UTF-8", chat(body).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (path.equals("/api/queryStatus")) {
+                send(ex, 200, "application/json", gson.toJson(orderState(query(uri, "outTradeNo"))).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            JsonObject answer;
+            synchronized (this) {
+                answer = path.startsWith("/central/open/v1/") ? auth(path.substring("/central/open/v1/".length()), body)
+                        : path.startsWith("/api/") ? api(path.substring(5), body, raw) : null;
+            }
+            if (answer == null) {
+                send(ex, 404, "text/plain", "no such call".getBytes(StandardCharsets.UTF_8));
+            } else {
+                send(ex, 200, "application/json;charset=UTF-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (RuntimeException e) {
+            send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String query(URI uri, String name) {
+        String q = uri.getQuery();
+        for (String pair : q == null ? new String[0] : q.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0 && pair.substring(0, eq).equals(name)) {
+                return pair.substring(eq + 1);
+            }
+        }
+        return "";
+    }
+
+    // ---- answers
+    private JsonObject ok(JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 0);
+        o.addProperty("msg", "ok");
+        o.addProperty("message", "ok");
+        o.add("data", data == null ? JsonNull.INSTANCE : data);
+        return o;
+    }
+
+    private JsonObject fail(int code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.addProperty("message", msg);
+        return o;
+    }
+
+    private static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            String k = (String) kv[i];
+            if (v instanceof JsonElement) o.add(k, (JsonElement) v);
+            else if (v instanceof Number) o.addProperty(k, (Number) v);
+            else if (v instanceof Boolean) o.addProperty(k, (Boolean) v);
+            else if (v != null) o.addProperty(k, v.toString());
+        }
+        return o;
+    }
+
+    private static String str(JsonObject body, String key) {
+        JsonElement e = body.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static int num(JsonObject body, String key, int fallback) {
+        JsonElement e = body.get(key);
+        return e == null || e.isJsonNull() ? fallback : e.getAsInt();
+    }
+
+    private static List<String> strings(JsonObject body, String key) {
+        List<String> out = new ArrayList<>();
+        JsonElement e = body.get(key);
+        if (e != null && e.isJsonArray()) e.getAsJsonArray().forEach(x -> out.add(x.getAsString()));
+        return out;
+    }
+
+    private JsonObject user() {
+        return currentPhone == null ? null : users.get(currentPhone);
+    }
+
+    private String newId(String prefix) {
+        return prefix + ids.incrementAndGet();
+    }
+
+    /** Phone + SMS log-in (AuthServiceImpl, AuthManager2). */
+    private JsonObject auth(String call, JsonObject body) {
+        switch (call) {
+            case "user/code": {
+                String phone = str(body, "phone");
+                String code = String.valueOf(100000 + random.nextInt(900000));
+                smsCodes.put(phone, code);
+                System.out.println("[backend stand-in] SMS code for " + phone + ": " + code);
+                return ok(null);
+            }
+            case "user/login": {
+                String phone = str(body, "phone");
+                if (!str(body, "code").equals(smsCodes.get(phone))) {
+                    return fail(1001, "wrong code");
+                }
+                smsCodes.remove(phone);
+                boolean newcomer = !users.containsKey(phone);
+                JsonObject u = users.computeIfAbsent(phone, p -> obj("phone", p, "nickname", p,
+                        "credit", START_CREDITS, "vip", 0, "paidCredit", 0));
+                u.addProperty("token", Long.toHexString(random.nextLong()));
+                currentPhone = phone;
+                return ok(obj("token", str(u, "token"), "newcomer", newcomer));
+            }
+            case "ssid/detail": {
+                JsonObject u = user();
+                return ok(obj("token", u == null ? "" : str(u, "token"),
+                        "loginInfo", obj("status", u == null ? 0 : 1, "deviceId", "stand-in")));
+            }
+            case "conf/objects": {
+                JsonArray items = new JsonArray();
+                for (String key : strings(body, "keys")) {
+                    if (confCodes.containsKey(key)) {
+                        items.add(obj("key", key, "data", JsonParser.parseString(confCodes.get(key))));
+                    }
+                }
+                return ok(obj("items", items));
+            }
+            case "user/logout":
+                currentPhone = null;
+                return ok(null);
+            case "user/deprecate":
+                if (currentPhone != null) users.remove(currentPhone);
+                currentPhone = null;
+                return ok(null);
+            default:
+                return null;
+        }
+    }
+
+    /** The ApiService calls, by method name. */
+    private JsonObject api(String call, JsonObject body, byte[] raw) {
+        JsonObject u = user();
+        switch (call) {
+            // -- songs
+            case "submitCustomSong": case "generateSong": case "fetchSongByParam": case "submitStyleSong":
+            case "fetchCoverSongList": case "fetchChatSong": case "fetchSongEdit": case "fetchSongByIdRequest":
+            case "fetchSongAlbum": case "submitFileUrl": case "uploadFile":
+                return startSong(u, body);
+            case "fetchTextList":
+                return ok(obj("list", running(songs)));
+            case "queryTask": {
+                JsonArray list = new JsonArray();
+                for (String task : str(body, "taskId").split(",")) {
+                    poll(task);
+                    for (JsonObject s : songs.values()) if (task.equals(str(s, "taskId"))) list.add(s);
+                }
+                return ok(obj("songs", list));
+            }
+            case "fetchSongStatus": case "fetchClip": {
+                String task = str(body, "taskId");
+                poll(task);
+                // These two answer 2 when done and 3 while it is not ready yet.
+                int status = taskPolls.getOrDefault(task, 0) >= POLLS_TO_FINISH ? DONE : FAILED;
+                return ok(obj("taskId", task, "clipId", task, "status", status, "audioUrl", audioUrl()));
+            }
+            case "fetchPage": case "fetchMediaPage":
+                return ok(page(songs, body, false));
+            case "fetchMediaByIds": {
+                JsonArray list = new JsonArray();
+                for (String id : strings(body, "ids")) if (songs.containsKey(id)) list.add(songs.get(id));
+                return ok(obj("list", list));
+            }
+            case "fetchSongInfo": {
+                JsonObject s = songs.get(str(body, "id"));
+                if (s == null) return fail(404, "no such song");
+                s.addProperty("title", str(body, "title"));
+                return ok(null);
+            }
+            case "deleteSong":
+                return songs.remove(str(body, "id")) == null ? fail(404, "no such song") : ok(null);
+            case "deleteSongs": case "queryPending": {
+                JsonArray list = new JsonArray();
+                for (String id : strings(body, "ids")) {
+                    JsonObject s = "deleteSongs".equals(call) ? songs.remove(id) : songs.get(id);
+                    if (s != null) list.add(obj("type", id, "value", s.get("status").getAsInt()));
+                }
+                return ok(obj("list", list));
+            }
+            case "fetchModels":
+                return ok(obj("models", array(obj("modelName", "stand-in", "value", "v1", "enable", true,
+                        "costCredit", SONG_COST, "perSongCount", "1", "promptMin", 1, "promptMax", 200))));
+            case "fetchModeInfo":
+                return ok(obj("modeInfo", new JsonArray()));
+            case "fetchConfig": case "postPlay": case "fetchResultCode":
+                return ok(new JsonObject());
+            case "fetchBanners":
+                return ok(obj("banners", new JsonArray(), "groups", new JsonArray()));
+            case "fetchTrending":
+                return ok(obj("trending", done(songs)));
+            case "uploadFileUrl": case "getCoverUrl":
+                return ok(obj("link", base() + "files/" + newId("up")));
+            case "requestUploadUrl": case "fetchSignedUrl":
+                return ok(obj("url", base() + "files/" + newId("up")));
+            // -- MVs
+            case "createMvJob": case "generateSongMedia": case "reportStyle": case "submitWorkflowJob":
+            case "executeOffsetOp": case "executeRoleOp":
+                return startMv(body);
+            case "loadInitialData":
+                return ok(obj("list", running(mvs)));
+            case "getBatchTaskStatus": {
+                JsonArray list = new JsonArray();
+                for (String task : strings(body, "taskIds")) {
+                    poll(task);
+                    for (JsonObject m : mvs.values()) if (task.equals(str(m, "taskId"))) list.add(m);
+                }
+                return ok(obj("list", list, "count", list.size()));
+            }
+            case "getTaskPage":
+                return ok(page(mvs, body, body.has("processing") && body.get("processing").getAsBoolean()));
+            case "getMediaPage": case "searchMvInfo": case "searchMyMvHistory": case "getDraftList": case "search":
+            case "searchMvModelsByGroup":
+                return ok(page(mvs, body, false));
+            case "getMediaItem": {
+                JsonObject m = mvs.containsKey(str(body, "id")) ? mvs.get(str(body, "id")) : songs.get(str(body, "id"));
+                return m == null ? fail(404, "no such item") : ok(m);
+            }
+            case "deleteMyMvInfo": case "recoverMyMvInfo":
+                for (String id : strings(body, "ids")) {
+                    if (mvs.containsKey(id)) mvs.get(id).addProperty("deleted", "deleteMyMvInfo".equals(call));
+                }
+                return ok(null);
+            case "publishMv": case "getVerifyStatus": case "bind":
+                return ok(null);
+            case "isMvInfoAdded":
+                return ok(obj("added", mvs.containsKey(str(body, "id"))));
+            case "getCategories":
+                return ok(obj("list", new JsonArray()));
+            case "uploadImage":
+                return ok(obj("cdnPrefix", base(), "filePath", "files/" + newId("img")));
+            // -- user and credits
+            case "getUserInfo":
+                return ok(u == null ? obj("level", 0) : obj("level", 1, "nickname", str(u, "nickname"),
+                        "token", str(u, "token"), "vipInfo", obj("level", num(u, "vip", 0))));
+            case "checkLogin":
+                return ok(obj("exist", u != null));
+            case "checkNewUser":
+                return ok(obj("newUser", u != null && num(u, "paidCredit", 0) == 0 && orders.isEmpty()));
+            case "getCredit":
+                return u == null ? fail(1006, "not logged in") : ok(obj("credit", num(u, "credit", 0)));
+            case "getCreditStatus":
+                return u == null ? fail(1006, "not logged in") : ok(creditStatus(u));
+            case "grantCredit": {
+                if (u == null) return fail(1006, "not logged in");
+                if (!u.has("shareCredit")) {
+                    u.addProperty("shareCredit", str(body, "songId"));
+                    u.addProperty("credit", num(u, "credit", 0) + SHARE_CREDIT);
+                }
+                return ok(creditStatus(u));
+            }
+            case "queryUser":
+                return ok(obj("credit", u == null ? 0 : num(u, "credit", 0)));
+            case "checkExist":
+                return u == null ? fail(1006, "not logged in") : ok(null);
+            // -- config codes
+            case "fetchConfCodes": {
+                JsonArray list = new JsonArray();
+                for (String code : strings(body, "confCodes")) {
+                    if (confCodes.containsKey(code)) {
+                        list.add(obj("confCode", code, "confValue", JsonParser.parseString(confCodes.get(code))));
+                    }
+                }
+                return ok(obj("list", list));
+            }
+            case "fetchDeeplink":
+                return ok(obj("deeeplink", ""));
+            // -- store
+            case "getPaymentConfig":
+                return ok(obj("products", array(obj("id", "credits100", "name", "100 credits", "price", 600,
+                                "credits", 100, "type", 1, "status", 1, "payMethodIds", array())),
+                        "payMethods", array(obj("id", "alipay", "name", "Alipay", "type", 4, "channel", 1),
+                                obj("id", "wechat", "name", "WeChat", "type", 4, "channel", 2))));
+            case "createPayment": {
+                if (u == null) return fail(1006, "not logged in");
+                String no = newId("order");
+                orders.put(no, obj("outTradeNo", no, "itemId", str(body, "itemId"), "phone", currentPhone,
+                        "payPlatform", num(body, "payPlatform", 0), "payMethod", num(body, "payMethod", 0),
+                        "state", ORDER_PENDING));
+                String page = base() + "pay/" + no;
+                return ok(obj("outTradeNo", no, "alipayQrcodeHtml", page, "wechatPayQrcodeUrl", page,
+                        "alipayH5Url", page, "wechatPayH5Url", page));
+            }
+            default:
+                return null;
+        }
+    }
+
+    private JsonObject creditStatus(JsonObject u) {
+        return obj("credit", num(u, "credit", 0), "evaluationCreditPaid", num(u, "paidCredit", 0),
+                "evaluationCreditNoPaid", 0, "paidMember", num(u, "vip", 0) > 0,
+                "receivedEvaluationCredit", u.has("shareCredit"));
+    }
+
+    private synchronized int orderState(String outTradeNo) {
+        JsonObject order = orders.get(outTradeNo);
+        return order == null ? 0 : order.get("state").getAsInt();
+    }
+
+    private static JsonArray array(JsonElement... items) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : items) a.add(e);
+        return a;
+    }
+
+    private String base() {
+        return url();
+    }
+
+    private String audioUrl() {
+        return base() + "files/song.wav";
+    }
+
+    /** One song for one task, charged to the signed-in user. */
+    private JsonObject startSong(JsonObject u, JsonObject body) {
+        if (u != null) {
+            if (num(u, "credit", 0) < SONG_COST) return fail(1007, "not enough credits");
+            u.addProperty("credit", num(u, "credit", 0) - SONG_COST);
+        }
+        String task = newId("task");
+        String id = newId("song");
+        String title = str(body, "description").isEmpty() ? str(body, "prompt") : str(body, "description");
+        songs.put(id, obj("id", id, "taskId", task, "status", PENDING, "title", title.isEmpty() ? id : title,
+                "lyrics", str(body, "lyrics"), "metaPart", 0, "instrumental", body.has("instrumental")
+                        && body.get("instrumental").getAsBoolean(), "createTime", System.currentTimeMillis()));
+        taskPolls.put(task, 0);
+        return ok(obj("taskId", task));
+    }
+
+    private JsonObject startMv(JsonObject body) {
+        String task = newId("task");
+        String id = newId("mv");
+        mvs.put(id, obj("id", id, "taskId", task, "status", PENDING, "songId", str(body, "songId"),
+                "mvType", "photo", "title", id, "deleted", false, "createTime", System.currentTimeMillis()));
+        taskPolls.put(task, 0);
+        return ok(obj("taskId", task));
+    }
+
+    /** One status poll of a task: running after the first, done (with its file) after POLLS_TO_FINISH. */
+    private void poll(String task) {
+        if (!taskPolls.containsKey(task)) return;
+        int polls = taskPolls.get(task) + 1;
+        taskPolls.put(task, polls);
+        int status = polls >= POLLS_TO_FINISH ? DONE : RUNNING;
+        for (Map<String, JsonObject> items : List.of(songs, mvs)) {
+            for (JsonObject item : items.values()) {
+                if (!task.equals(str(item, "taskId"))) continue;
+                item.addProperty("status", status);
+                if (status == DONE) {
+                    item.addProperty("audioUrl", audioUrl());
+                    item.addProperty("duration", 1);
+                    if (items == mvs) item.addProperty("videoUrl", audioUrl());
+                }
+            }
+        }
+    }
+
+    private JsonArray running(Map<String, JsonObject> items) {
+        JsonArray list = new JsonArray();
+        for (JsonObject item : items.values()) {
+            int status = item.get("status").getAsInt();
+            if ((status == PENDING || status == RUNNING) && !contains(list, str(item, "taskId"))) {
+                list.add(str(item, "taskId"));
+            }
+        }
+        return list;
+    }
+
+    private static boolean contains(JsonArray list, String value) {
+        for (JsonElement e : list) if (e.getAsString().equals(value)) return true;
+        return false;
+    }
+
+    private JsonArray done(Map<String, JsonObject> items) {
+        JsonArray list = new JsonArray();
+        for (JsonObject item : items.values()) if (item.get("status").getAsInt() == DONE) list.add(item);
+        return list;
+    }
+
+    /** offset / limit page of the items (only running ones when processing), newest first. */
+    private JsonObject page(Map<String, JsonObject> items, JsonObject body, boolean processing) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject item : items.values()) {
+            int status = item.get("status").getAsInt();
+            boolean deleted = item.has("deleted") && item.get("deleted").getAsBoolean();
+            if (!deleted && (!processing || status == PENDING || status == RUNNING)) all.add(0, item);
+        }
+        int offset = num(body, "offset", 0);
+        int limit = num(body, "limit", 20);
+        JsonArray list = new JsonArray();
+        for (int i = offset; i < Math.min(all.size(), offset + limit); i++) list.add(all.get(i));
+        return obj("list", list, "count", all.size(), "total", all.size());
+    }
+
+    /** The streamed song chat: the prompt comes back as one delta, then [DONE]. */
+    private String chat(JsonObject body) {
+        String text = str(body, "prompt").isEmpty() ? str(body, "description") : str(body, "prompt");
+        JsonObject delta = obj("choices", array(obj("index", 0, "delta", obj("content", text))));
+        return "data: " + gson.toJson(delta) + "\n\n" + "data: [DONE]\n\n";
+    }
+
+    /** The generated song: one second of a 440 Hz tone, 8 kHz mono 16-bit WAV. */
+    private static byte[] tone() {
+        int rate = 8000;
+        ByteBuffer b = ByteBuffer.allocate(44 + rate * 2).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + rate * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        b.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        b.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(rate * 2);
+        for (int i = 0; i < rate; i++) b.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / rate)));
+        return b.array();
+    }
+}
