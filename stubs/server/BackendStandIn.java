@@ -309,14 +309,16 @@ public class BackendStandIn {
             }
             case "deleteSong":
                 return songs.remove(str(body, "id")) == null ? fail(404, "no such song") : ok(null);
-            case "deleteSongs": case "queryPending": {
-                JsonArray list = new JsonArray();
-                for (String id : strings(body, "ids")) {
-                    JsonObject s = "deleteSongs".equals(call) ? songs.remove(id) : songs.get(id);
-                    if (s != null) list.add(obj("type", id, "value", s.get("status").getAsInt()));
-                }
-                return ok(obj("list", list));
-            }
+            case "queryPending":
+                // The situation-mode conversation: the opening questions (the AI that asks them is not had).
+                return ok(obj("list", array(
+                        obj("title", "Theme", "type", 1, "content", "What is the song about?", "valid", true,
+                                "options", array(new com.google.gson.JsonPrimitive("Love"), new com.google.gson.JsonPrimitive("Friends"))),
+                        obj("title", "Mood", "type", 1, "content", "How should it feel?", "valid", true,
+                                "options", array(new com.google.gson.JsonPrimitive("Happy"), new com.google.gson.JsonPrimitive("Calm"))))));
+            case "deleteSongs":
+                // Follow-up questions for the answers so far: the stand-in asks none.
+                return ok(obj("list", new JsonArray()));
             case "fetchModels":
                 return ok(obj("models", array(obj("modelName", "stand-in", "value", "v1", "enable", true,
                         "costCredit", SONG_COST, "perSongCount", "1", "promptMin", 1, "promptMax", 200))));

@@ -80,7 +80,6 @@ import dto.CodeResponse;
 import dto.NewUserResponse;
 import app.dto.PaymentConfig;
 import dto.UserInfo;
-import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import okhttp3.MultipartBody;
 import request.DeepLinkRequest;
@@ -325,7 +324,7 @@ public interface ApiService {
 
     // ---- store (PaymentRepository, StoreViewModel)
     @GET("api/queryStatus")
-    Observable<Integer> queryStatus(@Query("outTradeNo") String outTradeNo);
+    Single<Integer> queryStatus(@Query("outTradeNo") String outTradeNo);
 
     @GET("api/getPaymentConfig")
     Single<BaseResponse<PaymentConfig>> getPaymentConfig();
@@ -345,4 +344,8 @@ public interface ApiService {
 
     @POST
     Single<JsonObject> postJson(@Url String url, @Body JsonObject body);
+
+    /** The blessing screen's offer (MusicRepository.getTemplates). */
+    @POST("api/fetchBlessingConfig")
+    Single<BaseResponse<app.dto.BlessingConfig>> fetchBlessingConfig();
 }

@@ -8,7 +8,7 @@ import java.security.MessageDigest;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 
-import text.TextWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfoProvider {
     /**
@@ -84,7 +84,7 @@ public final class AppInfoProvider {
                     String s = Integer.toHexString(b);
                     int length = s.length();
                     if (length == 1) {
-                        s = TextWrapper.concat("0", s);
+                        s = Intrinsics.stringPlus("0", s);
                     }
                     // Uses the length taken before padding, so a padded value is never cut.
                     if (length > 2) {

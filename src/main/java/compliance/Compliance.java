@@ -46,7 +46,7 @@ public class Compliance {
         // false, so a first run under CHINA starts not granted.
         complianceGranted = new AtomicBoolean(prefs.getBoolean(KEY_POLICY_GRANTED, false) || !strategy.isGrantRequired());
         // 初始化代理类
-        delegate = ComplianceDevices.create(context, packageName, appIdName, isDeviceDebug);
+        delegate = ComplianceDevices.getInstance(context, packageName, appIdName, isDeviceDebug);
         delegate.setPolicy(userStrategy);
         // 通知合规状态
         notifyListeners();

@@ -7,7 +7,7 @@ import app.device.DeviceApi;
 import app.device.DeviceSdk;
 import app.device.ResultCallback;
 import app.location.NetworkCountry;
-import policy.Policy;
+import policy.CompliancePolicy;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -38,7 +38,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
     public double[] gpsLocation;
 
     public final SharedPreferences prefs;
-    public Policy policy;
+    public CompliancePolicy policy;
     public final ExecutorService executor =
             Executors.newCachedThreadPool(r -> newThread(r));
 
@@ -69,15 +69,15 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
         DeviceSdk.configure(apiId, apiKey, sequential);
         this.deviceInfo = DeviceSdk.getDeviceApi(context);
         this.prefs = context.getSharedPreferences("compliance_devices", Context.MODE_PRIVATE);
-        // Captures the current global consent once; later changes arrive through setAllowed, which
+        // Captures the current global consent once; later changes arrive through onComplianceChanged, which
         // re-runs refresh.
-        this.allowed = Compliance.isAllowed();
+        this.allowed = Compliance.isCompliant();
         // Registering last means the callback target is fully initialised before Compliance can
-        // call setAllowed on it.
-        Compliance.register(this);
+        // call onComplianceChanged on it.
+        Compliance.addListener(this);
     }
 
-    public void setPolicy(Policy policy) {
+    public void setPolicy(CompliancePolicy policy) {
         this.policy = policy;
         refresh();
     }
@@ -112,7 +112,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
     }
 
     @Override
-    public void setAllowed(boolean allowed) {
+    public void onComplianceChanged(boolean allowed) {
         this.allowed = allowed;
         refresh();
     }
@@ -125,7 +125,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
     public void getOaid(Executor executor, final ResultCallback<String> callback) {
         // Consent is read live from Compliance here, not from the allowed field, so a callback
         // fails as soon as global consent is withdrawn.
-        if (!Compliance.isAllowed()) {
+        if (!Compliance.isCompliant()) {
             Callbacks.fail("policy not granted or not allowed.", callback);
             return;
         }
@@ -140,7 +140,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     @Override
     public void getMacAddress(Executor executor, final ResultCallback<String> callback) {
-        if (!Compliance.isAllowed()) {
+        if (!Compliance.isCompliant()) {
             Callbacks.fail("policy not granted or not allowed.", callback);
             return;
         }
@@ -159,7 +159,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
     public int getNetworkType() {
         // Denied reads return 0 rather than an error, so callers cannot tell denial from a real
         // zero network type.
-        if (!Compliance.isAllowed()) {
+        if (!Compliance.isCompliant()) {
             return 0;
         }
         if (policy.canReadNetworkType()) {
@@ -200,7 +200,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
     @Override
     public String getSubscriberId() {
         // Denial and an absent value both come back as an empty string.
-        if (!Compliance.isAllowed()) {
+        if (!Compliance.isCompliant()) {
             return "";
         }
         if (policy.canReadSubscriberId()) {
@@ -217,13 +217,13 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
     }
 
     @Override
-    public void getLocation(Executor executor, final ResultCallback<double[]> callback) {
-        if (!Compliance.isAllowed()) {
+    public void requestCoarseLocation(Executor executor, final ResultCallback<double[]> callback) {
+        if (!Compliance.isCompliant()) {
             Callbacks.fail("policy not granted or not allowed.", callback);
             return;
         }
         if (policy.canReadLocation()) {
-            deviceInfo.getLocation(executor, callback);
+            deviceInfo.requestCoarseLocation(executor, callback);
         } else {
             Callbacks.fail("policy not granted or not allowed.", callback);
         }
@@ -237,7 +237,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     @Override
     public void getImei(Executor executor, final ResultCallback<String> callback) {
-        if (!Compliance.isAllowed()) {
+        if (!Compliance.isCompliant()) {
             Callbacks.fail("policy not granted or not allowed.", callback);
             return;
         }
@@ -264,7 +264,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     @Override
     public String getBootId() {
-        if (!Compliance.isAllowed()) {
+        if (!Compliance.isCompliant()) {
             return "";
         }
         if (policy.canReadBootId()) {
@@ -280,7 +280,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     @Override
     public void getSerialNumber(Executor executor, final ResultCallback<String> callback) {
-        if (!Compliance.isAllowed()) {
+        if (!Compliance.isCompliant()) {
             Callbacks.fail("policy not granted or not allowed.", callback);
             return;
         }
@@ -298,7 +298,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     @Override
     public String getCarrierName() {
-        if (!Compliance.isAllowed()) {
+        if (!Compliance.isCompliant()) {
             return "";
         }
         if (policy.canReadCarrierName()) {
@@ -309,7 +309,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     @Override
     public long getTotalMemory() {
-        if (!Compliance.isAllowed()) {
+        if (!Compliance.isCompliant()) {
             return 0;
         }
         if (policy.canReadTotalMemory()) {
@@ -319,13 +319,13 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
     }
 
     @Override
-    public void getNetworkCountry(final ResultCallback<NetworkCountry> callback) {
-        if (!Compliance.isAllowed()) {
+    public void getCountryInfo(final ResultCallback<NetworkCountry> callback) {
+        if (!Compliance.isCompliant()) {
             Callbacks.fail("policy not granted or not allowed.", callback);
             return;
         }
         if (policy.canReadCountry()) {
-            deviceInfo.getNetworkCountry(callback);
+            deviceInfo.getCountryInfo(callback);
         } else {
             Callbacks.fail("policy not granted or not allowed.", callback);
         }
@@ -351,7 +351,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     @Override
     public String getSimOperator() {
-        if (!Compliance.isAllowed()) {
+        if (!Compliance.isCompliant()) {
             return "";
         }
         if (policy.canReadSimOperator()) {
@@ -367,7 +367,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     @Override
     public long getAvailableMemory() {
-        if (!Compliance.isAllowed()) {
+        if (!Compliance.isCompliant()) {
             return 0;
         }
         if (policy.canReadAvailableMemory()) {
@@ -378,7 +378,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     @Override
     public String getIpAddress() {
-        if (!Compliance.isAllowed()) {
+        if (!Compliance.isCompliant()) {
             return "";
         }
         if (policy.canReadIpAddress()) {
@@ -388,13 +388,13 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
     }
 
     @Override
-    public void getGpsLocation(Executor executor, final ResultCallback<double[]> callback) {
-        if (!Compliance.isAllowed()) {
+    public void requestFineLocation(Executor executor, final ResultCallback<double[]> callback) {
+        if (!Compliance.isCompliant()) {
             Callbacks.fail("policy not granted or not allowed.", callback);
             return;
         }
         if (policy.canReadGpsLocation()) {
-            deviceInfo.getGpsLocation(executor, callback);
+            deviceInfo.requestFineLocation(executor, callback);
         } else {
             Callbacks.fail("policy not granted or not allowed.", callback);
         }
@@ -404,7 +404,48 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
         return gpsLocation == null ? new double[]{0.0, 0.0} : gpsLocation;
     }
 
+    @Override
+    public void getAaid(Executor executor, final ResultCallback<String> callback) {
+        if (!Compliance.isCompliant()) {
+            Callbacks.fail("policy not granted or not allowed.", callback);
+            return;
+        }
+        if (policy.canReadOaid()) {
+            deviceInfo.getAaid(executor, callback);
+        } else {
+            Callbacks.fail("policy not granted or not allowed.", callback);
+        }
+    }
+
+    @Override
+    public void getVaid(Executor executor, final ResultCallback<String> callback) {
+        if (!Compliance.isCompliant()) {
+            Callbacks.fail("policy not granted or not allowed.", callback);
+            return;
+        }
+        if (policy.canReadOaid()) {
+            deviceInfo.getVaid(executor, callback);
+        } else {
+            Callbacks.fail("policy not granted or not allowed.", callback);
+        }
+    }
+
     // --- Delegate operations ---
+
+    @Override
+    public String getSha256Signature() {
+        return deviceInfo.getSha256Signature();
+    }
+
+    @Override
+    public String getSha1Signature() {
+        return deviceInfo.getSha1Signature();
+    }
+
+    @Override
+    public String getMd5Signature() {
+        return deviceInfo.getMd5Signature();
+    }
 
     @Override
     public String getAppName() {
@@ -459,7 +500,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     public final void loadLocation() {
         if (policy.canReadLocation()) {
-            getLocation(executor, new ResultCallback<double[]>() {
+            requestCoarseLocation(executor, new ResultCallback<double[]>() {
                 @Override
                 public void onResult(double[] result) {
                     // Same as the GPS location: errors leave the last location in place.
@@ -475,7 +516,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     public final void loadGpsLocation() {
         if (policy.canReadGpsLocation()) {
-            getGpsLocation(executor, new ResultCallback<double[]>() {
+            requestFineLocation(executor, new ResultCallback<double[]>() {
                 @Override
                 public void onResult(double[] result) {
                     gpsLocation = result;
@@ -550,15 +591,15 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
             city = prefs.getString("city", "");
             cityGeo = prefs.getString("cityGeo", "");
             // Failures are ignored, so the values restored from preferences stay in effect.
-            getNetworkCountry(new ResultCallback<NetworkCountry>() {
+            getCountryInfo(new ResultCallback<NetworkCountry>() {
                 @Override
                 public void onResult(NetworkCountry info) {
                     // A null result keeps the restored values instead of clearing them.
                     if (info == null) return;
-                    country = info.getCountry();
-                    countryIso = info.getCountryIso();
-                    city = info.getCity();
-                    cityGeo = info.getCityGeo();
+                    country = info.getCountryName();
+                    countryIso = info.getCountryIsoCode();
+                    city = info.getCityName();
+                    cityGeo = info.getCityGeoNameId();
                     // Persisting lets the next instance start with this country before its own
                     // lookup returns.
                     saveCountryInfo(info);
@@ -567,10 +608,10 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
                 public final void saveCountryInfo(NetworkCountry info) {
                     if (info == null) return;
                     SharedPreferences.Editor editor = prefs.edit();
-                    editor.putString("country", info.getCountry());
-                    editor.putString("countryIso", info.getCountryIso());
-                    editor.putString("city", info.getCity());
-                    editor.putString("cityGeo", info.getCityGeo());
+                    editor.putString("country", info.getCountryName());
+                    editor.putString("countryIso", info.getCountryIsoCode());
+                    editor.putString("city", info.getCityName());
+                    editor.putString("cityGeo", info.getCityGeoNameId());
                     // apply writes asynchronously, so a crash right after can lose this update.
                     editor.apply();
                 }

@@ -84,7 +84,7 @@ public class ChooseModeDialog extends BaseDialog<DialogChooseModeBinding> {
 
         public final AsyncListDiffer<CreateConfig> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<CreateConfig>() {
             @Override
-            public boolean ms_ˏ(@NonNull CreateConfig oldItem, @NonNull CreateConfig newItem) {
+            public boolean areItemsTheSame(@NonNull CreateConfig oldItem, @NonNull CreateConfig newItem) {
                 return Objects.equals(oldItem.getModelName(), newItem.getModelName()) &&
                         Objects.equals(oldItem.getDescription(), newItem.getDescription()) &&
                         Objects.equals(oldItem.getPerSongCount(), newItem.getPerSongCount()) &&
@@ -93,7 +93,7 @@ public class ChooseModeDialog extends BaseDialog<DialogChooseModeBinding> {
             }
 
             @Override
-            public boolean ms_ᐝ(@NonNull CreateConfig oldItem, @NonNull CreateConfig newItem) {
+            public boolean areContentsTheSame(@NonNull CreateConfig oldItem, @NonNull CreateConfig newItem) {
                 return Objects.equals(oldItem, newItem);
             }
         });

@@ -11,7 +11,7 @@ import app.creation.CreationFragment;
 
 import app.util5.ActivityStack;
 
-import storage.AppPreferences;
+import prefs.AppPreferences;
 
 import app.core.StringUtils;
 

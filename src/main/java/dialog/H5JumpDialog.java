@@ -9,7 +9,7 @@ import com.jinqu.dashi.R;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.ErrorInfo;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import galnolor.DelayUtils;
 
@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 public class H5JumpDialog extends BaseDialog<DialogH5JumpBinding> {
     public String url;
     public OnH5JumpListener listener;
-    public ErrorInfo timer;
+    public Disposable timer;
 
     public H5JumpDialog(@NonNull Context context) {
         super(context, R.style.Theme_Transparent_Dialog);

@@ -11,7 +11,7 @@ import com.jinqu.dashi.R;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.ErrorInfo;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import galnolor.DelayUtils;
 
@@ -25,7 +25,7 @@ import androidx.annotation.NonNull;
 @DialogConfig
 public class H5PayDialog extends BaseDialog<DialogH5PayBinding> {
     public PaymentOption provider;
-    public ErrorInfo timer;
+    public Disposable timer;
 
     public H5PayDialog(@NonNull Context context) {
         super(context, R.style.Theme_Transparent_Dialog);

@@ -80,7 +80,7 @@ public class SelectSingerDialog extends BaseDialog<DialogSelectSingerBinding> {
                 layoutParams.width = (int) (parent.getMeasuredWidth() * 0.5f);
                 view.setLayoutParams(layoutParams);
                 outRect.left = (int) DisplayUtils.dpToPx(12.0f);
-                parent.ms_ˣ(view);
+                parent.getChildAdapterPosition(view);
                 int childCount = parent.getChildCount();
 
             }

@@ -10,9 +10,9 @@ import com.prisavia.music.utils.QrCodeUtils;
 import com.prisavia.music.utils.ToastUtils;
 import com.jinqu.dashi.R;
 
-import rx.ErrorInfo;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import log.AppLog;
+import logging.AppLog;
 
 import galnolor.DelayUtils;
 
@@ -30,7 +30,7 @@ public class WechatPayQrDialog extends BaseDialog<DialogWechatPayQrCodeBinding> 
             , "");
     public String code;
     public OnCloseListener listener;
-    public ErrorInfo disposable;
+    public Disposable disposable;
 
     public WechatPayQrDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
@@ -77,7 +77,7 @@ public class WechatPayQrDialog extends BaseDialog<DialogWechatPayQrCodeBinding> 
 
     public void showPay(final String code, final String qrContent) {
         this.code = code;
-        disposable = DelayUtils.executeAsync(() -> createQrCode(qrContent), this::showQrCode, WechatPayQrDialog::onQrError);
+        disposable = DelayUtils.subscribeCallable(() -> createQrCode(qrContent), this::showQrCode, WechatPayQrDialog::onQrError);
         super.show();
     }
 

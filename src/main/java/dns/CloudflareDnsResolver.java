@@ -1,6 +1,6 @@
 package dns;
 
-import network.DnsResolver;
+import okhttp3.Dns;
 
 /**
  * Resolves over DNS-over-HTTPS, addressing the server by IP so the lookup never needs DNS itself.
@@ -8,7 +8,7 @@ import network.DnsResolver;
 public class CloudflareDnsResolver extends HttpDnsResolver {
 	public static final String urlTemplate = "https://1.1.1.1/dns-query?name=%s";
 
-	public static DnsResolver create() {
+	public static Dns create() {
 		return new CloudflareDnsResolver();
 	}
 

@@ -4,7 +4,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
 
-import network.DnsResolver;
+import okhttp3.Dns;
 
 import logging.Logger2;
 
@@ -14,14 +14,14 @@ import androidx.annotation.NonNull;
  * Tries each resolver in array order and returns the first non-empty answer; null slots are
  * skipped.
  */
-public class FallbackDnsResolver implements DnsResolver {
-	public final DnsResolver[] resolvers;
+public class FallbackDnsResolver implements Dns {
+	public final Dns[] resolvers;
 
-	public FallbackDnsResolver(DnsResolver... resolvers) {
+	public FallbackDnsResolver(Dns... resolvers) {
 		this.resolvers = resolvers;
 	}
 
-	public static FallbackDnsResolver of(DnsResolver... resolvers) {
+	public static FallbackDnsResolver of(Dns... resolvers) {
 		return new FallbackDnsResolver(resolvers);
 	}
 
@@ -29,7 +29,7 @@ public class FallbackDnsResolver implements DnsResolver {
 	@NonNull
 	public List<InetAddress> lookup(@NonNull String host) throws UnknownHostException {
 		Logger2.logf("FallbackDns", "lookup: %s, thread: %s", host, Thread.currentThread().getName());
-		for (DnsResolver resolver : resolvers) {
+		for (Dns resolver : resolvers) {
 			if (resolver == null) {
 				continue;
 			}

@@ -1,6 +1,6 @@
 package dns;
 
-import network.DnsResolver;
+import okhttp3.Dns;
 
 /**
  * Same scheme as the Cloudflare resolver, pointed at Google's JSON resolve endpoint by IP.
@@ -8,7 +8,7 @@ import network.DnsResolver;
 public class GoogleDnsResolver extends HttpDnsResolver {
 	public static final String urlTemplate = "https://8.8.8.8/resolve?name=%s";
 
-	public static DnsResolver create() {
+	public static Dns create() {
 		return new GoogleDnsResolver();
 	}
 

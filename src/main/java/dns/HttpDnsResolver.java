@@ -17,7 +17,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import network.DnsResolver;
+import okhttp3.Dns;
 
 import logging.Logger2;
 
@@ -26,7 +26,7 @@ import androidx.annotation.NonNull;
 /**
  * DNS-over-HTTPS lookup with a per-host cache; subclasses supply only the query URL.
  */
-public abstract class HttpDnsResolver implements DnsResolver {
+public abstract class HttpDnsResolver implements Dns {
     // Resolved addresses per host, each valid until its record's TTL runs out
     public final Map<String, List<CacheEntry>> cache = new HashMap<>();
     /**

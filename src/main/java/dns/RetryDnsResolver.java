@@ -4,7 +4,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
 
-import network.DnsResolver;
+import okhttp3.Dns;
 
 import logging.Logger2;
 
@@ -14,24 +14,24 @@ import androidx.annotation.NonNull;
  * Calls the delegate up to maxAttempts times with no delay between tries; with maxAttempts of zero
  * or less it never calls the delegate and throws at once.
  */
-public class RetryDnsResolver implements DnsResolver {
-	public final DnsResolver delegate;
+public class RetryDnsResolver implements Dns {
+	public final Dns delegate;
 	public final int maxAttempts;
 
-	public RetryDnsResolver(DnsResolver delegate, int maxAttempts) {
+	public RetryDnsResolver(Dns delegate, int maxAttempts) {
 		this.delegate = delegate;
 		this.maxAttempts = maxAttempts;
 	}
 
-	public static RetryDnsResolver withAttempts(DnsResolver delegate, int maxAttempts) {
+	public static RetryDnsResolver withAttempts(Dns delegate, int maxAttempts) {
 		return new RetryDnsResolver(delegate, maxAttempts);
 	}
 
-	public RetryDnsResolver(DnsResolver delegate) {
+	public RetryDnsResolver(Dns delegate) {
 		this(delegate, 3);
 	}
 
-	public static RetryDnsResolver of(DnsResolver delegate) {
+	public static RetryDnsResolver of(Dns delegate) {
 		return new RetryDnsResolver(delegate);
 	}
 

@@ -60,7 +60,7 @@ public final class ExpandableWidgetHelper {
     ViewParent parent = this.hostView.getParent();
     if (parent instanceof CoordinatorLayout) {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) parent;
-      coordinatorLayout.ms_ˈ(this.hostView);
+      coordinatorLayout.dispatchDependentViewsChanged(this.hostView);
     }
   }
 

@@ -26,28 +26,28 @@ import io.reactivex.rxjava3.functions.Predicate;
 public class DelayUtils {
 
     public static Disposable runDelayed(long delay, TimeUnit timeUnit, Action runnable) {
-        return runnable == null ? Disposable.ms_ˏ() : Completable.ms_Ӏ(delay, timeUnit)
-                .ms_י(ObservableTransformers.mainThreadTransformer())
-                .ms_ᵞ(runnable, Throwable::printStackTrace);
+        return runnable == null ? Disposable.disposed() : Completable.timer(delay, timeUnit)
+                .compose(ObservableTransformers.mainThreadTransformer())
+                .subscribe(runnable, Throwable::printStackTrace);
     }
 
     public static Disposable runAsync(Runnable runnable, Action onCompleted) {
-        return runnable == null ? Disposable.ms_ˏ() : Completable.ms_ᵋ(runnable)
-                .ms_י(ObservableTransformers.computationTransformer())
-                .ms_ᵞ(() -> runSafely(onCompleted), Throwable::printStackTrace);
+        return runnable == null ? Disposable.disposed() : Completable.fromRunnable(runnable)
+                .compose(ObservableTransformers.computationTransformer())
+                .subscribe(() -> runSafely(onCompleted), Throwable::printStackTrace);
     }
 
     public static <T> Disposable subscribeCallable(Callable<T> callable, Consumer<T> onNext, Consumer<Throwable> onError) {
-        return Single.ms_ﹾ(callable)
-                .ms_ᐧ(SingleTransformers.computationTransformer())
-                .ms_ﻳ(o -> acceptNext(onNext, o), e -> acceptError(onError, e));
+        return Single.fromCallable(callable)
+                .compose(SingleTransformers.computationTransformer())
+                .subscribe(o -> acceptNext(onNext, o), e -> acceptError(onError, e));
     }
 
     public static Disposable repeatWithDelay(long initialDelay, final long delay, final long actionDuration, TimeUnit timeUnit, Consumer<Long> onNext, Action onFinished) {
-        return Observable.ms_ﺘ(initialDelay, delay, timeUnit)
-                .ms_ﺬ(aLong -> shouldRepeat(actionDuration, delay, aLong))
-                .ms_Ꭵ(FlowableTransformers.mainThreadTransformer())
-                .ms_ڐ(aLong -> acceptTick(onNext, aLong), Throwable::printStackTrace, () -> runOnComplete(onFinished));
+        return Observable.interval(initialDelay, delay, timeUnit)
+                .takeUntil((Predicate<Long>) aLong -> shouldRepeat(actionDuration, delay, aLong))
+                .compose(FlowableTransformers.mainThreadTransformer())
+                .subscribe(aLong -> acceptTick(onNext, aLong), Throwable::printStackTrace, () -> runOnComplete(onFinished));
     }
 
     public static Function<io.reactivex.rxjava3.core.Flowable<Throwable>, org.reactivestreams.Publisher<?>> retryWithDelay(final Predicate<? super Throwable> filter, final int retryCount, final long delay, final TimeUnit timeUnit) {
@@ -64,12 +64,12 @@ public class DelayUtils {
             }
 
             private org.reactivestreams.Publisher delayFor(long delay, TimeUnit timeUnit, Throwable t) throws Throwable {
-                return io.reactivex.rxjava3.core.Flowable.ms_ｪ(delay, timeUnit);
+                return io.reactivex.rxjava3.core.Flowable.timer(delay, timeUnit);
             }
 
             @Override
             public org.reactivestreams.Publisher<?> apply(io.reactivex.rxjava3.core.Flowable<Throwable> flowable) {
-                return flowable.ms_ᒨ(throwable -> checkRetry(filter, retryCount, throwable)).ms_ʟ(throwable -> delayFor(delay, timeUnit, throwable));
+                return flowable.filter(throwable -> checkRetry(filter, retryCount, throwable)).flatMap(throwable -> delayFor(delay, timeUnit, throwable));
             }
         };
     }
@@ -89,12 +89,12 @@ public class DelayUtils {
 
             // Waits 2^attempts time units before the next try
             private org.reactivestreams.Publisher delayFor(TimeUnit timeUnit, Throwable t) throws Throwable {
-                return io.reactivex.rxjava3.core.Flowable.ms_ｪ((long) Math.pow(2, invalidateAll.get()), timeUnit);
+                return io.reactivex.rxjava3.core.Flowable.timer((long) Math.pow(2, invalidateAll.get()), timeUnit);
             }
 
             @Override
             public org.reactivestreams.Publisher<?> apply(io.reactivex.rxjava3.core.Flowable<Throwable> flowable) {
-                return flowable.ms_ᒨ(throwable -> checkRetry(filter, retryCount, throwable)).ms_ʟ(throwable -> delayFor(timeUnit, throwable));
+                return flowable.filter(throwable -> checkRetry(filter, retryCount, throwable)).flatMap(throwable -> delayFor(timeUnit, throwable));
             }
         };
     }
@@ -109,86 +109,86 @@ public class DelayUtils {
 
     public static class SingleTransformers {
         public static <T> SingleTransformer<T, T> singleTransformer() {
-            return upstream -> upstream.ms_İ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ͺ());
+            return upstream -> upstream.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
         }
 
         public static <T> SingleTransformer<T, T> computationTransformer() {
             return upstream -> upstream
-                    .ms_İ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ͺ())
-                    .ms_ʺ(AndroidSchedulers.ms_ι());
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
 
         public static <T> SingleTransformer<T, T> ioTransformer() {
-            return upstream -> upstream.ms_İ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ʽ());
+            return upstream -> upstream.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         }
 
         public static <T> SingleTransformer<T, T> mainThreadTransformer() {
             return upstream -> upstream
-                    .ms_İ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ˏ())
-                    .ms_ʺ(AndroidSchedulers.ms_ι());
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
 
         public static <T> SingleTransformer<T, T> ioObserveOnMainTransformer() {
             return upstream -> upstream
-                    .ms_İ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ʽ())
-                    .ms_ʺ(AndroidSchedulers.ms_ι());
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     }
 
     public static class FlowableTransformers {
 
         public static <T> ObservableTransformer<T, T> singleTransformer() {
-            return upstream -> upstream.ms_ܢ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ͺ());
+            return upstream -> upstream.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
         }
 
         public static <T> ObservableTransformer<T, T> computationTransformer() {
             return upstream -> upstream
-                    .ms_ܢ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ͺ())
-                    .ms_⁔(AndroidSchedulers.ms_ι());
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
 
         public static <T> ObservableTransformer<T, T> ioTransformer() {
-            return upstream -> upstream.ms_ܢ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ʽ());
+            return upstream -> upstream.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         }
 
         public static <T> ObservableTransformer<T, T> mainThreadTransformer() {
             return upstream -> upstream
-                    .ms_ܢ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ˏ())
-                    .ms_⁔(AndroidSchedulers.ms_ι());
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
 
         public static <T> ObservableTransformer<T, T> ioObserveOnMainTransformer() {
             return upstream -> upstream
-                    .ms_ܢ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ʽ())
-                    .ms_⁔(AndroidSchedulers.ms_ι());
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     }
 
     public static class ObservableTransformers {
         public static CompletableTransformer singleTransformer() {
-            return upstream -> upstream.ms_וֹ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ͺ());
+            return upstream -> upstream.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
         }
 
         public static CompletableTransformer computationTransformer() {
             return upstream -> upstream
-                    .ms_וֹ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ͺ())
-                    .ms_ᵓ(AndroidSchedulers.ms_ι());
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
 
         public static CompletableTransformer ioTransformer() {
-            return upstream -> upstream.ms_וֹ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ʽ());
+            return upstream -> upstream.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         }
 
         public static CompletableTransformer mainThreadTransformer() {
             return upstream -> upstream
-                    .ms_וֹ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ˏ())
-                    .ms_ᵓ(AndroidSchedulers.ms_ι());
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
 
         public static CompletableTransformer ioObserveOnMainTransformer() {
             return upstream -> upstream
-                    .ms_וֹ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ʽ())
-                    .ms_ᵓ(AndroidSchedulers.ms_ι());
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     }
 

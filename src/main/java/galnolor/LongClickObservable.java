@@ -34,13 +34,13 @@ public class LongClickObservable extends Observable<Object> {
     }
 
     @Override
-    public void ms_ܖ(@NonNull Observer<? super Object> observer) {
+    public void subscribeActual(@NonNull Observer<? super Object> observer) {
         if (!ProcessUtils.isMainThread()) {
-            observer.ms_ͺ(Disposable.ms_ᐝ());
+            observer.onSubscribe(Disposable.empty());
             observer.onError(new IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().getName()));
         } else {
             LongClickListener longClickListener = new LongClickListener(this.view, this.predicate, observer);
-            observer.ms_ͺ(longClickListener);
+            observer.onSubscribe(longClickListener);
             this.view.setOnLongClickListener(longClickListener);
         }
     }
@@ -61,13 +61,13 @@ public class LongClickObservable extends Observable<Object> {
         }
 
         @Override
-        public void ms_ˏ() {
+        public void onDispose() {
             this.view.setOnLongClickListener((View.OnLongClickListener) null);
         }
 
         @Override
         public boolean onLongClick(View v) {
-            if (!this.ms_ᐝ()) {
+            if (!this.isDisposed()) {
                 try {
                     if (predicate.call()) {
                         this.observer.onNext(this.token);

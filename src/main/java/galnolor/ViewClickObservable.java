@@ -26,13 +26,13 @@ public class ViewClickObservable extends Observable<Object> {
     }
 
     @Override
-    public void ms_ܖ(@NonNull Observer<? super Object> observer) {
+    public void subscribeActual(@NonNull Observer<? super Object> observer) {
         if (!ProcessUtils.isMainThread()) {
-            observer.ms_ͺ(Disposable.ms_ᐝ());
+            observer.onSubscribe(Disposable.empty());
             observer.onError(new IllegalStateException("Expected to be called on the main thread but was " + Thread.currentThread().getName()));
         } else {
             ClickListener clickListener = new ClickListener(this.view, observer);
-            observer.ms_ͺ(clickListener);
+            observer.onSubscribe(clickListener);
             this.view.setOnClickListener(clickListener);
         }
     }
@@ -51,13 +51,13 @@ public class ViewClickObservable extends Observable<Object> {
         }
 
         @Override
-        public void ms_ˏ() {
+        public void onDispose() {
             this.view.setOnClickListener((View.OnClickListener) null);
         }
 
         @Override
         public void onClick(View v) {
-            if (!this.ms_ᐝ()) {
+            if (!this.isDisposed()) {
                 this.observer.onNext(this.token);
             }
         }

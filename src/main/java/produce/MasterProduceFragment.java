@@ -111,7 +111,7 @@ public class MasterProduceFragment extends ViewBindingFragment<FragmentMasterPro
      */
     public final void registerLoginLauncher() {
         loginLauncher = registerForActivityResult(
-                new ActivityResultContracts.StartForResult(),
+                new ActivityResultContracts.StartActivityForResult(),
                 this::onLoginResult
         );
     }
@@ -164,14 +164,14 @@ public class MasterProduceFragment extends ViewBindingFragment<FragmentMasterPro
      * Replaces whatever child is in rootFrame, so the two pages never stack.
      */
     public final void showResultPage() {
-        FragmentTransaction transaction = getChildFragmentManager().ms_י();
-        transaction.ms_ﹶ(binding.rootFrame.getId(), SubsectionFragment.newInstance());
-        transaction.ms_ᐨ();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(binding.rootFrame.getId(), SubsectionFragment.newInstance());
+        transaction.commit();
     }
 
     public final void showLyricsCreateFragment() {
-        FragmentTransaction transaction = getChildFragmentManager().ms_י();
-        transaction.ms_ﹶ(binding.rootFrame.getId(), LyricsCreateFragment.newInstance());
-        transaction.ms_ᐨ();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(binding.rootFrame.getId(), LyricsCreateFragment.newInstance());
+        transaction.commit();
     }
 }

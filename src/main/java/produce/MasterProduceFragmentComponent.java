@@ -5,14 +5,15 @@ import app.meta.TopLevelClassRef;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 
-import scopes.FragmentScope;
+
 
 /**
  * Entry point whose generated component injects MasterProduceFragment.
  */
 @TopLevelClassRef(topLevelClass = MasterProduceFragment.class)
-@InstallIn(FragmentScope.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface MasterProduceFragmentComponent {
     /**

@@ -9,7 +9,6 @@ import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
 
 /**
  * Creates a MasterProduceViewModel from a provider of the song generation repository.

@@ -1,5 +1,7 @@
 package produce;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -25,7 +27,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt-style base that wraps the fragment's context and injects MasterProduceFragment on attach.
@@ -58,7 +59,7 @@ public abstract class ViewBindingFragment<T extends ViewBinding> extends BaseFra
 	
 	@Override
 	public final Object generatedComponent() {
-		return getComponentManager().generatedComponent();
+		return componentManager().generatedComponent();
 	}
 	
 	/**
@@ -66,7 +67,7 @@ public abstract class ViewBindingFragment<T extends ViewBinding> extends BaseFra
 	 * threads race.
 	 */
 	@Override
-	public final FragmentComponentManager getComponentManager() {
+	public final FragmentComponentManager componentManager() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
@@ -87,7 +88,7 @@ public abstract class ViewBindingFragment<T extends ViewBinding> extends BaseFra
 	public final void ensureContextWrapper() {
 		if (contextWrapper == null) {
 			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			hasActivityContext = FragmentGetContextFix.hasActivityContext(super.getContext());
+			hasActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 	
@@ -112,7 +113,7 @@ public abstract class ViewBindingFragment<T extends ViewBinding> extends BaseFra
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-		return LayoutInflater.from(FragmentComponentManager.wrapInflaterContext(layoutInflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 	
 	/**
@@ -126,7 +127,7 @@ public abstract class ViewBindingFragment<T extends ViewBinding> extends BaseFra
 		super.onAttach(activity);
 		var wrapper = contextWrapper;
 		
-		Intrinsics.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, StringUtils.combineStrings("hiTdnmNhi4AmT8J3U5GToVkXLshxV7V1EmspbUvZmrHyFOnia//6bcutALw/elXjP9NUtagF75sz\nHilrjUL57fIzwjJmBvTt/6uO96FHkfhvHUY4fOLBEueAqaYtD1mzoZXHsiK3XSvL8e81fXePwhw/\nBakSYkDTB3N3Bw3aTY/VlR/AR6NRcKGe6HD/x31J0UopEMxPJauUb08Kzg1gDPo+C9KdjLTu7Y9V\nXaG4X+hV0bxmEiOdog/XJZ96AVFf\n", "yhffYtWTpWE=\n"));
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, StringUtils.combineStrings("hiTdnmNhi4AmT8J3U5GToVkXLshxV7V1EmspbUvZmrHyFOnia//6bcutALw/elXjP9NUtagF75sz\nHilrjUL57fIzwjJmBvTt/6uO96FHkfhvHUY4fOLBEueAqaYtD1mzoZXHsiK3XSvL8e81fXePwhw/\nBakSYkDTB3N3Bw3aTY/VlR/AR6NRcKGe6HD/x31J0UopEMxPJauUb08Kzg1gDPo+C9KdjLTu7Y9V\nXaG4X+hV0bxmEiOdog/XJZ96AVFf\n", "yhffYtWTpWE=\n"));
 		ensureContextWrapper();
 		injectIfNeeded();
 	}

@@ -10,6 +10,7 @@ import app.music.model.PayWay;
 import app.music.model.Product;
 import app.music.request.PaymentRequest;
 import com.prisavia.music.utils.ResponseHelper;
+import galnolor.DelayUtils;
 import io.reactivex.rxjava3.core.Single;
 
 /**
@@ -26,11 +27,13 @@ public class PaymentService {
     }
 
     public Single<PaymentConfig> getPaymentConfig() {
-        return apiService.getPaymentConfig().compose(ResponseHelper.singleTransformer(false));
+        return apiService.getPaymentConfig().compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public Single<PaymentResponse> createPayment(PayWay method, Product item) {
         return apiService.createPayment(new PaymentRequest(item.getId(), method.getChannel(), method.getType()))
-                .compose(ResponseHelper.singleTransformer(false));
+                .compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 }

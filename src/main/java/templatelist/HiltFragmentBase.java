@@ -6,110 +6,94 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import app.core.StringUtils;
-import androidx.viewbinding.ViewBinding;
-import app.ui2.BaseFragment;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.internal.Preconditions;
-
 import androidx.annotation.CallSuper;
-import annotation.Deprecated;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import app.ui2.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * A wrapper that inject generated components.
+ * Hilt base of TemplateListFragment: wraps its context for Hilt and injects it once through TemplateListFragmentComponent.
  */
-public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponent {
-    public final Object componentManagerLock = new Object();
-    public volatile FragmentComponentManager componentManager;
-    public ContextWrapper contextWrapper;
+public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
+    @CallSuper
     @Override
-    public Context getContext() {
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null;
-        }
-
-        initContextWrapper();
-        return contextWrapper;
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
-    }
-
-    @Override
-    public final FragmentComponentManager getComponentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
-    }
-
-    public final void initContextWrapper() {
-        if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
-        }
-    }
-
-    public void inject() {
-        if (!injected) {
-            injected = true;
-            TemplateListFragmentComponent injector = (TemplateListFragmentComponent) generatedComponent();
-            injector.inject(UnsafeCasts.cast(this));
-        }
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(FragmentComponentManager.createLayoutInflater(layoutInflater, this));
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
     }
 
     @CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        initContextWrapper();
+        initializeComponentContext();
         inject();
     }
 
-    @Deprecated
-    @CallSuper
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
     @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        Preconditions.checkState(
-                contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity,
-                StringUtils.combineStrings("",
-                        ""));
-        initContextWrapper();
-        inject();
+    public Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((TemplateListFragmentComponent) generatedComponent()).inject(UnsafeCasts.<TemplateListFragment>unsafeCast(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -17,11 +17,11 @@ import com.prisavia.music.module.mv2.template.list.TemplateListViewModel;
 import com.prisavia.music.module.player.mv.MVPlayerActivity;
 import com.prisavia.music.utils.NullSafe;
 
-import constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -46,7 +46,7 @@ public class TemplateListFragment extends HiltFragmentBase<FragmentTemplateListB
     public final void updateEmptyState() {
         if (templateListViewModel.getMediaItems().getValue() == null || templateListViewModel.getMediaItems().getValue().isEmpty()) {
             if (binding.refreshLayout.getState() == RefreshState.None) {
-                binding.refreshLayout.showEmpty();
+                binding.refreshLayout.autoRefresh();
             }
         }
     }
@@ -68,14 +68,14 @@ public class TemplateListFragment extends HiltFragmentBase<FragmentTemplateListB
     }
 
     private void onContentReady(Void unused) {
-        binding.refreshLayout.showContent();
+        binding.refreshLayout.finishRefresh();
     }
 
     private void onLoadingChanged(Boolean isLoading) {
         if (isLoading) {
-            binding.refreshLayout.showLoading();
+            binding.refreshLayout.finishLoadMore();
         } else {
-            binding.refreshLayout.hideLoading();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -90,7 +90,7 @@ public class TemplateListFragment extends HiltFragmentBase<FragmentTemplateListB
     }
 
     public final void setupStateListener() {
-        binding.refreshLayout.setRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 templateListViewModel.refresh();

@@ -20,15 +20,14 @@ import app.oaid.OaidManager;
 
 import androidx.annotation.NonNull;
 
-import u14f4.BooleanObservable;
-import u14f4.CompletableCallback;
-import u14f4.CompletionCallback;
-import u14f4.Lazy;
-import u14f4.ObservableBoolean;
-import u14f4.RequestCallback;
-import u14f4.ResultCallback;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
-import u1525.ErrorInfo;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.EntryPoint;
@@ -37,9 +36,9 @@ import app.entrypoint.EntryPointAccessors;
 
 import app.sdk2.NativeBridge;
 
-import u1fd3.AppPreferences;
+import prefs.AppPreferences;
 
-import u2174.AppLog;
+import logging.AppLog;
 
 import app.core.StringUtils;
 
@@ -74,7 +73,7 @@ public class ActivityLauncher {
 
     public static String userId;
     public static Boolean loggedIn;
-    public static ErrorInfo disposable;
+    public static Disposable disposable;
 
     public static void init(Application context) {
         if (!ProcessUtils.isMainProcess(context)) {
@@ -136,11 +135,11 @@ public class ActivityLauncher {
             return;
         }
 
-        Lazy.defer(callback -> resetClientId(sdk, userId, callback))
-            .timeout(DelayUtils.timeoutDuration(null, 20, TimeUnit.SECONDS))
-            .subscribe(new CompletionCallback() {
+        Completable.create(callback -> resetClientId(sdk, userId, callback))
+            .timeout(20, TimeUnit.SECONDS)
+            .subscribe(new CompletableObserver() {
                 @Override
-                public void onFailed(@NonNull ErrorInfo errorInfo) {
+                public void onSubscribe(@NonNull Disposable errorInfo) {
                     StringUtils.combineStrings("", "");
                     StringUtils.combineStrings("", "");
                 }
@@ -169,7 +168,7 @@ public class ActivityLauncher {
     public static void resetClientId(
         GravityEngineSDK sdk,
         String id,
-        CompletableCallback callback
+        CompletableEmitter callback
     ) throws Throwable {
         sdk.resetClientId(appKey, id, new ResetCallback() {
             @Override
@@ -269,9 +268,9 @@ public class ActivityLauncher {
         String previousKey = getStoredSessionKey();
         getSessionObservable(logout)
             .flatMap(result -> fetchInitResult(previousKey, result))
-            .timeout(DelayUtils.timeoutDuration(null, 20, TimeUnit.SECONDS))
-            .observeOn(DelayUtils.Scheduler.mainThread())
-            .subscribe(new RequestCallback<Boolean>() {
+            .timeout(20, TimeUnit.SECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new SingleObserver<Boolean>() {
                 @Override
                 public void onSuccess(@NonNull Boolean object) {
                     ActivityLauncher.setLoggedIn(object);
@@ -283,7 +282,7 @@ public class ActivityLauncher {
                 }
 
                 @Override
-                public void onFailed(@NonNull ErrorInfo errorInfo) {
+                public void onSubscribe(@NonNull Disposable errorInfo) {
                     ActivityLauncher.setDisposable(errorInfo);
                 }
 
@@ -303,20 +302,20 @@ public class ActivityLauncher {
         return AppPreferences.getPrefs().getString(sessionKey, null);
     }
 
-    public static BooleanObservable fetchInitResult(
+    public static Single<Boolean> fetchInitResult(
         String previousKey,
         String newKey
     ) throws Throwable {
         return initAsync(newKey, previousKey);
     }
 
-    public static ObservableBoolean<String> getSessionObservable(boolean logout) {
+    public static Single<String> getSessionObservable(boolean logout) {
         String storedUserId = getStoredUserId();
         if (logout || TextUtils.isEmpty(storedUserId)) {
             return settings.fetchUserInfo().map(UserInfoBean::getUserId).doOnSuccess(ActivityLauncher::storeUserId);
         } else {
             StringUtils.combineStrings("", "");
-            return ObservableBoolean.just(storedUserId);
+            return Single.just(storedUserId);
         }
     }
 
@@ -325,19 +324,19 @@ public class ActivityLauncher {
         AppPreferences.getPrefs().putString(userIdKey, id);
     }
 
-    public static ObservableBoolean<Boolean> initAsync(String newId, String previousId) {
+    public static Single<Boolean> initAsync(String newId, String previousId) {
         boolean hasPrevious = !TextUtils.isEmpty(previousId);
         StringUtils.combineStrings("", "");
-        return ObservableBoolean.create(callback ->
+        return Single.<Boolean>create(callback ->
                 initializeSdk(hasPrevious, previousId, newId, callback))
-            .timeout(DelayUtils.timeoutDuration(null, 20, TimeUnit.SECONDS));
+            .timeout(20, TimeUnit.SECONDS);
     }
 
     public static void initializeSdk(
         boolean hasPrevious,
         String previousId,
         String newId,
-        ResultCallback callback
+        SingleEmitter<Boolean> callback
     ) throws Throwable {
         // 有旧ID时先用旧ID初始化，成功后再用新ID登录
         String clientId = hasPrevious ? previousId : newId;
@@ -405,7 +404,7 @@ public class ActivityLauncher {
         return loggedIn;
     }
 
-    public static ErrorInfo setDisposable(ErrorInfo disposable) {
+    public static Disposable setDisposable(Disposable disposable) {
         ActivityLauncher.disposable = disposable;
         return disposable;
     }

@@ -26,7 +26,7 @@ import converter.GsonConverter;
 
 import logging.Logger2;
 
-import settings.ClientSettings;
+import app.interceptor.ClientSettings;
 
 import model.ConfigItem;
 import model.ConfigRequest;
@@ -117,8 +117,8 @@ public class RemoteConfig {
         // untouched.
         client.newRequest()
                 .url(SdkManager.getBaseUrl() + CONFIG_OBJECTS_PATH)
-                .header("AppKey", SdkManager.getAppKey())
-                .body(new ConfigRequest(configKey))
+                .addHeader("AppKey", SdkManager.getAppKey())
+                .setBody(new ConfigRequest(configKey))
                 .enqueue(new ApiCallback<ApiResponse<ResponseData<Map<String, Object>>>>() {
                     @Override
                     public void onStart(CancellableCall call) {
@@ -266,8 +266,8 @@ public class RemoteConfig {
         // just rewrite the same value.
         client.newRequest()
                 .url(SdkManager.getBaseUrl() + CONFIG_OBJECTS_PATH)
-                .header("AppKey", SdkManager.getAppKey())
-                .body(new ConfigRequest(new String[]{configKey}))
+                .addHeader("AppKey", SdkManager.getAppKey())
+                .setBody(new ConfigRequest(new String[]{configKey}))
                 .enqueue(new ApiCallback<ApiResponse<ResponseData<Map<String, Object>>>>() {
                     @Override
                     public void onStart(CancellableCall call) {
@@ -457,7 +457,7 @@ public class RemoteConfig {
             return;
         }
         client = new ClientFactory.ClientBuilder()
-                .setCacheOptions(SdkManager.isCacheEnabled(), "RemoteConfig")
+                .setLogger(SdkManager.isCacheEnabled(), "RemoteConfig")
                 .setLoggingEnabled(false)
                 .addConverterFactory(GsonConverter.create(new Gson()))
                 .setExecutor(SdkManager.getExecutor())

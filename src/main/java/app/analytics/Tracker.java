@@ -32,7 +32,7 @@ public class Tracker {
                 .appName(StringUtils.combineStrings("", ""))
                 .enabled(false)
                 .channel(StringUtils.combineStrings("", ""))
-                .packageName(packageNamePart).appId(appId).appType(appPart).region(Compliance.Region.CHINA)
+                .packageName(packageNamePart).appId(appId).appType(appPart).region(Compliance.ComplianceStrategy.CHINA)
                 .executor(ThreadManager.getInstance()).build());
     }
 

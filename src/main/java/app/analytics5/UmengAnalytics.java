@@ -60,7 +60,7 @@ public class UmengAnalytics {
 
         UMConfigure.preInit(app, appKey, devChannel);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
-        if (Compliance.isGranted()) {
+        if (Compliance.isCompliant()) {
             initSdk(app);
         }
 

@@ -1,13 +1,13 @@
 package app.auth;
 
-import app.auth.provider.AuthProvider;
-import app.auth.provider.DefaultAuthProvider;
+import app.auth2.AuthService;
+import app.auth2.AuthServiceImpl;
 
 import app.sdk2.SdkManager;
 
-import app.log.Logger2;
+import logging.Logger2;
 
-import app.task.TaskScheduler;
+import app.support.MainThread;
 
 import compliance.Compliance;
 
@@ -79,7 +79,7 @@ public class AuthManager {
                 }
                 // 失败后按指数退避延迟重试
                 long delayMs = (long) Math.pow(2, incrementRetryCount()) * 1000;
-                TaskScheduler.postDelayed(AuthManager::checkAuthStatus, delayMs);
+                MainThread.postDelayed(AuthManager::checkAuthStatus, delayMs);
             }
         });
     }
@@ -93,7 +93,7 @@ public class AuthManager {
     // 注册回调，回调为 true 时检查认证状态
     public static void observeAuthChanges() {
         // Each callback with true starts a fresh status check chain.
-        Compliance.observe(AuthManager::checkAuthIfNeeded);
+        Compliance.addListener(AuthManager::checkAuthIfNeeded);
     }
 
     public static void addAuthListener(AuthListener listener) {
@@ -129,8 +129,8 @@ public class AuthManager {
         return retryCount;
     }
 
-    public static AuthProvider createManager() {
-        return new DefaultAuthProvider();
+    public static AuthService createManager() {
+        return new AuthServiceImpl();
     }
 
     // 回调接口定义

@@ -12,11 +12,11 @@ import app.network.CancellableCall;
 
 import app.sdk2.SdkManager;
 
-import app.core.IdsSupplier;
+import app.support.AuthClientProvider;
 
-import app.log.Logger2;
+import logging.Logger2;
 
-import app.model.ApiResponse;
+import api.ApiResponse;
 import app.model.ChannelInfo;
 import app.model.LoginInfo;
 import app.model.RequestBody;
@@ -120,11 +120,11 @@ public class AuthManager2 {
 
     public void logout(AuthManager.AuthCallback callback) {
         Logger2.info("NimbusAuth", "logout");
-        IdsSupplier.getInstance()
-                .getHttp()
+        AuthClientProvider.getAuthClient()
+                .newRequest()
                 .url(SdkManager.getBaseUrl() + LOGOUT_PATH)
-                .header("AppKey", SdkManager.getAppKey())
-                .body(new RequestBody())
+                .addHeader("AppKey", SdkManager.getAppKey())
+                .setBody(new RequestBody())
                 .enqueue(new ApiCallback<ApiResponse<Object>>() {
                     @Override
                     public void onStart(CancellableCall cancellableCall) {
@@ -168,11 +168,11 @@ public class AuthManager2 {
 
 
     public void checkTokenValidity(AuthManager.AuthStatusCallback callback) {
-        IdsSupplier.getInstance()
-                .getHttp()
+        AuthClientProvider.getAuthClient()
+                .newRequest()
                 .url(SdkManager.getBaseUrl() + SSID_DETAIL_PATH)
-                .header("AppKey", SdkManager.getAppKey())
-                .body(new RequestBody())
+                .addHeader("AppKey", SdkManager.getAppKey())
+                .setBody(new RequestBody())
                 .enqueue(new ApiCallback<ApiResponse<TokenData>>() {
                     @Override
                     public void onStart(CancellableCall cancellableCall) {
@@ -293,11 +293,11 @@ public class AuthManager2 {
 
     public void deprecateAccount(final AuthManager.AuthListener listener) {
         Logger2.info("NimbusAuth", "account deprecate");
-        IdsSupplier.getInstance()
-                .getHttp()
+        AuthClientProvider.getAuthClient()
+                .newRequest()
                 .url(SdkManager.getBaseUrl() + DEPRECATE_PATH)
-                .header("AppKey", SdkManager.getAppKey())
-                .body(new RequestBody())
+                .addHeader("AppKey", SdkManager.getAppKey())
+                .setBody(new RequestBody())
                 .enqueue(new ApiCallback<ApiResponse<Object>>() {
                     @Override
                     public void onStart(CancellableCall cancellableCall) {

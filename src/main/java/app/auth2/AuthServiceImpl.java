@@ -18,7 +18,7 @@ import api.LoginData;
 import api.LoginRequest;
 import api.SendCodeRequest;
 
-import logging.Logger;
+import logging.Logger2;
 
 public class AuthServiceImpl implements AuthService {
 
@@ -42,22 +42,22 @@ public class AuthServiceImpl implements AuthService {
     // An empty phone or code fails synchronously with -300, and no request is sent. A null
     // callback means results are only logged.
     if (phone == null || phone.isEmpty() || code == null || code.isEmpty()) {
-      Logger.warn("PrisaviaAuth", "requestAuth: Phone number or code is empty");
+      Logger2.warn("PrisaviaAuth", "requestAuth: Phone number or code is empty");
       if (callback != null) {
         callback.onError(new AuthException(-300, "Phone number or code is empty"));
       }
       return;
     }
     AuthClientProvider.getAuthClient()
-        .builder()
+        .newRequest()
         .url(SdkManager.getBaseUrl() + LOGIN_PATH)
-        .header("AppKey", SdkManager.getAppKey())
-        .body(new LoginRequest(phone, code))
+        .addHeader("AppKey", SdkManager.getAppKey())
+        .setBody(new LoginRequest(phone, code))
         .enqueue(
             new ApiCallback<ApiResponse<LoginData>>() {
               @Override
               public void onStart(CancellableCall call) {
-                Logger.info("PrisaviaAuth", "requestAuth: Request auth enqueued");
+                Logger2.info("PrisaviaAuth", "requestAuth: Request auth enqueued");
               }
 
               @Override
@@ -68,7 +68,7 @@ public class AuthServiceImpl implements AuthService {
                   LoginData data = response.getData();
                   // A success code without data is still reported as an error.
                   if (data == null) {
-                    Logger.warn("PrisaviaAuth", "requestAuth failed: Response data is null");
+                    Logger2.warn("PrisaviaAuth", "requestAuth failed: Response data is null");
                     if (callback != null) {
                       callback.onError(
                           new AuthException(
@@ -80,7 +80,7 @@ public class AuthServiceImpl implements AuthService {
                     return;
                   }
                   String authToken = data.getToken();
-                  Logger.info(
+                  Logger2.info(
                       "PrisaviaAuth",
                       "requestAuth success, newcomer: " + data.isNewcomer());
                   // The token is refreshed before the callback runs, so the callback already sees
@@ -91,7 +91,7 @@ public class AuthServiceImpl implements AuthService {
                     callback.onSuccess(new AuthResult(true, authToken));
                   }
                 } else {
-                  Logger.warn(
+                  Logger2.warn(
                       "PrisaviaAuth", "requestAuth failed: " + response.getMessage());
                   if (callback != null) {
                     callback.onError(
@@ -106,7 +106,7 @@ public class AuthServiceImpl implements AuthService {
 
               @Override
               public void onError(Exception exception) {
-                Logger.warn("PrisaviaAuth", "requestAuth failed: " + exception.getMessage());
+                Logger2.warn("PrisaviaAuth", "requestAuth failed: " + exception.getMessage());
                 if (callback != null) {
                   // Transport failures map to -400, with no server code.
                   callback.onError(new AuthException(-400, exception.getMessage()));
@@ -133,7 +133,7 @@ public class AuthServiceImpl implements AuthService {
   @Override
   public void sendSms(String phone, SendCodeCallback callback) {
     if (phone == null || phone.isEmpty()) {
-      Logger.warn("PrisaviaAuth", "sendSMS: Phone number is empty");
+      Logger2.warn("PrisaviaAuth", "sendSMS: Phone number is empty");
       if (callback != null) {
         callback.onError(new AuthError(ERROR_EMPTY_PHONE, "Phone number is empty"));
       }
@@ -144,7 +144,7 @@ public class AuthServiceImpl implements AuthService {
     // the time is stored only on server success.
     int cooldown = getCooldownRemaining();
     if (cooldown > 0) {
-      Logger.warnFormatted("PrisaviaAuth", "sendSMS: Send SMS too frequently, cooldown: %dms", cooldown);
+      Logger2.warn("PrisaviaAuth", "sendSMS: Send SMS too frequently, cooldown: %dms", cooldown);
       if (callback != null) {
         callback.onError(new AuthError(ERROR_COOLDOWN, "Send SMS too frequently"));
       }
@@ -152,21 +152,21 @@ public class AuthServiceImpl implements AuthService {
     }
 
     AuthClientProvider.getAuthClient()
-        .builder()
+        .newRequest()
         .url(SdkManager.getBaseUrl() + SEND_CODE_PATH)
-        .header("AppKey", SdkManager.getAppKey())
-        .body(new SendCodeRequest(phone))
+        .addHeader("AppKey", SdkManager.getAppKey())
+        .setBody(new SendCodeRequest(phone))
         .enqueue(
             new ApiCallback<ApiResponse<?>>() {
               @Override
               public void onStart(CancellableCall call) {
-                Logger.info("PrisaviaAuth", "sendSMS: Send SMS request enqueued");
+                Logger2.info("PrisaviaAuth", "sendSMS: Send SMS request enqueued");
               }
 
               @Override
               public void onSuccess(ApiResponse<?> response) {
                 if (response.getCode() == 0) {
-                  Logger.info("PrisaviaAuth", "sendSMS: Send SMS success");
+                  Logger2.info("PrisaviaAuth", "sendSMS: Send SMS success");
                   // The stored time is when the success response arrived, not when the request was
                   // sent.
                   prefs.edit().putLong(LAST_SEND_TIME_KEY, SystemClock.elapsedRealtime()).apply();
@@ -174,7 +174,7 @@ public class AuthServiceImpl implements AuthService {
                     callback.onSuccess();
                   }
                 } else {
-                  Logger.warn(
+                  Logger2.warn(
                       "PrisaviaAuth", "sendSMS: Send SMS failed: " + response.getMessage());
                   if (callback != null) {
                     callback.onError(
@@ -185,7 +185,7 @@ public class AuthServiceImpl implements AuthService {
 
               @Override
               public void onError(Exception exception) {
-                Logger.warn("PrisaviaAuth", "sendSMS: Send SMS failed: " + exception.getMessage());
+                Logger2.warn("PrisaviaAuth", "sendSMS: Send SMS failed: " + exception.getMessage());
                 if (callback != null) {
                   callback.onError(new AuthError(-400, exception.getMessage()));
                 }

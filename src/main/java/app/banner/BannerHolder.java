@@ -70,7 +70,7 @@ public class BannerHolder extends ExploreAdapter.BindingViewHolder<ItemExploreBa
     }
 
     public final void registerPageCallback() {
-        binding.bannerList.ms_ˑ(new ViewPager2.OnPageChangeCallback() {
+        binding.bannerList.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void ms_ʻ(int position) {
                 binding.indicator.setCurrentPosition(position % adapter.getRealCount());
@@ -85,7 +85,7 @@ public class BannerHolder extends ExploreAdapter.BindingViewHolder<ItemExploreBa
 
     public final void observeLifecycle() {
         autoScroller = new PageAnimator(binding.bannerList);
-        lifecycleOwner.getLifecycle().ms_ʻ((LifecycleEventObserver) this::onLifecycleEvent);
+        lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) this::onLifecycleEvent);
         if (lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             startAutoScroll();
         }
@@ -120,13 +120,13 @@ public class BannerHolder extends ExploreAdapter.BindingViewHolder<ItemExploreBa
     public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerItemHolder> {
         public final AsyncListDiffer<BannerBean> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<BannerBean>() {
             @Override
-            public boolean ms_ᐝ(@NonNull BannerBean oldItem, @NonNull BannerBean newItem) {
+            public boolean areContentsTheSame(@NonNull BannerBean oldItem, @NonNull BannerBean newItem) {
                 return Objects.equals(oldItem.getUrl(), newItem.getUrl())
                         && Objects.equals(oldItem.getFunctionType(), newItem.getFunctionType());
             }
 
             @Override
-            public boolean ms_ˏ(@NonNull BannerBean oldItem, @NonNull BannerBean newItem) {
+            public boolean areItemsTheSame(@NonNull BannerBean oldItem, @NonNull BannerBean newItem) {
                 // 内容不单独比较
                 return true;
             }
@@ -165,7 +165,7 @@ public class BannerHolder extends ExploreAdapter.BindingViewHolder<ItemExploreBa
                 indicatorView.setItemCount(realBannerCount);
                 // 从中间位置开始，便于向两侧无限滑动
                 int initPosition = Integer.MAX_VALUE / 2 - (Integer.MAX_VALUE / 2 % realBannerCount);
-                if (!viewPager.ms_ˈ()) {
+                if (!viewPager.isFakeDragging()) {
                     viewPager.setCurrentItem(initPosition, false);
                 }
             }

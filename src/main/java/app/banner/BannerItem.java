@@ -25,7 +25,7 @@ public class BannerItem extends ExploreItem {
     }
 
     @Override
-    public boolean isSameType(ExploreItem other) {
+    public boolean isSameItem(ExploreItem other) {
         if (other instanceof BannerItem) {
             return Objects.equals(getItemKey(), other.getItemKey());
         }
@@ -33,7 +33,7 @@ public class BannerItem extends ExploreItem {
     }
 
     @Override
-    public boolean isSameItem(ExploreItem other) {
+    public boolean isContentSame(ExploreItem other) {
         if (other instanceof BannerItem) {
             var o = (BannerItem) other;
             return ListUtils.equalListsBy(banners, o.banners, (first, second) -> compareBanners(first, second));

@@ -10,7 +10,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.concurrent.TimeUnit;
 
-import adapter.BindingAttribute;
+import androidx.databinding.BindingAdapter;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
@@ -37,7 +37,7 @@ public class BindingAdapters {
         if(listener != null) listener.onClick(v);
     }
 
-    @BindingAttribute(value = {"android:onClick"})
+    @BindingAdapter(value = {"android:onClick"})
     public static void setOnClickDebounced(View view, View.OnClickListener listener) {
         // Forced clickable so the binding takes effect even when the layout left the view
         // non-clickable.
@@ -53,7 +53,7 @@ public class BindingAdapters {
         if(listener != null) listener.onClick(v);
     }
 
-    @BindingAttribute(value = {"android:onClickListener"})
+    @BindingAdapter(value = {"android:onClickListener"})
     public static void setOnClickListenerDebounced(View view, View.OnClickListener listener) {
         view.setClickable(true);
         DelayUtils.clicks(view)
@@ -69,7 +69,7 @@ public class BindingAdapters {
      * With requireAll = false either attribute can be bound alone, and the null check in the
      * dispatch method covers an absent listener.
      */
-    @BindingAttribute(value = {"android:onLongClick","android:longClickable"},requireAll = false)
+    @BindingAdapter(value = {"android:onLongClick","android:longClickable"},requireAll = false)
     public static void setOnLongClickDebounced(View view, View.OnLongClickListener listener, boolean longClickable) {
         view.setLongClickable(longClickable);
         DelayUtils.longClicks(view)
@@ -81,7 +81,7 @@ public class BindingAdapters {
         if(listener != null) listener.onLongClick(v);
     }
 
-    @BindingAttribute(value = {"android:onLongClickListener","android:longClickable"},requireAll = false)
+    @BindingAdapter(value = {"android:onLongClickListener","android:longClickable"},requireAll = false)
     public static void setOnLongClickListenerDebounced(View view, View.OnLongClickListener listener, boolean longClickable) {
         view.setLongClickable(longClickable);
         DelayUtils.longClicks(view)
@@ -89,7 +89,7 @@ public class BindingAdapters {
                 .subscribe(ignore -> dispatchLongClickFromListener(listener,view,ignore), Throwable::printStackTrace);
     }
 
-    @BindingAttribute(value = "android:layout_width")
+    @BindingAdapter(value = "android:layout_width")
     public static void setLayoutWidth(View view, float width) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Requires the view to already have layout params. The float is cast to int, so 12.7
@@ -98,36 +98,36 @@ public class BindingAdapters {
         view.setLayoutParams(layoutParams);
     }
 
-    @BindingAttribute(value = "android:layout_height")
+    @BindingAdapter(value = "android:layout_height")
     public static void setLayoutHeight(View view, float height) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = (int) height;
         view.setLayoutParams(layoutParams);
     }
 
-    @BindingAttribute(value = "backgroundTint")
+    @BindingAdapter(value = "backgroundTint")
     public static void setBackgroundTint(View view,@ColorInt int color) {
         view.setBackgroundTintList(ColorStateList.valueOf(color));
     }
 
-    @BindingAttribute(value = "backgroundDraw")
+    @BindingAdapter(value = "backgroundDraw")
     public static void setBackgroundDrawable(View view,Drawable drawable){
         view.setBackground(drawable);
     }
 
-    @BindingAttribute(value = "backgroundRes")
+    @BindingAdapter(value = "backgroundRes")
     public static void setBackgroundRes(View view,@DrawableRes int res){
         view.setBackgroundResource(res);
     }
 
-    @BindingAttribute(value = "isGone")
+    @BindingAdapter(value = "isGone")
     public static void setGone(View view,boolean gone) {
         // Passing false always restores VISIBLE. If a view binds both isGone and isInvisible, the
         // call made last wins.
         view.setVisibility(gone ? View.GONE : View.VISIBLE);
     }
 
-    @BindingAttribute(value = "isInvisible")
+    @BindingAdapter(value = "isInvisible")
     public static void setInvisible(View view,boolean invisible) {
         view.setVisibility(invisible ? View.INVISIBLE : View.VISIBLE);
     }
@@ -141,7 +141,7 @@ public class BindingAdapters {
         view.animate().scaleX(scaleX < 0 ? 1f : scaleX).scaleY(scaleY < 0 ? 1f : scaleY).setDuration(150).setInterpolator(new DecelerateInterpolator()).start();
     }
 
-    @BindingAttribute(value = {"scaleX", "scaleY", "pivotXPercent", "pivotYPercent"})
+    @BindingAdapter(value = {"scaleX", "scaleY", "pivotXPercent", "pivotYPercent"})
     public static void setScalePivotPercent(View view, float scaleX, float scaleY, float pivotXPercent, float pivotYPercent) {
         // Posted so width and height come from layout. Before layout they read 0, which would put
         // the pivot at the corner.
@@ -163,7 +163,7 @@ public class BindingAdapters {
         parent.setTouchDelegate(new TouchDelegate(r,v));
     }
 
-    @BindingAttribute(value = "expandTouchSize")
+    @BindingAdapter(value = "expandTouchSize")
     public static void setExpandTouchSize(View view, int size){
         ViewGroup p = null;
         if(view.getParent() instanceof ViewGroup) {

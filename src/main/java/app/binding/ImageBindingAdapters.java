@@ -17,14 +17,14 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import drawable.DrawableTransitionOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 

@@ -10,56 +10,53 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.analytics6.DebugLogger;
 import androidx.annotation.NonNull;
-import app.api.ApiService;
-import app.base.EmptyRequest;
-import app.broadcast.LocalBroadcaster;
+import api.ApiService;
+import app.ui2.LifecycleHost;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.sdk2.AppContext;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.dto.CategoryListResponse;
-import app.dto.DraftPageResponse;
+import com.prisavia.music.base.BaseResponse;
+import app.dto.CountedMediaFeed;
+import app.dto.CountedMediaList;
+import app.dto.CountedMediaPage;
 import app.dto.FilePathResponse;
-import app.dto.GroupPageResponse;
-import app.dto.InitialDataResponse;
+import app.dto.StringListResponse;
 import app.dto.LinkResponse;
-import app.dto.MediaCountList;
-import app.dto.MvListPageResponse;
-import app.dto.SearchResponse;
-import app.dto.TaskCreateResponse;
-import app.dto.TaskListResponse;
-import app.executor.ThreadManager;
+import app.dto.TaskResponse;
+import thread.ThreadDispatcher;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import javax.inject.Inject;
 import javax.inject.Singleton;
-import app.log.AppLog;
-import app.music.model.MusicCategory;
-import app.music.request.DraftPageRequest;
-import app.music.request.GroupDetailRequest;
+import logging.AppLog;
+import app.music.model.TemplateItem;
+import app.music.request.GroupPageRequest;
 import app.music.request.IdsRequest;
-import app.music.request.ImageStyleDto;
-import app.music.request.MediaIdRequest;
-import app.music.request.MusicKeyItemRequest;
-import app.music.request.MusicListItemRequest;
-import app.music.request.MvInfoPageRequest;
-import app.music.request.MvOperationRequest;
+import app.music.request.ImageStyleRequest;
+import app.music.request.ResourceIdRequest;
+import app.music.request.ItemIdRequest;
+import app.music.request.ItemQueryRequest;
+import app.music.request.MvRequest;
 import app.music.request.PageRequest;
-import app.music.request.SearchRequest;
+import app.music.request.SongListRequest;
 import app.music.request.TaskIdsRequest;
-import app.music.request.TaskPageRequest;
-import app.music.request.UrlRequest;
+import app.music.request.PendingPageRequest;
+import app.music.request.UploadUrlRequest;
 import app.music.request.UserItemRequest;
-import app.music.request.WorkflowItemRequest;
+import app.music.request.TemplateMvRequest;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.ObservableSource;
-import app.reactive.Observables;
-import app.reactive.RequestCallback;
-import app.security.StringCipher;
-import app.util.DelayUtils;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import callback.RequestCallback;
+import app.auth.AuthManager;
+import app.core.StringUtils;
+import galnolor.DelayUtils;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
-import com.prisavia.music.utils.InAppNotification;
+import com.prisavia.music.utils.InAppNotificationUtil;
 import com.prisavia.music.utils.ResponseHelper;
 import com.jinqu.dashi.R;
 
@@ -83,17 +80,17 @@ import java.util.concurrent.TimeUnit;
 @Singleton
 public class MvTaskViewModel {
 
-    public static final String TAG = StringCipher.decode("",
+    public static final String TAG = StringUtils.combineStrings("",
             "");
 
     // ========== 本地广播动作常量 ==========
-    public static final String ACTION_UPDATE = StringCipher.decode("",
+    public static final String ACTION_UPDATE = StringUtils.combineStrings("",
             "");
 
-    public static final String ACTION_SUCCESS = StringCipher.decode("",
+    public static final String ACTION_SUCCESS = StringUtils.combineStrings("",
             "");
 
-    public static final String ACTION_FAILURE = StringCipher.decode("",
+    public static final String ACTION_FAILURE = StringUtils.combineStrings("",
             "");
 
 
@@ -102,14 +99,14 @@ public class MvTaskViewModel {
 
     public final MutableLiveData<List<PrisaviaMediaItem>> mediaItems = new MutableLiveData<>();
 
-    public final LocalBroadcaster localBroadcaster;
+    public final LocalBroadcastManager localBroadcaster;
 
     public final BroadcastReceiver resetReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             // 收到重置广播时清空任务状态
             if (Objects.equals(intent.getAction(),
-                    StringCipher.decode("",
+                    StringUtils.combineStrings("",
                             ""))) {
                 reset();
             }
@@ -121,7 +118,7 @@ public class MvTaskViewModel {
 
     @Inject
     public MvTaskViewModel(@ApplicationContext Context context, ApiService repository) {
-        this.localBroadcaster = LocalBroadcaster.getInstance(context);
+        this.localBroadcaster = LocalBroadcastManager.getInstance(context);
         this.repository = repository;
         loadInitialData(); // 启动自动恢复轮询
         // ========== 注册重置广播接收器 ==========
@@ -141,10 +138,10 @@ public class MvTaskViewModel {
      * @param offset 分页偏移量
      * @param limit  分页限制
      */
-    public Observable<DraftPageResponse> loadDrafts(
+    public Single<CountedMediaPage> loadDrafts(
             int offset, int limit) {
-        return repository.getDraftList(new DraftPageRequest(offset, limit)).compose(ResponseHelper.singleTransformer(false))
-                .compose(DelayUtils.SchedulerHelper.applySchedulers());
+        return repository.getDraftList(new PageRequest(offset, limit)).compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     /**
@@ -154,11 +151,11 @@ public class MvTaskViewModel {
      * @param pageSize 每页数量
      * @return Observable 发射本页的媒体列表
      */
-    public Observable<List<PrisaviaMediaItem>> loadMediaPage(int page, int pageSize) {
+    public Single<List<PrisaviaMediaItem>> loadMediaPage(int page, int pageSize) {
         return repository.getMediaPage(new PageRequest(page, pageSize))
                 .compose(ResponseHelper.singleTransformer(false))
-                .compose(DelayUtils.SchedulerHelper.applySchedulers())
-                .map(MediaCountList::getList);
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .map(CountedMediaList::getList);
     }
 
     /**
@@ -167,7 +164,7 @@ public class MvTaskViewModel {
      * @param item 歌曲项
      */
     public static void showGenerateSuccess(PrisaviaMediaItem item) {
-        InAppNotification.show(1001, AppContext.getContext().getString(R.string.mv_generate_success_text),
+        InAppNotificationUtil.show(1001, AppContext.getContext().getString(R.string.mv_generate_success_text),
                 item);
     }
 
@@ -177,14 +174,14 @@ public class MvTaskViewModel {
      * @param item 歌曲项
      */
     public static void showGenerateFailure(PrisaviaMediaItem item) {
-        InAppNotification.show(1002, AppContext.getContext().getString(R.string.mv_generate_fail_text),
+        InAppNotificationUtil.show(1002, AppContext.getContext().getString(R.string.mv_generate_fail_text),
                 item);
-        DebugLogger.logMessage(StringCipher.decode("", ""));
+        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
     }
 
     public static Boolean verifyMvSuccess(Boolean success) throws Throwable {
         if (!success) {
-            throw new Exception(StringCipher.decode("", ""));
+            throw new Exception(StringUtils.combineStrings("", ""));
         }
         return Boolean.TRUE;
     }
@@ -196,7 +193,7 @@ public class MvTaskViewModel {
         if (disposable != null) {
             disposable.dispose();
         }
-        mediaItems.ms_ﹳ(null);
+        mediaItems.setValue(null);
     }
 
     public static boolean shouldRetryGetPendingTask(Throwable throwable) throws Throwable {
@@ -206,8 +203,8 @@ public class MvTaskViewModel {
         return true;
     }
 
-    public Observable<String> uploadAndGetUrl(String filePath, String mimeType) {
-        UrlRequest payload = new UrlRequest();
+    public Single<String> uploadAndGetUrl(String filePath, String mimeType) {
+        UploadUrlRequest payload = new UploadUrlRequest();
         payload.setFileName(filePath);
         payload.setContentType(mimeType);
         return repository.getCoverUrl(payload).compose(ResponseHelper.singleTransformer(false))
@@ -228,8 +225,8 @@ public class MvTaskViewModel {
      *
      * @param pageNum 页码
      */
-    public Observable<MvListPageResponse> fetchMvPage(int pageNum) {
-        return repository.searchMvInfo(new MvInfoPageRequest(pageNum, PAGE_SIZE))
+    public Single<CountedMediaPage> fetchMvPage(int pageNum) {
+        return repository.searchMvInfo(new PageRequest(pageNum, PAGE_SIZE))
                 .compose(ResponseHelper.singleTransformer(false));
     }
 
@@ -238,8 +235,8 @@ public class MvTaskViewModel {
      *
      * @param pageNum 页码
      */
-    public Observable<MvListPageResponse> fetchHistoryPage(int pageNum) {
-        return repository.searchMyMvHistory(new MvInfoPageRequest(pageNum, PAGE_SIZE))
+    public Single<CountedMediaPage> fetchHistoryPage(int pageNum) {
+        return repository.searchMyMvHistory(new PageRequest(pageNum, PAGE_SIZE))
                 .compose(ResponseHelper.singleTransformer(false));
     }
 
@@ -264,18 +261,18 @@ public class MvTaskViewModel {
                 pendingIds.remove(id);
 
                 if (Objects.equals(item.getMvType(),
-                        StringCipher.decode("", ""))) {
+                        StringUtils.combineStrings("", ""))) {
                     Intent successBroadcast = new Intent(ACTION_SUCCESS);
-                    successBroadcast.putExtra(StringCipher.decode("", ""), item);
+                    successBroadcast.putExtra(StringUtils.combineStrings("", ""), item);
                     localBroadcaster.sendBroadcast(successBroadcast);
                 } else {
-                    ThreadManager.getInstance().runOnMainThread(() -> showGenerateSuccess(item));
+                    ThreadDispatcher.getInstance().runOnMainThread(() -> showGenerateSuccess(item));
                 }
-                DebugLogger.trackEvent(StringCipher.decode("", ""),
+                DebugLogger.trackEvent(StringUtils.combineStrings("", ""),
                         mapTypeToCode(item.getMvType()));
                 localBroadcaster.sendBroadcast(new Intent(ACTION_UPDATE));
                 // 3 秒后再次通知刷新
-                Observables.timer(3L, TimeUnit.SECONDS).subscribe(v -> onSuccessDelayed(v));
+                Observable.timer(3L, TimeUnit.SECONDS).subscribe(v -> onSuccessDelayed(v));
             } else if (status == 0 /* PENDING */ || status == 1 /* PROCESSING */) {
                 // 待处理/处理中 → 保留在展示列表
                 processedItems.add(item);
@@ -285,19 +282,19 @@ public class MvTaskViewModel {
                 pendingIds.remove(id);
 
                 if (Objects.equals(item.getMvType(),
-                        StringCipher.decode("", ""))) {
+                        StringUtils.combineStrings("", ""))) {
                     Intent failureBroadcast = new Intent(ACTION_FAILURE);
                     localBroadcaster.sendBroadcast(failureBroadcast);
                 } else {
-                    ThreadManager.getInstance().runOnMainThread(() -> showGenerateFailure(item));
+                    ThreadDispatcher.getInstance().runOnMainThread(() -> showGenerateFailure(item));
                 }
                 localBroadcaster.sendBroadcast(new Intent(ACTION_UPDATE));
                 // 3 秒后再次通知刷新
-                Observables.timer(3L, TimeUnit.SECONDS).subscribe(v -> onFailureDelayed(v));
+                Observable.timer(3L, TimeUnit.SECONDS).subscribe(v -> onFailureDelayed(v));
             }
         }
 
-        StringCipher.decode("",
+        StringUtils.combineStrings("",
                 "");
         successTasks.size();
         failedTasks.size();
@@ -305,7 +302,7 @@ public class MvTaskViewModel {
         pendingIds.size();
 
         // 更新UI数据源
-        mediaItems.ms_ـ(processedItems);
+        mediaItems.postValue(processedItems);
 
         return pendingIds.isEmpty();
     }
@@ -315,10 +312,10 @@ public class MvTaskViewModel {
      *
      * @param mvIds mvId列表
      */
-    public Observable<Object> deleteMvsByIds(List<String> mvIds) {
+    public Single<Object> deleteMvsByIds(List<String> mvIds) {
         return repository.deleteMyMvInfo(new IdsRequest(mvIds))
                 .compose(ResponseHelper.singleTransformer(true))
-                .compose(DelayUtils.SchedulerHelper.applySchedulers());
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     /**
@@ -326,10 +323,10 @@ public class MvTaskViewModel {
      *
      * @param mvIds mvId列表
      */
-    public Observable<Object> restoreMvsByIds(List<String> mvIds) {
+    public Single<Object> restoreMvsByIds(List<String> mvIds) {
         return repository.recoverMyMvInfo(new IdsRequest(mvIds))
                 .compose(ResponseHelper.singleTransformer(true))
-                .compose(DelayUtils.SchedulerHelper.applySchedulers());
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     /**
@@ -337,40 +334,40 @@ public class MvTaskViewModel {
      *
      * @param itemId mvId
      */
-    public Observable<TaskCreateResponse> createTemplateTask(String itemId) {
-        return repository.createMvJob(new MusicListItemRequest(itemId))
+    public Single<TaskResponse> createTemplateTask(String itemId) {
+        return repository.createMvJob(new ItemQueryRequest(itemId))
                 .compose(ResponseHelper.singleTransformer(false))
-                .doOnNext(response -> handleTemplateTaskCreated(response))
-                .compose(DelayUtils.SchedulerHelper.applySchedulers());
+                .doOnSuccess(response -> handleTemplateTaskCreated(response))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public final Map<String, Object> mapTypeToCode(String type) {
         Map<String, Object> params = new HashMap<>();
-        String str = StringCipher.decode("", "");
+        String str = StringUtils.combineStrings("", "");
         if (type.equals(str)) {
-            params.put(StringCipher.decode("", ""), 1001);
+            params.put(StringUtils.combineStrings("", ""), 1001);
         } else {
-            String str79 = StringCipher.decode("",
+            String str79 = StringUtils.combineStrings("",
                     "");
             if (type.equals(str79)) {
-                params.put(StringCipher.decode("", ""), 1002);
+                params.put(StringUtils.combineStrings("", ""), 1002);
             } else {
-                String str280 = StringCipher.decode("", "");
+                String str280 = StringUtils.combineStrings("", "");
                 if (type.equals(str280)) {
-                    params.put(StringCipher.decode("", ""), 1003);
+                    params.put(StringUtils.combineStrings("", ""), 1003);
                 } else {
-                    String str635 = StringCipher.decode("", "");
+                    String str635 = StringUtils.combineStrings("", "");
                     if (type.equals(str635)) {
-                        params.put(StringCipher.decode("", ""), 1004);
+                        params.put(StringUtils.combineStrings("", ""), 1004);
                     } else {
-                        String str644 = StringCipher.decode("", "");
+                        String str644 = StringUtils.combineStrings("", "");
                         if (type.equals(str644)) {
-                            params.put(StringCipher.decode("", ""), 1005);
+                            params.put(StringUtils.combineStrings("", ""), 1005);
                         } else {
-                            String str155 = StringCipher.decode("",
+                            String str155 = StringUtils.combineStrings("",
                                     "");
                             if (type.equals(str155)) {
-                                params.put(StringCipher.decode("", ""), 1006);
+                                params.put(StringUtils.combineStrings("", ""), 1006);
                             }
                         }
                     }
@@ -381,7 +378,7 @@ public class MvTaskViewModel {
     }
 
     public final void registerReceiver() {
-        IntentFilter filter = new IntentFilter(StringCipher.decode("",
+        IntentFilter filter = new IntentFilter(StringUtils.combineStrings("",
                 ""));
         localBroadcaster.registerReceiver(resetReceiver, filter);
     }
@@ -392,11 +389,11 @@ public class MvTaskViewModel {
      * @param type        分类
      * @param currentPage 页码
      */
-    public Observable<GroupPageResponse> loadMvByType(String type, int
+    public Single<CountedMediaList> loadMvByType(String type, int
             currentPage) {
-        return repository.searchMvModelsByGroup(new GroupDetailRequest(type, currentPage, PAGE_SIZE))
+        return repository.searchMvModelsByGroup(new GroupPageRequest(type, currentPage, PAGE_SIZE))
                 .compose(ResponseHelper.singleTransformer(false))
-                .compose(DelayUtils.SchedulerHelper.applySchedulers());
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     /**
@@ -404,11 +401,11 @@ public class MvTaskViewModel {
      *
      * @param id id
      */
-    public Observable<Object> publishMv(String id) {
-        return repository.publishMv(new MusicKeyItemRequest(id))
+    public Single<Object> publishMv(String id) {
+        return repository.publishMv(new ItemIdRequest(id))
                 .compose(ResponseHelper.singleTransformer(true))
-                .compose(DelayUtils.SchedulerHelper.applySchedulers())
-                .doOnNext(aBoolean -> onReportDone(aBoolean));
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .doOnSuccess(aBoolean -> onReportDone(aBoolean));
     }
 
     /**
@@ -416,14 +413,14 @@ public class MvTaskViewModel {
      *
      * @param mvInfoId  分享id
      */
-    public Observable<Boolean> addedOrNot(String mvInfoId) {
-        return repository.isMvInfoAdded(new MusicKeyItemRequest(mvInfoId))
+    public Single<Boolean> addedOrNot(String mvInfoId) {
+        return repository.isMvInfoAdded(new ItemIdRequest(mvInfoId))
                 .compose(ResponseHelper.singleTransformer(false))
-                .compose(DelayUtils.SchedulerHelper.applySchedulers())
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
                 .map(addedResponse -> addedResponse.getAdded());
     }
 
-    private ObservableSource queryTasks(List ids) throws Throwable {
+    private SingleSource<BaseResponse<CountedMediaList>> queryTasks(List ids) throws Throwable {
         return repository.getBatchTaskStatus(new TaskIdsRequest(ids));
     }
 
@@ -439,11 +436,11 @@ public class MvTaskViewModel {
      *
      * @param songId 歌曲key
      */
-    public Observable<Object> reportRemix(String songId) {
+    public Single<Object> reportRemix(String songId) {
         return repository.getVerifyStatus(new UserItemRequest(songId))
                 .compose(ResponseHelper.singleTransformer(true))
-                .compose(DelayUtils.SchedulerHelper.applySchedulers())
-                .doOnNext(aBoolean -> onActionDone(aBoolean));
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .doOnSuccess(aBoolean -> onActionDone(aBoolean));
     }
 
     /**
@@ -451,9 +448,9 @@ public class MvTaskViewModel {
      *
      * @param response 创建结果
      */
-    private void handleTemplateTaskCreated(TaskCreateResponse response) throws Throwable {
+    private void handleTemplateTaskCreated(TaskResponse response) throws Throwable {
         String id = response.getTaskId();
-        StringCipher.decode("", "");
+        StringUtils.combineStrings("", "");
         pendingIds.add(id);
         pollPendingTasks();
         localBroadcaster.sendBroadcast(new Intent(ACTION_UPDATE));
@@ -465,7 +462,7 @@ public class MvTaskViewModel {
     @SuppressLint("CheckResult")
     public final void pollPendingTasks() {
         if (pendingIds.isEmpty()) {
-            StringCipher.decode("",
+            StringUtils.combineStrings("",
                     "");
             return;
         }
@@ -474,20 +471,20 @@ public class MvTaskViewModel {
             disposable.dispose();
         }
         MvTaskViewModel viewModel = this;
-        Observable.just(pendingIds)
+        Single.just(pendingIds)
                 .map(pendingIds -> toList(pendingIds))
                 .flatMap(ids -> viewModel.queryTasks(ids))
                 .compose(ResponseHelper.singleTransformer(false))
-                .map(TaskListResponse::getList)
+                .map(CountedMediaList::getList)
                 .map(taskList -> viewModel.handleTasksReceived(taskList))
                 .map(empty -> verifyMvSuccess(empty))
-                .retryWhen(DelayUtils.retryWithMaxCount(throwable -> shouldRetryGetPendingTask(throwable), 100, 3000L, TimeUnit.MILLISECONDS))
+                .retryWhen(DelayUtils.retryWithDelay(throwable -> shouldRetryGetPendingTask(throwable), 100, 3000L, TimeUnit.MILLISECONDS))
                 .subscribe(new RequestCallback<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean result) {
                         if (result) {
-                            StringCipher.decode("", "");
-                            StringCipher.decode("",
+                            StringUtils.combineStrings("", "");
+                            StringUtils.combineStrings("",
                                     "");
                         } else {
                             // 继续轮询
@@ -497,8 +494,8 @@ public class MvTaskViewModel {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
-                        StringCipher.decode("", "");
-                        StringCipher.decode("",
+                        StringUtils.combineStrings("", "");
+                        StringUtils.combineStrings("",
                                 "");
                         // 保存 Disposable，便于下次轮询前取消
                         setDisposable(MvTaskViewModel.this, disposable);
@@ -506,16 +503,16 @@ public class MvTaskViewModel {
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
-                        AppLog.error(StringCipher.decode("", ""),
-                                StringCipher.decode("",
+                        AppLog.error(StringUtils.combineStrings("", ""),
+                                StringUtils.combineStrings("",
                                         ""), throwable);
                     }
                 });
     }
 
-    private void handleSubmitSuccess(TaskCreateResponse response) throws Throwable {
+    private void handleSubmitSuccess(TaskResponse response) throws Throwable {
         String id = response.getTaskId();
-        StringCipher.decode("", "");
+        StringUtils.combineStrings("", "");
         pendingIds.add(id);
         pollPendingTasks();
         localBroadcaster.sendBroadcast(new Intent(ACTION_UPDATE));
@@ -525,9 +522,9 @@ public class MvTaskViewModel {
         localBroadcaster.sendBroadcast(new Intent(ACTION_UPDATE));
     }
 
-    private void onGetTemplateSuccess(TaskCreateResponse resp) throws Throwable {
+    private void onGetTemplateSuccess(TaskResponse resp) throws Throwable {
         String taskId = resp.getTaskId();
-        StringCipher.decode("", "");
+        StringUtils.combineStrings("", "");
         pendingIds.add(taskId);
         pollPendingTasks();
         localBroadcaster.sendBroadcast(new Intent(ACTION_UPDATE));
@@ -564,19 +561,15 @@ public class MvTaskViewModel {
      * 拉取未完成的任务并开始轮询
      */
     public void loadInitialData() {
-        repository.loadInitialData(new EmptyRequest())
+        repository.loadInitialData(new LifecycleHost())
                 .compose(ResponseHelper.singleTransformer(true))
-                .retryWhen(DelayUtils.retryWithDelay(
-                        throwable -> shouldRetryLoadInit(throwable),
-                        10,
-                        TimeUnit.SECONDS
-                ))
-                .subscribe(new RequestCallback<InitialDataResponse>() {
+                .retryWhen(DelayUtils.retryWithBackoff(throwable -> shouldRetryLoadInit(throwable), 10, TimeUnit.SECONDS))
+                .subscribe(new RequestCallback<StringListResponse>() {
                     @Override
-                    public void onSuccess(@NonNull InitialDataResponse responseData) {
-                        List<String> ids = responseData.getIds();
-                        StringCipher.decode("", "");
-                        StringCipher.decode("",
+                    public void onSuccess(@NonNull StringListResponse responseData) {
+                        List<String> ids = responseData.getItems();
+                        StringUtils.combineStrings("", "");
+                        StringUtils.combineStrings("",
                                 "");
                         Objects.toString(ids);
                         if (ids == null || ids.isEmpty()) return;
@@ -587,16 +580,16 @@ public class MvTaskViewModel {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
-                        StringCipher.decode("", "");
-                        StringCipher.decode("",
+                        StringUtils.combineStrings("", "");
+                        StringUtils.combineStrings("",
                                 "");
                     }
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         AppLog.error(
-                                StringCipher.decode("", ""),
-                                StringCipher.decode("",
+                                StringUtils.combineStrings("", ""),
+                                StringUtils.combineStrings("",
                                         ""),
                                 throwable
                         );
@@ -609,12 +602,12 @@ public class MvTaskViewModel {
      *
      * @param req 图片风格作品请求
      */
-    public Observable<Object> reportStyle(
-            ImageStyleDto req) {
+    public Single<Object> reportStyle(
+            ImageStyleRequest req) {
         return repository.reportStyle(req)
                 .compose(ResponseHelper.singleTransformer(false))
-                .doOnNext(response -> handleSubmitSuccess(response))
-                .compose(DelayUtils.SchedulerHelper.applySchedulers());
+                .doOnSuccess(response -> handleSubmitSuccess(response))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     /**
@@ -622,9 +615,9 @@ public class MvTaskViewModel {
      *
      * @param response 创建结果
      */
-    private void handleSongMediaTaskCreated(TaskCreateResponse response) throws Throwable {
+    private void handleSongMediaTaskCreated(TaskResponse response) throws Throwable {
         String id = response.getTaskId();
-        StringCipher.decode("", "");
+        StringUtils.combineStrings("", "");
         pendingIds.add(id);
         pollPendingTasks();
         localBroadcaster.sendBroadcast(new Intent(ACTION_UPDATE));
@@ -637,19 +630,19 @@ public class MvTaskViewModel {
      * @param mvId    MVId
      * @param picList 图片列表
      */
-    public Observable<TaskCreateResponse> generateSongMedia(String id, String mvId, String picList) {
-        return repository.generateSongMedia(new MvOperationRequest(id, mvId, picList))
+    public Single<TaskResponse> generateSongMedia(String id, String mvId, String picList) {
+        return repository.generateSongMedia(new MvRequest(id, mvId, picList))
                 .compose(ResponseHelper.singleTransformer(false))
-                .doOnNext(response -> handleSongMediaTaskCreated(response))
-                .compose(DelayUtils.SchedulerHelper.applySchedulers());
+                .doOnSuccess(response -> handleSongMediaTaskCreated(response))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     /**
      * 下掉成功
      */
-    private void handleRemoveSuccess(TaskCreateResponse response) throws Throwable {
+    private void handleRemoveSuccess(TaskResponse response) throws Throwable {
         String id = response.getTaskId();
-        StringCipher.decode("", "");
+        StringUtils.combineStrings("", "");
         pendingIds.add(id);
         pollPendingTasks();
         localBroadcaster.sendBroadcast(new Intent(ACTION_UPDATE));
@@ -661,20 +654,20 @@ public class MvTaskViewModel {
      * @param tagId 分类ID
      * @param mvIds 批量mvId
      */
-    public Observable<Object> removeFromTag(String tagId, List<String> mvIds) {
-        return repository.executeOffsetOp(new MvOperationRequest(tagId,
-                        StringCipher.decode("", ""), mvIds))
+    public Single<Object> removeFromTag(String tagId, List<String> mvIds) {
+        return repository.executeOffsetOp(new MvRequest(tagId,
+                        StringUtils.combineStrings("", ""), mvIds))
                 .compose(ResponseHelper.singleTransformer(false))
-                .doOnNext(response -> handleRemoveSuccess(response))
-                .compose(DelayUtils.SchedulerHelper.applySchedulers());
+                .doOnSuccess(response -> handleRemoveSuccess(response))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     /**
      * 加入成功
      */
-    private void handleActionSuccess(TaskCreateResponse response) throws Throwable {
+    private void handleActionSuccess(TaskResponse response) throws Throwable {
         String id = response.getTaskId();
-        StringCipher.decode("", "");
+        StringUtils.combineStrings("", "");
         pendingIds.add(id);
         pollPendingTasks();
         localBroadcaster.sendBroadcast(new Intent(ACTION_UPDATE));
@@ -686,16 +679,16 @@ public class MvTaskViewModel {
      * @param targetTagId 目标类型ID
      * @param mvIds       批量mvId
      */
-    public Observable<Object> transferBetweenTags(
+    public Single<Object> transferBetweenTags(
             String targetTagId, List<String> mvIds) {
-        return repository.executeRoleOp(new MvOperationRequest(
+        return repository.executeRoleOp(new MvRequest(
                         targetTagId,
-                        StringCipher.decode("", ""),
+                        StringUtils.combineStrings("", ""),
                         mvIds
                 ))
                 .compose(ResponseHelper.singleTransformer(false))
-                .doOnNext(response -> handleActionSuccess(response))
-                .compose(DelayUtils.SchedulerHelper.applySchedulers());
+                .doOnSuccess(response -> handleActionSuccess(response))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     /**
@@ -704,12 +697,12 @@ public class MvTaskViewModel {
      * @param workflowId 赋能id
      * @param songId     歌曲id
      */
-    public Observable<TaskCreateResponse> submitWorkflowJob(
+    public Single<TaskResponse> submitWorkflowJob(
             String workflowId, String songId) {
-        return repository.submitWorkflowJob(new WorkflowItemRequest(workflowId, songId))
+        return repository.submitWorkflowJob(new TemplateMvRequest(workflowId, songId))
                 .compose(ResponseHelper.singleTransformer(false))
-                .doOnNext(response -> onGetTemplateSuccess(response))
-                .compose(DelayUtils.SchedulerHelper.applySchedulers());
+                .doOnSuccess(response -> onGetTemplateSuccess(response))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public static Set getPendingIds(MvTaskViewModel viewModel) {
@@ -721,10 +714,10 @@ public class MvTaskViewModel {
      *
      * @param id 媒体id
      */
-    public Observable<PrisaviaMediaItem> fetchMediaItem(String id) {
-        return repository.getMediaItem(new MediaIdRequest(id))
+    public Single<PrisaviaMediaItem> fetchMediaItem(String id) {
+        return repository.getMediaItem(new ResourceIdRequest(id))
                 .compose(ResponseHelper.singleTransformer(false))
-                .compose(DelayUtils.SchedulerHelper.applySchedulers());
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     /**
@@ -732,10 +725,10 @@ public class MvTaskViewModel {
      *
      * @param page 页码
      */
-    public Observable<SearchResponse> searchMv(int page, String keyword, String tagId, String sort, boolean filter) {
-        return repository.search(new SearchRequest(page, PAGE_SIZE, keyword, tagId, sort, filter))
+    public Single<CountedMediaFeed> searchMv(int page, String keyword, String tagId, String sort, boolean filter) {
+        return repository.search(new SongListRequest(page, PAGE_SIZE, keyword, tagId, sort, filter))
                 .compose(ResponseHelper.singleTransformer(false))
-                .compose(DelayUtils.SchedulerHelper.applySchedulers());
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     /**
@@ -743,19 +736,19 @@ public class MvTaskViewModel {
      *
      * @param file 待上传文件
      */
-    public Observable<String> uploadFile(File file) {
+    public Single<String> uploadFile(File file) {
         RequestBody body = RequestBody.create(file,
-                MediaType.parse(StringCipher.decode("",
+                MediaType.parse(StringUtils.combineStrings("",
                         "")));
-        MultipartBody.Part filePart = MultipartBody.Part.createFormData(StringCipher.decode("",
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData(StringUtils.combineStrings("",
                 ""), file.getName(), body);
-        MultipartBody.Part userPart = MultipartBody.Part.createFormField(StringCipher.decode("",
-                ""), UserSession.getUserId());
-        MultipartBody.Part typePart = MultipartBody.Part.createFormField(StringCipher.decode("",
-                ""), StringCipher.decode("", ""));
-        return repository.uploadFile(filePart, userPart, typePart).compose(ResponseHelper.singleTransformer(false))
+        MultipartBody.Part userPart = MultipartBody.Part.createFormData(StringUtils.combineStrings("",
+                ""), AuthManager.getUserId());
+        MultipartBody.Part typePart = MultipartBody.Part.createFormData(StringUtils.combineStrings("",
+                ""), StringUtils.combineStrings("", ""));
+        return repository.uploadImage(filePart, userPart, typePart).compose(ResponseHelper.singleTransformer(false))
                 .map(FilePathResponse::getFilePath)
-                .compose(DelayUtils.SchedulerHelper.applySchedulers());
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     /**
@@ -763,17 +756,17 @@ public class MvTaskViewModel {
      *
      * @param file 待上传文件
      */
-    public Observable<String> uploadFileOnCurrentThread(File file) {
+    public Single<String> uploadFileOnCurrentThread(File file) {
         RequestBody body = RequestBody.create(file,
-                MediaType.parse(StringCipher.decode("",
+                MediaType.parse(StringUtils.combineStrings("",
                         "")));
-        MultipartBody.Part filePart = MultipartBody.Part.createFormData(StringCipher.decode("",
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData(StringUtils.combineStrings("",
                 ""), file.getName(), body);
-        MultipartBody.Part userPart = MultipartBody.Part.createFormField(StringCipher.decode("",
-                ""), UserSession.getUserId());
-        MultipartBody.Part typePart = MultipartBody.Part.createFormField(StringCipher.decode("",
-                ""), StringCipher.decode("", ""));
-        return repository.uploadFile(filePart, userPart, typePart).compose(ResponseHelper.singleTransformer(false))
+        MultipartBody.Part userPart = MultipartBody.Part.createFormData(StringUtils.combineStrings("",
+                ""), AuthManager.getUserId());
+        MultipartBody.Part typePart = MultipartBody.Part.createFormData(StringUtils.combineStrings("",
+                ""), StringUtils.combineStrings("", ""));
+        return repository.uploadImage(filePart, userPart, typePart).compose(ResponseHelper.singleTransformer(false))
                 .map(FilePathResponse::getFilePath);
     }
 
@@ -783,11 +776,11 @@ public class MvTaskViewModel {
      * @param page     页码
      * @param pageSize 每页数量
      */
-    public Observable<List<PrisaviaMediaItem>> loadTaskPage(int page, int pageSize) {
-        return repository.getTaskPage(new TaskPageRequest(page, pageSize, false))
+    public Single<List<PrisaviaMediaItem>> loadTaskPage(int page, int pageSize) {
+        return repository.getTaskPage(new PendingPageRequest(page, pageSize, false))
                 .compose(ResponseHelper.singleTransformer(true))
-                .compose(DelayUtils.SchedulerHelper.applySchedulers())
-                .map(MediaCountList::getList);
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .map(CountedMediaList::getList);
     }
 
     /**
@@ -796,19 +789,19 @@ public class MvTaskViewModel {
      * @param page     页码
      * @param pageSize 每页数量
      */
-    public Observable<MediaCountList> loadTaskPageResponse(int page, int pageSize, boolean filter) {
-        return repository.getTaskPage(new TaskPageRequest(page, pageSize, filter))
+    public Single<CountedMediaList> loadTaskPageResponse(int page, int pageSize, boolean filter) {
+        return repository.getTaskPage(new PendingPageRequest(page, pageSize, filter))
                 .compose(ResponseHelper.singleTransformer(true))
-                .compose(DelayUtils.SchedulerHelper.applySchedulers());
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     /**
      * 获取分类列表
      */
-    public Observable<List<MusicCategory>> loadCategories() {
-        return repository.getCategories(new EmptyRequest())
+    public Single<List<TemplateItem>> loadCategories() {
+        return repository.getCategories(new LifecycleHost())
                 .compose(ResponseHelper.singleTransformer(false))
-                .compose(DelayUtils.SchedulerHelper.applySchedulers())
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
                 .map(CategoryListResponse::getList);
     }
 }

@@ -24,15 +24,15 @@ import javax.inject.Singleton;
 import logging.AppLog;
 
 import model.BaseUrlConfig;
-import model.CacheEntry;
+import app.music.model.ModelItem;
 import model.CdnConfig;
 import app.music.model.FeatureFlags;
 import app.music.model.FeatureSwitch;
 import app.music.model.ShareConfig;
-import model.StyleGridAdapter;
+import model.DraftConfig;
 import app.music.model.Tips;
 import app.music.model.TopicModel;
-import androidx.databinding.adapters.ViewBindingAdapter;
+import model.ViewBindingAdapter;
 import app.music.model.WechatConfig;
 
 import prefs.AppPreferences;
@@ -43,13 +43,12 @@ import request.DeepLinkRequest;
 import app.dto.DeepLinkResponse;
 import app.dto.ItemListWrapper;
 
-import text.KeyUtils;
 
 import io.reactivex.rxjava3.core.Single;
-import u14f4.ufb1d_2;
+import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleObserver;
 
-import u692.u2cd_2;
+import com.google.gson.JsonElement;
 
 import app.update.AppUpdater;
 import app.update.UpdateInfo;
@@ -123,7 +122,7 @@ public class SettingsRepository {
       ""), (new TypeToken<Tips>() {}), StringUtils.combineStrings("",
       ""), (new TypeToken<BaseUrlConfig>() {}), StringUtils.combineStrings("",
       ""), (new TypeToken<FeatureFlags>() {}), StringUtils.combineStrings("",
-      ""), (new TypeToken<StyleGridAdapter>() {}));
+      ""), (new TypeToken<DraftConfig>() {}));
 
   public final Gson gson;
 
@@ -167,7 +166,7 @@ public class SettingsRepository {
     return cdnUrl;
   }
 
-  private void bindEmitter(ufb1d_2 emitter) throws Throwable {
+  private void bindEmitter(SingleEmitter emitter) throws Throwable {
     AppUpdater.checkUpdate(new AppUpdater.CheckListener() {
       @Override
       public void onResult(UpdateInfo updateInfo) {
@@ -182,11 +181,11 @@ public class SettingsRepository {
   }
 
   private void updateRefreshState(UpdateInfo updateInfo) throws Throwable {
-    refreshState.ms_ـ(updateInfo.isForceUpdate());
+    refreshState.postValue(updateInfo.isForceUpdate());
   }
 
-  public static CacheEntry extractFirst(String key, ItemListWrapper wrapper) throws Throwable {
-    List<CacheEntry> items = wrapper.getItems();
+  public static ModelItem extractFirst(String key, ItemListWrapper wrapper) throws Throwable {
+    List<ModelItem> items = wrapper.getItems();
     if (items == null || items.isEmpty()) {
         throw new IllegalStateException(StringUtils.combineStrings("",
           "") + key);
@@ -194,11 +193,11 @@ public class SettingsRepository {
     return items.get(0);
   }
 
-  private void storeItem(CacheEntry item) throws Throwable {
-    cacheValue(item.getKey(), item.getValue());
+  private void storeItem(ModelItem item) throws Throwable {
+    cacheValue(item.getName(), item.getValue());
   }
 
-  private Object decodeValue(TypeToken typeToken, CacheEntry entry) throws Throwable {
+  private Object decodeValue(TypeToken typeToken, ModelItem entry) throws Throwable {
     return gson.fromJson(entry.getValue(), typeToken);
   }
 
@@ -215,8 +214,8 @@ public class SettingsRepository {
   }
 
   public void loadRemoteList() {
-    api.fetchConfCodes(new ConfCodesRequest(keys)).ms_ᐧ(ResponseHelper.singleTransformer(true))
-        .ms_ᐝ(new SingleObserver<ItemListWrapper>() {
+    api.fetchConfCodes(new ConfCodesRequest(keys)).compose(ResponseHelper.singleTransformer(true))
+        .subscribe(new SingleObserver<ItemListWrapper>() {
       @Override 
       public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull ItemListWrapper wrapper) {
         String tag1 = StringUtils.combineStrings("",
@@ -229,7 +228,7 @@ public class SettingsRepository {
       }
 
       @Override 
-      public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable errorInfo) {
+      public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable errorInfo) {
         String tag1 = StringUtils.combineStrings("",
             "");
         String msg1 = StringUtils.combineStrings("",
@@ -279,26 +278,26 @@ public class SettingsRepository {
         "");
     DeepLinkRequest request = new DeepLinkRequest(key, code, type, 1, payload);
     Single observable = api.fetchDeeplink(request);
-    Single paired = observable.ms_ᐧ(ResponseHelper.singleTransformer(false));
-    return paired.ms_ו(response -> onUserInfo((DeepLinkResponse) response));
+    Single paired = observable.compose(ResponseHelper.singleTransformer(false));
+    return paired.doOnSuccess(response -> onUserInfo((DeepLinkResponse) response));
   }
 
   // Persists the raw JSON value, or clears it when there is none
-  public final <T> void saveValue(String key, u2cd_2 extras) {
+  public final <T> void saveValue(String key, JsonElement extras) {
     if (extras == null) {
       clearValue(key);
     } else {
-      String fullKey = KeyUtils.buildKey(new StringBuilder(), prefPrefix, key);
+      String fullKey = prefPrefix + key;
       AppPreferences.getPrefs().putString(fullKey, extras.toString());
     }
   }
 
   public Single<UpdateInfo> observeSession() {
     SettingsRepository self = this;
-    return Single.<UpdateInfo>ms_ᵣ(emitter -> {
+    return Single.<UpdateInfo>create(emitter -> {
       self.bindEmitter(emitter);
       return;
-    }).ms_ו(info -> {
+    }).doOnSuccess(info -> {
       self.updateRefreshState((UpdateInfo) info);
       return;
     });
@@ -327,34 +326,34 @@ public class SettingsRepository {
   public <T> Single<T> getCachedValue(String key, Class<T> classType) {
     Object cached = cache.get(key);
     if (cached != null && cached.getClass().isAssignableFrom(classType)) {
-       return Single.ms_ᒻ((T) cached);
+       return Single.just((T) cached);
     }
     TypeToken token = (TypeToken) typeMap.get(key);
     if (token == null) {
-        return Single.ms_เ(new IllegalStateException(StringUtils.combineStrings("",
+        return Single.error(new IllegalStateException(StringUtils.combineStrings("",
           "") + key));
     }
     if (!token.getRawType().isAssignableFrom(classType)) {
-        return Single.ms_เ(new IllegalStateException(StringUtils.combineStrings("",
+        return Single.error(new IllegalStateException(StringUtils.combineStrings("",
           "") + key));
     }
     SettingsRepository self = this;
     Single result = api.fetchConfCodes(new ConfCodesRequest(new String[]{key}))
-        .ms_ᐧ(ResponseHelper.singleTransformer(true))
-        .ms_ᔉ(wrapper -> extractFirst(key, (ItemListWrapper) wrapper));
-    result = result.ms_ו(item -> self.storeItem((CacheEntry) item));
-    return result.ms_ᔉ(item -> self.decodeValue(token, (CacheEntry) item)).ms_ᔉ(obj -> identity(obj));
+        .compose(ResponseHelper.singleTransformer(true))
+        .map(wrapper -> extractFirst(key, (ItemListWrapper) wrapper));
+    result = result.doOnSuccess(item -> self.storeItem((ModelItem) item));
+    return result.map(item -> self.decodeValue(token, (ModelItem) item)).map(obj -> identity(obj));
   }
 
   public final void fetchConfig() {
-    requestConfig().ms_ᐝ(new SingleObserver<DeepLinkResponse>() {
+    requestConfig().subscribe(new SingleObserver<DeepLinkResponse>() {
       @Override 
       public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull DeepLinkResponse response) {
         setUserId(response.getDeeplink());
       }
 
       @Override 
-      public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable errorInfo) {
+      public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable errorInfo) {
       }
 
       @Override 
@@ -364,7 +363,7 @@ public class SettingsRepository {
   }
 
   // Parses a config value into its mapped type, updates derived state and persists it
-  public final void cacheValue(String key, u2cd_2 extras) {
+  public final void cacheValue(String key, JsonElement extras) {
     if (TextUtils.isEmpty(key)) {
       return;
     }
@@ -377,8 +376,8 @@ public class SettingsRepository {
       cache.put(key, obj);
       if (key.equals(userInfoKey)) {
         ShareConfig config = (ShareConfig) obj;
-        loadingState.ms_ـ(config.getMusic().isEnabled());
-        errorState.ms_ـ(config.getMv().isEnabled());
+        loadingState.postValue(config.getMusic().isEnable());
+        errorState.postValue(config.getMv().isEnable());
       }
       if (key.equals(cdnKey)) {
         cdnUrl = ((CdnConfig) obj).getUrl();
@@ -391,13 +390,13 @@ public class SettingsRepository {
     saveValue(key, extras);
   }
 
-  public final void storeEntries(List<CacheEntry> entries) {
+  public final void storeEntries(List<ModelItem> entries) {
     if (entries == null) {
        clearAll();
     } else {
-      for (CacheEntry entry : entries) {
+      for (ModelItem entry : entries) {
         if (entry != null) {
-          cacheValue(entry.getKey(), entry.getValue());
+          cacheValue(entry.getName(), entry.getValue());
         }
       }
     }

@@ -16,7 +16,7 @@ import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.data.bean.UnfinishedSongItem;
 import com.prisavia.music.module.create.custom.CustomViewModel;
 import com.prisavia.music.utils.BodyConverter;
-import com.prisavia.music.utils.InAppNotification;
+import com.prisavia.music.utils.InAppNotificationUtil;
 import com.prisavia.music.utils.MapUtils;
 import com.prisavia.music.utils.ResponseHelper;
 import com.prisavia.music.utils.ResponseParser;
@@ -38,9 +38,10 @@ import java.util.concurrent.TimeUnit;
 
 import app.analytics6.AppConstants;
 import app.analytics6.DebugLogger;
-import app.api.ApiService;
+import app.auth.AuthManager;
+import api.ApiService;
 import app.api.UserApi;
-import app.base.AppContext;
+import app.sdk2.AppContext;
 import app.core.StringUtils;
 import app.download.UriDownloader;
 import app.dto.BannerGroupsResponse;
@@ -48,31 +49,29 @@ import app.dto.ChatCompletionResponse;
 import app.dto.ClipStatusResponse;
 import app.dto.ConfigResponse;
 import app.dto.CountedMediaCatalog;
-import app.dto.IdPageResponse;
+import app.dto.SingerPage;
 import app.dto.LinkResponse;
 import app.dto.MediaListResponse;
 import app.dto.ModeInfoResponse;
 import app.dto.ModelListResponse;
 import app.dto.MusicList;
 import app.dto.PlayLikeResponse;
-import app.dto.SignedUrlResponse;
 import app.dto.SongStatusResponse;
 import app.dto.StringListResponse;
 import app.dto.TaskResponse;
 import app.dto.TextContentResponse;
-import app.dto.TextResponse;
+import app.dto.MediaPage;
 import app.dto.TrendingResponse;
 import app.dto.TypedValueListResponse;
 import app.dto.UnfinishedSongsResponse;
-import app.dto.UploadUrlResponse;
-import app.executor.ThreadManager;
-import app.log.AppLog;
+import app.dto.UrlResponse;
+import thread.ThreadDispatcher;
+import logging.AppLog;
 import app.music.model.Language;
-import app.music.model.MusicModel;
+import app.music.model.CreateConfig;
 import app.music.model.Style;
 import app.music.model.Subject;
 import app.music.model.Tone;
-import app.music.request.AlbumRequest;
 import app.music.request.ChatSongRequest;
 import app.music.request.ClipIdRequest;
 import app.music.request.CreateSongRequest;
@@ -86,29 +85,27 @@ import app.music.request.PlayRequest;
 import app.music.request.ResultCodeRequest;
 import app.music.request.SignedUrlRequest;
 import app.music.request.SongEditRequest;
-import app.music.request.SongFetchRequest;
 import app.music.request.SongGenerateRequest;
-import app.music.request.SongIdsRequest;
 import app.music.request.SongModelRequest;
 import app.music.request.SongSingerRequest;
-import app.music.request.StringRequest;
+import app.music.request.ContentRequest;
 import app.music.request.StyleRequest;
 import app.music.request.TaskIdRequest;
 import app.music.request.TaskQueryRequest;
 import app.music.request.TitledIdRequest;
 import app.music.request.UploadUrlRequest;
-import app.prefs.AppPreferences;
+import prefs.AppPreferences;
 import galnolor.DelayUtils;
 import app.sdk2.NativeBridge;
 import app.ui2.LifecycleHost;
 
-import u14f4.u142a_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import okhttp3.RequestBody;
 
-import migration.annotations.ufb1d_2;
+import androidx.media3.common.util.UnstableApi;
 
-import ue45.u2cd_2;
+import okio.ByteString;
 
 @javax.inject.Singleton
 public class SongGenerationRepository {
@@ -122,7 +119,7 @@ public class SongGenerationRepository {
             StringUtils.combineStrings("", "");
     public static final int RETRY_LIMIT = 20;
     public final ApiService musicApi;
-    @ufb1d_2
+    @UnstableApi
     public final UriDownloader fileRepository;
     public final ContentResolver contentResolver;
     public final UserApi userApi;
@@ -170,10 +167,10 @@ public class SongGenerationRepository {
     public final androidx.localbroadcastmanager.content.LocalBroadcastManager localBroadcast;
 
     @javax.inject.Inject
-    @ufb1d_2
+    @UnstableApi
     public SongGenerationRepository(@dagger.hilt.android.qualifiers.ApplicationContext Context context, ApiService api,
                                     UriDownloader fileRepository, UserApi userApi, Gson gson) {
-        this.localBroadcast = androidx.localbroadcastmanager.content.LocalBroadcastManager.ms_ᐝ(context);
+        this.localBroadcast = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context);
         this.musicApi = api;
         this.fileRepository = fileRepository;
         this.contentResolver = context.getContentResolver();
@@ -223,7 +220,7 @@ public class SongGenerationRepository {
         String region =
                 NativeBridge.getRegion();
         if (TextUtils.isEmpty(region)) {
-            privacyLive.ms_ﹳ(Boolean.TRUE);
+            privacyLive.setValue(Boolean.TRUE);
             return;
         }
         String locale = region.toUpperCase(Locale.getDefault());
@@ -231,9 +228,9 @@ public class SongGenerationRepository {
                 StringUtils.combineStrings("", "")) && !AppPreferences.getPrefs().getBoolean(
                 StringUtils.combineStrings("",
                         ""), false)) {
-            privacyLive.ms_ﹳ(Boolean.FALSE);
+            privacyLive.setValue(Boolean.FALSE);
         } else {
-            privacyLive.ms_ﹳ(Boolean.TRUE);
+            privacyLive.setValue(Boolean.TRUE);
         }
     }
 
@@ -259,27 +256,27 @@ public class SongGenerationRepository {
     public void updateVipStatus() {
         String region = NativeBridge.getRegion();
         if (TextUtils.isEmpty(region)) {
-            vipLive.ms_ﹳ(Boolean.FALSE);
+            vipLive.setValue(Boolean.FALSE);
             return;
         }
         String locale = region.toUpperCase(Locale.getDefault());
         if (locale.startsWith(StringUtils.combineStrings("", "")) && locale.endsWith(
                 StringUtils.combineStrings("", "")) && AppPreferences.getPrefs().getBoolean(
                 CustomViewModel.tipShownKey, true)) {
-            vipLive.ms_ﹳ(Boolean.TRUE);
+            vipLive.setValue(Boolean.TRUE);
         } else {
-            vipLive.ms_ﹳ(Boolean.FALSE);
+            vipLive.setValue(Boolean.FALSE);
         }
     }
 
-    @ufb1d_2
+    @UnstableApi
     public void syncPendingIds() {
         musicApi.fetchTextList(new LifecycleHost())
-                .ms_ᐧ(ResponseHelper.singleTransformer(true))
-                .ms_ⁿ(DelayUtils.retryWithInterval(SongGenerationRepository::shouldRetryNetwork,
+                .compose(ResponseHelper.singleTransformer(true))
+                .retryWhen(DelayUtils.retryWithBackoff(SongGenerationRepository::shouldRetryNetwork,
                         10
                         , TimeUnit.SECONDS))
-                .ms_ᐝ(new io.reactivex.rxjava3.core.SingleObserver<StringListResponse>() {
+                .subscribe(new io.reactivex.rxjava3.core.SingleObserver<StringListResponse>() {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull StringListResponse data) {
                         List<String> ids = data.getItems();
@@ -294,7 +291,7 @@ public class SongGenerationRepository {
                     }
 
                     @Override
-                    public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                         StringUtils.combineStrings("", "");
                         StringUtils.combineStrings("", "");
                     }
@@ -325,7 +322,7 @@ public class SongGenerationRepository {
         pollPendingSongs();
     }
 
-    private u142a_2 queryItem(String ids) throws Throwable {
+    private SingleSource<BaseResponse<UnfinishedSongsResponse>> queryItem(String ids) throws Throwable {
         return musicApi.queryTask(new TaskIdRequest(ids));
     }
 
@@ -355,12 +352,12 @@ public class SongGenerationRepository {
         pollPendingSongs();
     }
 
-    private u142a_2 requestUploadFlow(TaskResponse response) throws Throwable {
+    private SingleSource<SongStatusResponse> requestUploadFlow(TaskResponse response) throws Throwable {
         return musicApi.fetchSongStatus(new TaskQueryRequest(response.getTaskId()))
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
-                .ms_ᔉ(SongGenerationRepository::unwrapStatus)
-                .ms_ⁿ(DelayUtils.retryWithDelay(
+                .compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .map(SongGenerationRepository::unwrapStatus)
+                .retryWhen(DelayUtils.retryWithDelay(
                         SongGenerationRepository::shouldRetryUpload,
                         20,
                         3000L,
@@ -381,18 +378,18 @@ public class SongGenerationRepository {
 
     private void cacheParts(String id, ModeInfoResponse data) throws Throwable {
         partCache.put(id, data);
-        for (int i = 0; i < data.getModels().size(); i++) {
-            if (data.getModels().get(i).getType() == 1) {
-                coverListLive.ms_ﹳ(data.getModels().get(i).getSubjects());
-                musicListLive.ms_ﹳ(data.getModels().get(i).getStyles());
-                data.getModels().get(i).getTones().get(0).setSelected(true);
-                partsLive.ms_ﹳ(data.getModels().get(i).getTones());
-                songsLive.ms_ﹳ(data.getModels().get(i).getLanguageList());
-            } else if (data.getModels().get(i).getType() == 2) {
-                accompanimentLive.ms_ﹳ(data.getModels().get(i).getStyles());
-                data.getModels().get(i).getTones().get(0).setSelected(true);
-                accompanimentPartsLive.ms_ﹳ(data.getModels().get(i).getTones());
-                vocalsLive.ms_ﹳ(data.getModels().get(i).getLanguageList());
+        for (int i = 0; i < data.getModeInfo().size(); i++) {
+            if (data.getModeInfo().get(i).getType() == 1) {
+                coverListLive.setValue(data.getModeInfo().get(i).getSubjects());
+                musicListLive.setValue(data.getModeInfo().get(i).getStyles());
+                data.getModeInfo().get(i).getTones().get(0).setSelected(true);
+                partsLive.setValue(data.getModeInfo().get(i).getTones());
+                songsLive.setValue(data.getModeInfo().get(i).getLanguageList());
+            } else if (data.getModeInfo().get(i).getType() == 2) {
+                accompanimentLive.setValue(data.getModeInfo().get(i).getStyles());
+                data.getModeInfo().get(i).getTones().get(0).setSelected(true);
+                accompanimentPartsLive.setValue(data.getModeInfo().get(i).getTones());
+                vocalsLive.setValue(data.getModeInfo().get(i).getLanguageList());
                 return;
             }
         }
@@ -408,13 +405,13 @@ public class SongGenerationRepository {
         if (current != null) {
             current.dispose();
         }
-        unfinishedSongsLive.ms_ﹳ(null);
+        unfinishedSongsLive.setValue(null);
     }
 
-    private void prefetchParts(List<MusicModel> models) throws Throwable {
-        for (MusicModel model : models) {
-            if (partCache.get(model.getModelId()) == null) {
-                fetchParts(model.getModelId()).ms_ﯾ();
+    private void prefetchParts(List<CreateConfig> models) throws Throwable {
+        for (CreateConfig model : models) {
+            if (partCache.get(model.getValue()) == null) {
+                fetchParts(model.getValue()).subscribe();
             }
         }
     }
@@ -437,40 +434,40 @@ public class SongGenerationRepository {
 
     public io.reactivex.rxjava3.core.Single<String> fetchLyricsText(String fileName, String contentType) {
         return musicApi.uploadFileUrl(new FileUrlRequest(fileName, contentType))
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
-                .ms_ᔉ(LinkResponse::getLink);
+                .compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .map(LinkResponse::getLink);
     }
 
-    @ufb1d_2
+    @UnstableApi
     public io.reactivex.rxjava3.core.Single<TaskResponse> fetchGenerateSong(SongEditRequest data) {
         return musicApi.fetchSongEdit(data)
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ו(this::addPendingExtend)
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
+                .compose(ResponseHelper.singleTransformer(false))
+                .doOnSuccess(this::addPendingExtend)
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public void loadCachedParts(String modelId) {
         ModeInfoResponse cached = partCache.get(modelId);
-        if (cached != null && cached.getModels() != null) {
-            for (int i = 0; i < cached.getModels().size(); i++) {
-                if (cached.getModels().get(i).getType() == 1) {
-                    coverListLive.ms_ﹳ(cached.getModels().get(i).getSubjects());
-                    musicListLive.ms_ﹳ(cached.getModels().get(i).getStyles());
-                    cached.getModels().get(i).getTones().get(0).setSelected(true);
-                    partsLive.ms_ﹳ(cached.getModels().get(i).getTones());
-                    songsLive.ms_ﹳ(cached.getModels().get(i).getLanguageList());
-                } else if (cached.getModels().get(i).getType() == 2) {
-                    accompanimentLive.ms_ﹳ(cached.getModels().get(i).getStyles());
-                    cached.getModels().get(i).getTones().get(0).setSelected(true);
-                    accompanimentPartsLive.ms_ﹳ(cached.getModels().get(i).getTones());
-                    vocalsLive.ms_ﹳ(cached.getModels().get(i).getLanguageList());
+        if (cached != null && cached.getModeInfo() != null) {
+            for (int i = 0; i < cached.getModeInfo().size(); i++) {
+                if (cached.getModeInfo().get(i).getType() == 1) {
+                    coverListLive.setValue(cached.getModeInfo().get(i).getSubjects());
+                    musicListLive.setValue(cached.getModeInfo().get(i).getStyles());
+                    cached.getModeInfo().get(i).getTones().get(0).setSelected(true);
+                    partsLive.setValue(cached.getModeInfo().get(i).getTones());
+                    songsLive.setValue(cached.getModeInfo().get(i).getLanguageList());
+                } else if (cached.getModeInfo().get(i).getType() == 2) {
+                    accompanimentLive.setValue(cached.getModeInfo().get(i).getStyles());
+                    cached.getModeInfo().get(i).getTones().get(0).setSelected(true);
+                    accompanimentPartsLive.setValue(cached.getModeInfo().get(i).getTones());
+                    vocalsLive.setValue(cached.getModeInfo().get(i).getLanguageList());
                     return;
                 }
             }
             return;
         }
-        fetchParts(modelId).ms_ﯾ();
+        fetchParts(modelId).subscribe();
     }
 
     public LiveData<List<Style>> getMusicListLive() {
@@ -494,10 +491,10 @@ public class SongGenerationRepository {
     }
 
     public final void loadMediaList() {
-        fetchMediaList().ms_ﯾ();
+        fetchMediaList().subscribe();
     }
 
-    @ufb1d_2
+    @UnstableApi
     public final void pollPendingSongs() {
         if (pendingIds.isEmpty()) {
             StringUtils.combineStrings("", "");
@@ -507,11 +504,11 @@ public class SongGenerationRepository {
         if (current != null) {
             current.dispose();
         }
-        io.reactivex.rxjava3.core.Single.ms_ᒻ(pendingIds).ms_ᔉ(Set::toArray).ms_ᔉ(SongGenerationRepository::joinIds).ms_ᒡ(this::queryItem)
-                .ms_ᐧ(ResponseHelper.singleTransformer(false)).ms_ᔉ(UnfinishedSongsResponse::getSongs)
-                .ms_ᔉ(this::handleUnfinishedList).ms_ᔉ(SongGenerationRepository::requireTrue)
-                .ms_ⁿ(DelayUtils.retryWithDelay(SongGenerationRepository::shouldRetryError, 100, 3000L,
-                        TimeUnit.MILLISECONDS)).ms_ᐝ(new io.reactivex.rxjava3.core.SingleObserver<Boolean>() {
+        io.reactivex.rxjava3.core.Single.just(pendingIds).map(Set::toArray).map(SongGenerationRepository::joinIds).flatMap(this::queryItem)
+                .compose(ResponseHelper.singleTransformer(false)).map(UnfinishedSongsResponse::getSongs)
+                .map(this::handleUnfinishedList).map(SongGenerationRepository::requireTrue)
+                .retryWhen(DelayUtils.retryWithDelay(SongGenerationRepository::shouldRetryError, 100, 3000L,
+                        TimeUnit.MILLISECONDS)).subscribe(new io.reactivex.rxjava3.core.SingleObserver<Boolean>() {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Boolean data) {
                 if (data) {
@@ -523,7 +520,7 @@ public class SongGenerationRepository {
             }
 
             @Override
-            public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
                 StringUtils.combineStrings("", "");
                 StringUtils.combineStrings("", "");
                 disposable = d;
@@ -539,90 +536,90 @@ public class SongGenerationRepository {
 
     public void markAgreed() {
         AppPreferences.getPrefs().putBoolean(StringUtils.combineStrings("", ""), true);
-        enabledLive.ms_ﹳ(Boolean.TRUE);
+        enabledLive.setValue(Boolean.TRUE);
     }
 
     public void markAgreementShown() {
         AppPreferences.getPrefs().putBoolean(StringUtils.combineStrings("", ""), true);
-        agreedLive.ms_ﹳ(Boolean.TRUE);
+        agreedLive.setValue(Boolean.TRUE);
     }
 
-    @ufb1d_2
+    @UnstableApi
     public io.reactivex.rxjava3.core.Single<TaskResponse> generateSong(String prompt, boolean rawMode, String originalLyrics) {
         return musicApi.submitCustomSong(new CustomSongRequest(prompt, false,
                         originalLyrics, rawMode))
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ו(this::addPendingMusic)
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
+                .compose(ResponseHelper.singleTransformer(false))
+                .doOnSuccess(this::addPendingMusic)
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public io.reactivex.rxjava3.core.Single<Integer> fetchResultCode(String id) {
         return musicApi.fetchResultCode(new ResultCodeRequest(id))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
-                .ms_ᔉ(BaseResponse::getCode);
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .map(BaseResponse::getCode);
     }
 
     public void markPrivacyShown() {
         AppPreferences.getPrefs().putBoolean(StringUtils.combineStrings("", ""), true);
-        privacyLive.ms_ﹳ(Boolean.TRUE);
+        privacyLive.setValue(Boolean.TRUE);
     }
 
     public void markIntroShown() {
         AppPreferences.getPrefs().putBoolean(AppConstants.INTRO_SHOWN_KEY, true);
-        introShownLive.ms_ﹳ(Boolean.TRUE);
+        introShownLive.setValue(Boolean.TRUE);
     }
 
     public void markNoticeShown() {
         AppPreferences.getPrefs().putBoolean(StringUtils.combineStrings("", ""), true);
-        noticeLive.ms_ﹳ(Boolean.TRUE);
+        noticeLive.setValue(Boolean.TRUE);
     }
 
     public void markVipHidden() {
         AppPreferences.getPrefs().putBoolean(CustomViewModel.tipShownKey, false);
-        vipLive.ms_ﹳ(Boolean.FALSE);
+        vipLive.setValue(Boolean.FALSE);
     }
 
-    public io.reactivex.rxjava3.core.Single<List<MusicModel>> fetchMediaList() {
+    public io.reactivex.rxjava3.core.Single<List<CreateConfig>> fetchMediaList() {
         return musicApi.fetchModels(new LifecycleHost())
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
-                .ms_ᔉ(ModelListResponse::getModels)
-                .ms_ו(this::prefetchParts);
+                .compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .map(ModelListResponse::getModels)
+                .doOnSuccess(this::prefetchParts);
     }
 
     public io.reactivex.rxjava3.core.Single<List<PrisaviaMediaItem>> fetchPrisaviaMediaItems(List<String> ids) {
         return musicApi.fetchMediaByIds(new IdsRequest(ids))
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ᔉ(MediaListResponse::getList);
+                .compose(ResponseHelper.singleTransformer(false))
+                .map(MediaListResponse::getList);
     }
 
     public io.reactivex.rxjava3.core.Single<TypedValueListResponse> queryPendingSongs(List<String> type) {
-        return musicApi.queryPending(new SongIdsRequest(type))
-                .ms_ᐧ(ResponseHelper.singleTransformer(true))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
+        return musicApi.queryPending(new IdsRequest(type))
+                .compose(ResponseHelper.singleTransformer(true))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public void markHintShown() {
         AppPreferences.getPrefs().putBoolean(StringUtils.combineStrings("", ""), true);
-        hintLive.ms_ﹳ(Boolean.TRUE);
+        hintLive.setValue(Boolean.TRUE);
     }
 
     public io.reactivex.rxjava3.core.Single<ConfigResponse> fetchTaskStatus() {
         return musicApi.fetchConfig(new LifecycleHost())
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
+                .compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public io.reactivex.rxjava3.core.Single<ModeInfoResponse> fetchParts(String modelId) {
         return musicApi.fetchModeInfo(new SongModelRequest(modelId))
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
-                .ms_ו(data -> cacheParts(modelId, data));
+                .compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .doOnSuccess(data -> cacheParts(modelId, data));
     }
 
     public void markTipShown() {
         AppPreferences.getPrefs().putBoolean(StringUtils.combineStrings("", ""), true);
-        tipShownLive.ms_ﹳ(Boolean.TRUE);
+        tipShownLive.setValue(Boolean.TRUE);
     }
 
     public MutableLiveData<Boolean> getHintLive() {
@@ -630,28 +627,28 @@ public class SongGenerationRepository {
     }
 
     public io.reactivex.rxjava3.core.Single<MusicList> fetchLyrics(String type) {
-        return musicApi.fetchMusicList(new StringRequest(type))
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
+        return musicApi.fetchMusicList(new ContentRequest(type))
+                .compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public io.reactivex.rxjava3.core.Single<BannerGroupsResponse> fetchBanners() {
         return musicApi.fetchBanners(new LifecycleHost())
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
+                .compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public io.reactivex.rxjava3.core.Single<List<PrisaviaMediaItem>> fetchMediaItems() {
         return musicApi.fetchTrending(new LifecycleHost())
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
-                .ms_ᔉ(TrendingResponse::getTrending);
+                .compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .map(TrendingResponse::getTrending);
     }
 
     public io.reactivex.rxjava3.core.Single<CountedMediaCatalog> fetchPage(int page, int pageSize) {
         return musicApi.fetchPage(new PageRangeRequest(page, pageSize))
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
+                .compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public io.reactivex.rxjava3.core.Single<String> uploadAndGetUrl(String fileName, String mimeType) {
@@ -659,8 +656,8 @@ public class SongGenerationRepository {
         data.setFileName(fileName);
         data.setContentType(mimeType);
         return musicApi.requestUploadUrl(data)
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ᔉ(UploadUrlResponse::getUrl);
+                .compose(ResponseHelper.singleTransformer(false))
+                .map(UrlResponse::getUrl);
     }
 
     public LiveData<Boolean> getFailedLive() {
@@ -668,31 +665,31 @@ public class SongGenerationRepository {
     }
 
     public io.reactivex.rxjava3.core.Single<Boolean> checkFileExists(String id) {
-        return musicApi.queryLike(new StringRequest(id))
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
-                .ms_ᔉ(PlayLikeResponse::getLike);
+        return musicApi.queryLike(new ContentRequest(id))
+                .compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .map(PlayLikeResponse::getLike);
     }
 
     public io.reactivex.rxjava3.core.Single<String> fetchTextContent(String id) {
         return musicApi.fetchTextLyrics(new LyricsRequest(id))
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
-                .ms_ᔉ(TextContentResponse::getText);
+                .compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .map(TextContentResponse::getText);
     }
 
-    public io.reactivex.rxjava3.core.Single<TextResponse> fetchTrack(String mode, int page) {
+    public io.reactivex.rxjava3.core.Single<MediaPage> fetchTrack(String mode, int page) {
         return musicApi.fetchMediaPage(new IdPageRequest(mode, page, 20))
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
+                .compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
-    @ufb1d_2
+    @UnstableApi
     public io.reactivex.rxjava3.core.Single<TaskResponse> fetchSongById(String genre) {
-        return musicApi.fetchSongByIdRequest(new SongSingerRequest(genre))
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ו(this::addPendingAccompanimentTask)
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
+        return musicApi.fetchSongByIdRequest(new SongSingerRequest(genre, null))
+                .compose(ResponseHelper.singleTransformer(false))
+                .doOnSuccess(this::addPendingAccompanimentTask)
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public LiveData<Boolean> getCompletedLive() {
@@ -701,166 +698,166 @@ public class SongGenerationRepository {
 
     public io.reactivex.rxjava3.core.Single<Object> postFeedback(PlayRequest data) {
         return musicApi.postPlay(data)
-                .ms_ᐧ(ResponseHelper.singleTransformer(true))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
+                .compose(ResponseHelper.singleTransformer(true))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
-    public io.reactivex.rxjava3.core.Single<IdPageResponse> fetchSongList() {
+    public io.reactivex.rxjava3.core.Single<SingerPage> fetchSongList() {
         return musicApi.fetchSongList(new LifecycleHost())
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
+                .compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public LiveData<List<Language>> getSongsLive() {
         return songsLive;
     }
 
-    @ufb1d_2
+    @UnstableApi
     public io.reactivex.rxjava3.core.Single<TaskResponse> fetchSongAlbum(String genre, String centerId) {
-        return musicApi.fetchSongAlbum(new AlbumRequest(genre, centerId))
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ו(this::addPendingAlbum)
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
+        return musicApi.fetchSongAlbum(new SongSingerRequest(genre, centerId))
+                .compose(ResponseHelper.singleTransformer(false))
+                .doOnSuccess(this::addPendingAlbum)
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public io.reactivex.rxjava3.core.Single<PlayLikeResponse> fetchTemplate(String id) {
-        return musicApi.fetchTemplate(new StringRequest(id))
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
+        return musicApi.fetchTemplate(new ContentRequest(id))
+                .compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public final void registerRefreshReceiver() {
-        localBroadcast.ms_ʻ(refreshReceiver,
+        localBroadcast.registerReceiver(refreshReceiver,
                 new IntentFilter(StringUtils.combineStrings("", "")));
     }
 
     public io.reactivex.rxjava3.core.Single<Object> fetchSongInfo(String id, String type) {
         return musicApi.fetchSongInfo(new TitledIdRequest(id, type))
-                .ms_ᐧ(ResponseHelper.singleTransformer(true))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
+                .compose(ResponseHelper.singleTransformer(true))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
-    @ufb1d_2
+    @UnstableApi
     public io.reactivex.rxjava3.core.Single<TaskResponse> fetchSongByTask(SongGenerateRequest data) {
         return musicApi.generateSong(data)
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ו(this::addPendingLyrics)
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
+                .compose(ResponseHelper.singleTransformer(false))
+                .doOnSuccess(this::addPendingLyrics)
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public io.reactivex.rxjava3.core.Single<String> fetchSignedUrl(String type, String duration) {
         return musicApi.fetchSignedUrl(new SignedUrlRequest(type, duration))
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
-                .ms_ᔉ(SignedUrlResponse::getUrl);
+                .compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .map(UrlResponse::getUrl);
     }
 
     public io.reactivex.rxjava3.core.Single<SongStatusResponse> uploadFromUri(Uri uri, String fileName) {
         if (uri == null) {
-            return io.reactivex.rxjava3.core.Single.ms_เ(new IllegalArgumentException(StringUtils.combineStrings("", "")));
+            return io.reactivex.rxjava3.core.Single.error(new IllegalArgumentException(StringUtils.combineStrings("", "")));
         }
         String scheme = uri.toString();
-        u2cd_2 source;
+        ByteString source;
         if (scheme.startsWith(StringUtils.combineStrings("", ""))) {
             try {
                 InputStream stream = contentResolver.openInputStream(uri);
                 if (stream == null) {
-                    return io.reactivex.rxjava3.core.Single.ms_เ(new IllegalArgumentException(
+                    return io.reactivex.rxjava3.core.Single.error(new IllegalArgumentException(
                             StringUtils.combineStrings("", "")));
                 }
-                source = u2cd_2.ms_ᐪ(stream, stream.available());
+                source = ByteString.read(stream, stream.available());
             } catch (Exception e) {
-                return io.reactivex.rxjava3.core.Single.ms_เ(e);
+                return io.reactivex.rxjava3.core.Single.error(e);
             }
         } else if (scheme.startsWith(StringUtils.combineStrings("", ""))) {
             try {
                 FileInputStream stream = new FileInputStream(uri.getPath());
-                source = u2cd_2.ms_ᐪ(stream, stream.available());
+                source = ByteString.read(stream, stream.available());
             } catch (Exception e) {
-                return io.reactivex.rxjava3.core.Single.ms_เ(e);
+                return io.reactivex.rxjava3.core.Single.error(e);
             }
         } else {
-            return io.reactivex.rxjava3.core.Single.ms_เ(new IllegalArgumentException(StringUtils.combineStrings("", "")));
+            return io.reactivex.rxjava3.core.Single.error(new IllegalArgumentException(StringUtils.combineStrings("", "")));
         }
-        RequestBody body = RequestBody.ms_ˉ(source, okhttp3.MediaType.ms_ˈ(StringUtils.combineStrings("", "")));
-        okhttp3.MultipartBody.Part filePart = okhttp3.MultipartBody.Part.ms_ι(StringUtils.combineStrings("", ""), fileName, body);
-        okhttp3.MultipartBody.Part valuePart = okhttp3.MultipartBody.Part.ms_ͺ(StringUtils.combineStrings("", ""), UploadParams.getFormValue());
-        okhttp3.MultipartBody.Part fixedPart = okhttp3.MultipartBody.Part.ms_ͺ(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""));
+        RequestBody body = RequestBody.create(source, okhttp3.MediaType.parse(StringUtils.combineStrings("", "")));
+        okhttp3.MultipartBody.Part filePart = okhttp3.MultipartBody.Part.createFormData(StringUtils.combineStrings("", ""), fileName, body);
+        okhttp3.MultipartBody.Part valuePart = okhttp3.MultipartBody.Part.createFormData(StringUtils.combineStrings("", ""), AuthManager.getUserId());
+        okhttp3.MultipartBody.Part fixedPart = okhttp3.MultipartBody.Part.createFormData(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""));
         return musicApi.uploadFile(filePart, valuePart, fixedPart)
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
-                .ms_ᒡ(this::requestUploadFlow);
+                .compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .flatMap(this::requestUploadFlow);
     }
 
-    @ufb1d_2
+    @UnstableApi
     public io.reactivex.rxjava3.core.Single<TaskResponse> fetchSongByParam(CreateSongRequest data) {
         return musicApi.fetchSongByParam(data)
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ו(this::addPendingTask)
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
+                .compose(ResponseHelper.singleTransformer(false))
+                .doOnSuccess(this::addPendingTask)
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
-    @ufb1d_2
+    @UnstableApi
     public io.reactivex.rxjava3.core.Single<TaskResponse> generateStyleSong(StyleRequest data) {
         return musicApi.submitStyleSong(data)
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ו(this::addPendingStyle)
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
+                .compose(ResponseHelper.singleTransformer(false))
+                .doOnSuccess(this::addPendingStyle)
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public io.reactivex.rxjava3.core.Single<ClipStatusResponse> processFileUrl(String url) {
         return musicApi.submitFileUrl(new FileUrlRequest(url))
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
-                .ms_ᒡ(this::fetchSongByTaskInternal);
+                .compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .flatMap(this::fetchSongByTaskInternal);
     }
 
-    public io.reactivex.rxjava3.core.Flowable<ChatCompletionResponse.Delta> uploadFile(ChatSongRequest request) {
+    public io.reactivex.rxjava3.core.Flowable<ChatCompletionResponse.ChatMessage> uploadFile(ChatSongRequest request) {
         return userApi.chatCompletion(request)
-                .ms_ᔉ(ResponseParser.bodyParser(gson))
-                .ms_ᵛ(new BodyConverter().createTransformer())
-                .ms_ᴿ(this::parseResponse)
-                .ms_Ȉ(response -> hasSongItems(response))
-                .ms_ᴿ(SongGenerationRepository::firstChoice)
-                .ms_Ȉ(choice -> hasDelta(choice))
-                .ms_ᴿ(ChatCompletionResponse.ChatChoice::getDelta)
-                .ms_ﻣ(io.reactivex.rxjava3.schedulers.Schedulers.ms_ʽ())
-                .ms_ľ(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.ms_ι())
-                .ms_ᕪ(ResponseHelper::handleError)
-                .ms_ᵏ(subscription -> requestUnlimited(subscription));
+                .map(ResponseParser.bodyParser(gson))
+                .compose(new BodyConverter().createTransformer())
+                .map(this::parseResponse)
+                .filter(response -> hasSongItems(response))
+                .map(SongGenerationRepository::firstChoice)
+                .filter(choice -> hasDelta(choice))
+                .map(ChatCompletionResponse.ChatChoice::getDelta)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(ResponseHelper::handleError)
+                .doOnSubscribe(subscription -> requestUnlimited(subscription));
     }
 
-    @ufb1d_2
+    @UnstableApi
     public io.reactivex.rxjava3.core.Single<TaskResponse> fetchCoverSongs(String style) {
         return musicApi.fetchCoverSongList(new ClipIdRequest(style))
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ו(this::addPendingCover)
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
+                .compose(ResponseHelper.singleTransformer(false))
+                .doOnSuccess(this::addPendingCover)
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
-    @ufb1d_2
+    @UnstableApi
     public io.reactivex.rxjava3.core.Single<TaskResponse> fetchMusicUrl(ChatSongRequest data) {
         return musicApi.fetchChatSong(data)
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ו(this::addPendingSplit)
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
+                .compose(ResponseHelper.singleTransformer(false))
+                .doOnSuccess(this::addPendingSplit)
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public io.reactivex.rxjava3.core.Single<TypedValueListResponse> deleteSongs(List<String> ids) {
-        return musicApi.deleteSongs(new SongIdsRequest(ids))
-                .ms_ᐧ(ResponseHelper.singleTransformer(true))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
+        return musicApi.deleteSongs(new IdsRequest(ids))
+                .compose(ResponseHelper.singleTransformer(true))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public void markGuideShown() {
         AppPreferences.getPrefs().putBoolean(StringUtils.combineStrings("", ""), true);
-        guideLive.ms_ﹳ(Boolean.TRUE);
+        guideLive.setValue(Boolean.TRUE);
     }
 
     public io.reactivex.rxjava3.core.Single<Object> deleteSong(String id) {
         return musicApi.deleteSong(new TitledIdRequest(id))
-                .ms_ᐧ(ResponseHelper.singleTransformer(true))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain());
+                .compose(ResponseHelper.singleTransformer(true))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public static String joinIds(Object[] array) throws Throwable {
@@ -913,11 +910,11 @@ public class SongGenerationRepository {
             // Continuation failed
             msgStr = context.getString(R.string.continue_fail_text);
         }
-        InAppNotification.show(1004, msgStr, null);
+        InAppNotificationUtil.show(1004, msgStr, null);
     }
 
     public static void notifyMusicFail() {
-        InAppNotification.show(1006, AppContext.getContext().getString(R.string.music_generate_fail_text), null);
+        InAppNotificationUtil.show(1006, AppContext.getContext().getString(R.string.music_generate_fail_text), null);
     }
 
     public static void notifySuccess(UnfinishedSongItem item) {
@@ -942,11 +939,11 @@ public class SongGenerationRepository {
             // Continuation generated successfully
             msgStr = context.getString(R.string.continue_success_text);
         }
-        InAppNotification.show(1003, msgStr, null);
+        InAppNotificationUtil.show(1003, msgStr, null);
     }
 
     public static void showLimitToast() {
-        InAppNotification.show(1005, StringUtils.combineStrings("", ""), null);
+        InAppNotificationUtil.show(1005, StringUtils.combineStrings("", ""), null);
     }
 
     public static boolean shouldRetryError(Throwable e) throws Throwable {
@@ -957,12 +954,12 @@ public class SongGenerationRepository {
         return !(e instanceof NotReadyException);
     }
 
-    private u142a_2 fetchSongByTaskInternal(TaskResponse response) throws Throwable {
-        return musicApi.fetchClip(new SongFetchRequest(response.getTaskId()))
-                .ms_ᐧ(ResponseHelper.singleTransformer(false))
-                .ms_ᐧ(DelayUtils.SchedulerHelper.ioMain())
-                .ms_ᔉ(SongGenerationRepository::unwrapResponse)
-                .ms_ⁿ(DelayUtils.retryWithDelay(
+    private SingleSource<ClipStatusResponse> fetchSongByTaskInternal(TaskResponse response) throws Throwable {
+        return musicApi.fetchClip(new TaskIdRequest(response.getTaskId()))
+                .compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .map(SongGenerationRepository::unwrapResponse)
+                .retryWhen(DelayUtils.retryWithDelay(
                         e -> shouldRetry(e),
                         20,
                         3000L,
@@ -1002,18 +999,18 @@ public class SongGenerationRepository {
                 if (!TextUtils.isEmpty(localUrl)) {
                     fileRepository.startDownload(Uri.parse(localUrl));
                 }
-                completedLive.ms_ـ(Boolean.TRUE);
-                List<String> ids = pendingIdsLive.ms_ͺ();
+                completedLive.postValue(Boolean.TRUE);
+                List<String> ids = pendingIdsLive.getValue();
                 if (ids != null && ids.contains(item.getId())) {
                     continue;
                 }
                 if (Objects.equals(currentTaskId, taskId)) {
                     Intent intent = new Intent(ACTION_SONG_READY);
                     intent.putExtra(StringUtils.combineStrings("", ""), item);
-                    localBroadcast.ms_ʼ(intent);
-                    ThreadManager.getInstance().runOnMainThread(SongGenerationRepository::showLimitToast);
+                    localBroadcast.sendBroadcast(intent);
+                    ThreadDispatcher.getInstance().runOnMainThread(SongGenerationRepository::showLimitToast);
                 } else {
-                    ThreadManager.getInstance().runOnMainThread(() -> notifySuccess(item));
+                    ThreadDispatcher.getInstance().runOnMainThread(() -> notifySuccess(item));
                     if (!AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
                         if (Objects.equals(taskId, AppPreferences.getPrefs().getString(StringUtils.combineStrings(
                                 "", ""), "").split(StringUtils.combineStrings("", ""))[0])) {
@@ -1031,7 +1028,7 @@ public class SongGenerationRepository {
                 }
                 // Broadcast to registered listeners that the song list has changed
                 Intent intent = new Intent(ACTION_SONG_LIST_CHANGED);
-                localBroadcast.ms_ʼ(intent);
+                localBroadcast.sendBroadcast(intent);
                 if (ids == null) {
                     ids = new ArrayList<>();
                     ids.add(item.getId());
@@ -1040,18 +1037,18 @@ public class SongGenerationRepository {
                         ids.add(item.getId());
                     }
                 }
-                pendingIdsLive.ms_ـ(ids);
+                pendingIdsLive.postValue(ids);
             } else if (status == 3) {
                 failedList.add(item);
-                failedLive.ms_ـ(Boolean.TRUE);
-                List<String> ids = pendingIdsLive.ms_ͺ();
+                failedLive.postValue(Boolean.TRUE);
+                List<String> ids = pendingIdsLive.getValue();
                 if (ids == null || !ids.contains(item.getId())) {
                     if (Objects.equals(currentTaskId, taskId)) {
-                        ThreadManager.getInstance().runOnMainThread(SongGenerationRepository::notifyMusicFail);
+                        ThreadDispatcher.getInstance().runOnMainThread(SongGenerationRepository::notifyMusicFail);
                         Intent intent = new Intent(ACTION_GENERATE_FAILED);
-                        localBroadcast.ms_ʼ(intent);
+                        localBroadcast.sendBroadcast(intent);
                     } else {
-                        ThreadManager.getInstance().runOnMainThread(() -> notifyFail(item));
+                        ThreadDispatcher.getInstance().runOnMainThread(() -> notifyFail(item));
                     }
                 }
                 if (ids == null) {
@@ -1062,7 +1059,7 @@ public class SongGenerationRepository {
                         ids.add(item.getId());
                     }
                 }
-                pendingIdsLive.ms_ـ(ids);
+                pendingIdsLive.postValue(ids);
 
             } else if (status == 0 || status == 1) {
                 pendingList.add(item);
@@ -1072,14 +1069,14 @@ public class SongGenerationRepository {
         boolean isAllComplete = (finishedList.size() + failedList.size()) == incomingList.size();
         if (isAllComplete) {
             pendingIds.clear();
-            pendingIdsLive.ms_ـ(null);
+            pendingIdsLive.postValue(null);
         }
         StringUtils.combineStrings("", "");
         finishedList.size();
         failedList.size();
         pendingList.size();
         pendingIds.size();
-        unfinishedSongsLive.ms_ـ(pendingList);
+        unfinishedSongsLive.postValue(pendingList);
         return pendingIds.isEmpty();
     }
 

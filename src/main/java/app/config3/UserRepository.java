@@ -14,10 +14,11 @@ import com.prisavia.music.utils.NullSafe;
 
 import java.util.HashMap;
 
-import analytics.EventReporter;
+import app.analytics.Tracker;
 import api.ApiService;
 import app.auth.AuthException;
 import app.auth.AuthManager;
+import app.auth.AuthManager2;
 import app.auth.AuthResult;
 import app.core.StringUtils;
 import dto.CodeResponse;
@@ -26,20 +27,19 @@ import app.dto.CreditStatusResponse;
 import app.dto.ExistResponse;
 import dto.NewUserResponse;
 import dto.UserInfo;
-import im.ImClient;
-import im.ImClient.ImError;
+import app.auth2.AuthService;
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import u13f.ActivityLauncher;
-import log.AppLog;
-import network.BaseRequest;
+import logging.AppLog;
+import app.ui2.LifecycleHost;
 import prefs.AppPreferences;
 import app.music.request.CodeRequest;
 import app.music.request.TextContentRequest;
-import rx.RxUtils;
+import galnolor.DelayUtils;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -68,25 +68,25 @@ public class UserRepository {
 
     public final LocalBroadcastManager broadcaster;
 
-    public final SongRepository playbackManager;
+    public final SongGenerationRepository playbackManager;
 
-    public final MvRepository cacheManager;
+    public final MvTaskViewModel cacheManager;
 
     public final CreditManager navigator;
 
-    public final ImClient imClient;
+    public final AuthService imClient;
 
     @Inject
-    public UserRepository(@ApplicationContext Context context, ApiService apiService, SongRepository songRepository, MvRepository mvRepository, CreditManager creditManager) {
+    public UserRepository(@ApplicationContext Context context, ApiService apiService, SongGenerationRepository songRepository, MvTaskViewModel mvRepository, CreditManager creditManager) {
         String userId = AppPreferences.getInstance().getString(StringUtils.combineStrings(
                 "",
                 ""), null);
         token = new MutableLiveData<>();
         vipLevel = new MutableLiveData<>();
         if (!TextUtils.isEmpty(userId)) {
-            token.ms_ﹳ(userId);
+            token.setValue(userId);
         }
-        broadcaster = LocalBroadcastManager.ms_ᐝ(context);
+        broadcaster = LocalBroadcastManager.getInstance(context);
         api = apiService;
         playbackManager = songRepository;
         cacheManager = mvRepository;
@@ -96,15 +96,15 @@ public class UserRepository {
 
     public Single<AuthResult> loginAsync(String userId, String password) {
         return Single.<AuthResult>create(singleEmitter -> this.loginWithPassword(userId, password, singleEmitter))
-                .ms_ו(authResult -> this.onLoginSuccess(userId, authResult))
-                .compose(RxUtils.Transformers.io());
+                .doOnSuccess(authResult -> this.onLoginSuccess(userId, authResult))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     private void loginByKey(String key, SingleEmitter<Object> singleEmitter) throws Throwable {
-        imClient.bindKey(key, new ImClient.Callback() {
+        imClient.sendSms(key, new AuthService.SendCodeCallback() {
 
             @Override
-            public void onError(ImError errorCode) {
+            public void onError(AuthService.AuthError errorCode) {
                 singleEmitter.onError(errorCode);
             }
 
@@ -116,7 +116,7 @@ public class UserRepository {
     }
 
     private void loginWithPassword(String userId, String password, SingleEmitter<AuthResult> singleEmitter) throws Throwable {
-        imClient.login(userId, password, new AuthManager.LoginCallback() {
+        imClient.requestAuth(userId, password, new AuthManager.AuthStatusCallback() {
 
             @Override
             public void onError(AuthException e) {
@@ -153,7 +153,7 @@ public class UserRepository {
     }
 
     private void requestUnbind(SingleEmitter<Object> singleEmitter) throws Throwable {
-        AuthManager.unbind(new AuthManager.UnbindCallback() {
+        AuthManager2.getInstance().logout(new AuthManager.AuthCallback() {
             @Override
             public void onError(AuthException e) {
                 AppLog.error(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", "") + e.getMessage());
@@ -161,7 +161,7 @@ public class UserRepository {
             }
 
             @Override
-            public void onSuccess() {
+            public void onComplete() {
                 StringUtils.combineStrings("", "");
                 StringUtils.combineStrings("", "");
                 singleEmitter.onSuccess(new Object());
@@ -179,9 +179,9 @@ public class UserRepository {
             return;
         }
         AuthManager.setUserId("");
-        loggedIn.ms_ـ(false);
-        token.ms_ـ("");
-        broadcaster.ms_ʼ(new Intent(ACTION_LOGOUT));
+        loggedIn.postValue(false);
+        token.postValue("");
+        broadcaster.sendBroadcast(new Intent(ACTION_LOGOUT));
         AppPreferences.getInstance().putString(KEY_TOKEN, "");
         navigator.refresh();
         ActivityLauncher.restartAfterLogout();
@@ -190,9 +190,9 @@ public class UserRepository {
 
     public Single<UserInfo> fetchUserInfo() {
         return this.api
-                .getUserInfo(new BaseRequest())
+                .getUserInfo(new LifecycleHost())
                 .compose(ResponseHelper.singleTransformer(false))
-                .ms_ו(userInfo -> this.applyUserInfo(userInfo));
+                .doOnSuccess(userInfo -> this.applyUserInfo(userInfo));
     }
 
     public void refreshUserInfo() {
@@ -218,54 +218,54 @@ public class UserRepository {
     }
 
     private void applyUserInfo(UserInfo userInfo) throws Throwable {
-        loggedIn.ms_ـ(userInfo.getLevel() == 1);
-        vipLevel.ms_ـ(userInfo.getLevel() == 1 ? userInfo.getVipInfo().getLevel() : 0);
-        userName.ms_ـ(userInfo.getNickname());
+        loggedIn.postValue(userInfo.getLevel() == 1);
+        vipLevel.postValue(userInfo.getLevel() == 1 ? userInfo.getVipInfo().getLevel() : 0);
+        userName.postValue(userInfo.getNickname());
         AppPreferences.getInstance().putString(KEY_TOKEN, userInfo.getToken());
-        token.ms_ـ(userInfo.getToken());
+        token.postValue(userInfo.getToken());
     }
 
     @OptIn(markerClass = androidx.media3.common.util.UnstableApi.class)
     public void onLoggedIn(String userId) {
         AuthManager.setUserId(userId);
-        loggedIn.ms_ـ(true);
-        playbackManager.triggerPoll();
-        cacheManager.resetReceiver();
-        broadcaster.ms_ʼ(new Intent(StringUtils.combineStrings("", "")));
+        loggedIn.postValue(true);
+        playbackManager.pollPendingSongs();
+        cacheManager.reset();
+        broadcaster.sendBroadcast(new Intent(StringUtils.combineStrings("", "")));
         this.refreshUserInfo();
         navigator.refresh();
-        ActivityLauncher.reloginAndStart();
+        ActivityLauncher.refreshLogin();
     }
 
     @OptIn(markerClass = androidx.media3.common.util.UnstableApi.class)
     public final void saveLogin(String userId, String authToken) {
         AppPreferences.getInstance().putString(KEY_TOKEN, userId);
-        loggedIn.ms_ـ(true);
-        token.ms_ـ(userId);
-        playbackManager.triggerPoll();
-        cacheManager.resetReceiver();
-        broadcaster.ms_ʼ(new Intent(StringUtils.combineStrings("", "")));
+        loggedIn.postValue(true);
+        token.postValue(userId);
+        playbackManager.pollPendingSongs();
+        cacheManager.reset();
+        broadcaster.sendBroadcast(new Intent(StringUtils.combineStrings("", "")));
         this.refreshUserInfo();
         navigator.refresh();
-        ActivityLauncher.reloginAndStart();
+        ActivityLauncher.refreshLogin();
     }
 
     public Single<Boolean> checkLoginStatus() {
-        return api.checkLogin(new BaseRequest())
+        return api.checkLogin(new LifecycleHost())
                 .compose(ResponseHelper.singleTransformer(false))
-                .compose(RxUtils.Transformers.io())
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
                 .map(ExistResponse::getExist);
     }
 
     public Single<Boolean> isNewUser() {
-        return api.checkNewUser(new BaseRequest())
+        return api.checkNewUser(new LifecycleHost())
                 .compose(ResponseHelper.singleTransformer(false))
-                .compose(RxUtils.Transformers.io())
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
                 .map(NewUserResponse::isNewUser);
     }
 
     private void requestDelete(SingleEmitter<Object> singleEmitter) throws Throwable {
-        AuthManager.deleteAccount(new AuthManager.DeleteCallback() {
+        AuthManager2.getInstance().deprecateAccount(new AuthManager.AuthListener() {
             @Override
             public void onError(AuthException e) {
                 AppLog.error(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", "") + e.getMessage());
@@ -273,7 +273,7 @@ public class UserRepository {
             }
 
             @Override
-            public void onSuccess() {
+            public void onFinish() {
                 StringUtils.combineStrings("", "");
                 StringUtils.combineStrings("", "");
                 singleEmitter.onSuccess(new Object());
@@ -283,8 +283,8 @@ public class UserRepository {
 
     public Single<Object> deleteAccount() {
         return Single.create(this::requestDelete)
-                .ms_ו(obj -> onDeleted(obj))
-                .compose(RxUtils.Transformers.io());
+                .doOnSuccess(obj -> onDeleted(obj))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     private void onDeleted(Object obj) throws Throwable {
@@ -295,13 +295,13 @@ public class UserRepository {
     }
 
     public Single<Object> loginByThirdParty(String key) {
-        return Single.create(singleEmitter -> this.loginByKey(key, singleEmitter)).compose(RxUtils.Transformers.io());
+        return Single.create(singleEmitter -> this.loginByKey(key, singleEmitter)).compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public Single<CreditStatusResponse> getCreditStatus() {
-        return api.getCreditStatus(new BaseRequest())
+        return api.getCreditStatus(new LifecycleHost())
                 .compose(ResponseHelper.singleTransformer(false))
-                .compose(RxUtils.Transformers.io());
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public LiveData<Boolean> getLoggedIn() {
@@ -309,14 +309,14 @@ public class UserRepository {
     }
 
     public Single<Integer> fetchCredit() {
-        return api.getCredit(new BaseRequest()).compose(ResponseHelper.singleTransformer(false)).compose(RxUtils.Transformers.io()).map(CreditResponse::getCredit);
+        return api.getCredit(new LifecycleHost()).compose(ResponseHelper.singleTransformer(false)).compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer()).map(CreditResponse::getCredit);
     }
 
     public Single<CodeResponse> queryUser(String code) {
         return this.api.queryUser(new CodeRequest(code))
                 .compose(ResponseHelper.singleTransformer(false))
-                .compose(RxUtils.Transformers.io())
-                .ms_ו(this::onUserInfoUpdated);
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .doOnSuccess(this::onUserInfoUpdated);
     }
 
     public static class LoginException extends Exception {
@@ -328,7 +328,7 @@ public class UserRepository {
     public final void reportLogoutEvent() {
         HashMap<String, Object> map = new HashMap<>();
         map.put(StringUtils.combineStrings("", ""), "");
-        EventReporter.getInstance().report(StringUtils.combineStrings("", ""), map);
+        Tracker.track(StringUtils.combineStrings("", ""), map);
     }
 
     public LiveData<String> getToken() {
@@ -340,19 +340,19 @@ public class UserRepository {
     }
 
     public Single<Object> bindThirdParty(String content) {
-        return api.bind(new TextContentRequest(content)).compose(ResponseHelper.singleTransformer(true)).compose(RxUtils.Transformers.io());
+        return api.bind(new TextContentRequest(content)).compose(ResponseHelper.singleTransformer(true)).compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public Single<Boolean> checkSuccess() {
-        return api.checkExist(new BaseRequest())
+        return api.checkExist(new LifecycleHost())
                 .map(UserRepository::isSuccess)
-                .compose(RxUtils.Transformers.io());
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 
     public Single<Object> unbindAccount() {
         return Single.create(this::requestUnbind)
-                .compose(RxUtils.Transformers.io())
-                .ms_ו(obj -> onUnbound(obj));
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .doOnSuccess(obj -> onUnbound(obj));
     }
 
     public LiveData<Integer> getVipLevel() {

@@ -7,6 +7,7 @@ import com.prisavia.music.App;
 import java.lang.reflect.Method;
 
 import app.sdk2.AppContext;
+import app.util5.ActivityStack;
 import compliance.Compliance;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -52,6 +53,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     @Override
     public void onCreate() {
         AppContext.application = this;
+        ActivityStack.init(this);
         Compliance.init(this, getPackageName(), null, Compliance.ComplianceStrategy.CHINA, false);
         inject();
         super.onCreate();

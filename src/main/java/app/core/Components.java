@@ -1,41 +1,52 @@
 package app.core;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
-import com.prisavia.music.module.bless.BlessingViewModelHiltModule;
-import com.prisavia.music.module.creation.master.produce.lyrics.ContrastActivityComponent;
-import com.prisavia.music.module.creation.master.produce.lyrics.ContrastViewModelHiltModule;
-import com.prisavia.music.module.creation.master.produce.lyrics.ContrastActivityInjector;
-import com.prisavia.music.module.creation.record.AudioRecordHiltModules;
-import com.prisavia.music.module.creation.record.AudioRecordActivityInjector;
-import com.prisavia.music.module.main.SingerViewModelHiltModules;
-import com.prisavia.music.module.main.MainViewModelHiltModules;
-import com.prisavia.music.module.music_list.MusicListDetailInjector;
-import com.prisavia.music.module.mv2.photo.edit.PhotoEditModule;
-import com.prisavia.music.module.picker.ImagePickerViewModelModule;
-import com.prisavia.music.module.player.mv.MVPlayerViewModelModule;
-import com.prisavia.music.module.player.mv.PhotoMVPlayerHiltModules;
-
-import app.creation.master.MasterModeFragmentComponent;
-
-import app.melody.ui.SubsectionFragmentInjector;
-
-import app.music.style.FragmentInjector;
-
-import app.creation.simple.SimpleModeFragmentInjector;
-
-import app.di.hilt.SituationStyleModule;
-import app.di.hilt.SituationStyleFragmentInjector;
-
-import mine.MineViewModelModule;
-
-import app.media.list.DoneMusicModule;
-
-import app.player.MusicPlayerViewModelModule;
 
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.migration.DisableInstallInCheck;
+
+import javax.inject.Singleton;
 
 /**
  * 应用的依赖注入组件层级
@@ -46,15 +57,15 @@ public final class Components {
      * can see bindings of its fragment and of that fragment's ancestors.
      */
     @Subcomponent
-    @scopes.ViewScoped
+    @ViewScoped
     public static abstract class ViewWithFragmentSubcomponent
-            implements components.ViewWithFragmentComponent, generated.GeneratedComponent {
+            implements ViewWithFragmentComponent, GeneratedComponent {
         /**
          * ViewWithFragmentModule binds this builder to the generic builder type, so callers never
          * name this class.
          */
         @Subcomponent.Builder
-        public interface Builder extends builders.ViewWithFragmentComponentBuilder {
+        public interface Builder extends ViewWithFragmentComponentBuilder {
         }
     }
 
@@ -65,25 +76,25 @@ public final class Components {
      * their own child component.
      */
     @Subcomponent(modules = {ViewWithFragmentModule.class})
-    @scopes.FragmentScoped
+    @FragmentScoped
     public static abstract class FragmentSubcomponent
-            implements explore.ExploreFragmentInjector, discover.DiscoverFragmentInjector,
-            ranking.RankingFragmentInjector, topic.TopicFragmentInjector, MasterModeFragmentComponent,
-            library.LibraryFragmentInjector, ContrastActivityComponent, SubsectionFragmentInjector,
-            FragmentInjector, SimpleModeFragmentInjector, recommend.RecommendFragmentInjector,
-            SituationStyleFragmentInjector, artist.ArtistFragmentInjector, works.WorksFragmentInjector,
-            profile.ProfileFragmentInjector, profile.ProfileTabFragmentInjector,
-            favorite.FavoriteFragmentInjector, mine.MineFragmentInjector, square.SquareFragmentInjector,
-            inspiration.InspirationFragmentInjector, donemusic.DoneMusicFragmentInjector,
-            history.HistoryFragmentInjector, MusicListDetailInjector, message.MessageFragmentInjector,
-            search.SearchFragmentInjector, ringtone.RingtoneFragmentInjector, video.VideoFragmentInjector,
-            musicplayer.MusicPlayerFragmentInjector, musicplayer.MusicPlayerPanelFragmentInjector,
-            app.core.FragmentComponent,
-            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
-            managers.ViewComponentManager.ViewWithFragmentBuilderEntryPoint, generated.GeneratedComponent {
+            implements app.explore3.ExploreFragmentInjector, app.creation.CreationFragmentComponent,
+            app.mv2.MvV2FragmentInjector, app.creation.master.MasterModeFragmentComponent,
+            app.creation.simple.SimpleModeFragmentInjector, app.di.hilt.SituationStyleFragmentInjector,
+            app.melody.ui.SubsectionFragmentInjector, app.music.style.FragmentInjector,
+            com.prisavia.music.module.creation.master.produce.lyrics.ContrastActivityComponent,
+            com.prisavia.music.module.music_list.MusicListDetailInjector, app.create.custom.CustomFragmentInjector,
+            app.media.list.DoneMusicFragmentComponent, app.music.creating.CreatingMusicFragmentComponent,
+            app.rentero.FragmentInjector, app.mymusic.MyMusicFragmentInjector,
+            app.player.MusicPlayerFragmentComponent, app.player.MusicPlayerSubcomponent,
+            app.rentero.list.MyMVListComponent, app.situation.di.SituationFragmentComponent,
+            app.ui.theme.ThemeChooseComponent, produce.MasterProduceFragmentComponent,
+            templatelist.TemplateListFragmentComponent, ui.create.CreateFragmentInjector,
+            FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+            ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
         // FragmentModule binds this builder to the generic fragment builder type.
         @Subcomponent.Builder
-        public interface Builder extends builders.FragmentComponentBuilder {
+        public interface Builder extends FragmentComponentBuilder {
         }
     }
 
@@ -92,68 +103,70 @@ public final class Components {
      * attached directly to an activity. It installs no modules of its own.
      */
     @Subcomponent
-    @scopes.ViewScoped
-    public static abstract class ViewSubcomponent implements app.core.ViewComponent, generated.GeneratedComponent {
+    @ViewScoped
+    public static abstract class ViewSubcomponent implements ViewComponent, GeneratedComponent {
         @Subcomponent.Builder
-        public interface Builder extends builders.ViewComponentBuilder {
+        public interface Builder extends ViewComponentBuilder {
         }
     }
 
     /**
-     * Each Builder module here pairs with a KeyModule of the same name in
+     * Each binding module here pairs with a key module of the same view model in
      * ActivityRetainedSubcomponent. A new view model must be added to both lists, or the pairing
      * is lost. The view model factory wrapper module is the only entry here without such a
      * partner.
      */
-    @Subcomponent(modules = {com.prisavia.music.module.creation.audioimport.AudioImportViewModelHiltModules.Builder.class,
-            AudioRecordHiltModules.Builder.class, BlessingViewModelHiltModule.Builder.class,
-            com.prisavia.music.module.browser.BrowserViewModelModule.Builder.class,
-            com.prisavia.music.module.mv.create.choose.ChooseAudioViewModelModule.Builder.class,
-            com.prisavia.music.module.continue_generate.ContinueGenerateViewModelHiltModule.Builder.class,
-            ContrastViewModelHiltModule.Builder.class,
-            com.prisavia.music.module.conversation.ConversationViewModelModules.Builder.class,
-            com.prisavia.music.module.setting.conversion.ConversionViewModelModules.Builder.class,
-            explore.ExploreViewModelModules.Builder.class, inspiration.InspirationViewModelModules.Builder.class,
-            topic.TopicViewModelModules.Builder.class, discover.DiscoverViewModelModules.Builder.class,
-            DoneMusicModule.Builder.class, editor.EditorViewModelModules.Builder.class,
-            profile.ProfileViewModelModules.Builder.class, favorite.FavoriteViewModelModules.Builder.class,
-            works.WorksViewModelModules.Builder.class,
-            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-            ImagePickerViewModelModule.Builder.class, ranking.RankingViewModelModules.Builder.class,
-            com.prisavia.music.module.login.LoginViewModelModules.Builder.class,
-            com.prisavia.music.module.creation.master.produce.lyrics.LyricsViewModelModules.Builder.class,
-            com.prisavia.music.module.mv.create.config.MvConfigViewModelModules.Builder.class,
-            com.prisavia.music.module.mv.mymv.detail.MyMvDetailViewModelModules.Builder.class,
-            MVPlayerViewModelModule.Builder.class, ringtone.RingtoneViewModelModules.Builder.class,
-            message.MessageViewModelModules.Builder.class, MainViewModelHiltModules.Builder.class,
-            app.creation.master.MasterModeViewModelModules.Builder.class,
-            library.LibraryViewModelModules.Builder.class, MineViewModelModule.Builder.class,
-            com.prisavia.music.module.music_list.MusicListViewModelModules.Builder.class,
-            MusicPlayerViewModelModule.Builder.class, search.SearchViewModelModules.Builder.class,
-            history.HistoryViewModelModules.Builder.class, square.SquareViewModelModules.Builder.class,
-            com.prisavia.music.module.mv.mymv.MyMvViewModelModules.Builder.class,
-            com.prisavia.music.module.mv2.photo.crop.PhotoCropViewModelModules.Builder.class,
-            PhotoEditModule.Builder.class, PhotoMVPlayerHiltModules.Builder.class,
-            com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModelModules.Builder.class,
-            com.prisavia.music.module.play_list.PlayListViewModelModules.Builder.class,
+    @Subcomponent(modules = {HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+            app.create.custom.CustomViewModelModule.ViewModelBindsModule.class,
+            app.creation.CreationViewModelModule.CreationViewModelBindingModule.class,
+            app.creation.master.MasterModeModule.ViewModelBindingModule.class,
+            app.di.hilt.SituationStyleModule.StyleViewModelBinding.class,
+            app.explore3.ExploreV3ViewModelModule.ExploreV3BindingModule.class,
+            app.media.list.DoneMusicModule.DoneMusicViewModelBindingModule.class,
+            app.music.creating.CreatingMusicViewModelBindings.ViewModelBinding.class,
+            app.music.style.StyleChooseViewModelModule.StyleChooseBindingModule.class,
+            app.mv.MVViewModelHiltModule.MVViewModelBindsModule.class,
+            app.mymusic.MyMusicViewModelModule.ViewModelBindingModule.class,
+            app.player.MusicPlayerViewModelModule.ViewModelBindingModule.class,
+            app.rentero.MyMvViewModelModule.MyMvViewModelBindingModule.class,
+            app.rentero.list.MyMVListViewModelModule.ViewModelBindingModule.class,
+            app.situation.di.SituationModeViewModelModule.ViewModelBindingModule.class,
+            app.ui.theme.ThemeChooseViewModelModule.ThemeViewModelBindings.class,
+            com.prisavia.music.module.bless.BlessingViewModelHiltModule.ViewModelBindingModule.class,
+            com.prisavia.music.module.browser.BrowserViewModelModule.BindsModule.class,
+            com.prisavia.music.module.continue_generate.ContinueGenerateViewModelHiltModule.BindsModule.class,
+            com.prisavia.music.module.conversation.ConversationViewModelHiltModule.BindsModule.class,
+            com.prisavia.music.module.creation.audioimport.AudioImportViewModelHiltModules.ViewModelBindingModule.class,
+            com.prisavia.music.module.creation.master.produce.lyrics.ContrastViewModelHiltModule.ViewModelBindingModule.class,
+            com.prisavia.music.module.creation.master.produce.lyrics.LyricsCreateViewModelModule.LyricsViewModelBindingModule.class,
+            com.prisavia.music.module.creation.record.AudioRecordHiltModules.AudioRecordBindingModule.class,
+            com.prisavia.music.module.login.LoginBindingModule.BindsModule.class,
+            com.prisavia.music.module.main.MainViewModelHiltModules.MainViewModelBindingModule.class,
+            com.prisavia.music.module.main.SingerViewModelHiltModules.SingerViewModelBindingModule.class,
+            com.prisavia.music.module.music_list.MusicListDetailViewModelModule.ViewModelBindingModule.class,
+            com.prisavia.music.module.mv.create.choose.ChooseAudioViewModelModule.ChooseAudioViewModelBindings.class,
+            com.prisavia.music.module.mv.create.config.MVConfigViewModelModule.BindsModule.class,
+            com.prisavia.music.module.mv.mymv.detail.MVDetailViewModelHiltModules.BindsModule.class,
+            com.prisavia.music.module.mv.sample.SampleMvDetailViewModelModule.BindsModule.class,
+            com.prisavia.music.module.mv2.photo.crop.PhotoCropViewModelHiltModule.BindsModule.class,
+            com.prisavia.music.module.mv2.template.TemplateMVViewModelModule.BindsModule.class,
+            com.prisavia.music.module.picker.ImagePickerViewModelModule.BindsModule.class,
+            com.prisavia.music.module.play_list.PlayingListViewModelModule.PlayingListViewModelBinding.class,
+            com.prisavia.music.module.player.mv.MVPlayerViewModelModule.BindingModule.class,
             com.prisavia.music.module.report.ReportViewModelModules.Builder.class,
-            com.prisavia.music.module.mv.sample.MvSampleViewModelModules.Builder.class,
-            com.prisavia.music.module.setting.SettingViewModelModules.Builder.class,
+            com.prisavia.music.module.setting.SettingViewModelModule.BindsModule.class,
             com.prisavia.music.module.share.ShareViewModelModules.Builder.class,
-            app.creation.simple.SimpleModeViewModelModules.Builder.class, SingerViewModelHiltModules.Builder.class,
-            recommend.RecommendViewModelModules.Builder.class, SituationStyleModule.Builder.class,
-            com.prisavia.music.module.store.StoreViewModelModules.Builder.class,
-            app.music.style.MusicStyleViewModelModules.Builder.class, video.VideoViewModelModules.Builder.class,
-            com.prisavia.music.module.mv2.template.TemplateViewModelModules.Builder.class,
-            artist.ArtistViewModelModules.Builder.class})
-    @scopes.ViewModelScoped
+            com.prisavia.music.module.store.StoreViewModelHiltModule.StoreViewModelBindingModule.class,
+            produce.MasterProduceViewModelModule.ViewModelBindingModule.class,
+            templatelist.TemplateListHiltModule.ViewModelBindingModule.class,
+            ui.create.CreateViewModelModule.CreateViewModelBinds.class})
+    @ViewModelScoped
     public static abstract class ViewModelSubcomponent
-            implements app.core.ViewModelComponent,
-            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-            generated.GeneratedComponent {
+            implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+            GeneratedComponent {
         // ViewModelModule binds this builder to the generic view model builder type.
         @Subcomponent.Builder
-        public interface Builder extends builders.ViewModelComponentBuilder {
+        public interface Builder extends ViewModelComponentBuilder {
         }
     }
 
@@ -162,104 +175,105 @@ public final class Components {
      * FragmentModule and ViewModule, so fragment and view components can only be built under an
      * activity. Every injected activity must have its injector in the implements clause.
      */
-    @Subcomponent(modules = {FragmentModule.class, ViewModule.class, contexts.ActivityContextModule.class,
-            dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class})
-    @scopes.ActivityScoped
+    @Subcomponent(modules = {FragmentModule.class, ViewModule.class, HiltWrapper_ActivityModule.class,
+            HiltWrapper_DefaultViewModelFactories_ActivityModule.class})
+    @ActivityScoped
     public static abstract class ActivitySubcomponent
-            implements com.prisavia.music.module.bless.BlessActivityInjector,
-            com.prisavia.music.module.bless.BlessPreviewActivityInjector,
+            implements com.prisavia.music.module.bless.BlessingActivityComponent,
+            com.prisavia.music.module.bless.BlessingDialogActivityComponent,
             com.prisavia.music.module.browser.BrowserActivityInjector,
-            com.prisavia.music.module.continue_generate.ContinueGenerateActivityInjector,
-            com.prisavia.music.module.conversation.ConversationActivityInjector,
-            com.prisavia.music.module.creation.audioimport.AudioImportActivityInjector, ContrastActivityInjector,
-            AudioRecordActivityInjector, com.prisavia.music.module.login.LoginActivityInjector,
+            com.prisavia.music.module.continue_generate.ContinueGenerateActivityComponent,
+            com.prisavia.music.module.conversation.ConversationActivityEntryPoint,
+            com.prisavia.music.module.creation.audioimport.AudioImportActivityInjector,
+            com.prisavia.music.module.creation.master.produce.lyrics.ContrastActivityInjector,
+            com.prisavia.music.module.creation.record.AudioRecordActivityInjector,
+            com.prisavia.music.module.login.LoginActivityComponent,
             com.prisavia.music.module.main.MainActivityInjector,
-            com.prisavia.music.module.music_list.MusicListActivityInjector,
+            com.prisavia.music.module.music_list.MusicListDetailComponent,
             com.prisavia.music.module.mv.create.choose.ChooseAudioActivityInjector,
-            com.prisavia.music.module.mv.create.config.MvConfigActivityInjector,
+            com.prisavia.music.module.mv.create.config.MVConfigComponent,
             com.prisavia.music.module.mv.mymv.MyMvActivityInjector,
-            com.prisavia.music.module.mv.mymv.detail.MyMvDetailActivityInjector,
-            com.prisavia.music.module.mv.sample.MvSampleActivityInjector,
-            com.prisavia.music.module.mv2.photo.crop.PhotoCropActivityInjector,
-            com.prisavia.music.module.mv2.photo.edit.PhotoEditActivityInjector,
+            com.prisavia.music.module.mv.mymv.detail.MVDetailActivitySubcomponent,
+            com.prisavia.music.module.mv.sample.SampleMvDetailActivitySubcomponent,
+            com.prisavia.music.module.mv2.photo.crop.PhotoCropActivitySubcomponent,
+            com.prisavia.music.module.mv2.photo.edit.PhotoEditInjector,
             com.prisavia.music.module.mv2.photo.preview.PhotoPreviewActivityInjector,
-            com.prisavia.music.module.mv2.template.TemplateActivityInjector,
+            com.prisavia.music.module.mv2.template.TemplateMVActivityInjector,
             com.prisavia.music.module.picker.ImagePickerActivityInjector,
-            com.prisavia.music.module.play_list.PlayListActivityInjector,
+            com.prisavia.music.module.play_list.PlayingListActivityComponent,
             com.prisavia.music.module.player.mv.MVPlayerActivityInjector,
             com.prisavia.music.module.player.mv.PhotoMVPlayerActivityInjector,
             com.prisavia.music.module.report.ReportActivityInjector,
             com.prisavia.music.module.setting.SettingActivityInjector,
-            com.prisavia.music.module.setting.SettingDetailActivityInjector,
-            com.prisavia.music.module.setting.conversion.ConversionActivityInjector,
-            com.prisavia.music.module.setting.publicity.PublicityActivityInjector,
             com.prisavia.music.module.share.ShareActivityInjector,
-            com.prisavia.music.module.splash.SplashActivityInjector,
-            com.prisavia.music.module.store.StoreActivityInjector, app.core.ActivityComponent,
-            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
-            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-            managers.FragmentComponentManager.FragmentBuilderEntryPoint,
-            managers.ViewComponentManager.ViewBuilderEntryPoint, generated.GeneratedComponent {
+            com.prisavia.music.module.store.StoreActivityComponent, ActivityComponent,
+            DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
         // ActivityModule binds this builder to the generic activity builder type.
         @Subcomponent.Builder
-        public interface Builder extends builders.ActivityComponentBuilder {
+        public interface Builder extends ActivityComponentBuilder {
         }
     }
 
     /**
      * This component lives under AppComponent and, as its scope name says, outlasts individual
-     * activity instances. It holds the view model KeyModules, which pair with the Builder modules
+     * activity instances. It holds the view model key modules, which pair with the binding modules
      * in ViewModelSubcomponent. It also owns ActivityModule and ViewModelModule, so activities and
      * view models are built from here.
      */
     @Subcomponent(modules = {ActivityModule.class, ViewModelModule.class,
-            com.prisavia.music.module.creation.audioimport.AudioImportViewModelHiltModules.KeyModule.class,
-            AudioRecordHiltModules.KeyModule.class, BlessingViewModelHiltModule.KeyModule.class,
-            com.prisavia.music.module.browser.BrowserViewModelModule.KeyModule.class,
-            com.prisavia.music.module.mv.create.choose.ChooseAudioViewModelModule.KeyModule.class,
-            com.prisavia.music.module.continue_generate.ContinueGenerateViewModelHiltModule.KeyModule.class,
-            ContrastViewModelHiltModule.KeyModule.class,
-            com.prisavia.music.module.conversation.ConversationViewModelModules.KeyModule.class,
-            com.prisavia.music.module.setting.conversion.ConversionViewModelModules.KeyModule.class,
-            explore.ExploreViewModelModules.KeyModule.class, inspiration.InspirationViewModelModules.KeyModule.class,
-            topic.TopicViewModelModules.KeyModule.class, discover.DiscoverViewModelModules.KeyModule.class,
-            DoneMusicModule.KeyModule.class, editor.EditorViewModelModules.KeyModule.class,
-            profile.ProfileViewModelModules.KeyModule.class, favorite.FavoriteViewModelModules.KeyModule.class,
-            works.WorksViewModelModules.KeyModule.class, managers.RetainedLifecycleModule.class,
-            ImagePickerViewModelModule.KeyModule.class, ranking.RankingViewModelModules.KeyModule.class,
-            com.prisavia.music.module.login.LoginViewModelModules.KeyModule.class,
-            com.prisavia.music.module.creation.master.produce.lyrics.LyricsViewModelModules.KeyModule.class,
-            com.prisavia.music.module.mv.create.config.MvConfigViewModelModules.KeyModule.class,
-            com.prisavia.music.module.mv.mymv.detail.MyMvDetailViewModelModules.KeyModule.class,
-            MVPlayerViewModelModule.KeyModule.class, ringtone.RingtoneViewModelModules.KeyModule.class,
-            message.MessageViewModelModules.KeyModule.class, MainViewModelHiltModules.KeyModule.class,
-            app.creation.master.MasterModeViewModelModules.KeyModule.class,
-            library.LibraryViewModelModules.KeyModule.class, MineViewModelModule.KeyModule.class,
-            com.prisavia.music.module.music_list.MusicListViewModelModules.KeyModule.class,
-            MusicPlayerViewModelModule.KeyModule.class, search.SearchViewModelModules.KeyModule.class,
-            history.HistoryViewModelModules.KeyModule.class, square.SquareViewModelModules.KeyModule.class,
-            com.prisavia.music.module.mv.mymv.MyMvViewModelModules.KeyModule.class,
-            com.prisavia.music.module.mv2.photo.crop.PhotoCropViewModelModules.KeyModule.class,
-            PhotoEditModule.KeyModule.class, PhotoMVPlayerHiltModules.KeyModule.class,
-            com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModelModules.KeyModule.class,
-            com.prisavia.music.module.play_list.PlayListViewModelModules.KeyModule.class,
+            HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+            app.create.custom.CustomViewModelModule.ViewModelKeyModule.class,
+            app.creation.CreationViewModelModule.CreationKeyModule.class,
+            app.creation.master.MasterModeModule.ViewModelKeyModule.class,
+            app.di.hilt.SituationStyleModule.StyleViewModelKey.class,
+            app.explore3.ExploreV3ViewModelModule.ExploreV3KeyModule.class,
+            app.media.list.DoneMusicModule.DoneMusicProvidesModule.class,
+            app.music.creating.CreatingMusicViewModelBindings.KeyModule.class,
+            app.music.style.StyleChooseViewModelModule.StyleChooseKeyProvider.class,
+            app.mv.MVViewModelHiltModule.MVViewModelKeyModule.class,
+            app.mymusic.MyMusicViewModelModule.MyMusicKeyModule.class,
+            app.player.MusicPlayerViewModelModule.ViewModelKeyModule.class,
+            app.rentero.MyMvViewModelModule.MyMvKeyModule.class,
+            app.rentero.list.MyMVListViewModelModule.ViewModelKeyModule.class,
+            app.situation.di.SituationModeViewModelModule.ViewModelKeyModule.class,
+            app.ui.theme.ThemeChooseViewModelModule.ThemeViewModelKeys.class,
+            com.prisavia.music.module.bless.BlessingViewModelHiltModule.ViewModelKeyModule.class,
+            com.prisavia.music.module.browser.BrowserViewModelModule.ViewModelKeyModule.class,
+            com.prisavia.music.module.continue_generate.ContinueGenerateViewModelHiltModule.ProvidesModule.class,
+            com.prisavia.music.module.conversation.ConversationViewModelHiltModule.ViewModelKeyModule.class,
+            com.prisavia.music.module.creation.audioimport.AudioImportViewModelHiltModules.ViewModelKeyModule.class,
+            com.prisavia.music.module.creation.master.produce.lyrics.ContrastViewModelHiltModule.ViewModelKeyProvider.class,
+            com.prisavia.music.module.creation.master.produce.lyrics.LyricsCreateViewModelModule.ViewModelKeyModule.class,
+            com.prisavia.music.module.creation.record.AudioRecordHiltModules.ViewModelKeyModule.class,
+            com.prisavia.music.module.login.LoginBindingModule.ProvidesModule.class,
+            com.prisavia.music.module.main.MainViewModelHiltModules.MainViewModelKeyModule.class,
+            com.prisavia.music.module.main.SingerViewModelHiltModules.SingerViewModelKeyModule.class,
+            com.prisavia.music.module.music_list.MusicListDetailViewModelModule.ViewModelKeyModule.class,
+            com.prisavia.music.module.mv.create.choose.ChooseAudioViewModelModule.ViewModelKeyModule.class,
+            com.prisavia.music.module.mv.create.config.MVConfigViewModelModule.ViewModelKeyModule.class,
+            com.prisavia.music.module.mv.mymv.detail.MVDetailViewModelHiltModules.KeyModule.class,
+            com.prisavia.music.module.mv.sample.SampleMvDetailViewModelModule.KeyModule.class,
+            com.prisavia.music.module.mv2.photo.crop.PhotoCropViewModelHiltModule.KeyModule.class,
+            com.prisavia.music.module.mv2.template.TemplateMVViewModelModule.ViewModelKeyModule.class,
+            com.prisavia.music.module.picker.ImagePickerViewModelModule.ViewModelKeyModule.class,
+            com.prisavia.music.module.play_list.PlayingListViewModelModule.ViewModelKeyProvider.class,
+            com.prisavia.music.module.player.mv.MVPlayerViewModelModule.KeyModule.class,
             com.prisavia.music.module.report.ReportViewModelModules.KeyModule.class,
-            com.prisavia.music.module.mv.sample.MvSampleViewModelModules.KeyModule.class,
-            com.prisavia.music.module.setting.SettingViewModelModules.KeyModule.class,
+            com.prisavia.music.module.setting.SettingViewModelModule.SettingViewModelKeyModule.class,
             com.prisavia.music.module.share.ShareViewModelModules.KeyModule.class,
-            app.creation.simple.SimpleModeViewModelModules.KeyModule.class, SingerViewModelHiltModules.KeyModule.class,
-            recommend.RecommendViewModelModules.KeyModule.class, SituationStyleModule.KeyModule.class,
-            com.prisavia.music.module.store.StoreViewModelModules.KeyModule.class,
-            app.music.style.MusicStyleViewModelModules.KeyModule.class, video.VideoViewModelModules.KeyModule.class,
-            com.prisavia.music.module.mv2.template.TemplateViewModelModules.KeyModule.class,
-            artist.ArtistViewModelModules.KeyModule.class})
-    @scopes.ActivityRetainedScoped
+            com.prisavia.music.module.store.StoreViewModelHiltModule.ViewModelKeyModule.class,
+            produce.MasterProduceViewModelModule.ViewModelKeyModule.class,
+            templatelist.TemplateListHiltModule.KeyModule.class,
+            ui.create.CreateViewModelModule.CreateViewModelKey.class})
+    @ActivityRetainedScoped
     public static abstract class ActivityRetainedSubcomponent
-            implements app.core.ActivityRetainedComponent, managers.ActivityComponentManager.ActivityBuilderEntryPoint,
-            managers.RetainedLifecycleEntryPoint, generated.GeneratedComponent {
+            implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
         // ActivityRetainedModule binds this builder to the generic retained builder type.
         @Subcomponent.Builder
-        public interface Builder extends builders.ActivityRetainedComponentBuilder {
+        public interface Builder extends ActivityRetainedComponentBuilder {
         }
     }
 
@@ -268,15 +282,15 @@ public final class Components {
      * its injector listed in the implements clause.
      */
     @Subcomponent
-    @scopes.ServiceScoped
+    @ServiceScoped
     public static abstract class ServiceSubcomponent
-            implements service.MusicServiceInjector, service.ForegroundServiceInjector, app.core.ServiceComponent,
-            generated.GeneratedComponent {
+            implements com.prisavia.music.module.player.MusicServiceInjector, app.download.DownloadServiceInjector,
+            ServiceComponent, GeneratedComponent {
         /**
          * ServiceModule binds this builder to the generic service builder type.
          */
         @Subcomponent.Builder
-        public interface Builder extends builders.ServiceComponentBuilder {
+        public interface Builder extends ServiceComponentBuilder {
         }
     }
 
@@ -286,16 +300,16 @@ public final class Components {
      * its children. Each EntryPoint it implements lets code outside injection pull bindings from
      * it.
      */
-    @Component(modules = {ActivityRetainedModule.class, ServiceModule.class, contexts.AppContextModule.class,
-            bindings.AppModule.class, platform.PlatformModule.class, bindings.DataModule.class,
-            bindings.StorageModule.class})
-    @di.provider.Singleton
+    @Component(modules = {ActivityRetainedModule.class, ServiceModule.class, ApplicationContextModule.class,
+            HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class, bindings.DataModule.class,
+            com.prisavia.music.module.player.CacheModule.class})
+    @Singleton
     public static abstract class AppComponent
-            implements AppMembersInjector, PrisaviaMediaItem.EntryPoint, cache.CacheHelper.EntryPoint,
-            audio.AudioHelper.EntryPoint, network.NetworkHelper.EntryPoint, image.ImageHelper.EntryPoint,
-            com.prisavia.music.utils.UtilsEntryPoint, platform.PlatformAccess.EntryPoint,
-            managers.RetainedComponentBuilderEntryPoint, managers.ServiceComponentManager.ServiceBuilderEntryPoint,
-            di.impl.ImplModule, generated.GeneratedComponent {
+            implements AppMembersInjector, PrisaviaMediaItem.GsonProvider, app.user.ConfigLoader.ApiHolder,
+            plugin.upload.FileUploadPlugin.PluginDependencies, com.prisavia.music.utils.ResponseHelper.ErrorProvider,
+            u13f.ActivityLauncher.ConfigProvider, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+            HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
     }
 
     /**
@@ -303,31 +317,31 @@ public final class Components {
      * child subcomponent and binds that child's builder.
      */
     @Module(subcomponents = {ViewWithFragmentSubcomponent.class})
-    @migration.DisableInstallInCheck
+    @DisableInstallInCheck
     public interface ViewWithFragmentModule {
         // Callers ask for the generic builder type; this bind hands them the concrete one.
         @Binds
-        builders.ViewWithFragmentComponentBuilder bindViewWithFragmentBuilder(ViewWithFragmentSubcomponent.Builder builder);
+        ViewWithFragmentComponentBuilder bindViewWithFragmentBuilder(ViewWithFragmentSubcomponent.Builder builder);
     }
 
     /**
      * Listed by ActivitySubcomponent, which makes fragments children of activities.
      */
     @Module(subcomponents = {FragmentSubcomponent.class})
-    @migration.DisableInstallInCheck
+    @DisableInstallInCheck
     public interface FragmentModule {
         @Binds
-        builders.FragmentComponentBuilder bindFragmentBuilder(FragmentSubcomponent.Builder builder);
+        FragmentComponentBuilder bindFragmentBuilder(FragmentSubcomponent.Builder builder);
     }
 
     /**
      * Listed by ActivitySubcomponent, which makes plain views children of activities.
      */
     @Module(subcomponents = {ViewSubcomponent.class})
-    @migration.DisableInstallInCheck
+    @DisableInstallInCheck
     public interface ViewModule {
         @Binds
-        builders.ViewComponentBuilder bindViewBuilder(ViewSubcomponent.Builder builder);
+        ViewComponentBuilder bindViewBuilder(ViewSubcomponent.Builder builder);
     }
 
     /**
@@ -335,39 +349,39 @@ public final class Components {
      * component rather than of an activity.
      */
     @Module(subcomponents = {ViewModelSubcomponent.class})
-    @migration.DisableInstallInCheck
+    @DisableInstallInCheck
     public interface ViewModelModule {
         @Binds
-        builders.ViewModelComponentBuilder bindViewModelBuilder(ViewModelSubcomponent.Builder builder);
+        ViewModelComponentBuilder bindViewModelBuilder(ViewModelSubcomponent.Builder builder);
     }
 
     /**
      * Listed by ActivityRetainedSubcomponent, which makes activities children of it.
      */
     @Module(subcomponents = {ActivitySubcomponent.class})
-    @migration.DisableInstallInCheck
+    @DisableInstallInCheck
     public interface ActivityModule {
         @Binds
-        builders.ActivityComponentBuilder bindActivityBuilder(ActivitySubcomponent.Builder builder);
+        ActivityComponentBuilder bindActivityBuilder(ActivitySubcomponent.Builder builder);
     }
 
     /**
      * Listed by AppComponent, which makes the retained component a child of the root.
      */
     @Module(subcomponents = {ActivityRetainedSubcomponent.class})
-    @migration.DisableInstallInCheck
+    @DisableInstallInCheck
     public interface ActivityRetainedModule {
         @Binds
-        builders.ActivityRetainedComponentBuilder bindActivityRetainedBuilder(ActivityRetainedSubcomponent.Builder builder);
+        ActivityRetainedComponentBuilder bindActivityRetainedBuilder(ActivityRetainedSubcomponent.Builder builder);
     }
 
     /**
      * Listed by AppComponent, which makes services direct children of the root.
      */
     @Module(subcomponents = {ServiceSubcomponent.class})
-    @migration.DisableInstallInCheck
+    @DisableInstallInCheck
     public interface ServiceModule {
         @Binds
-        builders.ServiceComponentBuilder bindServiceBuilder(ServiceSubcomponent.Builder builder);
+        ServiceComponentBuilder bindServiceBuilder(ServiceSubcomponent.Builder builder);
     }
 }

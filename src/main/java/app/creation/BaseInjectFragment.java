@@ -14,16 +14,16 @@ import app.ui2.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import app.inject.internal.ComponentProvider;
-import dagger.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFragment<T> implements ComponentProvider {
+public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
 
@@ -49,11 +49,11 @@ public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFrag
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -71,7 +71,7 @@ public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFrag
     public final void initializeContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextCreated = ContextUtils.isActivityContext(super.getContext()) ;
+            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext()) ;
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFrag
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(FragmentComponentManager.wrapInflater(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @CallSuper
@@ -108,7 +108,7 @@ public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFrag
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
         Preconditions.checkState(
-                wrappedContext == null || FragmentComponentManager.unwrapActivity(wrappedContext) == activity,
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 StringUtils.combineStrings("", ""));
         initializeContext();
         inject();

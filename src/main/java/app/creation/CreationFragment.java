@@ -34,9 +34,9 @@ import app.analytics6.DebugLogger;
 
 import app.music.model.TabItem;
 
-import app.ui.bar.BottomBarConfig;
+import app.bar.BottomBarConfig;
 
-import app.storage.AppPreferences;
+import prefs.AppPreferences;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -114,11 +114,11 @@ public class CreationFragment extends BaseInjectFragment<FragmentCreationBinding
 
     @Override
     public void onViewReady() {
-        creationViewModel = getFragmentScopeProvider().get(CreationViewModel.class);
-        masterModeViewModel = getFragmentScopeProvider().get(MasterModeViewModel.class);
+        creationViewModel = getActivityScope().get(CreationViewModel.class);
+        masterModeViewModel = getActivityScope().get(MasterModeViewModel.class);
         binding.setViewModel(creationViewModel);
-        singerViewModel = getFragmentScopeProvider().get(SingerViewModel.class);
-        mainViewModel = getFragmentScopeProvider().get(MainViewModel.class);
+        singerViewModel = getActivityScope().get(SingerViewModel.class);
+        mainViewModel = getActivityScope().get(MainViewModel.class);
     }
 
     @Override
@@ -303,6 +303,6 @@ public class CreationFragment extends BaseInjectFragment<FragmentCreationBinding
     @Override
     public void onResume() {
         super.onResume();
-        creationViewModel.refreshOnResume();
+        creationViewModel.loadData();
     }
 }

@@ -12,9 +12,9 @@ import app.music.model.TabItem;
 
 import androidx.annotation.NonNull;
 
-import app.player.PlayerPagerAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-public class CreationPagerAdapter extends PlayerPagerAdapter {
+public class CreationPagerAdapter extends FragmentStateAdapter {
 
     public final AsyncListDiffer<TabItem> differ =
             new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<TabItem>() {

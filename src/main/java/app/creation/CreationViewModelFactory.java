@@ -10,7 +10,6 @@ import javax.inject.Provider;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
 
 @DaggerGenerated
 @ScopeMetadata

@@ -12,6 +12,6 @@ public interface DeviceApi extends
         app.oaid.provider.IdProvider,
         app.config.ConfigModule,
         app.ad.AdModule,
-        app.geo.LocationModule,
+        appinfo.LocationModule,
         app.permission.PermissionModule {
 }

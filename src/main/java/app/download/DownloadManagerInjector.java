@@ -2,11 +2,11 @@ package app.download;
 
 import com.prisavia.music.module.player.SunoDownloadService;
 
-import members.StyleGridAdapter;
+import dagger.MembersInjector;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
-import di.FieldKey;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import androidx.media3.exoplayer.offline.DownloadManager;
 
 @DaggerGenerated
 @ScopeMetadata
-public final class DownloadManagerInjector implements StyleGridAdapter<SunoDownloadService> {
+public final class DownloadManagerInjector implements MembersInjector<SunoDownloadService> {
     public final Provider<DownloadManager> downloadManagerProvider;
 
     public DownloadManagerInjector(Provider<DownloadManager> downloadManagerProvider) {
         this.downloadManagerProvider = downloadManagerProvider;
     }
 
-    @FieldKey("com.prisavia.music.module.player.SunoDownloadService.downloadManager")
+    @InjectedFieldSignature("com.prisavia.music.module.player.SunoDownloadService.downloadManager")
     public static void injectDownloadManager(SunoDownloadService instance, DownloadManager downloadManager) {
       instance.downloadManager = downloadManager;
     }
@@ -31,7 +31,7 @@ public final class DownloadManagerInjector implements StyleGridAdapter<SunoDownl
         injectDownloadManager(instance, downloadManagerProvider.get());
     }
 
-    public static StyleGridAdapter<SunoDownloadService> create(Provider<DownloadManager> downloadManagerProvider) {
+    public static MembersInjector<SunoDownloadService> create(Provider<DownloadManager> downloadManagerProvider) {
         return new DownloadManagerInjector(downloadManagerProvider);
     }
 }

@@ -4,14 +4,14 @@ import com.prisavia.music.module.player.SunoDownloadService;
 
 import dagger.hilt.InstallIn;
 
-import components.Dismissable;
+import dagger.hilt.android.components.ServiceComponent;
 
 import app.meta.TopLevelClassRef;
-import entrypoint.InjectorMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(Dismissable.class)
+@InstallIn(ServiceComponent.class)
 @TopLevelClassRef(topLevelClass = SunoDownloadService.class)
-@InjectorMarker
+@GeneratedEntryPoint
 public interface DownloadServiceInjector {
   void injectMembers(SunoDownloadService instance);
 }

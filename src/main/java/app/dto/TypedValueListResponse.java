@@ -4,9 +4,11 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import model.ConversationMessage;
+
 public class TypedValueListResponse {
-    @SerializedName("list") public List<TypedValue2> list;
+    @SerializedName("list") public List<ConversationMessage> list;
 
 
-    public List<TypedValue2> getList() { return this.list; }
+    public List<ConversationMessage> getList() { return this.list; }
 }

@@ -33,7 +33,7 @@ public class ExploreAdapter extends RecyclerView.Adapter<ExploreAdapter.ExploreV
     public ExploreAdapter(LifecycleOwner lifecycleOwner, LiveData<Boolean> playingState) {
         this.differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<PrisaviaMediaItem>() {
             @Override
-            public boolean ms_ˏ(@NonNull PrisaviaMediaItem oldItem, @NonNull PrisaviaMediaItem newItem) {
+            public boolean areItemsTheSame(@NonNull PrisaviaMediaItem oldItem, @NonNull PrisaviaMediaItem newItem) {
                 return Objects.equals(oldItem.getTitle(), newItem.getTitle()) &&
                         Objects.equals(oldItem.getCoverUrl(), newItem.getCoverUrl()) &&
                         Objects.equals(oldItem.getVideoUrl(), newItem.getVideoUrl()) &&
@@ -41,7 +41,7 @@ public class ExploreAdapter extends RecyclerView.Adapter<ExploreAdapter.ExploreV
             }
 
             @Override
-            public boolean ms_ᐝ(@NonNull PrisaviaMediaItem oldItem, @NonNull PrisaviaMediaItem newItem) {
+            public boolean areContentsTheSame(@NonNull PrisaviaMediaItem oldItem, @NonNull PrisaviaMediaItem newItem) {
                 return Objects.equals(oldItem.getId(), newItem.getId());
             }
         });

@@ -32,9 +32,9 @@ import app.systembar.BottomBarConfig;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.refresh.api.RefreshLayoutHandle;
-import app.refresh.listener.RefreshLoadListener;
-import app.refresh.state.RefreshState;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 @Keep
 public class ExploreFragment extends LookupStrings<FragmentExploreBinding> {
@@ -147,15 +147,15 @@ public class ExploreFragment extends LookupStrings<FragmentExploreBinding> {
     }
 
     public final void setupStateListener() {
-        binding.refreshLayout.setRefreshLoadListener(new RefreshLoadListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutHandle refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 binding.refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutHandle refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 exploreViewModel.loadMediaItems();
             }
 

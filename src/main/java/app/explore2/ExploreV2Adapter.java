@@ -40,7 +40,7 @@ public class ExploreV2Adapter extends RecyclerView.Adapter<ExploreV2Adapter.Expl
         this.lifecycleOwner = lifecycleOwner;
         diffHelper = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<ExploreItem>() {
             @Override
-            public boolean ms_ˏ(@NonNull ExploreItem oldItem, @NonNull ExploreItem newItem) {
+            public boolean areItemsTheSame(@NonNull ExploreItem oldItem, @NonNull ExploreItem newItem) {
                 return Objects.equals(oldItem.getType(), newItem.getType())
                         && Objects.equals(oldItem.getTitle(), newItem.getTitle())
                         && Objects.equals(oldItem.getSubtitle(), newItem.getSubtitle())
@@ -50,7 +50,7 @@ public class ExploreV2Adapter extends RecyclerView.Adapter<ExploreV2Adapter.Expl
             }
 
             @Override
-            public boolean ms_ᐝ(@NonNull ExploreItem oldItem, @NonNull ExploreItem newItem) {
+            public boolean areContentsTheSame(@NonNull ExploreItem oldItem, @NonNull ExploreItem newItem) {
                 return oldItem.equals(newItem);
             }
         });
@@ -187,7 +187,7 @@ public class ExploreV2Adapter extends RecyclerView.Adapter<ExploreV2Adapter.Expl
                     if (layoutManager == null) {
                         return;
                     }
-                    int lastVisibleItem = layoutManager.ms_ʰ();
+                    int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 
                     switch (newState) {
                         case RecyclerView.SCROLL_STATE_IDLE:

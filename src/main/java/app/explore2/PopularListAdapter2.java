@@ -33,13 +33,13 @@ public class PopularListAdapter2 extends RecyclerView.Adapter<PopularListAdapter
         this.lifecycleOwner = lifecycleOwner;
         diffHelper = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<PrisaviaMediaItem>() {
             @Override
-            public boolean ms_ˏ(@NonNull PrisaviaMediaItem oldItem, @NonNull PrisaviaMediaItem newItem) {
+            public boolean areItemsTheSame(@NonNull PrisaviaMediaItem oldItem, @NonNull PrisaviaMediaItem newItem) {
                 return Objects.equals(oldItem.getTitle(), newItem.getTitle()) && Objects.equals(oldItem.getTags(), newItem.getTags())
                         && Objects.equals(oldItem.getVideoUrl(), newItem.getVideoUrl()) && Objects.equals(oldItem.getAudioUrl(), newItem.getAudioUrl());
             }
 
             @Override
-            public boolean ms_ᐝ(@NonNull PrisaviaMediaItem oldItem, @NonNull PrisaviaMediaItem newItem) {
+            public boolean areContentsTheSame(@NonNull PrisaviaMediaItem oldItem, @NonNull PrisaviaMediaItem newItem) {
                 return Objects.equals(oldItem.getMediaId(), newItem.getMediaId());
             }
         });

@@ -35,7 +35,7 @@ public class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.ZoneVi
         super();
         diffHelper = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<AlbumBean>() {
             @Override
-            public boolean ms_ˏ(@NonNull AlbumBean oldItem, @NonNull AlbumBean newItem) {
+            public boolean areItemsTheSame(@NonNull AlbumBean oldItem, @NonNull AlbumBean newItem) {
                 return Objects.equals(oldItem.getName(), newItem.getName())
                         && Objects.equals(oldItem.getCover(), newItem.getCover())
                         && oldItem.getSongCount() == newItem.getSongCount()
@@ -43,7 +43,7 @@ public class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.ZoneVi
             }
 
             @Override
-            public boolean ms_ᐝ(@NonNull AlbumBean oldItem, @NonNull AlbumBean newItem) {
+            public boolean areContentsTheSame(@NonNull AlbumBean oldItem, @NonNull AlbumBean newItem) {
                 return Objects.equals(oldItem.getId(), newItem.getId());
             }
         });
@@ -54,7 +54,7 @@ public class ZoneListAdapter extends RecyclerView.Adapter<ZoneListAdapter.ZoneVi
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                int position = parent.ms_ˣ(view);
+                int position = parent.getChildAdapterPosition(view);
                 if (position == 0) {
                     // the left most
                     outRect.left = (int) edgeSpacing;

@@ -35,8 +35,8 @@ import androidx.viewbinding.ViewBinding;
 
 import album.AlbumItem;
 import album.AlbumViewHolder;
-import banner.AudioTrack;
-import banner.BannerViewHolder;
+import app.banner.BannerItem;
+import app.banner.BannerHolder;
 import music.MusicItem;
 import music.MusicViewHolder;
 import androidx.annotation.NonNull;
@@ -61,12 +61,12 @@ public class ExploreAdapter extends RecyclerView.Adapter<ExploreAdapter.BindingV
         this.differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<>() {
             @Override
             public boolean areItemsTheSame(@NonNull ExploreItem oldItem, @NonNull ExploreItem newItem) {
-                return oldItem.isContentSame(newItem);
+                return oldItem.isSameItem(newItem);
             }
 
             @Override
             public boolean areContentsTheSame(@NonNull ExploreItem oldItem, @NonNull ExploreItem newItem) {
-                return oldItem.isSameItem(newItem);
+                return oldItem.isContentSame(newItem);
             }
         });
         this.itemDecoration = new RecyclerView.ItemDecoration() {
@@ -113,7 +113,7 @@ public class ExploreAdapter extends RecyclerView.Adapter<ExploreAdapter.BindingV
         final ExploreItem item = differ.getCurrentList().get(position);
         if (item instanceof AlbumItem) {
             return TYPE_BANNER;
-        } else if (item instanceof AudioTrack) {
+        } else if (item instanceof BannerItem) {
             return TYPE_ENTER;
         } else if (item instanceof ExploreEnterItem) {
             return TYPE_ALBUM;
@@ -150,7 +150,7 @@ public class ExploreAdapter extends RecyclerView.Adapter<ExploreAdapter.BindingV
             case TYPE_BANNER:
                 return new AlbumViewHolder(lifecycleOwner, ItemExploreAlbumBinding.inflate(inflater, parent, false));
             case TYPE_ENTER:
-                return new BannerViewHolder(lifecycleOwner, ItemExploreBannerBinding.inflate(inflater, parent, false));
+                return new BannerHolder(lifecycleOwner, ItemExploreBannerBinding.inflate(inflater, parent, false));
             case TYPE_ALBUM:
                 return new ExploreEnterViewHolder(lifecycleOwner, ItemExploreEnterBinding.inflate(inflater, parent, false));
             case TYPE_MUSIC:

@@ -14,7 +14,7 @@ import com.jinqu.dashi.R;
 import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
-import bars.BottomBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -66,9 +66,9 @@ public class ExploreV3Fragment extends HiltFragmentBase<FragmentExploreV3Binding
     }
 
     @Override
-    public void onLoad(@NonNull BottomBarConfig config) {
-        config.setBackgroundColor(R.color.main_bottom_navigation_color)
-                .setIconColor(R.color.main_bottom_navigation_color);
+    public void onLoad(@NonNull ImmersionBar config) {
+        config.statusBarColor(R.color.main_bottom_navigation_color)
+                .navigationBarColor(R.color.main_bottom_navigation_color);
     }
 
     @Override

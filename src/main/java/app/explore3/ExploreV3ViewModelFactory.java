@@ -5,13 +5,13 @@ import com.prisavia.music.module.explore_v3.adapter.ExploreV3ViewModel;
 import app.config3.SongGenerationRepository;
 
 import dagger.internal.DaggerGenerated;
-import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-@DaggerGenerated
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ExploreV3ViewModelFactory implements Provider<ExploreV3ViewModel> {

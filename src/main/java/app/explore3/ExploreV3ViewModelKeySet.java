@@ -1,12 +1,12 @@
 package app.explore3;
 
 import dagger.internal.DaggerGenerated;
-import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 
-@DaggerGenerated
+@ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ExploreV3ViewModelKeySet implements Provider<String> {

@@ -15,10 +15,10 @@ import androidx.viewbinding.ViewBinding;
 import app.ui2.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.UnsafeCasts;
-import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import androidx.annotation.CallSuper;
@@ -49,11 +49,11 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragme
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -71,7 +71,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragme
     public final void initContextWrapper() {
         if (baseContext == null) {
             baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtils.isActivityContext(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragme
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(FragmentComponentManager.wrapInflaterContext(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragme
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Intrinsics.check(baseContext == null
+        Preconditions.checkState(baseContext == null
                         || FragmentComponentManager.findActivity(baseContext) == activity,
                 StringUtils.combineStrings("", ""));
         initContextWrapper();

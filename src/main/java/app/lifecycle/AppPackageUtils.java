@@ -1,5 +1,7 @@
 package app.lifecycle;
 
+import app.sdk2.AppContext;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +33,7 @@ public class AppPackageUtils {
 			return false;
 		}
 		
-		PackageManager packageManager = ContextHolder.getContext().getPackageManager();
+		PackageManager packageManager = AppContext.getContext().getPackageManager();
 		try {
 			packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
 			return true;
@@ -57,7 +59,7 @@ public class AppPackageUtils {
 			return false;
 		}
 		
-		PackageManager packageManager = ContextHolder.getContext().getPackageManager();
+		PackageManager packageManager = AppContext.getContext().getPackageManager();
 		Intent intent = packageManager.getLaunchIntentForPackage(packageName);
 		
 		if (intent == null) {
@@ -87,7 +89,7 @@ public class AppPackageUtils {
 		if (intent == null) {
 			return false;
 		}
-		PackageManager packageManager = ContextHolder.getContext().getPackageManager();
+		PackageManager packageManager = AppContext.getContext().getPackageManager();
 		
 		ComponentName componentName = intent.resolveActivity(packageManager);
 		// Requires both a resolvable activity and that its package can be looked up with
@@ -108,7 +110,7 @@ public class AppPackageUtils {
 			return appInfo;
 		}
 		
-		PackageManager packageManager = ContextHolder.getContext().getPackageManager();
+		PackageManager packageManager = AppContext.getContext().getPackageManager();
 		try {
 			appInfo = packageManager.getApplicationInfo(packageName, 0);
 			appInfoCache.put(packageName, appInfo);
@@ -151,7 +153,7 @@ public class AppPackageUtils {
 			return null;
 		}
 		
-		PackageManager packageManager = ContextHolder.getContext().getPackageManager();
+		PackageManager packageManager = AppContext.getContext().getPackageManager();
 		try {
 			// getApplicationInfo takes a package name, so passing a file path here resolves only
 			// if some installed package is named exactly like that path.
@@ -189,7 +191,7 @@ public class AppPackageUtils {
 		ApplicationInfo appInfo = getCachedAppInfo(packageName);
 		if (appInfo == null) return null;
 		
-		PackageManager packageManager = ContextHolder.getContext().getPackageManager();
+		PackageManager packageManager = AppContext.getContext().getPackageManager();
 		return packageManager.getApplicationLabel(appInfo).toString();
 	}
 	
@@ -197,7 +199,7 @@ public class AppPackageUtils {
 		ApplicationInfo appInfo = getCachedAppInfo(packageName);
 		if (appInfo == null) return null;
 		
-		PackageManager packageManager = ContextHolder.getContext().getPackageManager();
+		PackageManager packageManager = AppContext.getContext().getPackageManager();
 		return packageManager.getApplicationIcon(appInfo);
 	}
 	
@@ -205,7 +207,7 @@ public class AppPackageUtils {
 		ApplicationInfo appInfo = getCachedAppInfo(packageName);
 		if (appInfo == null) return null;
 		
-		PackageManager packageManager = ContextHolder.getContext().getPackageManager();
+		PackageManager packageManager = AppContext.getContext().getPackageManager();
 		try {
 			// getCachedAppInfo only gates the call; the version is always read fresh, not from the
 			// cache.
@@ -223,7 +225,7 @@ public class AppPackageUtils {
 	
 	// 获取已安装应用列表
 	public static List<ApplicationInfo> getInstalledApps(boolean includeSystemApps) {
-		PackageManager packageManager = ContextHolder.getContext().getPackageManager();
+		PackageManager packageManager = AppContext.getContext().getPackageManager();
 		List<ApplicationInfo> packages = packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
 		List<ApplicationInfo> filteredPackages = new ArrayList<>();
 		for (ApplicationInfo p : packages) {
@@ -243,7 +245,7 @@ public class AppPackageUtils {
 	
 	// 获取文件URI
 	public static Uri getFileUri(File file) {
-		Context context = ContextHolder.getContext();
+		Context context = AppContext.getContext();
 		// The fallback and getFileProviderUri make the same reflective call with the same
 		// authority, so if the first returns null the second will too; Uri.fromFile is the last
 		// resort.
@@ -294,7 +296,7 @@ public class AppPackageUtils {
 		// returns true once startActivity returns, whether or not any activity can handle the
 		// intent.
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		ContextHolder.getContext().startActivity(intent);
+		AppContext.getContext().startActivity(intent);
 		return true;
 	}
 

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import app.device.DeviceApi;
 import app.device.ResultCallback;
-import core.DeviceManager;
+import app.core.DeviceManager;
 
 /**
  * Location sources. All results arrive through ResultCallback, with coordinates given as

@@ -1,6 +1,6 @@
 package app.logging;
 
-import u13f.ActivityLauncher;
+import okhttp3.internal.platform.Platform;
 
 public final class LogDispatcher {
 
@@ -14,6 +14,6 @@ public final class LogDispatcher {
     }
 
     public static void dispatch(int priority, String tag, String msg) {
-        ActivityLauncher.getInstance().log(msg, priority, null);
+        Platform.get().log(msg, priority, null);
     }
 }

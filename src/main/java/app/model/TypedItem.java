@@ -1,6 +1,6 @@
 package app.model;
 
-import app.base.ShareResult;
+import app.share.callback.ShareResult;
 
 public class TypedItem extends ShareResult {
     public TypedItem(int i, String str2) {

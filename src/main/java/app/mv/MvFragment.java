@@ -25,9 +25,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.core.StringUtils;
 import androidx.annotation.Keep;
-import app.refresh.layout.RefreshLayout;
-import app.refresh.listener.RefreshLoadListener;
-import app.refresh.state.RefreshState;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import app.ui.bar.BottomBarConfig;
 
 @Keep
@@ -99,7 +99,7 @@ public class MvFragment extends BaseHiltFragment<FragmentMvBinding> {
         if ((viewModel.observeMvList().getValue() == null ||
                 viewModel.observeMvList().getValue().isEmpty()) &&
                 binding.refreshLayout.getState() == RefreshState.None) {
-            binding.refreshLayout.showEmpty();
+            binding.refreshLayout.autoRefresh();
         }
     }
     public final void initViews() {
@@ -245,14 +245,14 @@ public class MvFragment extends BaseHiltFragment<FragmentMvBinding> {
 
     private void onRefreshStateChanged(Boolean isFinish) {
         if (isFinish) {
-            binding.refreshLayout.showRefreshing();
+            binding.refreshLayout.finishLoadMore();
         } else {
-            binding.refreshLayout.hideRefreshing();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     private void onRefreshFinished(Void ignore) {
-        binding.refreshLayout.finishRefreshing();
+        binding.refreshLayout.finishRefresh();
     }
 
     private void onCreateAudioClicked(Void ignore) {
@@ -266,7 +266,7 @@ public class MvFragment extends BaseHiltFragment<FragmentMvBinding> {
 
     public final void setupRefreshCallbacks( ) {
         // Pull to refresh and load more
-        binding.refreshLayout.addRefreshListener(new RefreshLoadListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadNextPage();

@@ -7,124 +7,93 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import app.core.StringUtils;
 import androidx.viewbinding.ViewBinding;
+
 import app.ui2.BaseFragment;
-import app.util.AudioTrack;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import app.util.HiltContexts;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
+/**
+ * Hilt base of MvV2Fragment: wraps its context for Hilt and injects it once through MvV2FragmentInjector.
+ */
 public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
 
-  public volatile FragmentComponentManager componentManager;
-
-  public final Object componentManagerLock = new Object();
-
-  public ContextWrapper contextWrapper;
-
-  public boolean isHiltContext;
-
-  public boolean injected = false;
-
-  @Override
-  public Context getContext() {
-    if (super.getContext() == null && !isHiltContext) {
-      return null;
+    @CallSuper
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
     }
-    ensureContextWrapper();
-    return contextWrapper;
-  }
 
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(
-            this,
-            super.getDefaultViewModelProviderFactory());
-  }
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
 
-  /** Returns the generated component to be used by the fragment. */
-  @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  /**
-   * Creates a new component manager. Override to provide a custom {@link FragmentComponentManager}
-   * subclass.
-   */
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
-  }
-
-  /** Returns the component manager, creating it on first use. */
-  @Override
-  public final FragmentComponentManager componentManager() {
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
-      }
     }
-    return componentManager;
-  }
 
-  public final void ensureContextWrapper() {
-    if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isHiltContext = HiltContexts.isHiltContext(super.getContext());
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
     }
-  }
 
-  /**
-   * Injects the Fragment once, through the generated component.
-   */
-  public void inject() {
-    if (!injected) {
-      injected = true;
-      ((MvV2FragmentInjector) generatedComponent())
-        .injectMvV2Fragment(UnsafeCasts.unsafeCast(this));
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
-  }
 
-  @Override
-  @CallSuper
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    ensureContextWrapper();
-    inject();
-  }
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
 
-  /**
-   * Creates a {@link LayoutInflater} that wraps the default layout inflater and adds the
-   * context wrapper.
-   */
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(FragmentComponentManager.createLayoutInflater(inflater, this));
-  }
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
 
-  /**
-   * Checks that an existing context wrapper belongs to the given activity, then injects.
-   */
-  @CallSuper
-  @MainThread
-  @Override
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    AudioTrack.check(
-        contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity,
-        StringUtils.combineStrings("",
-                        ""));
-    ensureContextWrapper();
-    inject();
-  }
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((MvV2FragmentInjector) generatedComponent()).injectMvV2Fragment(UnsafeCasts.<MvV2Fragment>unsafeCast(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
 }

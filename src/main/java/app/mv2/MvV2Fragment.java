@@ -14,9 +14,9 @@ import androidx.annotation.Keep;
 import app.mv.HotMvAdapter;
 import app.mv.MineMvAdapter;
 import app.ui.bar.BottomBarConfig;
-import app.widget.RefreshLayout;
-import app.widget.RefreshListener;
-import app.widget.RefreshState;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.databinding.FragmentMvV2Binding;
@@ -92,7 +92,7 @@ public class MvV2Fragment extends BaseHiltFragment<FragmentMvV2Binding> {
      * 设置刷新监听
      */
     public final void setupRefreshListener() {
-        binding.hotMvRefreshLayout.setRefreshListener(new RefreshListener() {
+        binding.hotMvRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.refresh();
@@ -159,7 +159,7 @@ public class MvV2Fragment extends BaseHiltFragment<FragmentMvV2Binding> {
      * 释放刷新
      */
     private void onResetRequested(Void unused) {
-        binding.hotMvRefreshLayout.reset();
+        binding.hotMvRefreshLayout.finishRefresh();
     }
 
     /**
@@ -167,9 +167,9 @@ public class MvV2Fragment extends BaseHiltFragment<FragmentMvV2Binding> {
      */
     private void onLoadingChanged(Boolean hasMore) {
         if (hasMore) {
-            binding.hotMvRefreshLayout.showLoading();
+            binding.hotMvRefreshLayout.finishLoadMore();
         } else {
-            binding.hotMvRefreshLayout.hideLoading();
+            binding.hotMvRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -219,7 +219,7 @@ public class MvV2Fragment extends BaseHiltFragment<FragmentMvV2Binding> {
     public final void updateEmptyState() {
         if ((viewModel.getMediaItems().getValue() == null || viewModel.getMediaItems().getValue().isEmpty())
                 && binding.hotMvRefreshLayout.getState() == RefreshState.None) {
-            binding.hotMvRefreshLayout.refresh();
+            binding.hotMvRefreshLayout.autoRefresh();
         }
     }
 

@@ -6,106 +6,94 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
-
 import androidx.viewbinding.ViewBinding;
 
-import app.core.StringUtils;
-
 import app.ui2.BaseFragment;
-
-import androidx.annotation.MainThread;
-import androidx.annotation.CallSuper;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
-
-import dagger.hilt.internal.UnsafeCasts;
-import component.ComponentHolder;
-import component.Conditions;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T>
-    implements ComponentHolder {
-  public volatile FragmentComponentManager componentManager;
-  public final Object componentManagerLock = new Object();
-  public boolean injected = false;
+/**
+ * Hilt base of MyMusicFragment: wraps its context for Hilt and injects it once through MyMusicFragmentInjector.
+ */
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
 
-  public ContextWrapper contextWrapper;
-  public boolean contextInitialized;
+    @CallSuper
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
 
-  @Override
-  public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
-  }
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
 
-  /** Creates the component manager that provides the generated component. */
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
-  }
-
-  @Override
-  public final FragmentComponentManager getComponentManager() {
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
-      }
     }
-    return componentManager;
-  }
 
-  @CallSuper
-  @Override
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    initContextWrapperIfNeeded();
-    inject();
-  }
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.wrapInflaterContext(super.onGetLayoutInflater(savedInstanceState), this));
-  }
-  @Override
-  public android.content.Context getContext() {
-    if (super.getContext() == null && !contextInitialized) {
-      return null;
-    } else {
-      initContextWrapperIfNeeded();
-      return contextWrapper;
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
     }
-  }
-  @Override
-  @CallSuper
-  @MainThread
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    Conditions.checkState(
-        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
-        StringUtils.combineStrings("","")
-    );
-    initContextWrapperIfNeeded();
-    inject();
-  }
-  public final void initContextWrapperIfNeeded() {
-    if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.wrapContext(super.getContext(), this);
-      contextInitialized = FragmentGetContextFix.isFlagged(super.getContext());
-    }
-  }
 
-  /** Injects this fragment through the generated component, only once. */
-  public void inject() {
-    if (!injected) {
-      injected = true;
-      ((MyMusicFragmentInjector) generatedComponent()).injectFragment2((MyMusicFragment) UnsafeCasts.unchecked(this));
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
-  }
 
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ms_ᐝ(
-        this, super.getDefaultViewModelProviderFactory());
-  }
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((MyMusicFragmentInjector) generatedComponent()).injectFragment2(UnsafeCasts.<MyMusicFragment>unsafeCast(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
 }

@@ -37,15 +37,15 @@ public class MyMusicFragment extends BaseHiltFragment<FragmentMyMusicBinding> {
 
     @Override
     public void onViewReady() {
-        viewModel = getActivityScope().ms_ˏ(MyMusicViewModel.class);
-        doneViewModel = getActivityScope().ms_ˏ(DoneMusicViewModel.class);
+        viewModel = getActivityScope().get(MyMusicViewModel.class);
+        doneViewModel = getActivityScope().get(DoneMusicViewModel.class);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (tabLayoutMediator != null) {
-            tabLayoutMediator.ms_ᐝ();
+            tabLayoutMediator.detach();
         }
     }
 
@@ -65,10 +65,10 @@ public class MyMusicFragment extends BaseHiltFragment<FragmentMyMusicBinding> {
         binding.myMusicPager.setAdapter(pagerAdapter);
         binding.myMusicPager.setOffscreenPageLimit(2);
 
-        binding.myMusicTab.ms_ʾ(new TabLayout.u37a_2() {
+        binding.myMusicTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void ms_ˏ(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 Object tag = tab.getTag();
                 MyMvTabLayoutBinding myMvTabLayoutBinding = null;
                 if (tag instanceof MyMvTabLayoutBinding) {
@@ -77,8 +77,8 @@ public class MyMusicFragment extends BaseHiltFragment<FragmentMyMusicBinding> {
                 if (myMvTabLayoutBinding != null) {
                     myMvTabLayoutBinding.setSelected(true);
                     if (myMvTabLayoutBinding.getMv() != null) {
-                        if (myMvTabLayoutBinding.getMv().getTitleRes() == R.string.my_music_tab_creating) {
-                            DebugLogger.log(StringUtils.combineStrings("", ""));
+                        if (myMvTabLayoutBinding.getMv().getTitleResId() == R.string.my_music_tab_creating) {
+                            DebugLogger.logMessage(StringUtils.combineStrings("", ""));
                             doneViewModel.notifyDismissed();
                         }
                     }
@@ -95,7 +95,7 @@ public class MyMusicFragment extends BaseHiltFragment<FragmentMyMusicBinding> {
                 if (myMvTabLayoutBinding != null) {
                     myMvTabLayoutBinding.setSelected(false);
                     if (myMvTabLayoutBinding.getMv() != null) {
-                        if (myMvTabLayoutBinding.getMv().getTitleRes() == R.string.my_music_tab_done) {
+                        if (myMvTabLayoutBinding.getMv().getTitleResId() == R.string.my_music_tab_done) {
                             doneViewModel.notifyDismissed();
                         }
                     }
@@ -113,12 +113,12 @@ public class MyMusicFragment extends BaseHiltFragment<FragmentMyMusicBinding> {
     public final void setupTabLayoutMediator() {
         tabLayoutMediator = new TabLayoutMediator(binding.myMusicTab, binding.myMusicPager.getViewPager2(),
                 this::configureTab);
-        tabLayoutMediator.ms_ˏ();
+        tabLayoutMediator.attach();
     }
 
     public final void observeViewModels() {
-        viewModel.getTabs().ms_ˉ(getViewLifecycleOwner(), this::submitList);
-        viewModel.getCount().ms_ˉ(getViewLifecycleOwner(), this::selectPage);
+        viewModel.getTabs().observe(getViewLifecycleOwner(), this::submitList);
+        viewModel.getCount().observe(getViewLifecycleOwner(), this::selectPage);
     }
 
     private void submitList(List<TabItem> list) {
@@ -133,10 +133,10 @@ public class MyMusicFragment extends BaseHiltFragment<FragmentMyMusicBinding> {
 
     private void configureTab(TabLayout.Tab tab, int position) {
         MyMvTabLayoutBinding bindingView = MyMvTabLayoutBinding.inflate(getLayoutInflater());
-        if (viewModel.getTabs().ms_ͺ() != null) {
-            TabItem mv = viewModel.getTabs().ms_ͺ().get(position);
+        if (viewModel.getTabs().getValue() != null) {
+            TabItem mv = viewModel.getTabs().getValue().get(position);
             bindingView.setMv(mv);
-            bindingView.mTitleView.setText(mv.getTitleRes());
+            bindingView.mTitleView.setText(mv.getTitleResId());
         }
         tab.setCustomView(bindingView.getRoot());
         tab.setTag(bindingView);

@@ -14,12 +14,13 @@ import androidx.annotation.NonNull;
 import converter.Converter;
 import converter.ResponseType;
 import com.bumptech.glide.load.HttpException;
-import http.Call;
-import http.HttpCallback;
-import http.HttpClient;
-import http.HttpRequest;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.CacheControl;
+import okhttp3.Request;
 import okhttp3.RequestBody;
-import http.Response;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
@@ -29,18 +30,18 @@ import okhttp3.ResponseBody;
  */
 public class ApiRequest {
 
-    public final HttpClient client;
+    public final OkHttpClient client;
     public final List<Converter.Factory> converters;
-    public final HttpRequest.Builder requestBuilder;
+    public final Request.Builder requestBuilder;
     /**
      * Zero unless timeout() is called; the value is applied to every call built from this request.
      */
     public long timeoutMillis;
 
-    public ApiRequest(HttpClient client, List<Converter.Factory> converters) {
+    public ApiRequest(OkHttpClient client, List<Converter.Factory> converters) {
         this.client = client;
         this.converters = converters;
-        this.requestBuilder = new HttpRequest.Builder();
+        this.requestBuilder = new Request.Builder();
     }
 
     /**
@@ -77,14 +78,14 @@ public class ApiRequest {
     @SuppressWarnings("unchecked")
     public <T> T execute(ResponseType<T> responseType)
             throws Exception {
-        HttpRequest build = requestBuilder.build();
+        Request build = requestBuilder.build();
         Call call = client.newCall(build);
         // Per-call timeout in addition to the client-wide ones; zero leaves it without a per-call
         // limit.
         call.timeout().timeout(timeoutMillis, TimeUnit.MILLISECONDS);
         try (Response raw = call.execute()) {
             if (!raw.isSuccessful()) {
-                throw new HttpException(raw.code(), raw.message());
+                throw new HttpException(raw.message(), raw.code());
             }
             // A null responseType asks converters for Object rather than failing.
             Type returnType = responseType == null ? Object.class
@@ -120,12 +121,12 @@ public class ApiRequest {
      * close it to release the connection.
      */
     public InputStream openStream() throws Exception {
-        HttpRequest build = requestBuilder.build();
+        Request build = requestBuilder.build();
         Call call = client.newCall(build);
         call.timeout().timeout(timeoutMillis, TimeUnit.MILLISECONDS);
         Response raw = call.execute();
         if (!raw.isSuccessful()) {
-            throw new HttpException(raw.code(), raw.message());
+            throw new HttpException(raw.message(), raw.code());
         }
         ResponseBody responseBody = raw.body();
         if (responseBody == null) {
@@ -135,10 +136,21 @@ public class ApiRequest {
     }
 
     /**
+     * set the url of this request
+     *
+     * @param url the full url
+     * @return this request
+     */
+    public ApiRequest url(String url) {
+        this.requestBuilder.url(url);
+        return this;
+    }
+
+    /**
      * @return this request
      */
     public ApiRequest noCache() {
-        this.requestBuilder.noCache();
+        this.requestBuilder.cacheControl(CacheControl.FORCE_NETWORK);
         return this;
     }
 
@@ -153,7 +165,7 @@ public class ApiRequest {
     public <T> ApiRequest setBody(T requestBody) {
         // A null body becomes an empty body with no media type rather than no body at all.
         if (requestBody == null) {
-            this.requestBuilder.body(RequestBody.create(new byte[0], null));
+            this.requestBuilder.post(RequestBody.create(new byte[0], null));
             return this;
         }
         for (Converter.Factory converter : converters) {
@@ -164,7 +176,7 @@ public class ApiRequest {
             try {
                 RequestBody body = (RequestBody) requestBodyConverter.convert(requestBody);
                 if(body == null) continue;
-                this.requestBuilder.body(body);
+                this.requestBuilder.post(body);
                 return this;
             }catch (Exception ignored){
             }
@@ -195,7 +207,7 @@ public class ApiRequest {
     }
 
     public <T> void enqueue(ApiCallback<T> callback) {
-        HttpRequest build = requestBuilder.build();
+        Request build = requestBuilder.build();
         Call call = client.newCall(build);
         call.timeout().timeout(timeoutMillis, TimeUnit.MILLISECONDS);
         ResponseCallback<T> responseCallback = new ResponseCallback<>(converters, call, callback);
@@ -227,7 +239,7 @@ public class ApiRequest {
      * Adapts an async HTTP call to ApiCallback and exposes cancel and status queries on the
      * underlying call.
      */
-    public static class ResponseCallback<T> implements CancellableCall, HttpCallback {
+    public static class ResponseCallback<T> implements CancellableCall, Callback {
 
         public final ApiCallback<T> callback;
         public final Call call;
@@ -250,7 +262,7 @@ public class ApiRequest {
         }
 
         public final void notifyFailure(Response response) {
-            callback.onError(new HttpException(response.code(), response.message()));
+            callback.onError(new HttpException(response.message(), response.code()));
         }
 
         @Override

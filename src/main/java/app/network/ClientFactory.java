@@ -6,30 +6,27 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import retrofit2.BuiltInConverters;
+import builtin.BuiltInConverters;
 import converter.Converter;
 import dns.CloudflareDnsResolver;
 import dns.FallbackDnsResolver;
 import dns.GoogleDnsResolver;
 import dns.RetryDnsResolver;
 
-import http.Dispatcher;
-import http.HostResolver;
-import http.HttpClient;
-import http.HttpInterceptor;
+import okhttp3.Dispatcher;
+import okhttp3.Dns;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 
-import interceptor.NetworkInterceptor;
-import interceptor.NetworkInterceptors;
-import logging.LoggingInterceptor;
+import app.logging.LoggingInterceptor;
 import scalars.ScalarConverterFactory;
 import strings.StringConverterFactory;
 
-import logger.HttpLogger;
 import app.logging.LogLevel;
 
 public class ClientFactory {
 
-    public final HttpClient client;
+    public final OkHttpClient client;
 
     public final List<Converter.Factory> converters;
 
@@ -37,9 +34,9 @@ public class ClientFactory {
      * Static and overwritten by every ClientFactory built, so setDebug on any factory affects the
      * logger of the most recent one.
      */
-    public static HttpLogger logger;
+    public static LoggingInterceptor logger;
 
-    public HttpClient getClient() {
+    public OkHttpClient getClient() {
         return client;
     }
 
@@ -48,44 +45,44 @@ public class ClientFactory {
     }
 
     public void setDebug(boolean debug) {
-        logger.enableDebug(debug);
+        logger.setLogBody(debug);
     }
 
     public ClientFactory(ClientBuilder builder) {
         // Host lookups go through the system resolver first, then public DNS-over-HTTPS services,
         // then the builder's resolver, with retries around the whole chain. Interceptor order
-        // below is the order they run: logger, user interceptors, wrapped network interceptors,
+        // below is the order they run: logger, user interceptors, network interceptors,
         // then the optional logging interceptor.
-        HttpClient.Builder callBuilder = new HttpClient.Builder()
+        OkHttpClient.Builder callBuilder = new OkHttpClient.Builder()
                 .dispatcher(builder.executor == null ? new Dispatcher() : new Dispatcher(builder.executor))
                 .connectTimeout(builder.connectTimeout, TimeUnit.MILLISECONDS)
                 .readTimeout(builder.readTimeout, TimeUnit.MILLISECONDS)
                 .writeTimeout(builder.writeTimeout, TimeUnit.MILLISECONDS)
                 .callTimeout(builder.callTimeout, TimeUnit.MILLISECONDS)
                 .dns(RetryDnsResolver.of(FallbackDnsResolver
-                        .of(HostResolver.DEFAULT, GoogleDnsResolver.create(),
+                        .of(Dns.SYSTEM, GoogleDnsResolver.create(),
                                 CloudflareDnsResolver.create(), builder.dns)))
                 .addInterceptor(buildLogger(builder));
-        for (HttpInterceptor interceptor : builder.interceptors) {
+        for (Interceptor interceptor : builder.interceptors) {
             callBuilder.addInterceptor(interceptor);
         }
-        for (NetworkInterceptor interceptor : builder.networkInterceptors) {
-            // Network interceptors are wrapped and added as ordinary application interceptors, not
-            // as network-level ones.
-            callBuilder.addInterceptor(NetworkInterceptors.wrap(interceptor));
+        for (Interceptor interceptor : builder.networkInterceptors) {
+            // Network interceptors are added as ordinary application interceptors, not as
+            // network-level ones.
+            callBuilder.addInterceptor(interceptor);
         }
         if (builder.loggingEnabled) {
-            callBuilder.addInterceptor(LoggingInterceptor.create(true));
+            callBuilder.addInterceptor(new LoggingInterceptor.Builder().setLogEnabled(true).build());
         }
         this.client = callBuilder.build();
         this.converters = buildConverters(builder);
     }
 
-    public static HttpLogger buildLogger(ClientBuilder builder) {
-        return logger = new HttpLogger.Builder().requestTag(builder.logTag)
-                .responseTag(builder.logTag)
-                .level(LogLevel.BASIC)
-                .loggable(builder.loggable)
+    public static LoggingInterceptor buildLogger(ClientBuilder builder) {
+        return logger = new LoggingInterceptor.Builder().setRequestTag(builder.logTag)
+                .setResponseTag(builder.logTag)
+                .setLevel(LogLevel.BASIC)
+                .setLogEnabled(builder.loggable)
                 .build();
     }
 
@@ -107,13 +104,13 @@ public class ClientFactory {
     public static class ClientBuilder {
 
         public final List<Converter.Factory> converterFactories = new ArrayList<>();
-        public final List<NetworkInterceptor> networkInterceptors = new ArrayList<>();
-        public final List<HttpInterceptor> interceptors = new ArrayList<>();
+        public final List<Interceptor> networkInterceptors = new ArrayList<>();
+        public final List<Interceptor> interceptors = new ArrayList<>();
 
         public ExecutorService executor;
         public long connectTimeout, readTimeout, writeTimeout, callTimeout;
         public boolean loggingEnabled, loggable;
-        public HostResolver dns;
+        public Dns dns;
         public String logTag;
 
         public ClientBuilder() {
@@ -128,14 +125,14 @@ public class ClientFactory {
             return this;
         }
 
-        public ClientBuilder addNetworkInterceptor(NetworkInterceptor interceptor) {
+        public ClientBuilder addNetworkInterceptor(Interceptor interceptor) {
             if (interceptor != null) {
                 networkInterceptors.add(interceptor);
             }
             return this;
         }
 
-        public ClientBuilder addInterceptor(HttpInterceptor interceptor) {
+        public ClientBuilder addInterceptor(Interceptor interceptor) {
             if (interceptor != null) {
                 interceptors.add(interceptor);
             }
@@ -174,7 +171,7 @@ public class ClientFactory {
             return this;
         }
 
-        public ClientBuilder setDns(HostResolver dns) {
+        public ClientBuilder setDns(Dns dns) {
             this.dns = dns;
             return this;
         }

@@ -41,4 +41,9 @@ public abstract class CallbackDispatcher {
     public void setListener(StatusListener listener) {
         this.listener = listener;
     }
+
+    /**
+     * Starts the payment; the result comes back through the forward methods.
+     */
+    public abstract void request();
 }

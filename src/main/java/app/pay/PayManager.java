@@ -11,7 +11,6 @@ import app.checkout.WechatPayHandler;
 import app.codes.StatusCodes;
 import app.mobilepay.AlipayHandler;
 import app.mobilepay.AlipayOrder;
-import app.report.Requester;
 import app.report.StatusListener;
 
 public class PayManager {
@@ -19,7 +18,7 @@ public class PayManager {
     /**
      * Replaced on every non-null start, and set to null for an unrecognized order type.
      */
-    public static Requester currentHandler = null;
+    public static CallbackDispatcher currentHandler = null;
 
     public static void start(Object arg, Activity activity, StatusListener listener) {
         // A null order returns without notifying the listener.
@@ -27,7 +26,7 @@ public class PayManager {
             return;
         }
 
-        Requester attempt = null;
+        CallbackDispatcher attempt = null;
         if (arg instanceof WechatOrder) {
             attempt = new WechatPayHandler(activity, (WechatOrder) arg);
         } else if (arg instanceof AlipayOrder) {
@@ -47,20 +46,20 @@ public class PayManager {
     }
 
     /**
-     * Only an AlipayHandler as current handler receives the intent. Any other handler, or none,
+     * Only a WechatPayHandler as current handler receives the intent. Any other handler, or none,
      * yields false.
      */
     public static boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
-        if (PayManager.currentHandler instanceof AlipayHandler) {
-            return ((AlipayHandler) PayManager.currentHandler).handleIntent(intent, handler);
+        if (PayManager.currentHandler instanceof WechatPayHandler) {
+            return ((WechatPayHandler) PayManager.currentHandler).handleIntent(intent, handler);
         } else {
             return false;
         }
     }
 
     public static void handlePayResponse(PayResp resp) {
-        if (PayManager.currentHandler instanceof AlipayHandler) {
-            ((AlipayHandler) PayManager.currentHandler).handlePayResponse(resp);
+        if (PayManager.currentHandler instanceof WechatPayHandler) {
+            ((WechatPayHandler) PayManager.currentHandler).handlePayResponse(resp);
         }
     }
 }

@@ -37,17 +37,21 @@ String KEY_FIRST= StringUtils.combineStrings("u/XSgfRvflj/fau8We3MABIZN0k3eBZSYF
      */
     public void updatePlaylist(List<PrisaviaMediaItem> playlist, PrisaviaMediaItem currentItem) ;
 
-    void skipToIndex(int index);
+    void setRepeatMode(int index);
 
     boolean isShuffleEnabled();
 
-    boolean isPrepared();
+    boolean hasPrevious();
 
-    void playNext();
+    void togglePlayPause();
 
     int getCurrentIndex();
 
-    void playPrevious();
+    void seekToPrevious();
+
+    void seekToNext();
+
+    boolean isPlayWhenReady();
 
     LiveData<Boolean> getPlayingLiveData();
 
@@ -56,15 +60,15 @@ String KEY_FIRST= StringUtils.combineStrings("u/XSgfRvflj/fau8We3MABIZN0k3eBZSYF
      */
     LiveData<Integer> observeCurrentIndex();
 
-    LiveData<Boolean> getShuffleLiveData();
+    LiveData<Boolean> getPreparedLiveData();
 
     LiveData<String> getTitleLiveData();
 
-    LiveData<Boolean> getLoadingLiveData();
+    LiveData<Boolean> getShuffleLiveData();
 
     LiveData<PrisaviaMediaItem> getCurrentItemLiveData();
 
-    LiveData<List<PrisaviaMediaItem>> getPlaylistLiveData();
+    LiveData<List<PrisaviaMediaItem>> getPlayListLive();
 
     /**
      * Each addListener call should be matched by removeListener, so listeners are not kept past
@@ -74,20 +78,20 @@ String KEY_FIRST= StringUtils.combineStrings("u/XSgfRvflj/fau8We3MABIZN0k3eBZSYF
 
     void removeListener(Player.Listener listener);
 
-    void setShuffleEnabled(boolean enabled);
+    void setShuffleModeEnabled(boolean enabled);
 
     long getBufferedPosition();
 
    
     // 生命周期
-    void release();
+    void play();
 
     /**
      * The caller's hash code, a non-null token and a non-null callback are passed with the file
      * name.
      */
     @UnstableApi
-    void startPlayback(int activityHashCode, @NonNull String token, String fileName, @NonNull UriDownloader.DownloadCallback callback);
+    void download(int activityHashCode, @NonNull String token, String fileName, @NonNull UriDownloader.DownloadCallback callback);
 
     void stopPlayback();
 
@@ -97,7 +101,7 @@ String KEY_FIRST= StringUtils.combineStrings("u/XSgfRvflj/fau8We3MABIZN0k3eBZSYF
 
     boolean hasNext();
 
-    PrisaviaMediaItem getCurrentMediaItem();
+    PrisaviaMediaItem getCurrentItem();
 
     boolean isPlaying();
 

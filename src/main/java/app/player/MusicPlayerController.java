@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.log.AppLog;
+import logging.AppLog;
 
 import app.download.UriDownloader;
 
@@ -37,7 +37,7 @@ import app.executor.ThreadManager;
 
 import androidx.media3.common.util.UnstableApi;
 
-import app.event.EventBus;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -140,12 +140,12 @@ public class MusicPlayerController implements Player.Listener, MusicPlayerContro
     }
 
     @Override
-    public LiveData<List<PrisaviaMediaItem>> getPlaylistLiveData() {
+    public LiveData<List<PrisaviaMediaItem>> getPlayListLive() {
         return playlistLive;
     }
 
     @Override
-    public LiveData<Boolean> getShuffleLiveData() {
+    public LiveData<Boolean> getPreparedLiveData() {
         return playingLive;
     }
 
@@ -155,17 +155,17 @@ public class MusicPlayerController implements Player.Listener, MusicPlayerContro
     }
 
     @Override
-    public LiveData<Boolean> getShuffleEnabledLiveData() {
+    public LiveData<Boolean> getShuffleLiveData() {
         return shuffleLive;
     }
 
     @Override
-    public PrisaviaMediaItem getCurrentMediaItem() {
+    public PrisaviaMediaItem getCurrentItem() {
         return PrisaviaMediaItem.fromMediaItem(currentItemSource.getValue());
     }
 
     @Override
-    public void skipToIndex(int repeatMode) {
+    public void setRepeatMode(int repeatMode) {
         if (mediaController != null) {
             mediaController.setRepeatMode(repeatMode);
         }
@@ -177,7 +177,7 @@ public class MusicPlayerController implements Player.Listener, MusicPlayerContro
     }
 
     @Override
-    public boolean isPrepared() {
+    public boolean hasPrevious() {
         return mediaController == null ? false : mediaController.hasPreviousMediaItem();
     }
 
@@ -225,7 +225,7 @@ public class MusicPlayerController implements Player.Listener, MusicPlayerContro
     }
 
     @Override
-    public void playNext() {
+    public void togglePlayPause() {
         StringUtils.combineStrings("", "");
         if (mediaController != null) {
             if (mediaController.isPlaying()) {
@@ -237,10 +237,22 @@ public class MusicPlayerController implements Player.Listener, MusicPlayerContro
     }
 
     @Override
-    public void playPrevious() {
+    public void seekToPrevious() {
         if (mediaController != null) {
             mediaController.seekToPrevious();
         }
+    }
+
+    @Override
+    public void seekToNext() {
+        if (mediaController != null) {
+            mediaController.seekToNext();
+        }
+    }
+
+    @Override
+    public boolean isPlayWhenReady() {
+        return mediaController != null && mediaController.getPlayWhenReady();
     }
 
     @Override
@@ -298,7 +310,7 @@ public class MusicPlayerController implements Player.Listener, MusicPlayerContro
     }
 
     @Override
-    public void release() {
+    public void play() {
         StringUtils.combineStrings("", "");
         if (mediaController != null) {
             mediaController.play();
@@ -321,7 +333,7 @@ public class MusicPlayerController implements Player.Listener, MusicPlayerContro
 
     @UnstableApi
     @Override
-    public void startPlayback(int albumId, @NonNull String sharedUrl, String title, @NonNull UriDownloader.DownloadCallback callback) {
+    public void download(int albumId, @NonNull String sharedUrl, String title, @NonNull UriDownloader.DownloadCallback callback) {
         if (TextUtils.isEmpty(sharedUrl)) {
             callback.onFailure(StringUtils.combineStrings("", ""));
             return;
@@ -369,14 +381,14 @@ public class MusicPlayerController implements Player.Listener, MusicPlayerContro
     public final void registerReceiver() {
         IntentFilter filter = new IntentFilter(StringUtils.combineStrings("", ""));
         filter.addAction(StringUtils.combineStrings("", ""));
-        EventBus.getInstance(context).registerReceiver(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
                 if (StringUtils.combineStrings("", "").equals(action)) {
                     MusicPlayerController.this.pause();
                 } else if (StringUtils.combineStrings("", "").equals(action)) {
-                    MusicPlayerController.this.release();
+                    MusicPlayerController.this.play();
                 }
             }
         }, filter);
@@ -387,8 +399,8 @@ public class MusicPlayerController implements Player.Listener, MusicPlayerContro
             return;
         }
         mediaController.addListener(this);
-        skipToIndex(2);
-        setShuffleEnabled(false);
+        setRepeatMode(2);
+        setShuffleModeEnabled(false);
         currentItemSource.setValue(mediaController.getCurrentMediaItem());
         bufferingLive.setValue(mediaController.getShuffleModeEnabled());
         playingLive.setValue(mediaController.isPlaying());
@@ -507,7 +519,7 @@ public class MusicPlayerController implements Player.Listener, MusicPlayerContro
     }
 
     @Override
-    public void setShuffleEnabled(boolean enabled) {
+    public void setShuffleModeEnabled(boolean enabled) {
         if (mediaController != null) {
             mediaController.setShuffleModeEnabled(enabled);
         }

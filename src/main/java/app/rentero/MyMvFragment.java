@@ -42,9 +42,9 @@ public class MyMvFragment extends HiltFragmentBase<FragmentMyMvBinding> {
      */
     private void configureTab(TabLayout.Tab tab, int position) {
         MyMvTabLayoutBinding tabBinding = MyMvTabLayoutBinding.inflate(getLayoutInflater());
-        if (viewModel.getTabTitles().ms_ͺ() != null)
-            tabBinding.mTitleView.setText(viewModel.getTabTitles().ms_ͺ().get(position));
-        tab.setCustomView(tabBinding.ms_ˏ());
+        if (viewModel.getTabTitles().getValue() != null)
+            tabBinding.mTitleView.setText(viewModel.getTabTitles().getValue().get(position));
+        tab.setCustomView(tabBinding.getRoot());
         // The binding is stored as the tab tag so the select and unselect callbacks can reach it
         // without inflating again.
         tab.setTag(tabBinding);
@@ -56,8 +56,8 @@ public class MyMvFragment extends HiltFragmentBase<FragmentMyMvBinding> {
     public final void observeViewModel() {
         // Both observers use the view lifecycle, so they stop when the view is destroyed even
         // though the fragment may live on.
-        viewModel.getTabTitles().ms_ˉ(getViewLifecycleOwner(), this::setTabItems);
-        viewModel.getTabPosition().ms_ˉ(getViewLifecycleOwner(), this::selectPage);
+        viewModel.getTabTitles().observe(getViewLifecycleOwner(), this::setTabItems);
+        viewModel.getTabPosition().observe(getViewLifecycleOwner(), this::selectPage);
     }
 
     /**
@@ -71,7 +71,7 @@ public class MyMvFragment extends HiltFragmentBase<FragmentMyMvBinding> {
         );
         // The mediator builds tabs from the adapter only after this call. It must come after the
         // adapter is set in setupPager.
-        tabLayoutMediator.ms_ˏ();
+        tabLayoutMediator.attach();
     }
 
     /**
@@ -87,13 +87,13 @@ public class MyMvFragment extends HiltFragmentBase<FragmentMyMvBinding> {
         // Keeps two pages on each side of the current one alive, so switching to a nearby tab does
         // not recreate it.
         binding.myMvViewPager.setOffscreenPageLimit(2);
-        binding.myMvTab.ms_ʾ(new TabLayout.u37a_2() {
+        binding.myMvTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void ms_ʻ(TabLayout.Tab tab) {
             }
 
             @Override
-            public void ms_ˏ(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 Object tag = tab.getTag();
                 // Tabs created without a MyMvTabLayoutBinding tag are skipped instead of failing
                 // the cast.
@@ -115,7 +115,7 @@ public class MyMvFragment extends HiltFragmentBase<FragmentMyMvBinding> {
     public void onViewReady() {
         // The view model comes from the activity scope, so it is shared with the activity and
         // outlives this fragment's view.
-        viewModel = getActivityScope().ms_ˏ(MyMVViewModel.class);
+        viewModel = getActivityScope().get(MyMVViewModel.class);
         binding.setViewModel(viewModel);
     }
 
@@ -124,7 +124,7 @@ public class MyMvFragment extends HiltFragmentBase<FragmentMyMvBinding> {
         super.onDestroy();
         // The mediator is null if the view was never set up. Otherwise it is detached here so it
         // stops following the pager and adapter.
-        if (tabLayoutMediator != null) tabLayoutMediator.ms_ᐝ();
+        if (tabLayoutMediator != null) tabLayoutMediator.detach();
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class MyMvViewModelKeySet implements dagger.internal.Factory<String
      * Wraps the module's key through Preconditions.ms_ͺ. The result feeds the view model key set.
      */
     public static String provideKeySet() {
-        return Preconditions.ms_ͺ(MyMvViewModelModule.MyMvKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(MyMvViewModelModule.MyMvKeyModule.provideViewModelKey());
     }
 
     /**

@@ -1,6 +1,8 @@
 package app.sdk2;
 
-import app.ids.IdsSupplier;
+import com.bun.miitmdid.interfaces.IdSupplier;
+
+import policy.CompliancePolicy;
 
 import com.prisavia.protect.awEox;
 
@@ -20,7 +22,8 @@ public class AppConfig {
     public boolean enabled;
     public boolean debug;
 
-    public IdsSupplier options;
+    public IdSupplier options;
+    public CompliancePolicy region;
 
     // Loads the native implementations of this class
     static {
@@ -36,7 +39,7 @@ public class AppConfig {
 
     public native String ms_ˍ();
 
-    public native IdsSupplier ms_ـ();
+    public native IdSupplier ms_ـ();
 
     public native ExecutorService ms_ᐧ();
 
@@ -59,11 +62,68 @@ public class AppConfig {
         public boolean enabled;
         public boolean debug = true;
 
-        public IdsSupplier options;
+        public IdSupplier options;
 
         // Loads the native implementations of this class
         static {
             awEox.vRMKXI(6);
+        }
+
+        public CompliancePolicy region;
+
+        public Builder executor(ExecutorService executor) {
+            this.executor = executor;
+            return this;
+        }
+
+        public Builder appName(String appName) {
+            this.appName = appName;
+            return this;
+        }
+
+        public Builder appId(int appId) {
+            this.appId = appId;
+            return this;
+        }
+
+        public Builder appType(int appType) {
+            this.appType = appType;
+            return this;
+        }
+
+        public Builder packageName(String packageName) {
+            this.packageName = packageName;
+            return this;
+        }
+
+        public Builder channel(String channel) {
+            this.channel = channel;
+            return this;
+        }
+
+        public Builder enabled(boolean enabled) {
+            this.enabled = enabled;
+            return this;
+        }
+
+        public Builder region(CompliancePolicy region) {
+            this.region = region;
+            return this;
+        }
+
+        public AppConfig build() {
+            AppConfig config = new AppConfig();
+            config.executor = executor;
+            config.appName = appName;
+            config.appId = appId;
+            config.appType = appType;
+            config.packageName = packageName;
+            config.channel = channel;
+            config.enabled = enabled;
+            config.debug = debug;
+            config.options = options;
+            config.region = region;
+            return config;
         }
 
         public native Builder ms_ʿ(ExecutorService executor);
@@ -82,7 +142,7 @@ public class AppConfig {
 
         public native Builder ms_ι(boolean debug);
 
-        public native Builder ms_ͺ(IdsSupplier options);
+        public native Builder ms_ͺ(IdSupplier options);
 
         public native AppConfig ms_ʻ();
     }

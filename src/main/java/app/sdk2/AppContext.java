@@ -40,6 +40,22 @@ public class AppContext {
         public static native Application ms_ᐝ();
     }
 
+    public static Application get() {
+        return application;
+    }
+
+    public static Application getContext() {
+        return application;
+    }
+
+    public static Application getApplication() {
+        return application;
+    }
+
+    public static Application getInstance() {
+        return application;
+    }
+
     public native static void ms_ʻ(Application application);
 
     public native static Application ms_ˏ();

@@ -2,6 +2,8 @@ package app.sdk2;
 
 import android.content.Context;
 
+import app.network.ServiceFactory;
+
 import com.prisavia.protect.awEox;
 
 import java.util.ArrayList;
@@ -17,6 +19,74 @@ public final class SdkManager {
     // Loads the native implementations of this class
     static {
         awEox.vRMKXI(0);
+    }
+
+    public static SdkManager getInstance() {
+        if (instance == null) {
+            synchronized (SdkManager.class) {
+                if (instance == null) {
+                    instance = new SdkManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public final List<Runnable> pending = new ArrayList<>();
+
+    public static void init(InitParams initParams) {
+        SdkManager manager = getInstance();
+        List<Runnable> ready;
+        synchronized (manager.pending) {
+            manager.params = initParams;
+            ready = new ArrayList<>(manager.pending);
+            manager.pending.clear();
+        }
+        for (Runnable task : ready) {
+            task.run();
+        }
+    }
+
+    /** Runs the task once the SDK has its set-up (at once if it has). */
+    public static void runWhenReady(Runnable task) {
+        SdkManager manager = getInstance();
+        synchronized (manager.pending) {
+            if (manager.params == null) {
+                manager.pending.add(task);
+                return;
+            }
+        }
+        task.run();
+    }
+
+    public static InitParamsImpl config() {
+        return (InitParamsImpl) getInstance().params;
+    }
+
+    /** The backend's address, without its trailing slash: callers append the path. */
+    public static String getBaseUrl() {
+        String url = ServiceFactory.baseUrl();
+        return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
+    }
+
+    public static String getAppKey() {
+        return config() == null ? "" : String.valueOf(config().appId);
+    }
+
+    public static Context getContext() {
+        return config() == null ? AppContext.get() : config().context;
+    }
+
+    public static String getChannel() {
+        return config() == null ? "" : config().channel;
+    }
+
+    public static ExecutorService getExecutor() {
+        return config() == null ? null : config().executor;
+    }
+
+    public static boolean isCacheEnabled() {
+        return config() != null && config().enabled;
     }
 
     public static native SdkManager ms_ʿ();

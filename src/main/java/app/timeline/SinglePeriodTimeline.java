@@ -19,7 +19,7 @@ public final class SinglePeriodTimeline extends Timeline {
    /**
     * Base item for the constructors that take a tag: each call copies it with the tag attached.
     */
-   public static final MediaItem PLACEHOLDER_MEDIA_ITEM = (new MediaItem.Builder()).ms_ｰ("SinglePeriodTimeline").ms_ᐠ(Uri.EMPTY).build();
+   public static final MediaItem PLACEHOLDER_MEDIA_ITEM = (new MediaItem.Builder()).setMediaId("SinglePeriodTimeline").setUri(Uri.EMPTY).build();
    public final long presentationStartTimeMs;
    public final long windowStartTimeMs;
    public final long windowDefaultStartPositionUs;

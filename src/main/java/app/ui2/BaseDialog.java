@@ -223,7 +223,7 @@ public class BaseDialog<T extends ViewBinding> extends Dialog implements Compara
                 ((ViewDataBinding) binding).setLifecycleOwner(this);
             }
             if (binding != null) {
-                setContentView(binding.getView());
+                setContentView(binding.getRoot());
             }
         } catch (Exception ignored) {
         }

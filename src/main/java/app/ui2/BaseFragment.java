@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 
 import app.display.DisplayUtils;
 
-import app.bar.BottomBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 
 public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
 
@@ -64,13 +64,13 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         view.setLayoutParams(lp);
     }
 
-    public void onLoad(@NonNull BottomBarConfig bottomBarConfig){}
+    public void onLoad(@NonNull ImmersionBar bottomBarConfig){}
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         initBinding(inflater, container);
-        return binding.getView();
+        return binding.getRoot();
     }
 
     @androidx.annotation.CallSuper
@@ -88,9 +88,9 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
            }
         }
 
-        final BottomBarConfig config = BottomBarConfig.with(this);
+        final ImmersionBar config = ImmersionBar.with(this);
         onLoad(config);
-        config.apply();
+        config.init();
     }
 
     @Override

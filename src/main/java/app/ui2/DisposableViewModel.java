@@ -16,7 +16,7 @@ public class DisposableViewModel extends ViewModel {
     }
 
     public void addDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
-        disposables.ms_ʻ(disposable);
+        disposables.add(disposable);
     }
 
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import callback.RequestCallback;
 
-import errors.ErrorInfo;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.entrypoint.EntryPointAccessors;
 
@@ -25,8 +25,6 @@ import androidx.annotation.NonNull;
 import app.music.model.WechatConfig;
 
 import app.config3.SettingsRepository;
-
-import galnolor.DelayUtils;
 
 import app.share.provider.ShareConfig;
 
@@ -63,7 +61,7 @@ public final class ConfigLoader {
             EntryPointAccessors.fromApplication(context, ApiHolder.class)
                 .getApi()
                 .getCachedValue(StringUtils.combineStrings("",""), WechatConfig.class)
-                .timeout(DelayUtils.delay(null, 5, TimeUnit.SECONDS))
+                .timeout(5, TimeUnit.SECONDS)
                 .subscribe(new RequestCallback<WechatConfig>() {
                     @Override
                     public void onSuccess(@NonNull WechatConfig wechatConfig) {
@@ -84,7 +82,7 @@ public final class ConfigLoader {
                     }
 
                     @Override
-                    public void onInfo(@NonNull ErrorInfo info) {}
+                    public void onSubscribe(@NonNull Disposable d) {}
                 });
         } else {
             ConfigLoader.initSdk(context, wechatAppId);

@@ -6,7 +6,7 @@ import com.bytedance.sdk.open.aweme.core.OpenLogService;
 import com.bytedance.sdk.open.aweme.core.OpenServiceManager;
 import com.bytedance.sdk.open.aweme.core.impl.SystemOpenLogServiceImpl;
 
-import textutil.TextWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 public class OpenLog {
     public static final String LOG_TAG_PREFIX = "DYOpen_";
@@ -27,7 +27,7 @@ public class OpenLog {
             return "TAG_PREFIX";
         }
         if (!tag.startsWith(LOG_TAG_PREFIX)) {
-            tag = TextWrapper.concat(LOG_TAG_PREFIX, tag);
+            tag = Intrinsics.stringPlus(LOG_TAG_PREFIX, tag);
         }
         return tag;
     }

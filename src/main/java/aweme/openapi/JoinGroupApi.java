@@ -3,10 +3,11 @@ package aweme.openapi;
 import android.os.Bundle;
 
 import com.bytedance.sdk.open.aweme.base.JoinGroupObject;
+import com.bytedance.sdk.open.douyin.ShareToContact;
 
-public class JoinGroupApi extends app.ui2.BaseFragment {
+public class JoinGroupApi {
 
-    public static class JoinGroupRequest extends app.ui2.BaseFragment.BaseRequest {
+    public static class JoinGroupRequest extends ShareToContact.Request {
 
         public JoinGroupObject joinGroupObject;
 
@@ -42,7 +43,7 @@ public class JoinGroupApi extends app.ui2.BaseFragment {
         }
     }
 
-    public static class JoinGroupResponse extends app.ui2.BaseFragment.IdsSupplier {
+    public static class JoinGroupResponse extends ShareToContact.Response {
         public JoinGroupResponse() {
         }
 

@@ -9,7 +9,7 @@ import com.bytedance.sdk.open.aweme.init.DouYinSdkContext;
 import aweme.lite.share.SdkInitializer;
 import aweme.lite.share.ShareApiImpl;
 import douyin.share.api.ShareApi;
-import settings.DebugSettings;
+import app.util4.OpenLog;
 
 public abstract class OpenApiBase {
 
@@ -57,7 +57,7 @@ public abstract class OpenApiBase {
     }
 
     public static void setDebugEnabled(boolean debugEnabled) {
-        DebugSettings.debugEnabled = debugEnabled;
+        OpenLog.debugEnabled = debugEnabled;
     }
 
 

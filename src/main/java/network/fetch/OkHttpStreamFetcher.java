@@ -76,11 +76,11 @@ public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback
 
 	public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super InputStream> callback)
 	{
-		Request.Builder requestBuilder = new Request.Builder().url(this.model.ms_ʾ());
+		Request.Builder requestBuilder = new Request.Builder().url(this.model.toStringUrl());
 
 		for (Map.Entry<String, String> headerEntry : this.model.getHeaders().entrySet())
 		{
-			requestBuilder.ms_ˏ(headerEntry.getKey(), headerEntry.getValue());
+			requestBuilder.addHeader(headerEntry.getKey(), headerEntry.getValue());
 		}
 
 		Request request = requestBuilder.build();

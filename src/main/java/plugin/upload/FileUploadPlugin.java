@@ -32,7 +32,7 @@ import okhttp3.RequestBody;
 import io.reactivex.rxjava3.core.SingleObserver;
 import dagger.hilt.components.SingletonComponent;
 import androidx.annotation.NonNull;
-import util.IdsSupplier;
+import com.google.common.collect.ImmutableMap;
 
 import static app.core.StringUtils.combineStrings;
 
@@ -78,7 +78,7 @@ public class FileUploadPlugin implements FlutterPlugin, MethodChannel.MethodCall
                                     null);
                             return;
                         }
-                        RequestBody requestFile = RequestBody.create(mediaFile, MediaType.ms_ˈ(combineStrings("", "")));
+                        RequestBody requestFile = RequestBody.create(mediaFile, MediaType.parse(combineStrings("", "")));
                         parts.add(MultipartBody.Part.createFormData(combineStrings("", ""), mediaFile.getName(), requestFile));
                     } else if (stringObjectEntry.getKey().equals(combineStrings("", ""))) {
                         List<String> filesPath = (List<String>) stringObjectEntry.getValue();
@@ -92,7 +92,7 @@ public class FileUploadPlugin implements FlutterPlugin, MethodChannel.MethodCall
                                         null);
                                 return;
                             }
-                            RequestBody requestFile = RequestBody.create(mediaFile, MediaType.ms_ˈ(combineStrings("", "")));
+                            RequestBody requestFile = RequestBody.create(mediaFile, MediaType.parse(combineStrings("", "")));
                             parts.add(MultipartBody.Part.createFormData(combineStrings("", ""), mediaFile.getName(), requestFile));
 
                         }
@@ -164,10 +164,10 @@ public class FileUploadPlugin implements FlutterPlugin, MethodChannel.MethodCall
             return;
         }
         String id = UUID.randomUUID().toString().replace(combineStrings("", ""), "");
-        RequestBody fileBody = new FileRequestBody(file, MediaType.ms_ˈ(combineStrings("", "")), new FileRequestBody.ProgressListener() {
+        RequestBody fileBody = new FileRequestBody(file, MediaType.parse(combineStrings("", "")), new FileRequestBody.ProgressListener() {
             @Override
             public void onProgress(float pro) {
-                getChannel(FileUploadPlugin.this).invokeMethod(combineStrings("", ""), IdsSupplier.of(combineStrings("", ""), id, combineStrings("", ""), pro));
+                getChannel(FileUploadPlugin.this).invokeMethod(combineStrings("", ""), ImmutableMap.of(combineStrings("", ""), id, combineStrings("", ""), pro));
             }
         });
         MultipartBody.Part body = MultipartBody.Part.createFormData(
@@ -186,18 +186,18 @@ public class FileUploadPlugin implements FlutterPlugin, MethodChannel.MethodCall
         uploader.uploadFile(url, body, channelId, fileType).compose(ResponseHelper.singleTransformer(false)).subscribe(new SingleObserver<UrlResponse>() {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull UrlResponse data) {
-                getChannel(FileUploadPlugin.this).invokeMethod(combineStrings("", ""), IdsSupplier.of(combineStrings("", ""), id, combineStrings("", ""), data.getUrl()));
+                getChannel(FileUploadPlugin.this).invokeMethod(combineStrings("", ""), ImmutableMap.of(combineStrings("", ""), id, combineStrings("", ""), data.getUrl()));
             }
 
             // The upload id is returned to Flutter as soon as the request starts; progress and outcome follow on the channel
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable disposable) {
-                result.success(IdsSupplier.of(combineStrings("", ""), id));
+                result.success(ImmutableMap.of(combineStrings("", ""), id));
             }
 
             @Override
             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-                getChannel(FileUploadPlugin.this).invokeMethod(combineStrings("", ""), IdsSupplier.of(combineStrings("", ""), id, combineStrings("", ""), e.getMessage()));
+                getChannel(FileUploadPlugin.this).invokeMethod(combineStrings("", ""), ImmutableMap.of(combineStrings("", ""), id, combineStrings("", ""), e.getMessage()));
             }
         });
     }

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import callback.ShareCallback;
+import app.share.callback.ShareCallback;
 
 import app.model.ImageGroup;
 import app.model.MediaGroup;
@@ -34,10 +34,10 @@ import aweme.openapi.JoinGroupApi;
 import aweme.openapi.OpenApiBase;
 import app.share.provider.ShareResults;
 import douyin.share.api.ShareApi;
-import oaid.dispatch.FeedShare;
-import logging.ShareLogger;
-import service.ShareService;
-import fileprovider.FileProviderUtil;
+import com.bytedance.sdk.open.aweme.share.FeedShare;
+import app.util4.OpenLog;
+import app.share.service.ShareService;
+import app.lifecycle.AppPackageUtils;
 
 /**
  * 抖音分享服务。
@@ -146,14 +146,14 @@ public class DouyinShareHandler implements ShareService {
                 if (authorizer.isAppSupportPreview()) {
                     // 只取第一个视频
                     if (outFiles.size() > 1) {
-                        ShareLogger.warn(TAG, "不支持分享多个视频到发布页");
+                        OpenLog.warn(TAG, "不支持分享多个视频到发布页");
                     }
                     // With three files, only the first URI is sent and the other two are dropped
                     // after the warning.
                     videoObject.mVideoPaths = new ArrayList<>(Collections.singleton(outFiles.get(0)));
                     request.toPublishPage = true;
                 } else {
-                    ShareLogger.warn(TAG, "当前抖音版本不支持分享到发布页");
+                    OpenLog.warn(TAG, "当前抖音版本不支持分享到发布页");
                 }
             } else {
                 videoObject.mVideoPaths = outFiles;
@@ -193,7 +193,7 @@ public class DouyinShareHandler implements ShareService {
                     ShareResults.sendError(4, "当前抖音版本过低", callback);
                     return null;
                 }
-                Uri fileUri = FileProviderUtil.getUri(context, file);
+                Uri fileUri = AppPackageUtils.getFileProviderUri(context, file);
                 value = fileUri.toString();
                 // Both the main and lite packages get the grant, because either one may be the app
                 // that handles the share.
@@ -245,7 +245,7 @@ public class DouyinShareHandler implements ShareService {
                 ShareResults.sendError(4, "当前抖音版本过低", callback);
                 return;
             }
-            Uri fileUri = FileProviderUtil.getUri(context, file);
+            Uri fileUri = AppPackageUtils.getFileProviderUri(context, file);
             value = fileUri.toString();
             context.grantUriPermission("com.ss.android.ugc.aweme", fileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.grantUriPermission("com.ss.android.ugc.aweme.lite", fileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -287,7 +287,7 @@ public class DouyinShareHandler implements ShareService {
                     ShareResults.sendError(4, "当前抖音版本过低", callback);
                     return;
                 }
-                Uri fileUri = FileProviderUtil.getUri(activity, file);
+                Uri fileUri = AppPackageUtils.getFileProviderUri(activity, file);
                 value = fileUri.toString();
                 activity.grantUriPermission("com.ss.android.ugc.aweme", fileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activity.grantUriPermission("com.ss.android.ugc.aweme.lite", fileUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);

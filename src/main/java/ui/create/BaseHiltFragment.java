@@ -1,5 +1,10 @@
 package ui.create;
 
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,10 +21,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.annotation.MainThread;
 
-public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements generated.ComponentManagerHolder {
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
   public boolean contextInjected;
-  public volatile managers.FragmentComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
   @Override
@@ -43,7 +48,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
   }
 
   @Override
-  public final managers.FragmentComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -54,14 +59,14 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
     return componentManager;
   }
 
-  public managers.FragmentComponentManager createComponentManager() {
-    return new managers.FragmentComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = contextfix.GetContextFix.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,11 +76,11 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CreateFragmentInjector) generatedComponent()).injectFragment((CreateFragment) generated.UnsafeCasts.unsafeCast(this));
+      ((CreateFragmentInjector) generatedComponent()).injectFragment((CreateFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  @annotations.CallSuper
+  @androidx.annotation.CallSuper
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
@@ -85,18 +90,18 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(managers.FragmentComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(
             savedInstanceState), this));
   }
 
-  @annotations.CallSuper
+  @androidx.annotation.CallSuper
   @MainThread
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    generated.StateChecks.checkState(
-            wrapper == null || managers.FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             StringUtils.combineStrings("",
                     ""));
     ensureComponentContext();

@@ -11,11 +11,11 @@ import app.music.model.TabItem;
 import java.util.List;
 import java.util.Objects;
 
-import app.player.PlayerPagerAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import androidx.annotation.NonNull;
 
-public class CreatePagerAdapter extends PlayerPagerAdapter {
+public class CreatePagerAdapter extends FragmentStateAdapter {
 
     public final AsyncListDiffer<TabItem> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<TabItem>() {
         @Override

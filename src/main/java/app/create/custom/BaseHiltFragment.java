@@ -1,5 +1,7 @@
 package app.create.custom;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +14,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.viewbinding.ViewBinding;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.internal.UnsafeCasts;
@@ -27,7 +28,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.core.StringUtils;
 
-public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponent {
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManager;
@@ -51,11 +52,11 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -73,7 +74,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = FragmentGetContextFix.isHiltContext(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +95,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(FragmentComponentManager.createInflaterContext(
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(
                 super.onGetLayoutInflater(savedInstanceState), this));
     }
 
@@ -105,7 +106,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         Preconditions.checkState(
-                wrapper == null || FragmentComponentManager.getActivity(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         StringUtils.combineStrings(
             ""
             + ""

@@ -22,7 +22,7 @@ import app.core.StringUtils;
 import dialog.DeleteConfirmDialog;
 import androidx.annotation.Keep;
 import androidx.activity.result.ActivityResultLauncher;
-import mine.MineFragment;
+import com.prisavia.music.module.mine.MineFragment;
 
 @Keep
 public class CustomFragment extends BaseHiltFragment<FragmentCustomBinding> {

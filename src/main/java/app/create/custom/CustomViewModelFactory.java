@@ -9,7 +9,6 @@ import javax.inject.Provider;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -1,5 +1,8 @@
 package app.creation.master;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,11 +18,8 @@ import androidx.annotation.MainThread;
 import app.core.StringUtils;
 import androidx.viewbinding.ViewBinding;
 import app.ui2.BaseFragment;
-import contexts.ContextUtils;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
@@ -49,11 +49,11 @@ public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFrag
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -71,7 +71,7 @@ public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFrag
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = ContextUtils.isHiltContext(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFrag
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(FragmentComponentManager.createInflaterContext(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @CallSuper
@@ -104,7 +104,7 @@ public abstract class BaseInjectFragment<T extends ViewBinding> extends BaseFrag
         super.onAttach(activity);
         Preconditions.checkState(
                 contextWrapper == null
-                        || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 StringUtils.combineStrings("", ""));
         ensureContextWrapper();
         injectOnce();

@@ -36,7 +36,7 @@ import dialog.ChooseModeDialog;
 import dialog.LoadingDialog;
 import dialog.TrotDialog;
 import androidx.activity.result.ActivityResultLauncher;
-import mine.MineFragment;
+import com.prisavia.music.module.mine.MineFragment;
 import produce.MasterProduceFragment;
 
 @Keep
@@ -135,7 +135,7 @@ public class MasterModeFragment extends BaseInjectFragment<FragmentMasterModeBin
     }
 
     private void startProduce() {
-        masterProduceViewModel.saveLyrics(masterModeViewModel.getLyricsText());
+        masterProduceViewModel.saveLyrics(masterModeViewModel.getSongName());
     }
 
     private void onProduceRequested(Object o) {
@@ -187,7 +187,7 @@ public class MasterModeFragment extends BaseInjectFragment<FragmentMasterModeBin
         masterModeViewModel.getRefreshEvent().observe(getViewLifecycleOwner(), show -> onProduceRequested(show));
         masterModeViewModel.getIsSaving().observe(getViewLifecycleOwner(), show -> onCheckingChanged(show));
         masterModeViewModel.getErrorMessage().observe(getViewLifecycleOwner(), show -> showRetryDialog(show));
-        masterProduceViewModel.getOptimizing().observe(getViewLifecycleOwner(), show -> onOptimizingChanged(show));
+        masterProduceViewModel.getSaving().observe(getViewLifecycleOwner(), show -> onOptimizingChanged(show));
     }
 
     public final void showConfirmDialog() {
@@ -233,12 +233,12 @@ public class MasterModeFragment extends BaseInjectFragment<FragmentMasterModeBin
     }
 
     @Override
-    public void initViewModels() {
-        masterModeViewModel = getViewModelProvider().get(MasterModeViewModel.class);
+    public void onViewReady() {
+        masterModeViewModel = getActivityScope().get(MasterModeViewModel.class);
         binding.setMasterModeViewModel(masterModeViewModel);
-        styleChooseViewModel = getViewModelProvider().get(StyleChooseViewModel.class);
-        masterProduceViewModel = getViewModelProvider().get(MasterProduceViewModel.class);
-        creationViewModel = getViewModelProvider().get(CreationViewModel.class);
+        styleChooseViewModel = getActivityScope().get(StyleChooseViewModel.class);
+        masterProduceViewModel = getActivityScope().get(MasterProduceViewModel.class);
+        creationViewModel = getActivityScope().get(CreationViewModel.class);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.creation.master;
 
 import dagger.hilt.InstallIn;
-import components.Builder;
-import androidx.media3.common.util.UnstableApi;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import app.meta.TopLevelClassRef;
 
-@InstallIn(Builder.class)
+@InstallIn(FragmentComponent.class)
 @TopLevelClassRef(topLevelClass = MasterModeFragment.class)
-@UnstableApi
+@GeneratedEntryPoint
 public interface MasterModeFragmentComponent {
 	void inject(MasterModeFragment masterModeFragment);
 }

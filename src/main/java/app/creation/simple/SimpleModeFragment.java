@@ -44,12 +44,13 @@ import dialog.DeleteConfirmDialog;
 import dialog.LoadingDialog;
 import dialog.ModeTipDialog;
 
-import mine.MineFragment;
+import com.prisavia.music.module.mine.MineFragment;
 
-import permission.PermissionUtils;
+import app.music.model.TopicModel;
+import permission.PermissionChecker;
 
 @Keep
-public class SimpleModeFragment extends BaseFragment<FragmentSimpleModeBinding> {
+public class SimpleModeFragment extends Hilt_SimpleModeFragment<FragmentSimpleModeBinding> {
 
     public static final String EXTRA_PATH = StringUtils.combineStrings("", "");
     public static final String EXTRA_NAME = StringUtils.combineStrings("", "");
@@ -70,7 +71,7 @@ public class SimpleModeFragment extends BaseFragment<FragmentSimpleModeBinding> 
     public ChangeModeTipDialog confirmDialog;
     public TimeAnimator scrollAnimator;
     public ModeTipDialog optionsPopup;
-    public AudioListAdapter audioAdapter;
+    public TopicListAdapter audioAdapter;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -82,12 +83,12 @@ public class SimpleModeFragment extends BaseFragment<FragmentSimpleModeBinding> 
 
 
     public final void registerLaunchers() {
-        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onLoginResult);
-        storeLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onStoreResult);
-        filePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onFilePicked);
+        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onLoginResult);
+        storeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onStoreResult);
+        filePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onFilePicked);
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), this::onPermissionResult);
-        importLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onImportResult);
-        recordLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onRecordResult);
+        importLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onImportResult);
+        recordLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onRecordResult);
     }
 
     private void onLoginResult(ActivityResult result) {
@@ -193,7 +194,7 @@ public class SimpleModeFragment extends BaseFragment<FragmentSimpleModeBinding> 
     }
 
     @Override
-    public void initViewModels() {
+    public void onViewReady() {
         simpleModeViewModel = getFragmentScope().get(SimpleModeViewModel.class);
         binding.setViewModel(simpleModeViewModel);
         creationViewModel = getActivityScope().get(CreationViewModel.class);
@@ -201,7 +202,7 @@ public class SimpleModeFragment extends BaseFragment<FragmentSimpleModeBinding> 
 
 
     public final void setupRecyclerView() {
-        audioAdapter = new AudioListAdapter();
+        audioAdapter = new TopicListAdapter();
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.HORIZONTAL);
         binding.listView.setLayoutManager(layoutManager);
         binding.listView.setAdapter(audioAdapter);
@@ -226,7 +227,7 @@ public class SimpleModeFragment extends BaseFragment<FragmentSimpleModeBinding> 
         simpleModeViewModel.getReloadEvent().observe(getViewLifecycleOwner(), this::onConfirmClicked);
         simpleModeViewModel.getScrollEvent().observe(getViewLifecycleOwner(), this::onScrollToBottomRequested);
         creationViewModel.getSelectedPosition().observe(getViewLifecycleOwner(), this::onOffsetChanged);
-        simpleModeViewModel.getRequesting().observe(getViewLifecycleOwner(), this::setProgressVisible);
+        simpleModeViewModel.getRequestingEvent().observe(getViewLifecycleOwner(), this::setProgressVisible);
     }
 
 
@@ -249,7 +250,7 @@ public class SimpleModeFragment extends BaseFragment<FragmentSimpleModeBinding> 
         showLoadingDialog();
     }
 
-    private void onAudioListChanged(List<String> data) {
+    private void onAudioListChanged(List<TopicModel.Topic> data) {
         audioAdapter.setItems(data);
         startAutoScroll();
     }
@@ -272,7 +273,7 @@ public class SimpleModeFragment extends BaseFragment<FragmentSimpleModeBinding> 
     }
 
     private void onConfirmClicked(Object data) {
-        if (simpleModeViewModel.getOutputText().getValue() == null && simpleModeViewModel.getInputContent().getValue() == null) {
+        if (simpleModeViewModel.getOutputText().getValue() == null && simpleModeViewModel.getPromptText().getValue() == null) {
             showTrackPicker();
         } else {
             showConfirmDialog();
@@ -280,8 +281,8 @@ public class SimpleModeFragment extends BaseFragment<FragmentSimpleModeBinding> 
     }
 
     private void onScrollToBottomRequested(Object o) {
-        if (binding.scrollView.canScrollVertically(1)) {
-            binding.scrollView.smoothScrollTo(0, binding.modeDescText.getBottom());
+        if (binding.contentScroll.canScrollVertically(1)) {
+            binding.contentScroll.smoothScrollTo(0, binding.modeDescText.getBottom());
         }
     }
 
@@ -302,17 +303,17 @@ public class SimpleModeFragment extends BaseFragment<FragmentSimpleModeBinding> 
     }
 
     public final void showTrackPicker() {
-        if (creationViewModel.getWorkList().getValue() == null) {
+        if (creationViewModel.getWorks().getValue() == null) {
             return;
         }
-        if (simpleModeViewModel.getModeOptions().getValue() == null) {
+        if (simpleModeViewModel.getSelectedStyle().getValue() == null) {
             return;
         }
         if (trackPickerDialog == null) {
             trackPickerDialog = new ChooseModeDialog(requireContext());
         }
-        trackPickerDialog.setOnModeChosenListener(this::onTrackChosen)
-                .setData(creationViewModel.getSelectedWork().getValue(), creationViewModel.getWorkList().getValue())
+        trackPickerDialog.setSelectListener(this::onTrackChosen)
+                .setItems(creationViewModel.getSelectedWork().getValue(), creationViewModel.getWorks().getValue())
                 .show();
     }
 
@@ -368,7 +369,7 @@ public class SimpleModeFragment extends BaseFragment<FragmentSimpleModeBinding> 
         if (!isResumed()) {
             return;
         }
-        if (audioAdapter.getDataSize() == 0) {
+        if (audioAdapter.getItemCount() == 0) {
             stopAutoScroll();
             return;
         }
@@ -394,7 +395,7 @@ public class SimpleModeFragment extends BaseFragment<FragmentSimpleModeBinding> 
 
 
     public final void checkStoragePermission() {
-        if (PermissionUtils.isGranted(StringUtils.combineStrings("",
+        if (PermissionChecker.isGranted(StringUtils.combineStrings("",
                 ""))) {
             launchFileChooser();
         } else {

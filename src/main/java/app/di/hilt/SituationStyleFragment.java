@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics6.DebugLogger;
 import app.config3.UserRepository;
 import app.core.StringUtils;
-import app.di.GsonModule;
+import app.network.ServiceFactory;
 import app.dto.ConfigResponse;
 import app.music.model.Language;
 import app.music.model.Singer;
@@ -24,7 +24,7 @@ import app.music.model.Style;
 import app.music.model.Tone;
 import app.music.style.LanguageListAdapter;
 import app.music.style.MusicStyleListAdapter;
-import app.music.style.TagAdapter;
+import app.music.style.StyleListAdapter;
 import app.music.style.ToneListAdapter;
 
 import com.prisavia.music.databinding.FragmentSituationStyleBinding;
@@ -53,13 +53,13 @@ import io.flutter.embedding.android.FlutterActivityLaunchConfigs;
 import java.util.HashMap;
 import java.util.List;
 
-import app.entrypoint.u141d_2;
+import dagger.hilt.android.AndroidEntryPoint;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import javax.inject.Inject;
 
-@u141d_2
+@AndroidEntryPoint
 public class SituationStyleFragment extends HiltFragmentBase<FragmentSituationStyleBinding> {
 
     public static final String showWritePermissionPopup = StringUtils.combineStrings(
@@ -79,7 +79,7 @@ public class SituationStyleFragment extends HiltFragmentBase<FragmentSituationSt
     UserRepository userSession;
     private ActivityResultLauncher<Intent> storeLauncher;
     private MusicStyleListAdapter gridAdapter;
-    private TagAdapter tagAdapter;
+    private StyleListAdapter tagAdapter;
     private LanguageListAdapter styleAdapter;
     private ToneListAdapter recentAdapter;
     private ActivityResultLauncher<Intent> loginLauncher;
@@ -132,7 +132,7 @@ public class SituationStyleFragment extends HiltFragmentBase<FragmentSituationSt
     }
 
     private void initTagList() {
-        tagAdapter = new TagAdapter();
+        tagAdapter = new StyleListAdapter();
 
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(requireContext());
         layoutManager.setFlexDirection(FlexDirection.ROW);
@@ -141,7 +141,7 @@ public class SituationStyleFragment extends HiltFragmentBase<FragmentSituationSt
         binding.sectionList.setLayoutManager(layoutManager);
         binding.sectionList.setAdapter(tagAdapter);
 
-        tagAdapter.setOnTagClickListener(this::onTagClicked);
+        tagAdapter.setListener(this::onTagClicked);
     }
 
     private void initListeners() {
@@ -154,7 +154,7 @@ public class SituationStyleFragment extends HiltFragmentBase<FragmentSituationSt
         binding.tagList.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         binding.tagList.setAdapter(gridAdapter);
 
-        gridAdapter.setOnStyleClickListener(this::onStyleItemClick);
+        gridAdapter.setSelectListener(this::onStyleItemClick);
     }
 
     private void onTabsChanged(List<Style> styles) {
@@ -188,7 +188,7 @@ public class SituationStyleFragment extends HiltFragmentBase<FragmentSituationSt
                 selectedIndex = tab.getPosition();
                 if (viewModel.getStyleGroups().getValue() != null && viewModel.getStyleGroups().getValue().size() > selectedIndex) {
                     needsVip = viewModel.getStyleGroups().getValue().get(selectedIndex).isVip();
-                    viewModel.setCategory(viewModel.getStyleGroups().getValue().get(selectedIndex).getLabel());
+                    viewModel.setSelectedItems(viewModel.getStyleGroups().getValue().get(selectedIndex).getTags());
                 }
             }
 
@@ -247,7 +247,7 @@ public class SituationStyleFragment extends HiltFragmentBase<FragmentSituationSt
 
 
     private void setTagsEnabled(Boolean enabled) {
-        tagAdapter.setEnabled(enabled);
+        tagAdapter.setShowAddButton(enabled);
     }
 
 
@@ -264,7 +264,7 @@ public class SituationStyleFragment extends HiltFragmentBase<FragmentSituationSt
     }
 
     private void updateTags(List<String> tags) {
-        tagAdapter.setTags(tags);
+        tagAdapter.submitList(tags);
     }
 
     private void updateRecent(List<Tone> tones) {
@@ -274,7 +274,7 @@ public class SituationStyleFragment extends HiltFragmentBase<FragmentSituationSt
 
     private void updateCover(List<Style.Tag> styleTags) {
         if (viewModel.getStyleGroups().getValue() != null) {
-            gridAdapter.setCategoryStyles(styleTags, viewModel.getStyleGroups().getValue().get(selectedIndex).getId(), viewModel.getStyleGroups().getValue().get(selectedIndex).getName());
+            gridAdapter.submitList(styleTags, viewModel.getStyleGroups().getValue().get(selectedIndex).getSelectMode(), viewModel.getStyleGroups().getValue().get(selectedIndex).getName());
         }
     }
 
@@ -329,7 +329,7 @@ public class SituationStyleFragment extends HiltFragmentBase<FragmentSituationSt
                 ))
                 .urlParams(params)
                 .build(requireContext());
-        flutterLauncher.ms_ᐝ(intent);
+        flutterLauncher.launch(intent);
     }
 
     private void onConfirmClick(View view) {
@@ -373,7 +373,7 @@ public class SituationStyleFragment extends HiltFragmentBase<FragmentSituationSt
             }
 
             if (map.containsKey(StringUtils.combineStrings("", ""))) {
-                Singer singer = GsonModule.provideGson()
+                Singer singer = ServiceFactory.gson()
                         .fromJson((String) map.get(StringUtils.combineStrings("", "")), Singer.class);
                 viewModel.setSelectedMusic(singer);
             }
@@ -392,12 +392,12 @@ public class SituationStyleFragment extends HiltFragmentBase<FragmentSituationSt
     private void openStore(Object unused) {
         Intent intent = new Intent(requireContext(), StoreActivity.class);
         intent.putExtra(StringUtils.combineStrings("", ""), 10);
-        storeLauncher.ms_ᐝ(intent);
+        storeLauncher.launch(intent);
     }
 
     private void startLogin(Object unused) {
         Intent intent = LoginActivity.newIntent(requireActivity(), 1001);
-        loginForResultLauncher.ms_ᐝ(intent);
+        loginForResultLauncher.launch(intent);
     }
 
     private void onLoginResult(ActivityResult result) {
@@ -424,9 +424,9 @@ public class SituationStyleFragment extends HiltFragmentBase<FragmentSituationSt
 
     @Override
     public void onViewReady() {
-        viewModel = getViewModelProvider().get(SituationStyleViewModel.class);
+        viewModel = getActivityScope().get(SituationStyleViewModel.class);
         binding.setViewModel(viewModel);
-        singerViewModel = getViewModelProvider().get(SingerViewModel.class);
+        singerViewModel = getActivityScope().get(SingerViewModel.class);
     }
 
 
@@ -442,7 +442,7 @@ public class SituationStyleFragment extends HiltFragmentBase<FragmentSituationSt
 
     private void startLoginForTag(Object unused) {
         Intent intent = LoginActivity.newIntent(requireActivity(), 1001);
-        loginLauncher.ms_ᐝ(intent);
+        loginLauncher.launch(intent);
     }
 
     private String pendingTag;

@@ -68,7 +68,7 @@ public class MusicSectionViewHolder extends ExploreAdapter.BindingViewHolder<Ite
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                int position = parent.ms_ˣ(view);
+                int position = parent.getChildAdapterPosition(view);
                 int total = differ.getCurrentList().size();
                 int size = total % SPAN_COUNT, line = total / SPAN_COUNT, lastLine = size == 0 ? line : line + 1;
                 int horizontalLine = position / SPAN_COUNT;
@@ -128,7 +128,7 @@ public class MusicSectionViewHolder extends ExploreAdapter.BindingViewHolder<Ite
             }
 
             public final void playMusic(PrisaviaMediaItem item, boolean like) {
-                viewModel.getPlayer().playFrom(differ.getCurrentList(), item);
+                viewModel.getPlayer().updatePlaylist(differ.getCurrentList(), item);
                 viewModel.refresh();
                 viewModel.setDisplayEnabled(true);
                 viewModel.setTitle("");
@@ -157,7 +157,7 @@ public class MusicSectionViewHolder extends ExploreAdapter.BindingViewHolder<Ite
         binding.recyclerView.setLayoutManager(manager);
         adapter = new MusicAdapter();
         binding.recyclerView.setAdapter(adapter);
-        new PagerSnapHelper().ms_ᐝ(binding.recyclerView);
+        new PagerSnapHelper().attachToRecyclerView(binding.recyclerView);
         ListPaddingHelper.applyPadding(binding.getRoot(), (int) DisplayUtils.dpToPx(14));
     }
 

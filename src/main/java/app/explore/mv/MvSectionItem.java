@@ -8,7 +8,7 @@ import java.util.Objects;
 import app.core.StringUtils;
 import app.explore3.ExploreItem;
 
-import app.util.ListUtils;
+import collections.ListUtils;
 
 public class MvSectionItem extends ExploreItem {
 
@@ -42,7 +42,7 @@ public class MvSectionItem extends ExploreItem {
     @Override
     public boolean isContentSame(ExploreItem other) {
         if (other instanceof MvSectionItem) {
-            return ListUtils.isSameContent(((MvSectionItem) other).items, items, (m1, m2) -> compareByTitle(m1, m2));
+            return ListUtils.equalListsBy(((MvSectionItem) other).items, items, (m1, m2) -> compareByTitle(m1, m2));
         }
         return false;
     }

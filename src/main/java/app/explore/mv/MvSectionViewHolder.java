@@ -68,7 +68,7 @@ public class MvSectionViewHolder extends ExploreAdapter.BindingViewHolder<ItemEx
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                int position = parent.ms_ˣ(view);
+                int position = parent.getChildAdapterPosition(view);
                 if (position == 0) {
                     outRect.left = outerSpace;
                     outRect.right = innerSpace;

@@ -60,15 +60,15 @@ public class ExploreTitleItem extends ExploreItem {
     public View.OnClickListener titleClickListener;
 
     @Override
-    public boolean isItemSame(ExploreItem other) {
+    public boolean isSameItem(ExploreItem other) {
         // Identity follows the key alone; listeners, enabled and visible do not affect it.
         return Objects.equals(getItemKey(), other.getItemKey());
     }
 
     @Override
-    public boolean isChangedFrom(ExploreItem other) {
-        // Always reports a change, so a matched item is rebound every time.
-        return true;
+    public boolean isContentSame(ExploreItem other) {
+        // Never the same content, so a matched item is rebound every time.
+        return false;
     }
 
     /**

@@ -7,11 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
-
-import app.core.StringUtils;
 import androidx.viewbinding.ViewBinding;
+
 import app.ui2.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,28 +18,66 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class ComponentFragment<T extends ViewBinding> extends BaseFragment<T> implements
-        GeneratedComponentManagerHolder {
+/**
+ * Hilt base of CreatingDoneFragment: wraps its context for Hilt and injects it once through DoneMusicFragmentComponent.
+ */
+public abstract class ComponentFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
-    public boolean hasInjectedContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
-    public final Object componentLock = new Object();
-    public boolean isInjected = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @CallSuper
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
 
     @Override
     public Context getContext() {
-
-        if (super.getContext() == null && !hasInjectedContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        ensureContext();
+        initializeComponentContext();
         return componentContext;
     }
 
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(
-                this, super.getDefaultViewModelProviderFactory());
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -49,67 +85,15 @@ public abstract class ComponentFragment<T extends ViewBinding> extends BaseFragm
         return componentManager().generatedComponent();
     }
 
-    // Lazily creates the component manager once, guarded by double-checked locking.
-    @Override
-    public final FragmentComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = createComponentManager();
-                }
-            }
-        }
-        return componentManager;
-    }
-
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
-    }
-
-    public final void ensureContext() {
-        if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
-
-    // Runs the generated injector for this fragment only once.
     public void inject() {
-        if (!isInjected) {
-            isInjected = true;
-            ((CreatingDoneFragment_GeneratedInjector) generatedComponent())
-                    .injectCreatingDoneFragment(UnsafeCasts.<CreatingDoneFragment>unsafeCast(this));
+        if (!injected) {
+            injected = true;
+            ((DoneMusicFragmentComponent) generatedComponent()).inject(UnsafeCasts.<CreatingDoneFragment>unsafeCast(this));
         }
     }
 
     @Override
-    @CallSuper
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        ensureContext();
-        inject();
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
-    }
-
-    @CallSuper
-    @MainThread
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        Preconditions.checkState(
-                componentContext == null
-                        || FragmentComponentManager.findActivity(componentContext) == activity,
-                StringUtils.combineStrings("" +
-                        "" +
-                        "" +
-                        "",
-                        ""));
-        ensureContext();
-        inject();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,8 @@
 package app.media.list;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -57,14 +60,14 @@ import javax.inject.Inject;
 import app.analytics6.DebugLogger;
 import app.config3.MvTaskViewModel;
 import app.core.StringUtils;
-import app.di.GsonModule;
+import app.network.ServiceFactory;
 import androidx.annotation.Keep;
 import app.music.model.Singer;
 import app.creation.CreationFragment;
 import dialog.MySunoItemMoreActionDialog;
 import dialog.RenameMusicDialog;
 import dialog.MusicDeleteDialog;
-import mine.MineFragment;
+import com.prisavia.music.module.mine.MineFragment;
 import androidx.media3.common.util.UnstableApi;
 
 @Keep
@@ -102,14 +105,14 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
 
     private void setRefreshing(Boolean refreshing) {
         if (refreshing) {
-            binding.refreshLayout.ms_ᕀ();
+            binding.refreshLayout.finishLoadMore();
         } else {
-            binding.refreshLayout.ms_ᔇ();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     private void onSyncFinished(Void unused) {
-        binding.refreshLayout.ms_ᐨ();
+        binding.refreshLayout.finishRefresh();
     }
 
     private void openStore(Object unused) {
@@ -119,7 +122,7 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
     }
 
     private void openMainTab(Object unused) {
-        MainActivity.startWithArgs(requireContext(), mine.MineFragment.class, mine.MineFragment.createArguments(291));
+        MainActivity.startWithArgs(requireContext(), MineFragment.class, MineFragment.createArguments(291));
     }
 
     private void onShareVisibilityChanged(Boolean v) {
@@ -131,8 +134,8 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
     }
 
     private void onPlayRequested(String itemId) {
-        playerViewModel.getPlayQueue().setPlaylist(null, null);
-        playerViewModel.stopPlayback();
+        playerViewModel.getPlayer().setPlaylist(null, null);
+        playerViewModel.getPlayer().stopPlayback();
     }
 
     private void onShareBubbleChanged(Boolean v) {
@@ -156,11 +159,11 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
     private void restoreCurrentPosition(List<PrisaviaMediaItem> newList) {
         if (newList == null) return;
 
-        if (playerViewModel.getPlayQueue().getCurrentItem() != null) {
+        if (playerViewModel.getPlayer().getCurrentItem() != null) {
             for (PrisaviaMediaItem item : newList) {
-                if (item.getId().equals(playerViewModel.getPlayQueue().getCurrentItem().getId())) {
-                    playerViewModel.getPlayQueue().updatePlaylist(newList, playerViewModel.getPlayQueue().getCurrentItem());
-                    playerViewModel.refreshPlaylist(playerViewModel.getPlayQueue().getPlaylist().getValue());
+                if (item.getMediaId().equals(playerViewModel.getPlayer().getCurrentItem().getMediaId())) {
+                    playerViewModel.getPlayer().updatePlaylist(newList, playerViewModel.getPlayer().getCurrentItem());
+                    playerViewModel.setPlaylist(playerViewModel.getPlayer().getPlayListLive().getValue());
                     break;
                 }
             }
@@ -178,7 +181,7 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
     }
 
     private void onListScrolledTop(Void unused) {
-        binding.refreshLayout.ms_ˑ();
+        binding.refreshLayout.autoRefresh();
     }
 
     public final void scheduleShareTipCheck() {
@@ -197,8 +200,8 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
     }
 
     private void autoShowShareTip() {
-        if (layoutManager.ms_ʟ() == 0) {
-            RecyclerView.ViewHolder child = binding.musicList.ms_ᵀ(0);
+        if (layoutManager.findFirstVisibleItemPosition() == 0) {
+            RecyclerView.ViewHolder child = binding.musicList.findViewHolderForAdapterPosition(0);
             if (child != null) {
                 if (NullSafe.isTrue(mainViewModel.getShareTipVisible().getValue())) {
                     showSharePopup(child.itemView.findViewById(R.id.icon_mine_creating_share));
@@ -208,7 +211,7 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
     }
 
     public final void setupViews() {
-        adapter = new FinishedSunoAdapter(getViewLifecycleOwner(), doneMusicViewModel.getAdapterState());
+        adapter = new FinishedSunoAdapter(getViewLifecycleOwner(), doneMusicViewModel.getSettings());
         layoutManager = new LinearLayoutManager(requireContext());
 
         binding.musicList.setLayoutManager(layoutManager);
@@ -222,12 +225,12 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
                     }
                 }
                 if (clear) {
-                    playerViewModel.resetPlayer();
+                    playerViewModel.getPlayer().stopPlayback();
                 }
-                playerViewModel.getPlayQueue().setPlaylist(items, startItem);
-                playerViewModel.play();
-                playerViewModel.setExpanded(false);
-                playerViewModel.setSource("");
+                playerViewModel.getPlayer().setPlaylist(items, startItem);
+                playerViewModel.getPlayer().play();
+                playerViewModel.setDisplayEnabled(false);
+                playerViewModel.setTitle("");
             }
 
             @Override
@@ -246,29 +249,29 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
             }
         });
 
-        binding.refreshLayout.ms_ᐧ(new uff71.u2bd_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void ms_ᐝ(@NonNull uff55.u2c8_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 doneMusicViewModel.loadMusic(true, false);
             }
 
             @Override
-            public void ms_ᐧ(@NonNull uff55.u2c8_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 doneMusicViewModel.loadMusic(false, false);
             }
         });
 
-        binding.musicList.ms_ˌ(new RecyclerView.OnScrollListener() {
+        binding.musicList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                int firstPos = layoutManager.ms_ʟ();
+                int firstPos = layoutManager.findFirstVisibleItemPosition();
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_IDLE:
                         // Scroll stopped
                         if (firstPos == 0) {
                             RecyclerView.ViewHolder holder =
-                                    binding.musicList.ms_ᵀ(0);
+                                    binding.musicList.findViewHolderForAdapterPosition(0);
                             if (holder != null) {
                                 if (NullSafe.isTrue(mainViewModel.getShareTipVisible().getValue())) {
                                     View shareIcon = holder.itemView.findViewById(R.id.icon_mine_creating_share);
@@ -299,11 +302,11 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
             return;
         }
 
-        if (res.ms_ʻ() == Activity.RESULT_OK) {
+        if (res.getResultCode() == Activity.RESULT_OK) {
             if (res.getData().hasExtra(StringUtils.combineStrings("",""))) {
                 HashMap<String, Object> resultData = (HashMap<String, Object>) res.getData().getSerializableExtra(StringUtils.combineStrings("",""));
                 if (resultData != null && resultData.containsKey(StringUtils.combineStrings("",""))) {
-                    Singer item = GsonModule.provideGson().fromJson((String) resultData.get(StringUtils.combineStrings("","")), Singer.class);
+                    Singer item = ServiceFactory.gson().fromJson((String) resultData.get(StringUtils.combineStrings("","")), Singer.class);
                     doneMusicViewModel.updateSinger(pendingMediaId, item.getId());
                 }
             }
@@ -316,14 +319,14 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
             moreActionDialog = new MySunoItemMoreActionDialog(requireContext());
         }
         if (Objects.equals(item.getStatus(), StringUtils.combineStrings("",""))) {
-            item.resetState();
+            item.setSelected(false);
         } else {
-            if (item.getSubItems() != null && !item.getSubItems().isEmpty()) {
-                for (PrisaviaMediaItem song : item.getSubItems()) {
-                    song.resetState();
+            if (item.getSongSourceInfo() != null && !item.getSongSourceInfo().isEmpty()) {
+                for (PrisaviaMediaItem song : item.getSongSourceInfo()) {
+                    song.setSelected(false);
                 }
             }
-            item.resetState();
+            item.setSelected(false);
         }
 
         MySunoItemMoreActionDialog.MoreActionListener listener = new MySunoItemMoreActionDialog.MoreActionListener() {
@@ -340,23 +343,23 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
 
             @Override
             public void onDelete() {
-                pendingKey = item.getId();
-                doneMusicViewModel.addToPlaylist(item.getId());
+                pendingKey = item.getMediaId();
+                doneMusicViewModel.addToPlaylist(item.getMediaId());
             }
 
             @Override
             public void onConcat() {
-                doneMusicViewModel.removeFromPlaylist(item.getId());
+                doneMusicViewModel.removeFromPlaylist(item.getMediaId());
             }
 
             @Override
             public void onCancel() {
-                openTransparencyPage(item.getId());
+                openTransparencyPage(item.getMediaId());
             }
 
             @Override
             public void onCopy() {
-                requestDelete(CreatingDoneFragment.this, item.getId());
+                requestDelete(CreatingDoneFragment.this, item.getMediaId());
             }
 
             @Override
@@ -366,7 +369,7 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
 
                     return;
                 }
-                playerViewModel.handleMediaAction(3, item.getAudioUrl(), item.getTitle());
+                playerViewModel.download(3, item.getAudioUrl(), item.getTitle());
             }
 
             @Override
@@ -376,14 +379,14 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
 
             @Override
             public void onShare() {
-                requestRename(CreatingDoneFragment.this, item.getId());
+                requestRename(CreatingDoneFragment.this, item.getMediaId());
             }
         };
 
 
         moreActionDialog.setListener(listener)
                 .setPublished(item.isPublished() || item.isShared())
-                .setCompleted(item.getState() == 5)
+                .setCompleted(item.getStatus() == 5)
                 .setReportVisible(false)
                 .setDeleteVisible(true)
                 .setFavorite(item.isFavorite())
@@ -398,7 +401,7 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
             return;
         }
 
-        if (activityResult.ms_ʻ() == Activity.RESULT_OK) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             if (activityResult.getData().hasExtra(StringUtils.combineStrings("",""))) {
                 HashMap<String ,
                         Object> data = (HashMap<String, Object>) activityResult.getData().getSerializableExtra(StringUtils.combineStrings("",""));
@@ -414,9 +417,9 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
                     }
                 } else if (data != null && data.containsKey(StringUtils.combineStrings("",""))) {
                     router.addPendingId((String) data.get(StringUtils.combineStrings("","")));
-                    MainActivity.startWithArgs(requireActivity(), mine.MineFragment.class, mine.MineFragment.createArguments(965));
+                    MainActivity.startWithArgs(requireActivity(), MineFragment.class, MineFragment.createArguments(965));
                 } else if (data != null && data.containsKey(StringUtils.combineStrings("",""))) {
-                    MainActivity.startWithArgs(requireActivity(), mine.MineFragment.class, mine.MineFragment.createArguments(965));
+                    MainActivity.startWithArgs(requireActivity(), MineFragment.class, MineFragment.createArguments(965));
                 } else if (data != null && data.containsKey(StringUtils.combineStrings("",""))) {
                     mainViewModel.navigateTo((String) data.get(StringUtils.combineStrings("","")));
                 }
@@ -428,10 +431,10 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
     public final void openFlutterPage(PrisaviaMediaItem item) {
         this.selectedItem = item;
         HashMap<String, Object> parameters = new HashMap<>();
-        parameters.put(StringUtils.combineStrings("",""), item.getId());
+        parameters.put(StringUtils.combineStrings("",""), item.getMediaId());
         parameters.put(StringUtils.combineStrings("",""), true);
 
-        Intent intent = (new FlutterBoostActivity.u2cf_2(FlutterBoostActivity.class)).ms_ˏ(FlutterActivityLaunchConfigs.BackgroundMode.opaque).ms_ʻ(false).ms_ʽ(StringUtils.combineStrings("","")).ms_ͺ(parameters).ms_ᐝ(requireContext());
+        Intent intent = (new FlutterBoostActivity.CachedEngineIntentBuilder(FlutterBoostActivity.class)).backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.opaque).destroyEngineWithActivity(false).url(StringUtils.combineStrings("","")).urlParams(parameters).build(requireContext());
 
         flutterLauncher.launch(intent);
     }
@@ -447,7 +450,7 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
     }
 
     private void onPhotosPicked(ActivityResult result) {
-        if (result.ms_ʻ() == Activity.RESULT_OK) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             if (data != null) {
                 ArrayList<Parcelable> selectedPhotos = data.getParcelableArrayListExtra(StringUtils.combineStrings("",""));
@@ -479,33 +482,33 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
     }
 
     public final void observeViewModels() {
-        doneMusicViewModel.getMusicList().observe(getViewLifecycleOwner(), items -> {
+        doneMusicViewModel.getMusicListLiveData().observe(getViewLifecycleOwner(), items -> {
             onPlaylistChanged(items);
         });
 
-        doneMusicViewModel.getExternalIntentEvent().observe(getViewLifecycleOwner(), v -> {
+        doneMusicViewModel.getErrorEvent().observe(getViewLifecycleOwner(), v -> {
             startExternalActivity(v);
         });
 
-        doneMusicViewModel.getScrolledTopEvent().observe(getViewLifecycleOwner(), v -> {
+        doneMusicViewModel.getLoadingEvent().observe(getViewLifecycleOwner(), v -> {
             onListScrolledTop(v);
         });
 
-        doneMusicViewModel.getRefreshing().observe(getViewLifecycleOwner(), refreshing -> {
+        doneMusicViewModel.getHasMoreLiveData().observe(getViewLifecycleOwner(), refreshing -> {
             setRefreshing(refreshing);
         });
 
-        doneMusicViewModel.getSyncFinishedEvent().observe(getViewLifecycleOwner(), v -> {
+        doneMusicViewModel.getListChangedEvent().observe(getViewLifecycleOwner(), v -> {
             onSyncFinished(v);
         });
 
 
-        doneMusicViewModel.getOpenStoreEvent().observe(getViewLifecycleOwner(), v -> {
+        doneMusicViewModel.getLoginRequiredLiveData().observe(getViewLifecycleOwner(), v -> {
             openStore(v);
         });
 
 
-        doneMusicViewModel.getOpenMainTabEvent().observe(getViewLifecycleOwner(), v -> {
+        doneMusicViewModel.getEmptyEventLiveData().observe(getViewLifecycleOwner(), v -> {
             openMainTab(v);
         });
 
@@ -513,7 +516,7 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
             onShareVisibilityChanged(v);
         });
 
-        doneMusicViewModel.getPlayRequestEvent().observe(getViewLifecycleOwner(), id -> {
+        doneMusicViewModel.getDeletedNameLiveData().observe(getViewLifecycleOwner(), id -> {
             onPlayRequested(id);
         });
 
@@ -521,7 +524,7 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
             onShareBubbleChanged(isShown);
         });
 
-        doneMusicViewModel.getDismissPopupEvent().observe(getViewLifecycleOwner(), scrolled -> {
+        doneMusicViewModel.getDismissEvent().observe(getViewLifecycleOwner(), scrolled -> {
             dismissSharePopup(scrolled);
         });
     }
@@ -530,7 +533,7 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
         if (activityResult == null) {
             return;
         }
-        if (activityResult.ms_ʻ() == Activity.RESULT_OK) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             doneMusicViewModel.addToPlaylist(pendingKey);
         }
     }
@@ -593,7 +596,7 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
     public final void openTransparencyPage(String mediaId) {
         pendingMediaId = mediaId;
 
-        Intent intent = (new FlutterBoostActivity.u2cf_2(TransparencyPageActivity.class)).ms_ˏ(FlutterActivityLaunchConfigs.BackgroundMode.transparent).ms_ʻ(false).ms_ʽ(StringUtils.combineStrings("","")).ms_ᐝ(requireContext());
+        Intent intent = (new FlutterBoostActivity.CachedEngineIntentBuilder(TransparencyPageActivity.class)).backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.transparent).destroyEngineWithActivity(false).url(StringUtils.combineStrings("","")).build(requireContext());
 
 
         transparencyLauncher.launch(intent);
@@ -618,8 +621,8 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
             @Override
             public void onMediaItemTransition(@Nullable MediaItem mediaItem, int reason) {
                 Player.Listener.super.onMediaItemTransition(mediaItem, reason);
-                if (playerViewModel.getPlayQueue().isAtEnd()) {
-                    if (playerViewModel.getPlayQueue().getSize() < doneMusicViewModel.getTotalCount()) {
+                if (playerViewModel.getPlayer().isLoading()) {
+                    if (playerViewModel.getPlayer().getCurrentIndex() < doneMusicViewModel.getTotalCount()) {
                         doneMusicViewModel.loadMusic(false, false);
                     }
                 }
@@ -629,10 +632,10 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
 
     @Override
     public void onViewReady() {
-        doneMusicViewModel = getViewModelProvider().get(DoneMusicViewModel.class);
+        doneMusicViewModel = getActivityScope().get(DoneMusicViewModel.class);
         binding.setViewModel(doneMusicViewModel);
-        playerViewModel = getViewModelProvider().get(MusicPlayerViewModel.class);
-        mainViewModel = getViewModelProvider().get(MainViewModel.class);
+        playerViewModel = getActivityScope().get(MusicPlayerViewModel.class);
+        mainViewModel = getActivityScope().get(MainViewModel.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.melody.ui;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,15 +13,15 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui2.BaseFragment;
 
-import component.StyleGridAdapter;
 
 import app.core.StringUtils;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
-import internal.AudioTrack;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.MainThread;
 
 import androidx.annotation.CallSuper;
 
@@ -38,7 +39,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
     }
 
     @Override
-    @OnContextAvailableListener
+    @CallSuper
     public void onAttach(Context context) {
         // Both attach overloads create the wrapper and inject; the injected flag keeps the second
         // call from injecting again.
@@ -49,18 +50,18 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(StyleGridAdapter.inflaterFor(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
-    @OnContextAvailableListener
+    @MainThread
     @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Fails when an existing wrapper was built around a different activity than the one now
         // attaching.
         ContextWrapper contextWrapper = this.contextWrapper;
-        AudioTrack.checkState(contextWrapper == null || StyleGridAdapter.unwrapActivity(contextWrapper) == activity, StringUtils.combineStrings("wtDdVBe6Glr8FtN3LtsyDoJAtDA1O3UAVtMjbCoVARmwINFuifzdC/WSFM18W5LXx1eKgl/u95WR\nz/+RBalUa6OisuH5LWrxpPe179JEdsser04Z4Q1kY1eH6gMueyG3BoHHNETPoT+cFW05yl85YePO\nkxEsJMKww9EROZ5CVd+Kl3WrTxRyz/4rUwSrmrjcwwFExLbdFoOgvLQTkLLx2gTSl4Ve/6oaJYVB\nO76x56j99rxbBgt8HcBGtq6Sf0wH\n", "GyMTN+/5wZA=\n"));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, StringUtils.combineStrings("wtDdVBe6Glr8FtN3LtsyDoJAtDA1O3UAVtMjbCoVARmwINFuifzdC/WSFM18W5LXx1eKgl/u95WR\nz/+RBalUa6OisuH5LWrxpPe179JEdsser04Z4Q1kY1eH6gMueyG3BoHHNETPoT+cFW05yl85YePO\nkxEsJMKww9EROZ5CVd+Kl3WrTxRyz/4rUwSrmrjcwwFExLbdFoOgvLQTkLLx2gTSl4Ve/6oaJYVB\nO76x56j99rxbBgt8HcBGtq6Sf0wH\n", "GyMTN+/5wZA=\n"));
         initContextWrapper();
         inject();
     }
@@ -70,7 +71,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
         // The flag is set before injecting, so a re-entrant call does not inject twice.
         if (!this.injected) {
             this.injected = true;
-            ((SubsectionFragmentInjector) generatedComponent()).inject((SubsectionFragment_) UnsafeCasts.cast(this));
+            ((SubsectionFragmentInjector) generatedComponent()).inject(UnsafeCasts.<SubsectionFragment>unsafeCast(this));
         }
     }
 
@@ -81,7 +82,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
 
     // 双重检查加锁，延迟创建组件管理器
     @Override
-    public final StyleGridAdapter componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the second check under the lock ensure only one manager is
         // created across threads.
         if (this.componentManager == null) {
@@ -95,16 +96,16 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
         return this.componentManager;
     }
 
-    public StyleGridAdapter createComponentManager() {
-        return new StyleGridAdapter(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initContextWrapper() {
         // The flag is read only alongside the first wrapper creation, so later context changes do
         // not update it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = StyleGridAdapter.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = flags.GetContextFix.isDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,7 +117,7 @@ public abstract class HiltFragment<T extends ViewBinding> extends BaseFragment<T
 
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile StyleGridAdapter componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 

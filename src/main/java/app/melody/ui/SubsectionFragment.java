@@ -44,7 +44,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.sdk2.AppContext;
-import text.TextWrapper;
+import util.StringConcat;
 import galnolor.DelayUtils;
 import prefs.AppPreferences;
 
@@ -103,7 +103,7 @@ public class SubsectionFragment extends HiltFragment<FragmentSubsectionBinding> 
         // 是否编辑
         modeViewModel.getIsExpanded().observe(getViewLifecycleOwner(), isExpand -> onLoadingChanged(isExpand));
         // 状态
-        produceViewModel.getStatusFlag().observe(getViewLifecycleOwner(), isTop -> bindScrollListener(isTop));
+        produceViewModel.getHintLive().observe(getViewLifecycleOwner(), isTop -> bindScrollListener(isTop));
         // 错误
         produceViewModel.getErrorMessage().observe(getViewLifecycleOwner(), error -> showSaveDialog(error));
     }
@@ -144,9 +144,9 @@ public class SubsectionFragment extends HiltFragment<FragmentSubsectionBinding> 
         String lyrics;
         String languageCode;
 
-        if (styleViewModel.getSelectedLanguage().getValue() != null) {
-            String language = styleViewModel.getSelectedLanguage().getValue().getLanguage();
-            lyrics = styleViewModel.getSelectedLanguage().getValue().getName();
+        if (styleViewModel.getSelectedItem().getValue() != null) {
+            String language = styleViewModel.getSelectedItem().getValue().getLanguage();
+            lyrics = styleViewModel.getSelectedItem().getValue().getName();
             if (!lyrics.contains(AppContext.get().getString(R.string.chinese_text))) {
                 languageCode = language;
             } else {
@@ -238,7 +238,7 @@ public class SubsectionFragment extends HiltFragment<FragmentSubsectionBinding> 
                 }
 
                 builder.append(type);
-                builder.append(TextUtils.isEmpty(styleTag) ? "" : TextWrapper.wrap("\n", styleTag));
+                builder.append(TextUtils.isEmpty(styleTag) ? "" : StringConcat.concat("\n", styleTag));
                 builder.append("\n");
                 if (item.getType() != 4) {
                     content = item.getValue() == null ? "" : item.getValue();
@@ -264,7 +264,7 @@ public class SubsectionFragment extends HiltFragment<FragmentSubsectionBinding> 
             return;
         }
         if (TextUtils.isEmpty(languageCode) || NullSafe.isTrue(produceViewModel.getLyricsDialogVisible().getValue())) {
-            Singer selectedSinger = styleViewModel.getSelectedSinger().getValue();
+            Singer selectedSinger = styleViewModel.getSelectedPreset().getValue();
             String singer;
             if (selectedSinger != null) {
                 singer = selectedSinger.getName();
@@ -275,7 +275,7 @@ public class SubsectionFragment extends HiltFragment<FragmentSubsectionBinding> 
             if (styleViewModel.getSongId().getValue() == null) {
                 modeViewModel.publishSong(produceViewModel.getSongName().getValue(), builder.toString(), style, singer);
             } else {
-                modeViewModel.publishCustomSong(produceViewModel.getSongName().getValue(), builder.toString(), style, styleViewModel.getSongId().getValue(), NullSafe.nullToZeroInt(styleViewModel.getSliderValue().getValue()), singer);
+                modeViewModel.extendSong(produceViewModel.getSongName().getValue(), builder.toString(), style, styleViewModel.getSongId().getValue(), NullSafe.nullToZeroInt(styleViewModel.getSliderValue().getValue()), singer);
             }
         } else {
             boolean toggle = AppPreferences.getPreferences().getBoolean(StringUtils.combineStrings("", ""), false);
@@ -334,7 +334,7 @@ public class SubsectionFragment extends HiltFragment<FragmentSubsectionBinding> 
      */
     private void hideScrollHint() throws Throwable {
         binding.layoutHeader.setVisibility(View.GONE);
-        produceViewModel.hideHint();
+        produceViewModel.onHintShown();
     }
 
     /**
@@ -374,9 +374,9 @@ public class SubsectionFragment extends HiltFragment<FragmentSubsectionBinding> 
      */
     private void onSaveRequested(String error) {
         String lyrics;
-        if (styleViewModel.getSelectedLanguage().getValue() != null) {
-            styleViewModel.getSelectedLanguage().getValue().getLanguage();
-            lyrics = styleViewModel.getSelectedLanguage().getValue().getName();
+        if (styleViewModel.getSelectedItem().getValue() != null) {
+            styleViewModel.getSelectedItem().getValue().getLanguage();
+            lyrics = styleViewModel.getSelectedItem().getValue().getName();
             if (lyrics.contains(AppContext.get().getString(R.string.chinese_text))) {
                 lyrics = "";
             }
@@ -472,29 +472,29 @@ public class SubsectionFragment extends HiltFragment<FragmentSubsectionBinding> 
         // 拖拽RV
         ItemTouchHelper touchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
             @Override
-            public boolean ms_ᵢ(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
+            public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
                 KeyboardUtils.hideKeyboard(requireActivity());
-                adapter.swapItems(viewHolder.ms_ˈ(), target.ms_ˈ());
+                adapter.swapItems(viewHolder.getAdapterPosition(), target.getAdapterPosition());
                 return true;
             }
 
             @Override
-            public int ms_ˌ(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+            public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
                 // 仅允许上下拖动
-                return ItemTouchHelper.Callback.ms_י(3, 0);
+                return ItemTouchHelper.Callback.makeMovementFlags(3, 0);
             }
 
             @Override
-            public void ms_ﹺ(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+            public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
             }
 
             @Override
-            public boolean ms_ʹ() {
+            public boolean isLongPressDragEnabled() {
                 return NullSafe.isTrue(modeViewModel.getIsExpanded().getValue());
             }
 
             @Override
-            public float ms_ˉ(@NonNull RecyclerView.ViewHolder viewHolder) {
+            public float getMoveThreshold(@NonNull RecyclerView.ViewHolder viewHolder) {
                 return 0.1f;
             }
         });

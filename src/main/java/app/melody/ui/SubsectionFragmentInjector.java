@@ -6,12 +6,12 @@ import dagger.hilt.android.components.FragmentComponent;
 
 import app.meta.TopLevelClassRef;
 
-import generated.FragmentScope;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * 分段模式页面的注入接口
  */
-@FragmentScope
+@GeneratedEntryPoint
 @TopLevelClassRef(topLevelClass = SubsectionFragment.class)
 @InstallIn(FragmentComponent.class)
 public interface SubsectionFragmentInjector {

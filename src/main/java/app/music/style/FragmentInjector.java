@@ -6,11 +6,11 @@ import dagger.hilt.android.components.FragmentComponent;
 
 import app.meta.TopLevelClassRef;
 
-import scope.FragmentScope;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@TopLevelClassRef(topLevelClass = FragmentStyleChoose.class)
-@FragmentScope
+@TopLevelClassRef(topLevelClass = StyleChooseFragment.class)
+@GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 public interface FragmentInjector {
-  void inject(FragmentStyleChoose fragment);
+  void inject(StyleChooseFragment fragment);
 }

@@ -28,21 +28,21 @@ import app.sdk2.AppContext;
 public class MusicStyleListAdapter extends RecyclerView.Adapter<MusicStyleListAdapter.MusicStyleViewHolder> {
 
     public MusicStyleSelectListener listener;
-    public Style.Item selectedItem;
+    public Style.Tag selectedItem;
     public boolean enabled = true;
     public int selectionMode;
     public String categoryName;
 
-    public final AsyncListDiffer<Style.Item> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<Style.Item>() {
+    public final AsyncListDiffer<Style.Tag> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<Style.Tag>() {
         @Override
-        public boolean areItemsTheSame(@NonNull Style.Item oldItem, @NonNull Style.Item newItem) {
+        public boolean areItemsTheSame(@NonNull Style.Tag oldItem, @NonNull Style.Tag newItem) {
             // Selection state is part of identity, so a toggled item is diffed as replaced rather
             // than changed.
             return Objects.equals(oldItem.getId(), newItem.getId()) && (oldItem.isSelected() == newItem.isSelected());
         }
 
         @Override
-        public boolean areContentsTheSame(@NonNull Style.Item oldItem, @NonNull Style.Item newItem) {
+        public boolean areContentsTheSame(@NonNull Style.Tag oldItem, @NonNull Style.Tag newItem) {
             return oldItem.equals(newItem);
         }
     });
@@ -91,7 +91,7 @@ public class MusicStyleListAdapter extends RecyclerView.Adapter<MusicStyleListAd
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void submitList(List<Style.Item> list, int selectionMode, String categoryName) {
+    public void submitList(List<Style.Tag> list, int selectionMode, String categoryName) {
         // The selection is reset on every submit; any selection from an earlier list is dropped.
         selectedItem = null;
 
@@ -159,13 +159,13 @@ public class MusicStyleListAdapter extends RecyclerView.Adapter<MusicStyleListAd
             }
         }
 
-        public void bind(Style.Item item) {
+        public void bind(Style.Tag item) {
             binding.setStyle(item);
             binding.setSelected(item.isSelected());
         }
     }
 
     public interface MusicStyleSelectListener {
-        void onSelected(Style.Item item, int selectionMode);
+        void onSelected(Style.Tag item, int selectionMode);
     }
 }

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics6.DebugLogger;
 import app.config3.UserRepository;
 import app.core.StringUtils;
-import app.di.GsonModule;
+import app.network.ServiceFactory;
 import app.display.DisplayUtils;
 import app.dto.ConfigResponse;
 import androidx.annotation.Keep;
@@ -73,7 +73,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import mine.MineFragment;
+import com.prisavia.music.module.mine.MineFragment;
 
 import permission.PermissionChecker;
 
@@ -87,7 +87,7 @@ import javax.inject.Inject;
 import galnolor.DelayUtils;
 
 @Keep
-public class StyleChooseFragment extends BaseFragment<FragmentStyleChooseBinding> {
+public class StyleChooseFragment extends HiltFragment<FragmentStyleChooseBinding> {
     public ActivityResultLauncher<Intent> loginLauncher;
 
     public ActivityResultLauncher<Intent> storeLauncher;
@@ -115,7 +115,7 @@ public class StyleChooseFragment extends BaseFragment<FragmentStyleChooseBinding
 
     public LanguageListAdapter languageAdapter;
 
-    public TagAdapter tagAdapter;
+    public StyleListAdapter tagAdapter;
 
     public TagInputDialog singlePickerDialog;
 
@@ -205,18 +205,18 @@ public class StyleChooseFragment extends BaseFragment<FragmentStyleChooseBinding
         musicStyleAdapter = new MusicStyleListAdapter();
         binding.tagList.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         binding.tagList.setAdapter(musicStyleAdapter);
-        musicStyleAdapter.setOnStyleClickListener(this::onStyleOptionClick);
+        musicStyleAdapter.setSelectListener(this::onStyleOptionClick);
     }
 
     public final void setupTagList() {
-        tagAdapter = new TagAdapter();
+        tagAdapter = new StyleListAdapter();
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext());
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
         flexboxLayoutManager.setAlignItems(AlignItems.FLEX_START);
         binding.optionList.setLayoutManager(flexboxLayoutManager);
         binding.optionList.setAdapter(tagAdapter);
-        tagAdapter.setOnTagClickListener(this::onTagItemClick);
+        tagAdapter.setListener(this::onTagItemClick);
     }
 
     public final void setupToneList() {
@@ -229,9 +229,9 @@ public class StyleChooseFragment extends BaseFragment<FragmentStyleChooseBinding
 
     public final void setupLanguageList() {
         languageAdapter = new LanguageListAdapter();
-        binding.languageList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
-        binding.languageList.setItemAnimator(null);
-        binding.languageList.setAdapter(languageAdapter);
+        binding.moodList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
+        binding.moodList.setItemAnimator(null);
+        binding.moodList.setAdapter(languageAdapter);
         languageAdapter.setSelectListener(this::onLanguageSelected);
     }
 
@@ -252,7 +252,7 @@ public class StyleChooseFragment extends BaseFragment<FragmentStyleChooseBinding
                 selectedTabIndex = tab.getPosition();
                 if (styleViewModel.getStyleCategories().getValue() != null && styleViewModel.getStyleCategories().getValue().size() > selectedTabIndex) {
                     tabLocked = styleViewModel.getStyleCategories().getValue().get(selectedTabIndex).isLocked();
-                    styleViewModel.setSelectedStyle(styleViewModel.getStyleCategories().getValue().get(selectedTabIndex).getStyleId());
+                    styleViewModel.setStyleOptions(styleViewModel.getStyleCategories().getValue().get(selectedTabIndex).getTags());
                 }
             }
 
@@ -291,7 +291,7 @@ public class StyleChooseFragment extends BaseFragment<FragmentStyleChooseBinding
     }
 
     private void onNeedsLoginChanged(Boolean needsLogin) {
-        tagAdapter.setEnabled(needsLogin);
+        tagAdapter.setShowAddButton(needsLogin);
     }
 
 
@@ -306,9 +306,9 @@ public class StyleChooseFragment extends BaseFragment<FragmentStyleChooseBinding
         styleViewModel.setInstrumental(singerViewModel.needsUnlock());
     }
 
-    private void updateStyleOptions(List<Style.Option> styleOptions) {
+    private void updateStyleOptions(List<Style.Tag> styleOptions) {
         if (styleViewModel.getStyleCategories().getValue() != null) {
-            musicStyleAdapter.submitStyles(styleOptions, styleViewModel.getStyleCategories().getValue().get(selectedTabIndex).getCategoryName(), styleViewModel.getStyleCategories().getValue().get(selectedTabIndex).getCategoryId());
+            musicStyleAdapter.submitList(styleOptions, styleViewModel.getStyleCategories().getValue().get(selectedTabIndex).getSelectMode(), styleViewModel.getStyleCategories().getValue().get(selectedTabIndex).getCategoryName());
         }
     }
 
@@ -347,7 +347,7 @@ public class StyleChooseFragment extends BaseFragment<FragmentStyleChooseBinding
         }
     }
 
-    private void onStyleOptionClick(Style.Option item, int pos) {
+    private void onStyleOptionClick(Style.Tag item, int pos) {
         if (item.isSelected()) {
             styleViewModel.addTag(item.getName(), TextUtils.isEmpty(item.getLabel()) ? item.getName() : item.getLabel(), pos, tabLocked);
         } else {
@@ -368,7 +368,7 @@ public class StyleChooseFragment extends BaseFragment<FragmentStyleChooseBinding
     private void onScrollChanged(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         if (scrollY == binding.scrollView.getChildAt(0).getMeasuredHeight() - binding.scrollView.getMeasuredHeight()) {
             // 滑动到底部
-            DelayUtils.postDelayed(3000L, TimeUnit.MILLISECONDS, this::retryRequest);
+            DelayUtils.runDelayed(3000L, TimeUnit.MILLISECONDS, this::retryRequest);
         }
     }
 
@@ -430,7 +430,7 @@ public class StyleChooseFragment extends BaseFragment<FragmentStyleChooseBinding
     }
 
     public final void openFlutterPage() {
-        String styleId = styleViewModel.getSelectedSinger().getValue() != null ? styleViewModel.getSelectedSinger().getValue().getSingerId() : "";
+        String styleId = styleViewModel.getSelectedPreset().getValue() != null ? styleViewModel.getSelectedPreset().getValue().getId() : "";
         HashMap<String, Object> params = new HashMap<>();
         params.put(StringUtils.combineStrings("", ""), styleId);
         params.put(StringUtils.combineStrings("", ""), NullSafe.isTrue((userRepository.getLoggedIn().getValue())));
@@ -532,7 +532,7 @@ public class StyleChooseFragment extends BaseFragment<FragmentStyleChooseBinding
 
     private void onLoginResult(ActivityResult result) {
         if (LoginActivity.isLoginSuccess(result)) {
-            if (NullSafe.isTrue(styleViewModel.getAuthState().getValue())) {
+            if (NullSafe.isTrue(styleViewModel.getLoading().getValue())) {
                 styleViewModel.checkIllegalText(selectedTag);
                 styleViewModel.setLoading(false);
             } else {
@@ -553,7 +553,7 @@ public class StyleChooseFragment extends BaseFragment<FragmentStyleChooseBinding
                 HashMap<String, Object> dataMap = (HashMap<String, Object>) result.getData().getSerializableExtra(StringUtils.combineStrings("", ""));
                 if (dataMap != null && dataMap.containsKey(StringUtils.combineStrings("", ""))) {
                     String jsonString = (String) dataMap.get(StringUtils.combineStrings("", ""));
-                    Singer singer = GsonModule.provideGson().fromJson(jsonString, Singer.class);
+                    Singer singer = ServiceFactory.gson().fromJson(jsonString, Singer.class);
                     styleViewModel.selectPreset(singer);
                 }
             }
@@ -633,7 +633,7 @@ public class StyleChooseFragment extends BaseFragment<FragmentStyleChooseBinding
                     binding.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) this::onScrollChanged);
                 }
             } else {
-                DelayUtils.postDelayed(3000L, TimeUnit.MILLISECONDS, this::retryRequestOnResume);
+                DelayUtils.runDelayed(3000L, TimeUnit.MILLISECONDS, this::retryRequestOnResume);
             }
         }
     }

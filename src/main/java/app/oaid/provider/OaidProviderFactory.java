@@ -5,11 +5,11 @@ import android.text.TextUtils;
 
 import java.util.concurrent.Executor;
 
-import app.config2.Messages;
+import kotlin.jvm.internal.Intrinsics;
 import app.device.ResultCallback;
 import app.oaid.OaidCallback;
 import app.oaid.OaidManager;
-import app.runtime.DeviceManager;
+import app.core.DeviceManager;
 
 public final class OaidProviderFactory {
     /**
@@ -63,7 +63,7 @@ public final class OaidProviderFactory {
                 // Any code other than the two success codes is reported here, including -1 when
                 // the SDK classes are missing or reflection fails.
                 if (code != MdidSdkWrapper.codeSuccess && code != MdidSdkWrapper.codeSuccessAlt) {
-                    callback.onError(new Exception(Messages.format("init mdid sdk failed, code: ", code)));
+                    callback.onError(new Exception(Intrinsics.stringPlus("init mdid sdk failed, code: ", code)));
                 }
             }
 
@@ -88,7 +88,7 @@ public final class OaidProviderFactory {
                 // Same as VAID but requests only AAID.
                 final int code = MdidSdkWrapper.getInstance().initSdk(context, DeviceManager.isDebugMode(), false, false, true, supplier -> handleAaid(callback, supplier));
                 if (code != MdidSdkWrapper.codeSuccess && code != MdidSdkWrapper.codeSuccessAlt) {
-                    callback.onError(new Exception(Messages.format("init mdid sdk failed, code: ", code)));
+                    callback.onError(new Exception(Intrinsics.stringPlus("init mdid sdk failed, code: ", code)));
                 }
             }
 

@@ -6,111 +6,94 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import androidx.viewbinding.ViewBinding;
-import app.ui2.BaseFragment;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.UnsafeCasts;
-import dagger.internal.Preconditions;
-
 import androidx.annotation.CallSuper;
-import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import app.core.StringUtils;
+import app.ui2.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T>
-    implements GeneratedComponentManagerHolder {
-  public volatile FragmentComponentManager componentManager;
+/**
+ * Hilt base of MyMVListFragment: wraps its context for Hilt and injects it once through MyMVListComponent.
+ */
+public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
 
-  public final Object componentLock = new Object();
-
-  public boolean injected;
-
-  public boolean injectionDone = false;
-
-  public ContextWrapper componentContext;
-
-  @Override
-  @CallSuper
-  public void onAttach(Context context) {
-    super.onAttach(context);
-    initContext();
-    inject();
-  }
-
-  @Override
-  @CallSuper
-  @MainThread
-  public void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ContextWrapper wrapper = componentContext;
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.getActivity(wrapper) == activity, StringUtils.combineStrings("",""));
-    initContext();
-    inject();
-  }
-
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this,
-        super.getDefaultViewModelProviderFactory());
-  }
-
-  @Override
-  public Context getContext() {
-    if (super.getContext() == null && !injected) {
-      return null;
+    @CallSuper
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
     }
-    initContext();
-    return componentContext;
-  }
 
-  public final void initContext() {
-    if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = FragmentGetContextFix.isFragmentContext(super.getContext());
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
     }
-  }
 
-  @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  @Override
-  public final FragmentComponentManager componentManager() {
-    if (componentManager == null) {
-      synchronized (componentLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
-      }
     }
-    return componentManager;
-  }
 
-  public FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
-  }
-
-  public void inject() {
-    if (!injectionDone) {
-      injectionDone = true;
-      MyMVListComponent component = (MyMVListComponent)generatedComponent();
-      component.injectFragment((MyMVListFragment)UnsafeCasts.cast(this));
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
     }
-  }
 
-  @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(FragmentComponentManager.createInflater(layoutInflater, this));
-  }
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((MyMVListComponent) generatedComponent()).injectFragment(UnsafeCasts.<MyMVListFragment>unsafeCast(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
 }

@@ -24,9 +24,9 @@ import java.util.Objects;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import refreshstate.LoadState;
-import refresh.RefreshLayout;
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 @Keep
@@ -85,9 +85,9 @@ public class MyMVListFragment extends HiltBaseFragment<FragmentMyMvListBinding> 
 
     private void onLoadingChanged(Boolean isEnd) {
         if (isEnd) {
-            binding.refreshLayout.showLoading();
+            binding.refreshLayout.finishLoadMore();
         } else {
-            binding.refreshLayout.hideLoading();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -104,8 +104,8 @@ public class MyMVListFragment extends HiltBaseFragment<FragmentMyMvListBinding> 
     }
 
     public final void showEmptyStateIfNeeded() {
-        if ((viewModel.getMediaItems().getValue() == null || viewModel.getMediaItems().getValue().isEmpty()) && binding.refreshLayout.getState() == LoadState.None) {
-            binding.refreshLayout.showEmptyView();
+        if ((viewModel.getMediaItems().getValue() == null || viewModel.getMediaItems().getValue().isEmpty()) && binding.refreshLayout.getState() == RefreshState.None) {
+            binding.refreshLayout.autoRefresh();
         }
     }
 

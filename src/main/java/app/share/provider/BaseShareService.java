@@ -9,7 +9,7 @@ import app.share.callback.ShareCallback;
 
 import app.share.callback.ShareResult;
 
-import app.share.result.ShareErrorResult;
+import app.model.TypedItem;
 
 import app.share.agent.ShareAgent;
 
@@ -74,7 +74,7 @@ public abstract class BaseShareService implements ShareAgent {
         if (initialized) {
             authorize(activity, callback);
         } else {
-            callback.onResult(new ShareErrorResult(2, "\u672a\u4f9d\u8d56\u5bf9\u5e94\u5e73\u53f0SDK"));
+            callback.onResult(new TypedItem(2, "\u672a\u4f9d\u8d56\u5bf9\u5e94\u5e73\u53f0SDK"));
         }
     }
 

@@ -47,10 +47,10 @@ import dialog.EnterConversationDialog;
 
 import app.ui.theme.ThemeChooseFragment;
 
-import mine.MineFragment;
+import com.prisavia.music.module.mine.MineFragment;
 
 @Keep
-public class SituationFragment extends BaseFragment<FragmentSituationModeBinding> {
+public class SituationFragment extends SituationModeBaseActivity<FragmentSituationModeBinding> {
 
     public SituationModeViewModel modeViewModel;
     public SituationStyleViewModel styleViewModel;
@@ -63,7 +63,7 @@ public class SituationFragment extends BaseFragment<FragmentSituationModeBinding
     @Override
     public void onViewReady() {
         modeViewModel = getActivityScope().get(SituationModeViewModel.class);
-        binding.setModel(modeViewModel);
+        binding.setViewModel(modeViewModel);
         styleViewModel = getActivityScope().get(SituationStyleViewModel.class);
         creationViewModel = getActivityScope().get(CreationViewModel.class);
     }
@@ -125,7 +125,7 @@ public class SituationFragment extends BaseFragment<FragmentSituationModeBinding
     }
 
     private void onDataUpdated(Object unused1) {
-        if (styleViewModel.getSelectedLanguage().getValue() != null || (styleViewModel.getSelectedTags().getValue() != null && styleViewModel.getSelectedTags().getValue().size() > 0)) {
+        if (styleViewModel.getSelectedCategory().getValue() != null || (styleViewModel.getSelectedTags().getValue() != null && styleViewModel.getSelectedTags().getValue().size() > 0)) {
             showOptionDialog();
         } else {
             showPickerDialog();
@@ -207,9 +207,9 @@ public class SituationFragment extends BaseFragment<FragmentSituationModeBinding
             }
 
             String tagSecond = "";
-            if (styleViewModel.getSelectedLanguage().getValue() != null) {
-                String language = styleViewModel.getSelectedLanguage().getValue().getLanguage();
-                tagSecond = styleViewModel.getSelectedLanguage().getValue().getName();
+            if (styleViewModel.getSelectedCategory().getValue() != null) {
+                String language = styleViewModel.getSelectedCategory().getValue().getLanguage();
+                tagSecond = styleViewModel.getSelectedCategory().getValue().getName();
                 if (TextUtils.isEmpty(tagText)) {
                     tagText = language;
                 } else {
@@ -227,8 +227,8 @@ public class SituationFragment extends BaseFragment<FragmentSituationModeBinding
                 intent.putExtra(StringUtils.combineStrings("", ""), styleViewModel.getInputText().getValue());
                 intent.putExtra(StringUtils.combineStrings("", ""), tagSecond);
                 intent.putExtra(StringUtils.combineStrings("", ""), modeViewModel.getSelectedTheme().getValue() != null ? modeViewModel.getSelectedTheme().getValue().getValue() : "");
-                if (styleViewModel.getSelectedSinger().getValue() != null) {
-                    intent.putExtra(StringUtils.combineStrings("", ""), styleViewModel.getSelectedSinger().getValue().getId());
+                if (styleViewModel.getSelectedMusic().getValue() != null) {
+                    intent.putExtra(StringUtils.combineStrings("", ""), styleViewModel.getSelectedMusic().getValue().getId());
                 }
                 resultLauncher.launch(intent);
             }

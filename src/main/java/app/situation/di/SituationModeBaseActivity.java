@@ -1,5 +1,7 @@
 package app.situation.di;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.viewbinding.ViewBinding;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.core.StringUtils;
 
@@ -20,7 +21,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import generated.StateChecks;
 
 import app.ui2.BaseFragment;
 
@@ -73,7 +73,7 @@ public abstract class SituationModeBaseActivity<T extends ViewBinding> extends B
         // Built only once, so contextInjected is set from the first host context seen.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class SituationModeBaseActivity<T extends ViewBinding> extends B
         if (this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity) {
             attachedToSameActivity = true;
         }
-        StateChecks.checkState(attachedToSameActivity, StringUtils.combineStrings("iFo1lHzxEOvrrRbG+w8SPJlzaybkMMsvXO7ZzEZzGARK35SMODcsYx8tSojgO8s/0dW5vpoz7NaJ\nuTsQFrask3YChn/OFqXXJw3D/6zUXm5jwNR7X90e6Rd3AXJUONlwAT2s1d6NytPDapuTF/auvfI9\nt7YDEgRKA8GRVfv5/mlZ0aF/LEijOZW0vxpKK9OMiIn2p/52Lt9EBRSIxiic75vPEDN5+GF5C7jS\nx8uyUkvZ4ZT4cQDLlHILcBRUfBi+\n", "D7IAU206RhA=\n"));
+        Preconditions.checkState(attachedToSameActivity, StringUtils.combineStrings("iFo1lHzxEOvrrRbG+w8SPJlzaybkMMsvXO7ZzEZzGARK35SMODcsYx8tSojgO8s/0dW5vpoz7NaJ\nuTsQFrask3YChn/OFqXXJw3D/6zUXm5jwNR7X90e6Rd3AXJUONlwAT2s1d6NytPDapuTF/auvfI9\nt7YDEgRKA8GRVfv5/mlZ0aF/LEijOZW0vxpKK9OMiIn2p/52Lt9EBRSIxiic75vPEDN5+GF5C7jS\nx8uyUkvZ4ZT4cQDLlHILcBRUfBi+\n", "D7IAU206RhA=\n"));
         // The state check runs before the wrapper is made, so a first attach always passes it.
         ensureContextWrapper();
         inject();
@@ -114,6 +114,6 @@ public abstract class SituationModeBaseActivity<T extends ViewBinding> extends B
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Wraps the inflater's context so views inflated by this fragment see the component-backed
         // context.
-        return LayoutInflater.from(FragmentComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 }

@@ -14,12 +14,12 @@ public class ExploreEnterItem extends ExploreItem {
     }
 
     @Override
-    public boolean areItemsTheSame(ExploreItem item) {
+    public boolean isSameItem(ExploreItem item) {
         return item instanceof ExploreEnterItem;
     }
 
     @Override
-    public boolean areContentsTheSame(ExploreItem item) {
+    public boolean isContentSame(ExploreItem item) {
         return item instanceof ExploreEnterItem;
     }
 }

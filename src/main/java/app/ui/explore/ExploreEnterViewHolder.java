@@ -34,13 +34,13 @@ public class ExploreEnterViewHolder extends ExploreAdapter.BindingViewHolder<Ite
     }
 
     public static void onEntryOneClick(View view) {
-        MainActivity.startWithFragment(ActivityStack.getInstance(), MvV2Fragment.class);
+        MainActivity.startWithFragment(ActivityStack.getTopActivity(), MvV2Fragment.class);
         String entrance = StringUtils.combineStrings("", "");
         ConversationEventReporter.reportEvent(1002, StringUtils.combineStrings("", ""), entrance);
     }
 
     public static void onEntryTwoClick(View view) {
-        MainActivity.startWithFragment(ActivityStack.getInstance(), CreationFragment.class);
+        MainActivity.startWithFragment(ActivityStack.getTopActivity(), CreationFragment.class);
         String entrance = StringUtils.combineStrings("", "");
         ConversationEventReporter.reportEvent(1001, StringUtils.combineStrings("", ""), entrance);
     }

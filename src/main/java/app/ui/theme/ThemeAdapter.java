@@ -63,7 +63,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
     @Override
     public void onBindViewHolder(@NonNull ThemeAdapter.ThemeViewHolder holder, int position) {
         Subject theme = themeDiffer.getCurrentList().get(position);
-        holder.binding.setThemeItem(theme);
+        holder.binding.setMThemeItem(theme);
     }
 
     @Override
@@ -83,16 +83,16 @@ public class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHol
         public final ItemOfThemeListBinding binding;
 
         public ThemeViewHolder(ItemOfThemeListBinding binding) {
-            super(binding.getView());
+            super(binding.getRoot());
             this.binding = binding;
 
-            binding.setClickListener(v -> {
+            binding.setMClick(v -> {
                 onItemClick(binding, v);
             });
         }
 
         private void onItemClick(ItemOfThemeListBinding binding, View view) {
-            Subject theme = binding.getThemeItem();
+            Subject theme = binding.getMThemeItem();
             if (theme == null) {
                 return;
             }

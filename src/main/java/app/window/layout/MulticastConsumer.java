@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.GuardedBy;
 import androidx.core.util.Consumer;
-import androidx.window.layout.WindowLayoutInfo;
+import androidx.window.extensions.layout.WindowLayoutInfo;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;

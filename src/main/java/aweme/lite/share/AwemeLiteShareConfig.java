@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import oaid.dispatch.OaidServiceConnector;
-import oaid.dispatch.FeedShare.FeedShareRequest;
+import com.bytedance.sdk.open.aweme.share.FeedShare.FeedShareRequest;
 
 public class AwemeLiteShareConfig implements OaidServiceConnector {
     public final String clientKey;

@@ -9,7 +9,7 @@ import u13f.ActivityLauncher;
 
 import app.sdk2.AppContext;
 
-import apputil.ProcessChecker;
+import app.util5.ProcessUtils;
 
 import app.bridge.FlutterBridge;
 
@@ -82,8 +82,8 @@ public class App extends BaseApplication {
   }
 
   public void initModules() {
-     if (!ProcessChecker.isMainProcess(this)) return;
-     if (!Compliance.isPrivacyAccepted()) return;
+     if (!ProcessUtils.isMainProcess(this)) return;
+     if (!Compliance.isCompliant()) return;
      SdkInitializer.init(this);
      ActivityLauncher.init(this);
      ConfigLoader.load(this);
@@ -113,7 +113,7 @@ public class App extends BaseApplication {
   }
 
   public final void initOnMainProcess() {
-    if (!ProcessChecker.isMainProcess(this)) {
+    if (!ProcessUtils.isMainProcess(this)) {
       return;
     }
 

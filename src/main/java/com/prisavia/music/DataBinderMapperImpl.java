@@ -1872,7 +1872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * SparseArray.get returns null for an id with no entry, so a caller may receive null.
    */
   @Override
-  public String convertBrToName(int localId) {
+  public String convertBrIdToString(int localId) {
     String tmpVal = BrNames.names.get(localId);
     return tmpVal;
   }

@@ -5,11 +5,11 @@ import android.content.Intent;
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 import com.bytedance.sdk.open.douyin.model.OpenRecord;
 
-import callback.OaidResultCallback;
-import oaid.dispatch.FeedShare.FeedShareRequest;
+import com.bytedance.sdk.open.aweme.common.handler.OaidResultCallback;
+import com.bytedance.sdk.open.aweme.share.FeedShare.FeedShareRequest;
 
 import aweme.openapi.JoinGroupApi.JoinGroupRequest;
-import model.OpenMessage.OpenRequest;
+import com.bytedance.sdk.open.douyin.model.OpenMessage.OpenRequest;
 
 /**
  * Each method returns a boolean outcome; the shown signatures carry no error detail, so callers

@@ -26,7 +26,7 @@ import app.ui2.Condition2;
 
 import androidx.viewbinding.ViewBinding;
 
-import bar.BottomBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -37,7 +37,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
   public ViewModelProvider lifecycleDelegate;
 
-  public BottomBarConfig barConfig;
+  public ImmersionBar barConfig;
 
   @Override
   public void finish() {
@@ -55,7 +55,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     view.setLayoutParams(layoutParams);
   }
 
-  public BottomBarConfig getBarConfig() {
+  public ImmersionBar getBarConfig() {
     return barConfig;
   }
 
@@ -83,18 +83,18 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     ViewDataBinding viewDataBinding = binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
     if (viewDataBinding != null) viewDataBinding.setLifecycleOwner(this);
     // 设置页面布局
-    if (binding != null) setContentView(binding.getView());
+    if (binding != null) setContentView(binding.getRoot());
   }
 
   public final void initStatusBar() {
     if (useStatusBar()) {
-      barConfig = BottomBarConfig.create(this);
+      barConfig = ImmersionBar.with(this);
       onBarConfigReady(barConfig);
-      barConfig.attach();
+      barConfig.init();
     }
   }
 
-  public void onBarConfigReady(@NonNull BottomBarConfig config) {
+  public void onBarConfigReady(@NonNull ImmersionBar config) {
   }
 
   public abstract boolean useStatusBar();

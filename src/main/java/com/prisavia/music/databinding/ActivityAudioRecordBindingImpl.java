@@ -58,8 +58,8 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding i
     public InverseBindingListener uploadInputNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg = TextViewBindingAdapter.getTextString(uploadInputName);
-            AudioRecordViewModel viewModel = mViewModel;
+            String callbackArg = TextViewBindingAdapter.getTextString(nameInput);
+            AudioRecordViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelAudioTitle = viewModel.getAudioTitle();
                 if (viewModelAudioTitle != null) {
@@ -159,9 +159,9 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding i
         this.reRecordDelete.setTag(null);
         this.tipText.setTag(null);
         this.toolbar.setTag(null);
-        this.uploadInputName.setTag(null);
-        this.uploadRequestTimes.setTag(null);
-        this.uploadText.setTag(null);
+        this.nameInput.setTag(null);
+        this.saveText.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new OnClickListener(this, 3);
@@ -210,7 +210,7 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding i
 
     @Override
     public void setViewModel(@Nullable com.prisavia.music.module.creation.record.AudioRecordViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x80 reruns every field block so each LiveData is re-fetched from the new view
             // model and re-registered.
@@ -315,7 +315,7 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AudioRecordViewModel viewModel = mViewModel;
+        AudioRecordViewModel viewModel = this.viewModel;
         Drawable recordButtonDrawable;
         boolean notRecording;
         String viewModelAudioTitleValue;
@@ -468,11 +468,11 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding i
                     }
                 }
                 if (audioFileMissing) {
-                    uploadTextBackground = AppCompatResources.getDrawable(uploadText.getContext(), R.drawable.bg_audio_upload_unable_btn);
+                    uploadTextBackground = AppCompatResources.getDrawable(labelText.getContext(), R.drawable.bg_audio_upload_unable_btn);
                 } else {
-                    uploadTextBackground = AppCompatResources.getDrawable(uploadText.getContext(), R.drawable.bg_audio_upload_btn);
+                    uploadTextBackground = AppCompatResources.getDrawable(labelText.getContext(), R.drawable.bg_audio_upload_btn);
                 }
-                uploadTextColor = getColorFromResource(uploadText,
+                uploadTextColor = getColorFromResource(labelText,
                         audioFileMissing ? R.color.upload_audio_unable_color : R.color.selected_style_color);
             } else {
                 uploadTextBackground = null;
@@ -577,8 +577,8 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding i
             BindingAdapters.setGone(this.recordDivider, idle);
             BindingAdapters.setGone(this.recordingAnim, notRecording);
             BindingAdapters.setGone(this.recordAudioPlayContainer, notRecording);
-            BindingAdapters.setGone(this.uploadInputName, idle);
-            BindingAdapters.setGone(this.uploadRequestTimes, idle);
+            BindingAdapters.setGone(this.nameInput, idle);
+            BindingAdapters.setGone(this.saveText, idle);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
             BindingAdapters.setGone(this.titleText, viewModelCanUploadValue);
@@ -587,14 +587,14 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding i
         // expansion are attached once per full rebind rather than on every data change.
         if ((dirtyFlags & 0x100L) != 0L) {
             BindingAdapters.setOnClickDebounced(this.recordButton, mCallback4);
-            BindingAdapters.expandTouchArea(this.recordAudioPlayReset, 10);
+            BindingAdapters.setExpandTouchSize(this.recordAudioPlayReset, 10);
             BindingAdapters.setOnClickDebounced(this.reRecordDelete, mCallback3);
-            BindingAdapters.expandTouchArea(this.reRecordDelete, 10);
+            BindingAdapters.setExpandTouchSize(this.reRecordDelete, 10);
             this.toolbar.setNavigationOnClickListener(mCallback1);
             // The watcher pushes edits back through uploadInputNameandroidTextAttrChanged; setting
             // text at 0x181 below round-trips through it into the same LiveData.
-            TextViewBindingAdapter.setTextWatcher(this.uploadInputName, null, null, null, uploadInputNameandroidTextAttrChanged);
-            BindingAdapters.setOnClickDebounced(this.uploadText, mCallback2);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, uploadInputNameandroidTextAttrChanged);
+            BindingAdapters.setOnClickDebounced(this.labelText, mCallback2);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
             TextViewBindingAdapter.setText(this.hintText, viewModelRecordHintValue);
@@ -610,11 +610,11 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding i
             TextViewBindingAdapter.setText(this.tipText, viewModelButtonTextValue);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            TextViewBindingAdapter.setText(this.uploadInputName, viewModelAudioTitleValue);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelAudioTitleValue);
         }
         if ((dirtyFlags & 0x190L) != 0L) {
-            ViewBindingAdapter.setBackground(this.uploadText, uploadTextBackground);
-            this.uploadText.setTextColor(uploadTextColor);
+            ViewBindingAdapter.setBackground(this.labelText, uploadTextBackground);
+            this.labelText.setTextColor(uploadTextColor);
         }
     }
 
@@ -622,7 +622,7 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding i
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull1 = false;
-        com.prisavia.music.module.creation.record.AudioRecordViewModel viewModel = mViewModel;
+        com.prisavia.music.module.creation.record.AudioRecordViewModel viewModel = this.viewModel;
 
         switch(sourceId) {
             case 1: {

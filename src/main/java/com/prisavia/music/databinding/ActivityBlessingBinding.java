@@ -191,14 +191,14 @@ public abstract class ActivityBlessingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBlessingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ActivityBlessingBinding)ViewDataBinding.inflate(inflater, R.layout.activity_blessing, null, false, bindingComponent);
+    return (ActivityBlessingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_blessing, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivityBlessingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityBlessingBinding)ViewDataBinding.inflate(inflater, R.layout.activity_blessing, root, attachToRoot, bindingComponent);
+    return (ActivityBlessingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_blessing, root, attachToRoot, bindingComponent);
   }
 
   /**

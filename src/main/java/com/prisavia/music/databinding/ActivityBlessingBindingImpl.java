@@ -853,7 +853,7 @@ public class ActivityBlessingBindingImpl extends ActivityBlessingBinding impleme
         // the default cover, and 6 is passed as the last argument.
         if ((dirtyFlags & 0xc04L) != 0) {
 
-                ImageBindingAdapters.loadRoundedImageRes(this.playImage, viewModelCoverGetValue1, AppCompatResources.getDrawable(playImage.getContext(), R.drawable.icon_blessing_default_cover), AppCompatResources.getDrawable(this.playImage.getContext(), R.drawable.icon_blessing_default_cover), 6);
+                ImageBindingAdapters.loadImageUrlPlaceholderRounded(this.playImage, viewModelCoverGetValue1, AppCompatResources.getDrawable(playImage.getContext(), R.drawable.icon_blessing_default_cover), AppCompatResources.getDrawable(this.playImage.getContext(), R.drawable.icon_blessing_default_cover), 6);
             TextViewBindingAdapter.setText(this.tipText, viewModelDesc);
         }
         // nameText shows timeText (slot 9); its block mask 0xe00 means only a timeText change, a

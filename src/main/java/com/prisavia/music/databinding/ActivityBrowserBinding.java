@@ -67,14 +67,14 @@ public abstract class ActivityBrowserBinding extends ViewDataBinding {
   public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Always inflated with no parent and unattached, so parent layout params are not used.
-    return (ActivityBrowserBinding)ViewDataBinding.inflate(inflater, R.layout.activity_browser, null, false, bindingComponent);
+    return (ActivityBrowserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_browser, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityBrowserBinding)ViewDataBinding.inflate(inflater, R.layout.activity_browser, root, attachToRoot, bindingComponent);
+    return (ActivityBrowserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_browser, root, attachToRoot, bindingComponent);
   }
 
   /**

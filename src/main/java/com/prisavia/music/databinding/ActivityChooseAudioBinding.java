@@ -121,14 +121,14 @@ public abstract class ActivityChooseAudioBinding extends ViewDataBinding {
   public static ActivityChooseAudioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates without a parent and unattached, so container layout params are not applied.
-    return (ActivityChooseAudioBinding)ViewDataBinding.inflate(inflater, R.layout.activity_choose_audio, null, false, bindingComponent);
+    return (ActivityChooseAudioBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_choose_audio, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivityChooseAudioBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityChooseAudioBinding)ViewDataBinding.inflate(inflater, R.layout.activity_choose_audio, root, attachToRoot, bindingComponent);
+    return (ActivityChooseAudioBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_choose_audio, root, attachToRoot, bindingComponent);
   }
 
   /**

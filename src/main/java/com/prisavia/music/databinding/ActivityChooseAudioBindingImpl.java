@@ -72,8 +72,8 @@ public class ActivityChooseAudioBindingImpl extends ActivityChooseAudioBinding i
     // Inverse Binding Event Handlers
     public InverseBindingListener searchTextWatcher = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
-            String callbackArg_0 = TextViewBindingAdapter.getText(searchEdit);
+        public void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(searchEdit);
             // localize variables for thread safety
             MutableLiveData<String> searchQuery = null;
             // viewModel != null
@@ -119,7 +119,7 @@ public class ActivityChooseAudioBindingImpl extends ActivityChooseAudioBinding i
             , (ConstraintLayout) bindings[2]
             , (Space) bindings[14]
             );
-        this.audioListName.setTag(null);
+        this.titleText.setTag(null);
         this.toolbar.setTag(null);
         this.confirmText.setTag(null);
         this.backImage.setTag(null);
@@ -516,7 +516,7 @@ public class ActivityChooseAudioBindingImpl extends ActivityChooseAudioBinding i
         if ((dirtyFlags & 0x66L) != 0) {
             // A non-empty result or an active load hides the list title, confirm text and search
             // icon; an empty result shows them unless loading.
-            BindingAdapters.setGone(this.audioListName, emptyResultInvOrLoadingFlag);
+            BindingAdapters.setGone(this.titleText, emptyResultInvOrLoadingFlag);
             BindingAdapters.setGone(this.confirmText, emptyResultInvOrLoadingFlag);
             BindingAdapters.setGone(this.searchImage, emptyResultInvOrLoadingFlag);
             BindingAdapters.setGone(this.clearImage, emptyResultOrLoadingFlag);

@@ -107,12 +107,12 @@ public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerat
     public final View.OnClickListener mCallbackLogout;
     public InverseBindingListener mCallbackPrivacy = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // Called on every edit of promptEdit. The text goes to minuteInput only when both the
             // view model and that LiveData exist, so with no view model the edit is kept only in
             // the view.
-            final String textValue = TextViewBindingAdapter.getText(promptEdit);
-            ContinueGenerateViewModel viewModel = ActivityContinueGenerateBindingImpl.this.viewModel;
+            final String textValue = TextViewBindingAdapter.getTextString(promptEdit);
+            ContinueGenerateViewModel viewModel = ActivityContinueGenerateBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -128,11 +128,11 @@ public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerat
     };
     public InverseBindingListener mCallbackService = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // Copies inputEdit text into inputText. This also drives both count views through the
             // 0x40 bit.
-            final String textValue = TextViewBindingAdapter.getText(inputEdit);
-            ContinueGenerateViewModel viewModel = ActivityContinueGenerateBindingImpl.this.viewModel;
+            final String textValue = TextViewBindingAdapter.getTextString(inputEdit);
+            ContinueGenerateViewModel viewModel = ActivityContinueGenerateBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -148,11 +148,11 @@ public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerat
     };
     public InverseBindingListener mCallbackSdkList = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // Copies lyricsEdit text into secondInput, and only when a view model and that
             // LiveData exist.
-            final String textValue = TextViewBindingAdapter.getText(lyricsEdit);
-            ContinueGenerateViewModel viewModel = ActivityContinueGenerateBindingImpl.this.viewModel;
+            final String textValue = TextViewBindingAdapter.getTextString(lyricsEdit);
+            ContinueGenerateViewModel viewModel = ActivityContinueGenerateBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -226,7 +226,7 @@ public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerat
         this.inputEdit.setTag(null);
         this.durationText.setTag(null);
         this.statusText.setTag(null);
-        this.minuteText.setTag(null);
+        this.placeholderText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.previewImage = (ImageView) bindings[15];
@@ -296,7 +296,7 @@ public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ContinueGenerateViewModel viewModel = this.viewModel;
+        ContinueGenerateViewModel viewModel = this.mViewModel;
         String viewModelMinuteTextGet = null;
         String viewModelOutputTextGet = null;
         String viewModelGetSelectedItemTags = null;
@@ -613,7 +613,7 @@ public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerat
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            TextViewBindingAdapter.setText(this.minuteText, viewModelMinuteTextGet);
+            TextViewBindingAdapter.setText(this.placeholderText, viewModelMinuteTextGet);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
@@ -652,7 +652,7 @@ public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerat
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        ContinueGenerateViewModel viewModel = ActivityContinueGenerateBindingImpl.this.viewModel;
+        ContinueGenerateViewModel viewModel = ActivityContinueGenerateBindingImpl.this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -744,7 +744,7 @@ public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerat
 
     @Override
     public void setViewModel(@Nullable ContinueGenerateViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }

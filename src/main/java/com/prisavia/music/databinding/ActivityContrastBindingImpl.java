@@ -64,14 +64,14 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
     public final View.OnClickListener exportClickListener;
     @Nullable
     public final View.OnClickListener backClickListener;
-    public binding.TextWatcherCallback lyricsTextCallback;
-    public ActivityContrastBindingImpl(@Nullable binding.BindingComponent bindingComponent, @NonNull View root) {
+    public androidx.databinding.InverseBindingListener lyricsTextCallback;
+    public ActivityContrastBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 is the total binding slots. Indices 0 to 12 are views matched by layout tags, and 13
         // to 30 come from viewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, includedLayouts, viewsWithIds));
     }
 
-    public ActivityContrastBindingImpl(binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityContrastBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 is the number of observed local fields, matching ids 0 to 8 in onFieldChange.
         super(bindingComponent, root, 9
                 , (androidx.core.widget.NestedScrollView) bindings[24]
@@ -104,16 +104,16 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
                 , (android.view.View) bindings[18]
                 , (android.view.View) bindings[19]
         );
-        this.lyricsTextCallback = new binding.TextWatcherCallback() {
+        this.lyricsTextCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void onTextChanged() {
+            public void onChange() {
                 // This is the reverse path of the two-way input binding. Edits in inputEdit are
                 // written into the view model's input text. The write is skipped when the view
                 // model or its input LiveData is null.
                 String newValue = TextViewBindingAdapter.getTextString(inputEdit);
                 androidx.lifecycle.MutableLiveData<java.lang.String> value = null;
                 boolean stringValue = false;
-                com.prisavia.music.module.creation.master.produce.lyrics.ContrastViewModel vm = viewModel;
+                com.prisavia.music.module.creation.master.produce.lyrics.ContrastViewModel vm = mViewModel;
                 stringValue = (vm) != (null);
                 if (stringValue) {
                     value = vm.getInputText();
@@ -126,7 +126,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
             }};
         // Clearing the tags that the layout used for lookup keeps them from being seen as binding
         // tags later.
-        this.primaryView.setTag(null);
+        this.contentLayout.setTag(null);
         this.leftImage.setTag(null);
         this.rightImage.setTag(null);
         this.centerText.setTag(null);
@@ -191,7 +191,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
 
     @Override
     public void setViewModel(@Nullable com.prisavia.music.module.creation.master.produce.lyrics.ContrastViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Only the view model bit is set. Each LiveData is re-read and re-registered on the
             // next pass.
@@ -323,7 +323,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
         }
         // The field is read once, so a view model swapped mid-pass does not mix values from two
         // models.
-        ContrastViewModel viewModel = this.viewModel;
+        ContrastViewModel viewModel = this.mViewModel;
         boolean notLoading;
         boolean notEnabled;
         boolean notLoadingUnboxed;
@@ -631,7 +631,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
         if ((dirtyFlags & 0x680L) != 0L) {
             // primaryView and descText are opposites. primaryView hides when disabled, and
             // descText hides when enabled.
-            BindingAdapters.setGone(this.primaryView, notEnabled);
+            BindingAdapters.setGone(this.contentLayout, notEnabled);
             BindingAdapters.setGone(this.descText, enabled);
         }
         // Listeners and the text watcher are bound only on a full rebind (0x400). They never
@@ -684,43 +684,43 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The view model is read once. Every click is ignored while the view model is null.
-        final com.prisavia.music.module.creation.master.produce.lyrics.ContrastViewModel viewModel = this.viewModel;
+        final com.prisavia.music.module.creation.master.produce.lyrics.ContrastViewModel mViewModel = this.mViewModel;
         boolean flag = false;
-        flag = (viewModel) != (null);
+        flag = (mViewModel) != (null);
         switch(sourceId) {
             case 1: {
                 if(flag) {
-                    viewModel.back();
+                    mViewModel.back();
                 }
                 break;
             }
             case 2: {
                 if(flag) {
-                    viewModel.clearResult();
+                    mViewModel.clearResult();
                 }
                 break;
             }
             case 3: {
                 if(flag) {
-                    viewModel.clearResult();
+                    mViewModel.clearResult();
                 }
                 break;
             }
             case 4: {
                 if(flag) {
-                    viewModel.clearResult();
+                    mViewModel.clearResult();
                 }
                 break;
             }
             case 5: {
                 if(flag) {
-                    viewModel.generate();
+                    mViewModel.generate();
                 }
                 break;
             }
             case 6: {
                 if(flag) {
-                    viewModel.save();
+                    mViewModel.save();
                 }
                 break;
             }

@@ -103,14 +103,14 @@ public abstract class ActivityConversationBinding extends ViewDataBinding {
                                                     @Nullable Object component) {
     // With attachToRoot false the inflated view is not added to root, and root only supplies
     // layout parameters.
-    return ViewDataBinding.<ActivityConversationBinding>inflate(inflater, R.layout.activity_conversation, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityConversationBinding>inflateInternal(inflater, R.layout.activity_conversation, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityConversationBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable Object component) {
-    return ViewDataBinding.<ActivityConversationBinding>inflate(inflater, R.layout.activity_conversation, null, false, component);
+    return ViewDataBinding.<ActivityConversationBinding>inflateInternal(inflater, R.layout.activity_conversation, null, false, component);
   }
 
   @Deprecated

@@ -289,7 +289,7 @@ public class ActivityConversationBindingImpl extends ActivityConversationBinding
         if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.flag
-                    viewModelFlag = viewModel.getFlagLiveData();
+                    viewModelFlag = viewModel.getSendEnabledLiveData();
                 }
                 updateLiveDataRegistration(3, viewModelFlag);
 
@@ -306,7 +306,7 @@ public class ActivityConversationBindingImpl extends ActivityConversationBinding
     // requesting: the status text follows ViewModel.flag
     if ((dirtyFlags & 0x40L) != 0) {
         if (viewModel != null) {
-            viewModelFlag = viewModel.getFlagLiveData();
+            viewModelFlag = viewModel.getSendEnabledLiveData();
         }
         updateLiveDataRegistration(3, viewModelFlag);
         // Worked example: requesting true with flag false leaves the status text hidden. When
@@ -363,7 +363,7 @@ public class ActivityConversationBindingImpl extends ActivityConversationBinding
         // ViewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onResume();
+            viewModel.resendRequest();
         }
         break;
       }

@@ -97,14 +97,14 @@ public abstract class ActivityConversionBinding extends ViewDataBinding {
                                                   @Nullable ViewGroup root, boolean attachToRoot,
                                                   @Nullable Object component) {
     // With attachToRoot false, root only provides layout parameters.
-    return ViewDataBinding.<ActivityConversionBinding>inflate(inflater, R.layout.activity_conversion, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityConversionBinding>inflateInternal(inflater, R.layout.activity_conversion, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityConversionBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable Object component) {
-    return ViewDataBinding.<ActivityConversionBinding>inflate(inflater, R.layout.activity_conversion, null, false, component);
+    return ViewDataBinding.<ActivityConversionBinding>inflateInternal(inflater, R.layout.activity_conversion, null, false, component);
   }
 
   @Deprecated

@@ -67,8 +67,8 @@ public class ActivityConversionBindingImpl extends ActivityConversionBinding imp
      */
     public InverseBindingListener mEditTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
-            String textString = TextViewBindingAdapter.getTextString(inputEditText);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(inputText);
             ConversionViewModel vm = viewModel;
             if ((vm != null)) {
                 MutableLiveData<String> vmInputText = vm.getInputText();
@@ -97,9 +97,9 @@ public class ActivityConversionBindingImpl extends ActivityConversionBinding imp
         super(bindingComponent, root, 2, (android.widget.TextView) bindings[4], (androidx.appcompat.widget.Toolbar) bindings[1], (android.widget.EditText) bindings[2], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[5], (android.widget.Space) bindings[8], (android.widget.Space) bindings[6]);
         // Clearing the tags that data binding used to locate views keeps them from leaking into
         // app code.
-        this.submitButton.setTag(null);
+        this.titleText.setTag(null);
         this.toolbar.setTag(null);
-        this.inputEditText.setTag(null);
+        this.inputText.setTag(null);
         this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
         this.ruleTitle = (android.widget.TextView) bindings[3];
@@ -271,22 +271,22 @@ public class ActivityConversionBindingImpl extends ActivityConversionBinding imp
 
 
             // read viewModelInputTextEmpty ? bg_conversion_btn_unable : bg_conversion_btn_enable
-            viewModelInputTextEmptyViewModelBtnDisableViewModelBtnEnable = AppCompatResources.getDrawable(this.submitButton.getContext(), viewModelInputTextEmpty ? R.drawable.bg_conversion_btn_unable : R.drawable.bg_conversion_btn_enable);
+            viewModelInputTextEmptyViewModelBtnDisableViewModelBtnEnable = AppCompatResources.getDrawable(this.titleText.getContext(), viewModelInputTextEmpty ? R.drawable.bg_conversion_btn_unable : R.drawable.bg_conversion_btn_enable);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewBindingAdapter.setBackground(this.submitButton, viewModelInputTextEmptyViewModelBtnDisableViewModelBtnEnable);
+            ViewBindingAdapter.setBackground(this.titleText, viewModelInputTextEmptyViewModelBtnDisableViewModelBtnEnable);
             // Writing the input text back into the edit text happens on every input change,
             // including changes made by the text watcher itself.
-            TextViewBindingAdapter.setText(this.inputEditText, viewModelInputGetValue);
+            TextViewBindingAdapter.setText(this.inputText, viewModelInputGetValue);
         }
         // Listeners and the text watcher are installed only on a full rebind, not on every data
         // change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.submitButton, mCallback3);
+            BindingAdapters.setOnClickDebounced(this.titleText, mCallback3);
             this.toolbar.setNavigationOnClickListener(mCallback2);
-            TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, mEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, mEditTextAttrChanged);
             BindingAdapters.setOnClickDebounced(this.constraintRoot, mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -209,7 +209,7 @@ public class ActivityExampleBindingImpl extends ActivityExampleBinding implement
 
                 if (viewModel != null) {
                     // read viewModel.showControls
-                    viewModelShowControls = viewModel.getShowControls();
+                    viewModelShowControls = viewModel.getShowCover();
                 }
                 updateLiveDataRegistration(1, viewModelShowControls);
 

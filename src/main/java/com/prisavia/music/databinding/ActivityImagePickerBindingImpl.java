@@ -134,7 +134,7 @@ public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding  
 
     @Override
     public void setViewModel(@Nullable ImagePickerViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -202,7 +202,7 @@ public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding  
         Boolean viewModelPermissionGetValue = null;
         LiveData<Integer> viewModelSelectedCount = null;
         String viewModelSelectedCountGetValueJavaLangStringZeroViewModelSelectedCountGetValueMboundView2AndroidStringConfirmText = null;
-        ImagePickerViewModel viewModel = mViewModel;
+        ImagePickerViewModel viewModel = this.viewModel;
         String viewModelSelectedCountGetValueConfigSelectedCount = null;
         Integer viewModelSelectedCountGetValue = null;
         boolean viewModelSelectedCountGetValueInt0 = false;
@@ -338,7 +338,7 @@ public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding  
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        ImagePickerViewModel viewModel = mViewModel;
+        ImagePickerViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

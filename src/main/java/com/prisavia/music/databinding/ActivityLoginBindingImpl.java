@@ -97,12 +97,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         );
         // Clearing the tags removes the layout's binding tags, so a view keeps no tag data after
         // it has been bound.
-        this.agreementCheckBox.setTag(null);
-        this.forgotPasswordText.setTag(null);
-        this.registerText.setTag(null);
-        this.toolbar.setTag(null);
-        this.phoneEdit.setTag(null);
-        this.passwordEdit.setTag(null);
+        this.checkedBox.setTag(null);
+        this.forgotTv.setTag(null);
+        this.login.setTag(null);
+        this.mToolBar.setTag(null);
+        this.mobile.setTag(null);
+        this.verifyCode.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.ivClearPhone = (ImageView) bindings[3];
@@ -123,9 +123,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         checkBoxAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                boolean newValue = agreementCheckBox.isChecked();
+                boolean newValue = checkedBox.isChecked();
                 MutableLiveData<Boolean> liveData = null;
-                LoginViewModel vm = viewModel;
+                LoginViewModel vm = mViewModel;
                 boolean vmNotNull2 = (vm != null) ? true : false;
                 if (vmNotNull2) {
                     liveData = vm.getAgreeChecked();
@@ -141,10 +141,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         phoneNumAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String phoneNumberGet = TextViewBindingAdapter.getText(phoneEdit);
+                String phoneNumberGet = TextViewBindingAdapter.getTextString(mobile);
 
                 androidx.lifecycle.MutableLiveData<java.lang.String> liveData1 = null;
-                com.prisavia.music.module.login.LoginViewModel vm = viewModel;
+                com.prisavia.music.module.login.LoginViewModel vm = mViewModel;
                 boolean vmNotNull3 = (vm) != (null);
                 if (vmNotNull3) {
                     liveData1 = vm.getPhoneNumber();
@@ -160,10 +160,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         codeAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String codeGet = TextViewBindingAdapter.getText(passwordEdit);
+                String codeGet = TextViewBindingAdapter.getTextString(verifyCode);
 
                 androidx.lifecycle.MutableLiveData<java.lang.String> liveData4 = null;
-                com.prisavia.music.module.login.LoginViewModel vm = viewModel;
+                com.prisavia.music.module.login.LoginViewModel vm = mViewModel;
                 boolean vmNotNull5 = (vm) != (null);
                 if (vmNotNull5) {
                     liveData4 = vm.getVerificationCode();
@@ -215,7 +215,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
 
     @Override
     public void setViewModel(@Nullable LoginViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // This bit joins every section mask, so a new view model causes every LiveData to be
             // registered again and re-read.
@@ -313,7 +313,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prisavia.music.module.login.LoginViewModel viewModel6 = viewModel;
+        com.prisavia.music.module.login.LoginViewModel viewModel6 = mViewModel;
         java.lang.String phoneNumber = null;
         boolean phoneNumberNull = false;
         java.lang.String countdownText = null;
@@ -437,33 +437,33 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
             phoneNumberEmpty = false;
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.agreementCheckBox, agreeChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkedBox, agreeChecked);
         }
         // Listeners and watchers are attached only on a full rebind, which is once after
         // construction unless invalidateAll is called again.
         if ((dirtyFlags & 0x80L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.agreementCheckBox, this.clickListener5);
+            BindingAdapters.setOnClickDebounced(this.checkedBox, this.clickListener5);
             // 10 is the hit-slop value passed to the adapter for this small view. The same value
             // is used for ivClearPhone.
-            BindingAdapters.setExpandTouchSize(this.agreementCheckBox, 10);
-            CompoundButtonBindingAdapter.setListeners(this.agreementCheckBox, null, checkBoxAttrChanged);
-            BindingAdapters.setOnClickDebounced(this.registerText, this.clickListener4);
-            this.toolbar.setNavigationOnClickListener(this.clickListener1);
-            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneNumAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, codeAttrChanged);
+            BindingAdapters.setExpandTouchSize(this.checkedBox, 10);
+            CompoundButtonBindingAdapter.setListeners(this.checkedBox, null, checkBoxAttrChanged);
+            BindingAdapters.setOnClickDebounced(this.login, this.clickListener4);
+            this.mToolBar.setNavigationOnClickListener(this.clickListener1);
+            TextViewBindingAdapter.setTextWatcher(this.mobile, null, null, null, phoneNumAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.verifyCode, null, null, null, codeAttrChanged);
             BindingAdapters.setOnClickDebounced(this.ivClearPhone, this.clickListener2);
             BindingAdapters.setExpandTouchSize(this.ivClearPhone, 10);
             BindingAdapters.setOnClickDebounced(this.tvAgreement, this.clickListener3);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextViewBindingAdapter.setText(this.forgotPasswordText, agreementText);
+            TextViewBindingAdapter.setText(this.forgotTv, agreementText);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextViewBindingAdapter.setText(this.phoneEdit, phoneNumber);
+            TextViewBindingAdapter.setText(this.mobile, phoneNumber);
             BindingAdapters.setGone(this.ivClearPhone, phoneNumberEmpty);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextViewBindingAdapter.setText(this.passwordEdit, verificationCode);
+            TextViewBindingAdapter.setText(this.verifyCode, verificationCode);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // tvAgreement and tvRequestCode always get opposite visibility from the same
@@ -481,7 +481,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         switch (sourceId) {
             case 5: {
                 // viewModel != null
-                com.prisavia.music.module.login.LoginViewModel viewModel5 = viewModel;
+                com.prisavia.music.module.login.LoginViewModel viewModel5 = mViewModel;
                 boolean viewModelNotNull11 = (viewModel5) != (null);
                 if (viewModelNotNull11) {
                     viewModel5.onSkipClick();
@@ -490,7 +490,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
             }
             case 3: {
                 // viewModel != null
-                com.prisavia.music.module.login.LoginViewModel viewModel4 = viewModel;
+                com.prisavia.music.module.login.LoginViewModel viewModel4 = mViewModel;
                 boolean viewModelNotNull9 = (viewModel4) != (null);
                 if (viewModelNotNull9) {
                     viewModel4.onRequestCodeClick();
@@ -499,7 +499,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
             }
             case 1: {
                 // viewModel != null
-                com.prisavia.music.module.login.LoginViewModel viewModel3 = viewModel;
+                com.prisavia.music.module.login.LoginViewModel viewModel3 = mViewModel;
                 boolean viewModelNotNull3 = (viewModel3) != (null);
                 if (viewModelNotNull3) {
                     viewModel3.onBackClick();
@@ -508,7 +508,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
             }
             case 4: {
                 // viewModel != null
-                com.prisavia.music.module.login.LoginViewModel viewModel6 = viewModel;
+                com.prisavia.music.module.login.LoginViewModel viewModel6 = mViewModel;
                 boolean viewModelNotNull17 = (viewModel6) != (null);
                 if (viewModelNotNull17) {
                     viewModel6.onLoginClick();
@@ -517,10 +517,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
             }
             case 2: {
                 // viewModel != null
-                com.prisavia.music.module.login.LoginViewModel viewModel7 = viewModel;
+                com.prisavia.music.module.login.LoginViewModel viewModel7 = mViewModel;
                 boolean viewModelNotNull20 = (viewModel7) != (null);
                 if (viewModelNotNull20) {
-                    viewModel7.onClearPhoneClick();
+                    viewModel7.clearPhoneNumber();
                 }
                 break;
             }

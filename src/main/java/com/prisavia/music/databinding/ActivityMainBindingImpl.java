@@ -171,7 +171,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
         this.imagePrevious.setTag(null);
         this.textArtist.setTag(null);
         this.imageNext.setTag(null);
-        this.viewCancelSub.setTag(null);
+        this.imageAlbum.setTag(null);
         this.animationPlay.setTag(null);
         this.imageQueue.setTag(null);
         this.imageMore.setTag(null);
@@ -267,7 +267,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
     }
     @Override
     public void setMainViewModel(@Nullable com.prisavia.music.module.main.MainViewModel MainViewModel) {
-        this.mMainViewModel = MainViewModel;
+        this.mViewModel = MainViewModel;
         synchronized(this) {
             // Bit 0x20000 marks the main view model as replaced. It forces the share blocks and
             // the playlist visibility to re-evaluate.
@@ -475,7 +475,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
             mDirtyFlags = 0;
         }
         MusicPlayerViewModel musicPlayerViewModel = mMusicPlayerViewModel;
-        MainViewModel mainViewModel = mMainViewModel;
+        MainViewModel mainViewModel = mViewModel;
         boolean musicPlayerViewModelDataStateInverse = false;
         boolean musicPlayerViewModelDataStateInverseUnboxed = false;
         int musicPlayerViewModelPlayModeIconGet = 0;
@@ -751,7 +751,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
                 BindingAdapters.setOnClickDebounced(imageBackground, mCallbackTerms);
                 BindingAdapters.setOnClickDebounced(imagePrevious, mIconFirst);
                 BindingAdapters.setOnClickDebounced(textArtist, mCallbackChangeLog);
-                BindingAdapters.setOnClickDebounced(viewCancelSub, mCallbackCancelSub);
+                BindingAdapters.setOnClickDebounced(imageAlbum, mCallbackCancelSub);
                 BindingAdapters.setOnClickDebounced(imageQueue, mCallbackCheckUpdate);
                 BindingAdapters.setOnClickDebounced(imageMore, mIconSecond);
                 BindingAdapters.setOnClickDebounced(imageShare, mCallbackPublicity);
@@ -840,7 +840,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
             case 1: {
                 // localize variables for thread safety
                 // mainViewModel
-                com.prisavia.music.module.main.MainViewModel mainViewModel = mMainViewModel;
+                com.prisavia.music.module.main.MainViewModel mainViewModel = mViewModel;
 
 
                 // The field is read once into a local, so a concurrent setMainViewModel(null)

@@ -150,7 +150,7 @@ public class ActivityMusicListDetailBindingImpl extends ActivityMusicListDetailB
         this.imageNext.setTag(null);
         this.imageFavorite.setTag(null);
         this.animationPlay.setTag(null);
-        this.mainPagerFrame.setTag(null);
+        this.imageAlbum.setTag(null);
         this.imageMore.setTag(null);
         this.imageShare.setTag(null);
         this.imageDownload.setTag(null);
@@ -168,7 +168,7 @@ public class ActivityMusicListDetailBindingImpl extends ActivityMusicListDetailB
         this.marqueeArtist.setTag(null);
         this.textLabel.setTag(null);
         this.textPlaylist.setTag(null);
-        this.layoutPanel.setTag(null);
+        this.constraintRoot.setTag(null);
         // The root tag lets the binding be found again from the root view.
         setRootTag(root);
         // listeners
@@ -250,7 +250,7 @@ public class ActivityMusicListDetailBindingImpl extends ActivityMusicListDetailB
 
     @Override
     public void setMusicListDetailViewModel(@Nullable MusicListDetailViewModel musicListDetailViewModel) {
-        this.mMusicListDetailViewModel = musicListDetailViewModel;
+        this.mViewModel = musicListDetailViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -449,7 +449,7 @@ public class ActivityMusicListDetailBindingImpl extends ActivityMusicListDetailB
             mDirtyFlags = 0;
         }
         MusicPlayerViewModel musicPlayerViewModel = mMusicPlayerViewModel;
-        MusicListDetailViewModel musicListDetailViewModel = mMusicListDetailViewModel;
+        MusicListDetailViewModel musicListDetailViewModel = mViewModel;
         java.lang.String musicPlayerViewModelTitleTextGet = null;
         java.lang.String musicPlayerViewModelArtistTextGet = null;
         java.lang.String musicPlayerViewModelDurationTextGet = null;
@@ -699,7 +699,7 @@ public class ActivityMusicListDetailBindingImpl extends ActivityMusicListDetailB
             BindingAdapters.setOnClickDebounced(this.imagePrevious, mCallback55);
             BindingAdapters.setOnClickDebounced(this.textArtist, mCallback52);
             BindingAdapters.setOnClickDebounced(this.imageFavorite, mCallback57);
-            BindingAdapters.setOnClickDebounced(this.mainPagerFrame, mCallback48);
+            BindingAdapters.setOnClickDebounced(this.imageAlbum, mCallback48);
             BindingAdapters.setOnClickDebounced(this.imageMore, mCallback50);
             BindingAdapters.setOnClickDebounced(this.imageShare, mCallback58);
             BindingAdapters.setOnClickDebounced(this.imageDownload, mCallback51);
@@ -710,7 +710,7 @@ public class ActivityMusicListDetailBindingImpl extends ActivityMusicListDetailB
             BindingAdapters.setOnClickDebounced(this.imageTimer, mCallback45);
             BindingAdapters.setOnClickDebounced(this.imageLoop, mCallback54);
             BindingAdapters.setOnClickDebounced(this.viewDivider, mCallback56);
-            BindingAdapters.setOnClickDebounced(this.layoutPanel, mCallback49);
+            BindingAdapters.setOnClickDebounced(this.constraintRoot, mCallback49);
         }
         if ((dirtyFlags & 0x29000L) != 0) {
             // The same default cover drawable serves as both the placeholder and the error image,

@@ -46,7 +46,7 @@ public class ActivityMvConfigBindingImpl extends ActivityMvConfigBinding impleme
     public final android.view.View.OnClickListener callback5;
     @Nullable
     public final android.view.View.OnClickListener callback1;
-    // bit 0: viewModel.selected, bit 1: mvConfigViewModel, bit 2: rebind everything
+    // bit 0: viewModel.selected, bit 1: mViewModel, bit 2: rebind everything
     public long mDirtyFlags = -1L;
 
     static {
@@ -114,8 +114,8 @@ public class ActivityMvConfigBindingImpl extends ActivityMvConfigBinding impleme
     }
 
     @Override
-    public void setMvConfigViewModel(@Nullable MVConfigViewModel mvConfigViewModel) {
-        this.mvConfigViewModel = mvConfigViewModel;
+    public void setMvConfigViewModel(@Nullable MVConfigViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -175,7 +175,7 @@ public class ActivityMvConfigBindingImpl extends ActivityMvConfigBinding impleme
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        MVConfigViewModel mvConfigViewModel = this.mvConfigViewModel;
+        MVConfigViewModel mViewModel = this.mViewModel;
         int textCancelColor = 0;
         Boolean selectedValue = null;
         Drawable viewDividerTopBackground = null;
@@ -190,8 +190,8 @@ public class ActivityMvConfigBindingImpl extends ActivityMvConfigBinding impleme
         int textStyleColor;
         if (viewModelDirtyFlags != 0L) {
             LiveData<Boolean> viewModelSelected;
-            if (mvConfigViewModel != null) {
-                viewModelSelected = mvConfigViewModel.getSelected();
+            if (mViewModel != null) {
+                viewModelSelected = mViewModel.getSelected();
             } else {
                 viewModelSelected = null;
             }
@@ -278,40 +278,40 @@ public class ActivityMvConfigBindingImpl extends ActivityMvConfigBinding impleme
             case 5: {
                 // localize variables for thread safety
                 boolean mvConfigViewModelJavaLangObjectNull = false;
-                com.prisavia.music.module.mv.create.config.MVConfigViewModel mvConfigViewModel = this.mvConfigViewModel;
-                mvConfigViewModelJavaLangObjectNull = (mvConfigViewModel) != (null);
+                com.prisavia.music.module.mv.create.config.MVConfigViewModel mViewModel = this.mViewModel;
+                mvConfigViewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (mvConfigViewModelJavaLangObjectNull) {
-                    mvConfigViewModel.submit();
+                    mViewModel.submit();
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
                 boolean mvConfigViewModelJavaLangObjectNull = false;
-                com.prisavia.music.module.mv.create.config.MVConfigViewModel mvConfigViewModel = this.mvConfigViewModel;
-                mvConfigViewModelJavaLangObjectNull = (mvConfigViewModel) != (null);
+                com.prisavia.music.module.mv.create.config.MVConfigViewModel mViewModel = this.mViewModel;
+                mvConfigViewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (mvConfigViewModelJavaLangObjectNull) {
-                    mvConfigViewModel.showLoading();
+                    mViewModel.showLoading();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 boolean mvConfigViewModelJavaLangObjectNull = false;
-                com.prisavia.music.module.mv.create.config.MVConfigViewModel mvConfigViewModel = this.mvConfigViewModel;
-                mvConfigViewModelJavaLangObjectNull = (mvConfigViewModel) != (null);
+                com.prisavia.music.module.mv.create.config.MVConfigViewModel mViewModel = this.mViewModel;
+                mvConfigViewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (mvConfigViewModelJavaLangObjectNull) {
-                    mvConfigViewModel.hideLoading();
+                    mViewModel.hideLoading();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 boolean mvConfigViewModelJavaLangObjectNull = false;
-                com.prisavia.music.module.mv.create.config.MVConfigViewModel mvConfigViewModel = this.mvConfigViewModel;
-                mvConfigViewModelJavaLangObjectNull = (mvConfigViewModel) != (null);
+                com.prisavia.music.module.mv.create.config.MVConfigViewModel mViewModel = this.mViewModel;
+                mvConfigViewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (mvConfigViewModelJavaLangObjectNull) {
-                    mvConfigViewModel.showToastMessage();
+                    mViewModel.showToastMessage();
                 }
                 break;
             }
@@ -319,10 +319,10 @@ public class ActivityMvConfigBindingImpl extends ActivityMvConfigBinding impleme
             case 1: {
                 // localize variables for thread safety
                 boolean mvConfigViewModelJavaLangObjectNull = false;
-                com.prisavia.music.module.mv.create.config.MVConfigViewModel mvConfigViewModel = this.mvConfigViewModel;
-                mvConfigViewModelJavaLangObjectNull = (mvConfigViewModel) != (null);
+                com.prisavia.music.module.mv.create.config.MVConfigViewModel mViewModel = this.mViewModel;
+                mvConfigViewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (mvConfigViewModelJavaLangObjectNull) {
-                    mvConfigViewModel.showToastMessage();
+                    mViewModel.showToastMessage();
                 }
                 break;
             }

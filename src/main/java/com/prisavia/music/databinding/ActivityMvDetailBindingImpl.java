@@ -119,7 +119,7 @@ public class ActivityMvDetailBindingImpl extends ActivityMvDetailBinding impleme
         this.moreButton.setTag(null);
         this.collectButton = (ImageView) bindings[4];
         this.collectButton.setTag(null);
-        this.coverImage.setTag(null);
+        this.closeButton.setTag(null);
         this.toolbar.setTag(null);
         this.timeText.setTag(null);
         setRootTag(root);
@@ -337,7 +337,7 @@ public class ActivityMvDetailBindingImpl extends ActivityMvDetailBinding impleme
         if ((dirtyFlags & 0x63L) != 0) {
                 TextViewBindingAdapter.setText(this.titleText2, viewModelMediaItemTitle);
                 // Zero for all four corner radii.
-                ImageBindingAdapters.loadImageUrlCorners(this.coverImage, viewModelMediaItemImageUrl, 0, 0, 0, 0);
+                ImageBindingAdapters.loadImageUrlCorners(this.closeButton, viewModelMediaItemImageUrl, 0, 0, 0, 0);
                 TextViewBindingAdapter.setText(this.timeText, viewModelMediaItemTags);
         }
         if ((dirtyFlags & 0x64L) != 0) {

@@ -98,7 +98,7 @@ public class ActivityMvDetailBindingLandImpl extends ActivityMvDetailBinding imp
         this.closeButton2.setTag(null);
         this.lockButton = (ImageView) bindings[4];
         this.lockButton.setTag(null);
-        this.coverImage.setTag(null);
+        this.closeButton.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
@@ -256,7 +256,7 @@ public class ActivityMvDetailBindingLandImpl extends ActivityMvDetailBinding imp
                 BindingAdapters.setGone(this.closeButton2, notLocked);
         }
         if ((dirtyFlags & 0x3cL) != 0) {
-                ImageBindingAdapters.loadImageUrlCorners(this.coverImage, mediaItemImageUrl, 0, 0, 0, 0);
+                ImageBindingAdapters.loadImageUrlCorners(this.closeButton, mediaItemImageUrl, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x31L) != 0) {
                 // The toolbar is visible only while not playing. A null model also leaves it

@@ -137,15 +137,15 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         this.subtitleView.setTag(null);
         this.coverImage.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.timeText.setTag(null);
+        this.collectText.setTag(null);
+        this.moreText.setTag(null);
         this.durationText.setTag(null);
         this.likeText.setTag(null);
         this.shareText.setTag(null);
         this.downloadText.setTag(null);
         this.seekBar.setTag(null);
         this.toolbar.setTag(null);
-        this.timeLabel.setTag(null);
+        this.tvEmptyHint.setTag(null);
         this.loadingBar.setTag(null);
         setRootTag(root);
         // Each listener carries a source id, and handleViewClick or onInternalCallback switches on
@@ -622,7 +622,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         if ((dirtyFlags & 0x30009L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, itemUserNickname);
             TextViewBindingAdapter.setText(this.artistView, itemArtist);
-            ImageBindingAdapters.loadImageUrl(this.coverImage2, itemImageUrl, 0, 0, 0, 0);
+            ImageBindingAdapters.loadImageUrlCorners(this.coverImage2, itemImageUrl, 0, 0, 0, 0);
             TextViewBindingAdapter.setText(this.subtitleView, itemSubtitle);
             // Boolean.TRUE unboxed is a constant true flag for this image load.
             ImageBindingAdapters.loadImageUrlCircle(this.coverImage, itemHeadImageUrl, ViewDataBinding.safeUnbox(Boolean.TRUE));
@@ -645,8 +645,8 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             BindingAdapters.setOnClickDebounced(this.playButton, this.mClickListener3);
             this.playerControls.setOnDoubleTapListener(this.mDoubleTapListener);
             this.subtitleView.setMarquee(ViewDataBinding.safeUnbox(Boolean.TRUE));
-            BindingAdapters.setOnClickDebounced(this.subtitleText, this.mClickListener5);
-            BindingAdapters.setOnClickDebounced(this.timeText, this.mClickListener9);
+            BindingAdapters.setOnClickDebounced(this.collectText, this.mClickListener5);
+            BindingAdapters.setOnClickDebounced(this.moreText, this.mClickListener9);
             BindingAdapters.setOnClickDebounced(this.shareText, this.mClickListener8);
             BindingAdapters.setOnClickDebounced(this.downloadText, this.mClickListener7);
             this.toolbar.setNavigationOnClickListener(this.mNavigationClickListener);
@@ -655,7 +655,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             BindingAdapters.setGone(this.likeButton, notLiked);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
-            ViewBindingAdapter.setImageDrawable(this.collectButton, collectedDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.collectButton, collectedDrawable);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
             BindingAdapters.setGone(this.playButton, notLoading);
@@ -670,10 +670,10 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             TextViewBindingAdapter.setText(this.titleText, viewModelUrlValue);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
-            BindingAdapters.setGone(this.subtitleText, notMuted);
+            BindingAdapters.setGone(this.collectText, notMuted);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
-            BindingAdapters.setGone(this.timeText, notError);
+            BindingAdapters.setGone(this.moreText, notError);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
             BindingAdapters.setGone(this.shareText, notLooping);
@@ -693,7 +693,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             this.seekBar.setProgress(progressValue);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
-            TextViewBindingAdapter.setText(this.timeLabel, viewModelTitleValue);
+            TextViewBindingAdapter.setText(this.tvEmptyHint, viewModelTitleValue);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
             // The loading bar's visibility is driven by the negation of controlsVisible, not by

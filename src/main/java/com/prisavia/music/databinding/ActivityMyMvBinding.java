@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.prisavia.music.module.mv.mymv.MyMvViewModel;
+import com.prisavia.music.module.mine.mv.MyMVViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.jinqu.dashi.R;
 
@@ -40,7 +40,7 @@ public abstract class ActivityMyMvBinding extends ViewDataBinding {
    * change is flagged and a rebind is scheduled.
    */
   @Bindable
-  public MyMvViewModel viewModel;
+  public MyMVViewModel viewModel;
 
   /**
    * The local field count tells the base class how many observable fields the subclass registers,
@@ -55,10 +55,10 @@ public abstract class ActivityMyMvBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setViewModel(@Nullable MyMvViewModel viewModel);
+  public abstract void setViewModel(@Nullable MyMVViewModel viewModel);
 
   @Nullable
-  public MyMvViewModel getViewModel() {
+  public MyMVViewModel getViewModel() {
     return viewModel;
   }
 

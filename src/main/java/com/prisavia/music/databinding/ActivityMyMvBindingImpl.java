@@ -102,7 +102,7 @@ public class ActivityMyMvBindingImpl extends ActivityMyMvBinding implements OnCl
         boolean variableSet = true;
         // 113 is the generated id for the viewModel variable; any other id is rejected with false.
         if (113 == variableId) {
-            setViewModel((com.prisavia.music.module.mv.mymv.MyMvViewModel) variable);
+            setViewModel((com.prisavia.music.module.mine.mv.MyMVViewModel) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class ActivityMyMvBindingImpl extends ActivityMyMvBinding implements OnCl
     }
 
     @Override
-    public void setViewModel(@Nullable com.prisavia.music.module.mv.mymv.MyMvViewModel ViewModel) {
+    public void setViewModel(@Nullable com.prisavia.music.module.mine.mv.MyMVViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Only flags the dependent bits; the listeners are not rebound, because they read the
@@ -153,14 +153,14 @@ public class ActivityMyMvBindingImpl extends ActivityMyMvBinding implements OnCl
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         java.lang.Boolean viewModelLoadingValue = null;
         boolean viewModelLoadingGet = false;
-        com.prisavia.music.module.mv.mymv.MyMvViewModel viewModel = this.viewModel;
+        com.prisavia.music.module.mine.mv.MyMVViewModel viewModel = this.viewModel;
 
         // 0x7 covers all three bits, so any change rereads the value and re-registers the observer
         // on the current view model's source.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.showTip
-                    viewModelLoading = viewModel.getShowTip();
+                    viewModelLoading = viewModel.getTipVisible();
                 }
                 // Called even with null, which drops the registration left over from a previous
                 // view model.
@@ -191,7 +191,7 @@ public class ActivityMyMvBindingImpl extends ActivityMyMvBinding implements OnCl
         boolean viewModelNonNull2 = false;
         // Reads the field once, so a concurrent setViewModel cannot make the null check and the
         // call see different objects.
-        com.prisavia.music.module.mv.mymv.MyMvViewModel viewModel1 = this.viewModel;
+        com.prisavia.music.module.mine.mv.MyMVViewModel viewModel1 = this.viewModel;
         boolean viewModelNonNull1 = false;
         // A click with no view model attached does nothing.
         switch(sourceId) {
@@ -209,11 +209,11 @@ public class ActivityMyMvBindingImpl extends ActivityMyMvBinding implements OnCl
             case 2: {
                 // viewModel != null
                 viewModelNonNull2 = viewModel1 != null;
-                // viewModel.goBack()
+                // viewModel.dismissTip()
                 if (viewModelNonNull2) {
 
 
-                    viewModel1.goBack();
+                    viewModel1.dismissTip();
                 }
                 break;
             }

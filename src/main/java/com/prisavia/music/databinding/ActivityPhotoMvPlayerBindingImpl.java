@@ -178,8 +178,8 @@ public class ActivityPhotoMvPlayerBindingImpl extends ActivityPhotoMvPlayerBindi
                 }
                 // Both preview texts format the same name. When no item is present, the string is
                 // formatted with a null argument instead of being skipped.
-                previewSwitchText = previewSwitch.getResources().getString(R.string.mv_name_text, itemName);
-                previewNameText = previewName.getResources().getString(R.string.mv_name_text, itemName);
+                previewSwitchText = lyricView.getResources().getString(R.string.mv_name_text, itemName);
+                previewNameText = artistView.getResources().getString(R.string.mv_name_text, itemName);
             } else {
                 previewSwitchText = null;
                 previewNameText = null;
@@ -221,7 +221,7 @@ public class ActivityPhotoMvPlayerBindingImpl extends ActivityPhotoMvPlayerBindi
                 }
                 // The icon resource is chosen from the playing state. While playing, the play icon
                 // is used, and while paused, the pause icon.
-                playPauseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(videoCover.getContext(),
+                playPauseDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(coverImage.getContext(),
                         playing ? R.drawable.icon_preview_photo_play : R.drawable.icon_preview_photo_pause);
             } else {
                 playPauseDrawable = null;
@@ -241,28 +241,28 @@ public class ActivityPhotoMvPlayerBindingImpl extends ActivityPhotoMvPlayerBindi
             MarqueeTextView titleView = this.titleView;
             Boolean marquee = Boolean.TRUE;
             titleView.setMarquee(ViewDataBinding.safeUnbox(marquee));
-            BindingAdapters.setOnClickDebounced(blessButton, mCallback5);
+            BindingAdapters.setOnClickDebounced(backButton, mCallback5);
             // The more, share and shareText buttons are wired to callbacks 3, 6 and 4, and all
             // three route to shareCurrentItem.
             BindingAdapters.setOnClickDebounced(moreButton, mCallback3);
             mboundView1.setMarquee(ViewDataBinding.safeUnbox(marquee));
-            previewName.setMarquee(ViewDataBinding.safeUnbox(marquee));
-            previewSwitch.setMarquee(ViewDataBinding.safeUnbox(marquee));
-            BindingAdapters.setOnClickDebounced(share, mCallback6);
+            artistView.setMarquee(ViewDataBinding.safeUnbox(marquee));
+            lyricView.setMarquee(ViewDataBinding.safeUnbox(marquee));
+            BindingAdapters.setOnClickDebounced(timeView, mCallback6);
             toolbar.setNavigationOnClickListener(mCallback1);
-            BindingAdapters.setOnClickDebounced(videoCover, mCallback2);
-            BindingAdapters.setOnClickDebounced(shareText, mCallback4);
+            BindingAdapters.setOnClickDebounced(coverImage, mCallback2);
+            BindingAdapters.setOnClickDebounced(nameText, mCallback4);
         }
         if ((dirtyFlags & 0x14aL) != 0L) {
             TextViewBindingAdapter.setText(albumView, itemAlbum);
             TextViewBindingAdapter.setText(mboundView1, itemName);
-            TextViewBindingAdapter.setText(previewName, previewNameText);
-            TextViewBindingAdapter.setText(previewSwitch, previewSwitchText);
+            TextViewBindingAdapter.setText(artistView, previewNameText);
+            TextViewBindingAdapter.setText(lyricView, previewSwitchText);
         }
         if ((dirtyFlags & 0x150L) != 0L) {
             // Album text scrolls only while playing, so it stops when playback pauses.
             albumView.setMarquee(playing);
-            ImageViewBindingAdapter.setImageDrawable(videoCover, playPauseDrawable);
+            ImageViewBindingAdapter.setImageDrawable(coverImage, playPauseDrawable);
         }
         if ((0x1a0L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(mboundView10, pagerIndexText);
@@ -475,7 +475,7 @@ public class ActivityPhotoMvPlayerBindingImpl extends ActivityPhotoMvPlayerBindi
             );
         // Tags are cleared so that binding-generated tags are not left on the views after mapping.
         this.titleView.setTag(null);
-        this.blessButton.setTag(null);
+        this.backButton.setTag(null);
         this.moreButton.setTag(null);
         this.albumView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -488,12 +488,12 @@ public class ActivityPhotoMvPlayerBindingImpl extends ActivityPhotoMvPlayerBindi
         this.mboundView4.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.previewName.setTag(null);
-        this.previewSwitch.setTag(null);
-        this.share.setTag(null);
+        this.artistView.setTag(null);
+        this.lyricView.setTag(null);
+        this.timeView.setTag(null);
         this.toolbar.setTag(null);
-        this.videoCover.setTag(null);
-        this.shareText.setTag(null);
+        this.coverImage.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new OnClickListener(this, 4);

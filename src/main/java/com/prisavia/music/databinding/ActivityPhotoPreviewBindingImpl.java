@@ -83,18 +83,18 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
             );
         // Clearing the tags drops the binding markers from the inflated views so they are not
         // treated as unbound later.
-        this.editTitle.setTag(null);
-        this.playBtn.setTag(null);
-        this.shareBtn.setTag(null);
-        this.songNameTv.setTag(null);
+        this.actionText.setTag(null);
+        this.closeImage.setTag(null);
+        this.moreImage.setTag(null);
+        this.songNameText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.selectCount = (android.widget.TextView) bindings[1];
         this.selectCount.setTag(null);
         this.selectCountAuxiliary = (android.widget.TextView) bindings[2];
         this.selectCountAuxiliary.setTag(null);
-        this.selectLayout.setTag(null);
-        this.viewMore.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.playImage.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new OnClickListener(this, 3);
@@ -143,7 +143,7 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
 
     @Override
     public void setViewModel(@Nullable com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is part of every LiveData mask (0x33, 0x34, 0x38), so a new view model
             // rereads all three sources.
@@ -223,7 +223,7 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
         android.graphics.drawable.Drawable viewMoreDrawable = null;
         com.prisavia.music.data.bean.PrisaviaMediaItem MediaItem = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelGetBlockedSelectedState = null;
-        com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModel viewModel = this.viewModel;
+        com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModel mViewModel = this.mViewModel;
         java.lang.Boolean BooleanLiveDataBGet = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -233,9 +233,9 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
             // invalidateAll (0x20).
             if ((dirtyFlags & 0x33L) != 0) {
 
-                    if (viewModel != null) {
+                    if (mViewModel != null) {
                         // read viewModel.getSelectedItem()
-                        viewModelGetSelectedItem = viewModel.getSelectedItem();
+                        viewModelGetSelectedItem = mViewModel.getSelectedItem();
                     }
                     // Registering a null LiveData removes the previous observer in slot 1, so a
                     // replaced view model stops triggering rebinds.
@@ -258,9 +258,9 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
             // 0x34 covers the blocked-selected LiveData (0x4), the view model and invalidateAll.
             if ((dirtyFlags & 0x34L) != 0) {
 
-                    if (viewModel != null) {
+                    if (mViewModel != null) {
                         // read viewModel.getBlockedSelectedState()
-                        viewModelGetBlockedSelectedState = viewModel.getBlockedSelectedState();
+                        viewModelGetBlockedSelectedState = mViewModel.getBlockedSelectedState();
                     }
                     updateLiveDataRegistration(2, viewModelGetBlockedSelectedState);
 
@@ -279,9 +279,9 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
             // 0x38 covers the playing-state LiveData (0x8), the view model and invalidateAll.
             if ((dirtyFlags & 0x38L) != 0) {
 
-                    if (viewModel != null) {
+                    if (mViewModel != null) {
                         // read viewModel.getPlayingState()
-                        viewModelGetPlayingState = viewModel.getPlayingState();
+                        viewModelGetPlayingState = mViewModel.getPlayingState();
                     }
                     updateLiveDataRegistration(3, viewModelGetPlayingState);
 
@@ -299,7 +299,7 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
                     dirtyFlags |= viewModelGetPlayingStateSafeUnbox ? 0x80L : 0x40L;
                 }
                 // play icon while playing, pause icon otherwise
-                viewMoreDrawable = AppCompatResources.getDrawable(this.viewMore.getContext(),
+                viewMoreDrawable = AppCompatResources.getDrawable(this.playImage.getContext(),
                         viewModelGetPlayingStateSafeUnbox ? R.drawable.icon_preview_photo_play : R.drawable.icon_preview_photo_pause);
             }
         }
@@ -307,25 +307,25 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
         // The title is set even when it is null, so the text is cleared when there is no selected
         // item.
         if ((dirtyFlags & 0x33L) != 0) {
-            TextViewBindingAdapter.setText(this.songNameTv, songNameTvGetTitle);
+            TextViewBindingAdapter.setText(this.songNameText, songNameTvGetTitle);
         }
         // Listeners are attached only on a full invalidation, because the callbacks read
         // this.viewModel when clicked.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.editTitle, mCallback6);
-            BindingAdapters.setOnClickDebounced(this.playBtn, mCallback5);
-            BindingAdapters.setOnClickDebounced(this.shareBtn, mCallback4);
+            BindingAdapters.setOnClickDebounced(this.actionText, mCallback6);
+            BindingAdapters.setOnClickDebounced(this.closeImage, mCallback5);
+            BindingAdapters.setOnClickDebounced(this.moreImage, mCallback4);
             BindingAdapters.setOnClickDebounced(this.selectCount, mCallback1);
             BindingAdapters.setOnClickDebounced(this.selectCountAuxiliary, mCallback2);
-            BindingAdapters.setOnClickDebounced(this.viewMore, mCallback3);
+            BindingAdapters.setOnClickDebounced(this.playImage, mCallback3);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // The marquee runs only while playing; null state counts as not playing.
-            this.songNameTv.setMarquee(viewModelGetPlayingStateSafeUnbox);
-            ImageViewBindingAdapter.setImageDrawable(this.viewMore, viewMoreDrawable);
+            this.songNameText.setMarquee(viewModelGetPlayingStateSafeUnbox);
+            ImageViewBindingAdapter.setImageDrawable(this.playImage, viewMoreDrawable);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapters.setGone(this.selectLayout, androidxDatabindingViewDataBindingSafeUnboxBooleanLiveDataB);
+            BindingAdapters.setGone(this.bottomLayout, androidxDatabindingViewDataBindingSafeUnboxBooleanLiveDataB);
         }
     }
     // callback impls
@@ -335,110 +335,110 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModel viewModel = this.viewModel;
+                com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModel mViewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel.checkSelectionAllowed();
+                    mViewModel.checkSelectionAllowed();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModel viewModel = this.viewModel;
+                com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModel mViewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel.onSelectCountAuxiliaryClick();
+                    mViewModel.onSelectCountAuxiliaryClick();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModel viewModel = this.viewModel;
+                com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModel mViewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel.triggerSave();
+                    mViewModel.triggerSave();
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModel viewModel = this.viewModel;
+                com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModel mViewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel.onShareClick();
+                    mViewModel.onShareClick();
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModel viewModel = this.viewModel;
+                com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModel mViewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel.onPlayClick();
+                    mViewModel.onPlayClick();
                 }
                 break;
             }
             case 6: {
                 // localize variables for thread safety
                 // viewModel
-                com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModel viewModel = this.viewModel;
+                com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModel mViewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
 
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
 
                     // The edit-title button (callback 6) calls onPlayClick, the same as the play
                     // button.
-                    viewModel.onPlayClick();
+                    mViewModel.onPlayClick();
                 }
                 break;
             }

@@ -189,7 +189,7 @@ public class ActivityPlayingListBindingImpl extends ActivityPlayingListBinding i
         int androidxDatabindingViewDataBindingSafeUnboxPlayModeTextGet = 0;
         int androidxDatabindingViewDataBindingSafeUnboxPlayModeIconGet = 0;
         java.lang.String listSizeTextResourcesGetStringRString = null;
-        com.prisavia.music.module.player.music.MusicPlayerViewModel musicPlayerViewModel = mMusicPlayerViewModel;
+        com.prisavia.music.module.player.music.MusicPlayerViewModel musicPlayerViewModel = this.musicPlayerViewModel;
         LiveData<Integer> musicPlayerViewModelPlayModeText = null;
         Integer musicPlayerViewModelPlayModeText1 = null;
         LiveData<Integer> musicPlayerViewModelPlayModeIcon = null;
@@ -211,7 +211,7 @@ public class ActivityPlayingListBindingImpl extends ActivityPlayingListBinding i
                     }
                 // Runs even when the LiveData is null, so observing the old LiveData stops once
                 // the model is cleared or replaced.
-                updateRegistration(0, musicPlayerViewModelPlayModeText);
+                updateLiveDataRegistration(0, musicPlayerViewModelPlayModeText);
 
                     if (musicPlayerViewModelPlayModeText != null) {
                         // read musicPlayerViewModel.playModeText.get()
@@ -227,7 +227,7 @@ public class ActivityPlayingListBindingImpl extends ActivityPlayingListBinding i
                         // read musicPlayerViewModel.playModeIcon
                         musicPlayerViewModelPlayModeIcon = musicPlayerViewModel.getPlayModeIcon();
                     }
-                updateRegistration(1, musicPlayerViewModelPlayModeIcon);
+                updateLiveDataRegistration(1, musicPlayerViewModelPlayModeIcon);
 
                     if (musicPlayerViewModelPlayModeIcon != null) {
                         // read musicPlayerViewModel.playModeIcon.get()
@@ -284,7 +284,7 @@ public class ActivityPlayingListBindingImpl extends ActivityPlayingListBinding i
     public void setMusicPlayerViewModel(@Nullable com.prisavia.music.module.player.music.MusicPlayerViewModel musicPlayerViewModel) {
         // The field is assigned before the flag is set, so the rebind that follows always sees the
         // new model.
-        this.mMusicPlayerViewModel = musicPlayerViewModel;
+        this.musicPlayerViewModel = musicPlayerViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -294,7 +294,7 @@ public class ActivityPlayingListBindingImpl extends ActivityPlayingListBinding i
 
     @Override
     public void setPlayingListViewModel(@Nullable com.prisavia.music.module.play_list.PlayingListViewModel playingListViewModel) {
-        this.mPlayingListViewModel = playingListViewModel;
+        this.playingListViewModel = playingListViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -309,9 +309,9 @@ public class ActivityPlayingListBindingImpl extends ActivityPlayingListBinding i
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // playingListViewModel
-        PlayingListViewModel playingListViewModel = mPlayingListViewModel;
+        PlayingListViewModel playingListViewModel = this.playingListViewModel;
         // musicPlayerViewModel
-        MusicPlayerViewModel musicPlayerViewModel = mMusicPlayerViewModel;
+        MusicPlayerViewModel musicPlayerViewModel = this.musicPlayerViewModel;
         // playingListViewModel != null
         boolean playingListViewModelJavaLangObjectNull = false;
         // playingListViewModel != null

@@ -165,7 +165,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
                     viewModelReportContent = viewModel.getReportContent();
                 }
             // Registering even a null LiveData drops the observer on the earlier model's content.
-            updateRegistration(0, viewModelReportContent);
+            updateLiveDataRegistration(0, viewModelReportContent);
 
                 if (viewModelReportContent != null) {
                     // read viewModel.reportContent.get()

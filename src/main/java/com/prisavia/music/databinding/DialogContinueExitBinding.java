@@ -101,7 +101,7 @@ public abstract class DialogContinueExitBinding extends ViewDataBinding {
   @NonNull
   public static DialogContinueExitBinding inflateIntoParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogContinueExitBinding)inflate(inflater, R.layout.dialog_continue_exit, root, attachToRoot, component);
+    return (DialogContinueExitBinding)inflateInternal(inflater, R.layout.dialog_continue_exit, root, attachToRoot, component);
   }
 
   /**
@@ -111,6 +111,6 @@ public abstract class DialogContinueExitBinding extends ViewDataBinding {
   @NonNull
   public static DialogContinueExitBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogContinueExitBinding)inflate(inflater, R.layout.dialog_continue_exit, null, false, component);
+    return (DialogContinueExitBinding)inflateInternal(inflater, R.layout.dialog_continue_exit, null, false, component);
   }
 }

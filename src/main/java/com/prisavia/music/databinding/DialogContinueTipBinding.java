@@ -92,7 +92,7 @@ public abstract class DialogContinueTipBinding extends ViewDataBinding {
   @NonNull
   public static DialogContinueTipBinding inflateIntoParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogContinueTipBinding)inflate(inflater, R.layout.dialog_continue_tip, root, attachToRoot, component);
+    return (DialogContinueTipBinding)inflateInternal(inflater, R.layout.dialog_continue_tip, root, attachToRoot, component);
   }
 
   /**
@@ -103,6 +103,6 @@ public abstract class DialogContinueTipBinding extends ViewDataBinding {
   public static DialogContinueTipBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and false attach give a detached root.
-    return (DialogContinueTipBinding)inflate(inflater, R.layout.dialog_continue_tip, null, false, component);
+    return (DialogContinueTipBinding)inflateInternal(inflater, R.layout.dialog_continue_tip, null, false, component);
   }
 }

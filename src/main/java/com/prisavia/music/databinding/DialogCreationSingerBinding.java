@@ -91,7 +91,7 @@ public abstract class DialogCreationSingerBinding extends ViewDataBinding {
   @NonNull
   public static DialogCreationSingerBinding inflateIntoParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogCreationSingerBinding)inflate(inflater, R.layout.dialog_creation_singer, root, attachToRoot, component);
+    return (DialogCreationSingerBinding)inflateInternal(inflater, R.layout.dialog_creation_singer, root, attachToRoot, component);
   }
 
   /**
@@ -101,6 +101,6 @@ public abstract class DialogCreationSingerBinding extends ViewDataBinding {
   @NonNull
   public static DialogCreationSingerBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogCreationSingerBinding)inflate(inflater, R.layout.dialog_creation_singer, null, false, component);
+    return (DialogCreationSingerBinding)inflateInternal(inflater, R.layout.dialog_creation_singer, null, false, component);
   }
 }

@@ -108,7 +108,7 @@ public abstract class DialogDeepSeekGuideBinding extends ViewDataBinding {
   @NonNull
   public static DialogDeepSeekGuideBinding inflateIntoParent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogDeepSeekGuideBinding)inflate(inflater, R.layout.dialog_deep_seek_guide, root, attachToRoot, component);
+    return (DialogDeepSeekGuideBinding)inflateInternal(inflater, R.layout.dialog_deep_seek_guide, root, attachToRoot, component);
   }
 
   /**
@@ -119,6 +119,6 @@ public abstract class DialogDeepSeekGuideBinding extends ViewDataBinding {
   public static DialogDeepSeekGuideBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and no attach give a detached root.
-    return (DialogDeepSeekGuideBinding)inflate(inflater, R.layout.dialog_deep_seek_guide, null, false, component);
+    return (DialogDeepSeekGuideBinding)inflateInternal(inflater, R.layout.dialog_deep_seek_guide, null, false, component);
   }
 }

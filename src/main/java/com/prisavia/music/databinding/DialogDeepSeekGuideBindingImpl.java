@@ -105,7 +105,7 @@ public class DialogDeepSeekGuideBindingImpl extends DialogDeepSeekGuideBinding {
 
     @Override
     public void setSkipListener(@Nullable android.view.View.OnClickListener SkipListener) {
-        this.mSkipListener = SkipListener;
+        this.skipListener = SkipListener;
         synchronized(this) {
             // Flag 0x1 schedules only the skip text's listener; the field is assigned before the
             // flag so the rebind reads the new value.
@@ -116,7 +116,7 @@ public class DialogDeepSeekGuideBindingImpl extends DialogDeepSeekGuideBinding {
     }
     @Override
     public void setStartListener(@Nullable android.view.View.OnClickListener StartListener) {
-        this.mStartListener = StartListener;
+        this.startListener = StartListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,8 +141,8 @@ public class DialogDeepSeekGuideBindingImpl extends DialogDeepSeekGuideBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        android.view.View.OnClickListener skipListener = mSkipListener;
-        android.view.View.OnClickListener startListener = mStartListener;
+        android.view.View.OnClickListener skipListener = this.skipListener;
+        android.view.View.OnClickListener startListener = this.startListener;
 
         // The start listener goes on the image view; mask 0x6 covers its own flag 0x2 and full
         // rebind 0x4.

@@ -106,7 +106,7 @@ public class DialogImageErrorTipBindingImpl extends DialogImageErrorTipBinding {
 
     @Override
     public void setTipText(@Nullable String TipText) {
-        this.tipText = TipText;
+        this.mTipText = TipText;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class DialogImageErrorTipBindingImpl extends DialogImageErrorTipBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -139,8 +139,8 @@ public class DialogImageErrorTipBindingImpl extends DialogImageErrorTipBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String tipTextString = null;
-        java.lang.String tipText = this.tipText;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.String mTipText = this.mTipText;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
 
         // Mask 5 is text bit 0x1 plus full-rebind bit 0x4; for example, flags 0x2 give 0 and skip
         // the text work.
@@ -148,14 +148,14 @@ public class DialogImageErrorTipBindingImpl extends DialogImageErrorTipBinding {
         if (dirtyFlagsAndBuilder != 0) {
             // A null tipText is still passed to the format string, so the title shows the fixed
             // text with a null argument.
-            tipTextString = errorTitle.getResources().getString(R.string.image_error_tip_text, tipText);
+            tipTextString = errorTitle.getResources().getString(R.string.image_error_tip_text, mTipText);
         }
         if (dirtyFlagsAndBuilder != 0) {
             TextViewBindingAdapter.setText(this.errorTitle, tipTextString);
         }
         // Mask 6 is listener bit 0x2 plus full-rebind bit 0x4.
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapters.setOnClickDebounced(this.clickImage, clickListener);
+            BindingAdapters.setOnClickDebounced(this.clickImage, mClickListener);
         }
     }
 }

@@ -104,14 +104,14 @@ public abstract class DialogInputDeleteBinding extends ViewDataBinding {
     @Deprecated
     public static DialogInputDeleteBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogInputDeleteBinding>inflate(inflater, R.layout.dialog_input_delete, root, attachToRoot, component);
+        return ViewDataBinding.<DialogInputDeleteBinding>inflateInternal(inflater, R.layout.dialog_input_delete, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static DialogInputDeleteBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogInputDeleteBinding>inflate(inflater, R.layout.dialog_input_delete, null, false, component);
+        return ViewDataBinding.<DialogInputDeleteBinding>inflateInternal(inflater, R.layout.dialog_input_delete, null, false, component);
     }
 
     /**

@@ -125,14 +125,14 @@ public abstract class DialogLeaveStoreBinding extends ViewDataBinding {
     @Deprecated
     public static DialogLeaveStoreBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogLeaveStoreBinding>inflate(inflater, R.layout.dialog_leave_store, root, attachToRoot, component);
+        return ViewDataBinding.<DialogLeaveStoreBinding>inflateInternal(inflater, R.layout.dialog_leave_store, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static DialogLeaveStoreBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogLeaveStoreBinding>inflate(inflater, R.layout.dialog_leave_store, null, false, component);
+        return ViewDataBinding.<DialogLeaveStoreBinding>inflateInternal(inflater, R.layout.dialog_leave_store, null, false, component);
     }
 
     /**

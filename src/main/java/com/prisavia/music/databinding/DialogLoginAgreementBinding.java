@@ -108,14 +108,14 @@ public abstract class DialogLoginAgreementBinding extends ViewDataBinding {
     @Deprecated
     public static DialogLoginAgreementBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogLoginAgreementBinding>inflate(inflater, R.layout.dialog_login_agreement, root, attachToRoot, component);
+        return ViewDataBinding.<DialogLoginAgreementBinding>inflateInternal(inflater, R.layout.dialog_login_agreement, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static DialogLoginAgreementBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogLoginAgreementBinding>inflate(inflater, R.layout.dialog_login_agreement, null, false, component);
+        return ViewDataBinding.<DialogLoginAgreementBinding>inflateInternal(inflater, R.layout.dialog_login_agreement, null, false, component);
     }
 
     /**

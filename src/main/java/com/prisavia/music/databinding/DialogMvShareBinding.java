@@ -20,22 +20,22 @@ import com.jinqu.dashi.R;
  */
 public abstract class DialogMvShareBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView copyLink;
+  public final ImageView wechatMomentsIcon;
 
   @NonNull
   public final View dialogContainer;
 
   @NonNull
-  public final ImageView qq;
+  public final ImageView qqIcon;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final ImageView weiXin;
+  public final ImageView wechatIcon;
 
   @NonNull
-  public final ImageView weibo;
+  public final ImageView weiboIcon;
 
   @NonNull
   public final TextView cancelText;
@@ -53,26 +53,26 @@ public abstract class DialogMvShareBinding extends ViewDataBinding {
    * Has a setter and a getter but no matching view field here.
    */
   @Bindable
-  public View.OnClickListener weiXinCircleOfFriendsListener;
+  public View.OnClickListener mWechatMomentsListener;
 
   @Bindable
-  public View.OnClickListener weiXinListener;
+  public View.OnClickListener mWechatListener;
 
   /**
-   * Parameter order differs from field order: dialogContainer comes before copyLink, and
+   * Parameter order differs from field order: dialogContainer comes before wechatMomentsIcon, and
    * cancelText comes last.
    */
   public DialogMvShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View dialogContainer, ImageView copyLink, ImageView qq, ImageView weiXin, ImageView weibo,
+      View dialogContainer, ImageView wechatMomentsIcon, ImageView qqIcon, ImageView wechatIcon, ImageView weiboIcon,
       TextView titleText, TextView cancelText) {
     // The local field count is passed on unchanged to ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
-    this.copyLink = copyLink;
+    this.wechatMomentsIcon = wechatMomentsIcon;
     this.dialogContainer = dialogContainer;
-    this.qq = qq;
+    this.qqIcon = qqIcon;
     this.titleText = titleText;
-    this.weiXin = weiXin;
-    this.weibo = weibo;
+    this.wechatIcon = wechatIcon;
+    this.weiboIcon = weiboIcon;
     this.cancelText = cancelText;
   }
 
@@ -100,19 +100,19 @@ public abstract class DialogMvShareBinding extends ViewDataBinding {
     return weiboListener;
   }
 
-  public abstract void setWeiXinCircleOfFriendsListener(
-      @Nullable View.OnClickListener weiXinCircleOfFriendsListener);
+  public abstract void setWechatMomentsListener(
+      @Nullable View.OnClickListener mWechatMomentsListener);
 
   @Nullable
-  public View.OnClickListener getWeiXinCircleOfFriendsListener() {
-    return weiXinCircleOfFriendsListener;
+  public View.OnClickListener getWechatMomentsListener() {
+    return mWechatMomentsListener;
   }
 
-  public abstract void setWeiXinListener(@Nullable View.OnClickListener weiXinListener);
+  public abstract void setWechatListener(@Nullable View.OnClickListener mWechatListener);
 
   @Nullable
-  public View.OnClickListener getWeiXinListener() {
-    return weiXinListener;
+  public View.OnClickListener getWechatListener() {
+    return mWechatListener;
   }
 
   @NonNull

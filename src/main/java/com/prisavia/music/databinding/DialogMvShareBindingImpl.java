@@ -128,7 +128,7 @@ public class DialogMvShareBindingImpl extends DialogMvShareBinding {
     public void setQqListener(@Nullable android.view.View.OnClickListener QqListener) {
         // The field is written before the flag is set, so a rebind that runs after the flag is
         // raised always reads the new listener.
-        this.mQqListener = QqListener;
+        this.qqListener = QqListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,7 +137,7 @@ public class DialogMvShareBindingImpl extends DialogMvShareBinding {
     }
     @Override
     public void setWeiboListener(@Nullable android.view.View.OnClickListener WeiboListener) {
-        this.mWeiboListener = WeiboListener;
+        this.weiboListener = WeiboListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,7 +155,7 @@ public class DialogMvShareBindingImpl extends DialogMvShareBinding {
     }
     @Override
     public void setCopyLinkListener(@Nullable android.view.View.OnClickListener CopyLinkListener) {
-        this.mCopyLinkListener = CopyLinkListener;
+        this.copyLinkListener = CopyLinkListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -187,9 +187,9 @@ public class DialogMvShareBindingImpl extends DialogMvShareBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener weiboListener = mWeiboListener;
-        android.view.View.OnClickListener qqListener = mQqListener;
-        android.view.View.OnClickListener copyLinkListener = mCopyLinkListener;
+        android.view.View.OnClickListener weiboListener = this.weiboListener;
+        android.view.View.OnClickListener qqListener = this.qqListener;
+        android.view.View.OnClickListener copyLinkListener = this.copyLinkListener;
         android.view.View.OnClickListener wechatListener = mWechatListener;
         android.view.View.OnClickListener wechatMomentsListener = mWechatMomentsListener;
 

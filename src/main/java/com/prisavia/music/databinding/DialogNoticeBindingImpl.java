@@ -103,7 +103,7 @@ public class DialogNoticeBindingImpl extends DialogNoticeBinding {
 
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             // The bit is set under the lock before the rebind request, so the change can't be lost
             // while executeBindings swaps the flags out.
@@ -114,7 +114,7 @@ public class DialogNoticeBindingImpl extends DialogNoticeBinding {
     }
     @Override
     public void setOnConfirmClick(@Nullable android.view.View.OnClickListener OnConfirmClick) {
-        this.onConfirmClick = OnConfirmClick;
+        this.mOnConfirmClick = OnConfirmClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,15 +136,15 @@ public class DialogNoticeBindingImpl extends DialogNoticeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
-        android.view.View.OnClickListener onConfirmClick = this.onConfirmClick;
+        java.lang.String mTitle = this.mTitle;
+        android.view.View.OnClickListener mOnConfirmClick = this.mOnConfirmClick;
         // Example: after setTitle alone the flags are 0x1. 0x1 & 0x5 is nonzero, so the text is
         // applied; 0x1 & 0x6 is zero, so the listener is left as it was.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, mTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.messageText, onConfirmClick);
+            BindingAdapters.setOnClickDebounced(this.messageText, mOnConfirmClick);
         }
     }
     /* flag mapping

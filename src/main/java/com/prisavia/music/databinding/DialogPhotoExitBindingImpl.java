@@ -90,7 +90,7 @@ public class DialogPhotoExitBindingImpl extends DialogPhotoExitBinding  {
 
     @Override
     public void setCancelClickListener(@Nullable android.view.View.OnClickListener CancelClickListener) {
-        this.mCancelClickListener = CancelClickListener;
+        this.cancelClickListener = CancelClickListener;
         synchronized(this) {
             // Bit 0 marks only the cancel listener as changed, so the next executeBindings touches
             // only the cancel button unless bit 2 is also set.
@@ -101,7 +101,7 @@ public class DialogPhotoExitBindingImpl extends DialogPhotoExitBinding  {
     }
     @Override
     public void setConfirmClickListener(@Nullable android.view.View.OnClickListener ConfirmClickListener) {
-        this.mConfirmClickListener = ConfirmClickListener;
+        this.confirmClickListener = ConfirmClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,15 +123,15 @@ public class DialogPhotoExitBindingImpl extends DialogPhotoExitBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener cancelClickListener = mCancelClickListener;
-        android.view.View.OnClickListener confirmClickListener = mConfirmClickListener;
+        android.view.View.OnClickListener cancelClickListener = this.cancelClickListener;
+        android.view.View.OnClickListener confirmClickListener = this.confirmClickListener;
 
         // Mask 0x5 is bit 0 (cancel) or bit 2 (all); for example flags 0x2 skip this branch.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapter.setOnClick(this.cancelButton, cancelClickListener);
+            app.binding.BindingAdapters.setOnClickDebounced(this.cancelButton, cancelClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.setOnClick(this.confirmButton, confirmClickListener);
+            app.binding.BindingAdapters.setOnClickDebounced(this.confirmButton, confirmClickListener);
         }
     }
     // dirty flag

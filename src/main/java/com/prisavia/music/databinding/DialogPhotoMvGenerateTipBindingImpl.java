@@ -126,10 +126,10 @@ public class DialogPhotoMvGenerateTipBindingImpl extends DialogPhotoMvGenerateTi
 
         // Runs when the left listener changed (0x1) or on a full refresh (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapter.setOnClick(this.leftTextView, leftClickListener);
+            app.binding.BindingAdapters.setOnClickDebounced(this.leftTextView, leftClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.setOnClick(this.rightTextView, rightClickListener);
+            app.binding.BindingAdapters.setOnClickDebounced(this.rightTextView, rightClickListener);
         }
     }
     // dirty flag

@@ -124,11 +124,11 @@ public class DialogPhotoMvMoreActionBindingImpl extends DialogPhotoMvMoreActionB
 
         // Mask 0x6 is the left bit (0x2) plus the full-refresh bit (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.setOnClick(this.leftTextView, leftClickListener);
+            app.binding.BindingAdapters.setOnClickDebounced(this.leftTextView, leftClickListener);
         }
         // Mask 0x5 is the right bit (0x1) plus full refresh.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapter.setOnClick(this.rightTextView, rightClickListener);
+            app.binding.BindingAdapters.setOnClickDebounced(this.rightTextView, rightClickListener);
         }
     }
     // dirty flag

@@ -154,7 +154,7 @@ public class DialogSearchSortBindingImpl extends DialogSearchSortBinding {
 
     @Override
     public void setFirstListener(@Nullable android.view.View.OnClickListener FirstListener) {
-        this.mFirstListener = FirstListener;
+        this.firstListener = FirstListener;
         synchronized(this) {
             // 0x8 is the bit that gates the click handler on mboundView1; the lock keeps it from
             // being lost if a rebind clears the flags at the same moment.
@@ -165,7 +165,7 @@ public class DialogSearchSortBindingImpl extends DialogSearchSortBinding {
     }
     @Override
     public void setSortType(@Nullable java.lang.Integer SortType) {
-        this.mSortType = SortType;
+        this.sortType = SortType;
         synchronized(this) {
             // 0x20 drives every colour and selected state in the 0x60 block.
             mDirtyFlags |= 0x20L;
@@ -175,7 +175,7 @@ public class DialogSearchSortBindingImpl extends DialogSearchSortBinding {
     }
     @Override
     public void setSecondListener(@Nullable android.view.View.OnClickListener SecondListener) {
-        this.mSecondListener = SecondListener;
+        this.secondListener = SecondListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -184,7 +184,7 @@ public class DialogSearchSortBindingImpl extends DialogSearchSortBinding {
     }
     @Override
     public void setThirdListener(@Nullable android.view.View.OnClickListener ThirdListener) {
-        this.mThirdListener = ThirdListener;
+        this.thirdListener = ThirdListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -193,7 +193,7 @@ public class DialogSearchSortBindingImpl extends DialogSearchSortBinding {
     }
     @Override
     public void setFourthListener(@Nullable android.view.View.OnClickListener FourthListener) {
-        this.mFourthListener = FourthListener;
+        this.fourthListener = FourthListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -202,7 +202,7 @@ public class DialogSearchSortBindingImpl extends DialogSearchSortBinding {
     }
     @Override
     public void setFifthListener(@Nullable android.view.View.OnClickListener FifthListener) {
-        this.mFifthListener = FifthListener;
+        this.fifthListener = FifthListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -225,17 +225,17 @@ public class DialogSearchSortBindingImpl extends DialogSearchSortBinding {
         }
         // localize variables for thread safety
         // secondListener
-        android.view.View.OnClickListener secondListener = mSecondListener;
+        android.view.View.OnClickListener secondListener = this.secondListener;
         // fifthListener
-        android.view.View.OnClickListener fifthListener = mFifthListener;
+        android.view.View.OnClickListener fifthListener = this.fifthListener;
         // thirdListener
-        android.view.View.OnClickListener thirdListener = mThirdListener;
+        android.view.View.OnClickListener thirdListener = this.thirdListener;
         // firstListener
-        android.view.View.OnClickListener firstListener = mFirstListener;
+        android.view.View.OnClickListener firstListener = this.firstListener;
         // fourthListener
-        android.view.View.OnClickListener fourthListener = mFourthListener;
+        android.view.View.OnClickListener fourthListener = this.fourthListener;
         // sortType
-        java.lang.Integer sortType = mSortType;
+        java.lang.Integer sortType = this.sortType;
         // read sortType.intValue() != 4
         boolean sortTypeIntValueNot4 = false;
         // read sortType.intValue() != 2

@@ -57,7 +57,7 @@ public class DialogSmartApplyBindingImpl extends DialogSmartApplyBinding {
         );
         // Clearing the tags removes the binding markers left on the bound views so they are not
         // mistaken for unprocessed views.
-        this.titleText.setTag(null);
+        this.cancelText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.applyText.setTag(null);
@@ -102,7 +102,7 @@ public class DialogSmartApplyBindingImpl extends DialogSmartApplyBinding {
 
     @Override
     public void setCancelClickListener(@Nullable android.view.View.OnClickListener CancelClickListener) {
-        this.cancelClickListener = CancelClickListener;
+        this.mCancelClickListener = CancelClickListener;
         synchronized (this) {
             // Only the cancel bit is set, so the next pass touches the title view alone unless a
             // full rebind is pending.
@@ -113,7 +113,7 @@ public class DialogSmartApplyBindingImpl extends DialogSmartApplyBinding {
     }
     @Override
     public void setApplyClickListener(@Nullable android.view.View.OnClickListener ApplyClickListener) {
-        this.applyClickListener = ApplyClickListener;
+        this.mApplyClickListener = ApplyClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,16 +135,16 @@ public class DialogSmartApplyBindingImpl extends DialogSmartApplyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener cancelClickListener = this.cancelClickListener;
-        android.view.View.OnClickListener applyClickListener = this.applyClickListener;
+        android.view.View.OnClickListener mCancelClickListener = this.mCancelClickListener;
+        android.view.View.OnClickListener mApplyClickListener = this.mApplyClickListener;
 
         if ((dirtyFlags & 0x5L) != 0L) {
             // The cancel listener is attached to the title text view; a null listener is passed
             // through unchanged.
-            BindingAdapters.setOnClickDebounced(this.titleText, cancelClickListener);
+            BindingAdapters.setOnClickDebounced(this.cancelText, mCancelClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0L) {
-            BindingAdapters.setOnClickDebounced(this.applyText, applyClickListener);
+            BindingAdapters.setOnClickDebounced(this.applyText, mApplyClickListener);
         }
     }
 }

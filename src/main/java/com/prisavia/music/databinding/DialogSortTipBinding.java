@@ -92,6 +92,6 @@ public abstract class DialogSortTipBinding extends ViewDataBinding {
     public static DialogSortTipBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // Binds an already inflated view; root must come from dialog_sort_tip for the cast to
         // succeed.
-        return (DialogSortTipBinding) ViewDataBinding.bindInternal(bindingComponent, root, R.layout.dialog_sort_tip);
+        return (DialogSortTipBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.dialog_sort_tip);
     }
 }

@@ -124,6 +124,6 @@ public abstract class DialogStyleCustomBinding extends ViewDataBinding {
     @Deprecated
     public static DialogStyleCustomBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // root must be a view inflated from dialog_style_custom.
-        return (DialogStyleCustomBinding) ViewDataBinding.bindInternal(bindingComponent, root, R.layout.dialog_style_custom);
+        return (DialogStyleCustomBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.dialog_style_custom);
     }
 }

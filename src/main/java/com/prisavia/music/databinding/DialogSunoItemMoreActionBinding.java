@@ -216,7 +216,7 @@ public abstract class DialogSunoItemMoreActionBinding extends ViewDataBinding {
   @NonNull
   public static DialogSunoItemMoreActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup group, boolean attachToParent, @Nullable Object component) {
-    return (DialogSunoItemMoreActionBinding)inflate(inflater, R.layout.dialog_suno_item_more_action, group, attachToParent, component);
+    return (DialogSunoItemMoreActionBinding)inflateInternal(inflater, R.layout.dialog_suno_item_more_action, group, attachToParent, component);
   }
 
   @Deprecated
@@ -225,6 +225,6 @@ public abstract class DialogSunoItemMoreActionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null parent and false means layout params from the root tag are not resolved
     // against a container.
-    return (DialogSunoItemMoreActionBinding)inflate(inflater, R.layout.dialog_suno_item_more_action, null, false, component);
+    return (DialogSunoItemMoreActionBinding)inflateInternal(inflater, R.layout.dialog_suno_item_more_action, null, false, component);
   }
 }

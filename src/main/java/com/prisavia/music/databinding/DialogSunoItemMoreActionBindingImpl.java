@@ -48,47 +48,47 @@ public class DialogSunoItemMoreActionBindingImpl extends DialogSunoItemMoreActio
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[6]
             );
-        this.secondActionText.setTag(null);
-        this.fourthDivider.setTag(null);
-        this.secondDivider.setTag(null);
-        this.firstDivider.setTag(null);
-        this.thirdDivider.setTag(null);
-        this.fifthActionText.setTag(null);
-        this.sixthActionText.setTag(null);
-        this.thirdActionText.setTag(null);
-        this.firstActionText.setTag(null);
+        this.titleText.setTag(null);
+        this.downloadItem.setTag(null);
+        this.shareItem.setTag(null);
+        this.editItem.setTag(null);
+        this.reportItem.setTag(null);
+        this.durationText.setTag(null);
+        this.artistText.setTag(null);
+        this.albumText.setTag(null);
+        this.playCountText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.labelView = (android.widget.TextView) bindings[11];
         this.labelView.setTag(null);
-        this.fourthActionText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public native void খথ(View.OnClickListener listener);
+    public native void setDeleteListener(View.OnClickListener listener);
 
     @Override
-    public native void খদ(View.OnClickListener listener);
+    public native void setDownloadListener(View.OnClickListener listener);
 
     @Override
-    public native void ঙ০(Boolean value);
+    public native void setLiked(Boolean value);
 
     @Override
     public native void invalidateAll();
 
     @Override
-    public native void ঝফ(View.OnClickListener listener);
+    public native void setAddToPlaylistListener(View.OnClickListener listener);
 
     @Override
-    public native void ঝষ(View.OnClickListener listener);
+    public native void setShareListener(View.OnClickListener listener);
 
     @Override
-    public native void টভ(View.OnClickListener listener);
+    public native void setReportListener(View.OnClickListener listener);
 
     @Override
-    public native void দত(View.OnClickListener listener);
+    public native void setEditListener(View.OnClickListener listener);
 
     @Override
     public native boolean setVariable(int variableId, Object variable);
@@ -97,19 +97,19 @@ public class DialogSunoItemMoreActionBindingImpl extends DialogSunoItemMoreActio
     public native void executeBindings();
 
     @Override
-    public native void রঘ(View.OnClickListener listener);
+    public native void setRemoveListener(View.OnClickListener listener);
 
     @Override
     public native boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     @Override
-    public native void ল১(Boolean value);
+    public native void setDownloaded(Boolean value);
 
     @Override
-    public native boolean hasPendingUpdates();
+    public native boolean hasPendingBindings();
 
     @Override
-    public native void শফ(View.OnClickListener listener);
+    public native void setPlayNextListener(View.OnClickListener listener);
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -95,7 +95,7 @@ public abstract class DialogTerminationBinding extends ViewDataBinding {
   @NonNull
   public static DialogTerminationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup group, boolean attachToParent, @Nullable Object component) {
-    return (DialogTerminationBinding)inflate(inflater, R.layout.dialog_termination, group, attachToParent, component);
+    return (DialogTerminationBinding)inflateInternal(inflater, R.layout.dialog_termination, group, attachToParent, component);
   }
 
   @Deprecated
@@ -103,6 +103,6 @@ public abstract class DialogTerminationBinding extends ViewDataBinding {
   public static DialogTerminationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without attaching; the caller adds the root to a container.
-    return (DialogTerminationBinding)inflate(inflater, R.layout.dialog_termination, null, false, component);
+    return (DialogTerminationBinding)inflateInternal(inflater, R.layout.dialog_termination, null, false, component);
   }
 }

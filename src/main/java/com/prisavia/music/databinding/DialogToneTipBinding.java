@@ -87,7 +87,7 @@ public abstract class DialogToneTipBinding extends ViewDataBinding {
   @NonNull
   public static DialogToneTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup group, boolean attachToParent, @Nullable Object component) {
-    return (DialogToneTipBinding)inflate(inflater, R.layout.dialog_tone_tip, group, attachToParent, component);
+    return (DialogToneTipBinding)inflateInternal(inflater, R.layout.dialog_tone_tip, group, attachToParent, component);
   }
 
   @Deprecated
@@ -95,6 +95,6 @@ public abstract class DialogToneTipBinding extends ViewDataBinding {
   public static DialogToneTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without attaching to any container.
-    return (DialogToneTipBinding)inflate(inflater, R.layout.dialog_tone_tip, null, false, component);
+    return (DialogToneTipBinding)inflateInternal(inflater, R.layout.dialog_tone_tip, null, false, component);
   }
 }

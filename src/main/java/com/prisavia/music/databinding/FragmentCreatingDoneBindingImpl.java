@@ -44,12 +44,12 @@ public class FragmentCreatingDoneBindingImpl extends FragmentCreatingDoneBinding
         sViewsWithIds.put(R.id.my_suno_list, 5);
     }
 
-    public FragmentCreatingDoneBindingImpl(@Nullable binding.BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCreatingDoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 6 covers slots 0 through 5: the root, three bound views and two id-only
         // views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public FragmentCreatingDoneBindingImpl(binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentCreatingDoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 reserves one observed slot, which is index 0, for the view
         // model's music LiveData.
         super(bindingComponent, root, 1
@@ -60,10 +60,10 @@ public class FragmentCreatingDoneBindingImpl extends FragmentCreatingDoneBinding
             , (SmartRefreshLayout) bindings[4]
             );
         this.headerText.setTag(null);
-        this.iconImage.setTag(null);
+        this.emptyImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.prisavia.music.generated.callback.OnClickListener(this, 1);
@@ -199,8 +199,8 @@ public class FragmentCreatingDoneBindingImpl extends FragmentCreatingDoneBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
             app.binding.BindingAdapters.setGone(this.headerText, listVisible);
-            app.binding.BindingAdapters.setGone(this.iconImage, listVisible);
-            app.binding.BindingAdapters.setGone(this.mboundView2, listVisible);
+            app.binding.BindingAdapters.setGone(this.emptyImage, listVisible);
+            app.binding.BindingAdapters.setGone(this.emptyText, listVisible);
         }
     }
     // Listener Stub Implementations

@@ -70,12 +70,12 @@ public abstract class FragmentCreatingMusicBinding extends ViewDataBinding {
     public static FragmentCreatingMusicBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflation without a component uses the process-wide default binding component.
-        return inflate(inflater, root, attachToRoot, binding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentCreatingMusicBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, binding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class FragmentCreatingMusicBinding extends ViewDataBinding {
     }
 
     public static FragmentCreatingMusicBinding bind(@NonNull View view) {
-        return bind(view, binding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

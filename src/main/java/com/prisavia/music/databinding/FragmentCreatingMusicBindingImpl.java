@@ -42,10 +42,10 @@ public class FragmentCreatingMusicBindingImpl extends FragmentCreatingMusicBindi
         sViewsWithIds.put(R.id.creating_music_list, 5);
     }
 
-    public FragmentCreatingMusicBindingImpl(@Nullable binding.BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCreatingMusicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public FragmentCreatingMusicBindingImpl(binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentCreatingMusicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TextView) bindings[3]
             , (RecyclerView) bindings[5]

@@ -80,12 +80,12 @@ public abstract class FragmentCreationBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCreationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, binding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentCreationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, binding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -105,7 +105,7 @@ public abstract class FragmentCreationBinding extends ViewDataBinding {
     }
 
     public static FragmentCreationBinding bind(@NonNull View view) {
-        return bind(view, binding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

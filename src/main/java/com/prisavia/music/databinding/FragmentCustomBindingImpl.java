@@ -81,13 +81,13 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
         // Listeners do nothing when the view model or its LiveData is null, so edits made before a
         // model is set are not stored.
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // The text from nameInput is stored in the view model's song name.
             String textValue = TextViewBindingAdapter.getTextString(nameInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            CustomViewModel viewModel = FragmentCustomBindingImpl.this.viewModel;
+            CustomViewModel viewModel = FragmentCustomBindingImpl.this.mViewModel;
             // viewModel.getSongName()
             MutableLiveData<String> viewModelSongName = null;
             // viewModel != null
@@ -107,13 +107,13 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
     };
     public InverseBindingListener bgLyricsListener = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // The text from contentInput is stored in the lyrics.
             String textValue = TextViewBindingAdapter.getTextString(contentInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            CustomViewModel viewModel = FragmentCustomBindingImpl.this.viewModel;
+            CustomViewModel viewModel = FragmentCustomBindingImpl.this.mViewModel;
             // viewModel.getLyrics()
             MutableLiveData<String> viewModelLyrics = null;
             // viewModel != null
@@ -133,7 +133,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
     };
     public InverseBindingListener smartListener = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // The text from tagInput is stored in the instrumental field.
             String textValue = TextViewBindingAdapter.getTextString(tagInput);
             // viewModel.getInstrumental()
@@ -141,7 +141,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            CustomViewModel viewModel = FragmentCustomBindingImpl.this.viewModel;
+            CustomViewModel viewModel = FragmentCustomBindingImpl.this.mViewModel;
 
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -160,13 +160,13 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
     };
     public InverseBindingListener nameListener = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // The text from extraInput is stored in the style.
             String textValue = TextViewBindingAdapter.getTextString(extraInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            CustomViewModel viewModel = FragmentCustomBindingImpl.this.viewModel;
+            CustomViewModel viewModel = FragmentCustomBindingImpl.this.mViewModel;
             // viewModel.getStyle()
             MutableLiveData<String> viewModelStyle = null;
             // viewModel != null
@@ -186,7 +186,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
     };
     public InverseBindingListener contentListener = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // The text from mboundView35 is stored as the duration string, unchanged, with no
             // numeric parsing.
             String textValue = TextViewBindingAdapter.getTextString(mboundView35);
@@ -195,7 +195,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            CustomViewModel viewModel = FragmentCustomBindingImpl.this.viewModel;
+            CustomViewModel viewModel = FragmentCustomBindingImpl.this.mViewModel;
 
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -214,7 +214,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
     };
     public InverseBindingListener smartListener2 = new InverseBindingListener() {
         @Override
-        public void onTextChanged() {
+        public void onChange() {
             // The text from searchInput is stored in the prompt.
             String textValue = TextViewBindingAdapter.getTextString(searchInput);
             // viewModel.getPrompt()
@@ -222,7 +222,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            CustomViewModel viewModel = FragmentCustomBindingImpl.this.viewModel;
+            CustomViewModel viewModel = FragmentCustomBindingImpl.this.mViewModel;
 
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -389,7 +389,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
         this.extraInput.setTag(null);
         this.statusText.setTag(null);
         this.topLayout.setTag(null);
-        this.smartSectionView.setTag(null);
+        this.bottomLayout.setTag(null);
         this.optionsLayout.setTag(null);
         this.captionText.setTag(null);
         this.mainLayout = (ConstraintLayout) bindings[0];
@@ -438,14 +438,14 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
         this.mboundView6.setTag(null);
         this.mboundView8 = (View) bindings[8];
         this.mboundView8.setTag(null);
-        this.lyricsModeLayout.setTag(null);
-        this.pureMusicSwitch.setTag(null);
-        this.lyricsPureMusicSwitch.setTag(null);
-        this.guideText.setTag(null);
-        this.generatingProgress.setTag(null);
+        this.itemLayoutOne.setTag(null);
+        this.firstSwitch.setTag(null);
+        this.secondSwitch.setTag(null);
+        this.valueText.setTag(null);
+        this.progressBar.setTag(null);
         this.searchInput.setTag(null);
-        this.smartTabIndicator.setTag(null);
-        this.lyricsTabIndicator.setTag(null);
+        this.helperText.setTag(null);
+        this.itemLayoutFive.setTag(null);
         this.moodText.setTag(null);
         // The root is tagged so this binding can be found again from the view.
         this.setRootTag(root);
@@ -507,7 +507,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
     public void setViewModel(@Nullable CustomViewModel viewModel) {
         // The field is assigned before the dirty bit, so the next executeBindings reads the new
         // model. 0x4000 re-reads every LiveData from it.
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -696,7 +696,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
         }
         // The view model is read once, so one pass uses a single model even if setViewModel runs
         // at the same time.
-        CustomViewModel viewModel = this.viewModel;
+        CustomViewModel viewModel = this.mViewModel;
         boolean lyricsNull;
         int lyricsLength;
         LiveData<Boolean> styleFlagData;
@@ -1547,8 +1547,8 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             BindingAdapters.setOnClickDebounced(this.mboundView36, mCallback10);
             BindingAdapters.setOnClickDebounced(this.mboundView44, mCallback12);
             BindingAdapters.setOnClickDebounced(this.mboundView5, mCallback2);
-            BindingAdapters.setOnClickDebounced(this.pureMusicSwitch, mCallback3);
-            BindingAdapters.setOnClickDebounced(this.lyricsPureMusicSwitch, mCallback7);
+            BindingAdapters.setOnClickDebounced(this.firstSwitch, mCallback3);
+            BindingAdapters.setOnClickDebounced(this.secondSwitch, mCallback7);
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, smartListener2);
             BindingAdapters.setOnClickDebounced(this.moodText, mCallback11);
         }
@@ -1598,11 +1598,11 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
         if ((0xc100L & dirtyFlags) != 0L) {
             // Pure music hides the smart section (GONE) and the lyrics mode layout. Both switches
             // receive the same checked state so they stay in step.
-            this.smartSectionView.setVisibility(smartSectionVisibility);
-            BindingAdapters.setGone(this.lyricsModeLayout, notPureMusic);
-            CompoundButtonBindingAdapter.setChecked(this.pureMusicSwitch, pureMusic);
-            CompoundButtonBindingAdapter.setChecked(this.lyricsPureMusicSwitch, pureMusic);
-            BindingAdapters.setGone(this.lyricsPureMusicSwitch, notPureMusic);
+            this.bottomLayout.setVisibility(smartSectionVisibility);
+            BindingAdapters.setGone(this.itemLayoutOne, notPureMusic);
+            CompoundButtonBindingAdapter.setChecked(this.firstSwitch, pureMusic);
+            CompoundButtonBindingAdapter.setChecked(this.secondSwitch, pureMusic);
+            BindingAdapters.setGone(this.secondSwitch, notPureMusic);
         }
         if ((dirtyFlags & 0xc200L) != 0L) {
             this.captionText.setTextColor(captionColor);
@@ -1612,8 +1612,8 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             BindingAdapters.setInvisible(this.mboundView4, notStyleFlag);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView6, smartIcon);
             BindingAdapters.setInvisible(this.mboundView8, styleFlag);
-            BindingAdapters.setInvisible(this.smartTabIndicator, notStyleFlag);
-            BindingAdapters.setInvisible(this.lyricsTabIndicator, styleFlag);
+            BindingAdapters.setInvisible(this.helperText, notStyleFlag);
+            BindingAdapters.setInvisible(this.itemLayoutFive, styleFlag);
         }
         if ((dirtyFlags & 0xe000L) != 0L) {
             BindingAdapters.setGone(this.mboundView17, promptNullOrEmpty);
@@ -1628,7 +1628,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             // The same lyrics flag shows mboundView20 and hides the progress bar, so exactly one
             // of the two is visible.
             BindingAdapters.setGone(this.mboundView20, lyricsFlag);
-            BindingAdapters.setGone(this.generatingProgress, lyricsFlagOff);
+            BindingAdapters.setGone(this.progressBar, lyricsFlagOff);
         }
         if ((0xc400L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView35, durationSeconds);
@@ -1641,7 +1641,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             // and the views are shown.
             BindingAdapters.setGone(this.mboundView43, guideHidden);
             BindingAdapters.setGone(this.mboundView44, guideHidden);
-            BindingAdapters.setGone(this.guideText, guideHidden);
+            BindingAdapters.setGone(this.valueText, guideHidden);
         }
     }
 
@@ -1651,7 +1651,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        CustomViewModel viewModel = this.viewModel;
+        CustomViewModel viewModel = this.mViewModel;
 
         // Each sourceId matches the number given to its OnClickListener. Ids 3 and 7, the two
         // pure-music switches, both call onContentClick. A null view model drops the click.

@@ -193,7 +193,7 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding implement
                     }
                     // Registering with null when there is no view model drops the observer on the
                     // previous title LiveData.
-                    updateRegistration(0, viewModelTitle);
+                    updateLiveDataRegistration(0, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
@@ -208,7 +208,7 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding implement
                         // read viewModel.showError
                         viewModelRefreshing = viewModel.getShowError();
                     }
-                    updateRegistration(1, viewModelRefreshing);
+                    updateLiveDataRegistration(1, viewModelRefreshing);
 
 
                     if (viewModelRefreshing != null) {

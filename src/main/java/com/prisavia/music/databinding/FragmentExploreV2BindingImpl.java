@@ -188,7 +188,7 @@ public class FragmentExploreV2BindingImpl extends FragmentExploreV2Binding imple
                         // read viewModel.showError
                         viewModelLoading = viewModel.getShowError();
                     }
-                    updateRegistration(0, viewModelLoading);
+                    updateLiveDataRegistration(0, viewModelLoading);
 
 
                     if (viewModelLoading != null) {
@@ -206,7 +206,7 @@ public class FragmentExploreV2BindingImpl extends FragmentExploreV2Binding imple
                         // read viewModel.banners
                         viewModelBanners = viewModel.getBanners();
                     }
-                    updateRegistration(1, viewModelBanners);
+                    updateLiveDataRegistration(1, viewModelBanners);
 
 
                     if (viewModelBanners != null) {

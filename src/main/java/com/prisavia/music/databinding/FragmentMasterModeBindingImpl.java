@@ -134,7 +134,7 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
 
     @Override
     public void setMasterModeViewModel(@Nullable MasterModeViewModel MasterModeViewModel) {
-        this.masterModeViewModel = MasterModeViewModel;
+        this.mMasterModeViewModel = MasterModeViewModel;
         synchronized(this) {
             // Flag 0x10 is part of every data mask (0x51, 0x52, 0x54, 0x59), so swapping the view
             // model re-reads all four observed fields.
@@ -147,7 +147,7 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
     public void setMasterProduceViewModel(@Nullable MasterProduceViewModel MasterProduceViewModel) {
         // Only the field is stored. No dirty flag is set and no rebind is requested, so nothing is
         // refreshed by this call.
-        this.masterProduceViewModel = MasterProduceViewModel;
+        this.mMasterProduceViewModel = MasterProduceViewModel;
     }
 
     @Override
@@ -215,7 +215,7 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
             mDirtyFlags = 0;
         }
         java.lang.String masterDataModelName = null;
-        com.prisavia.music.module.creation.master.MasterModeViewModel masterModeViewModel = this.masterModeViewModel;
+        com.prisavia.music.module.creation.master.MasterModeViewModel mMasterModeViewModel = this.mMasterModeViewModel;
         boolean masterModeViewModelEnabledStateGet = false;
         LiveData<java.lang.Boolean> masterModeViewModelToggleState = null;
         LiveData<CreateConfig> masterModeViewModelMasterData = null;
@@ -237,13 +237,13 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
 
 
             if ((dirtyFlags & 0x59L) != 0) {
-                    if (masterModeViewModel != null) {
+                    if (mMasterModeViewModel != null) {
                         // read masterModeViewModel.masterData
-                        masterModeViewModelMasterData = masterModeViewModel.getMasterData();
+                        masterModeViewModelMasterData = mMasterModeViewModel.getMasterData();
                     }
                 // Registration happens even when the value is null. This swaps or drops the
                 // observer so that stale LiveData no longer triggers rebinds.
-                updateRegistration(0, masterModeViewModelMasterData);
+                updateLiveDataRegistration(0, masterModeViewModelMasterData);
 
 
                 if (masterModeViewModelMasterData != null) {
@@ -277,11 +277,11 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
             }
 
             if ((dirtyFlags & 0x52L) != 0) {
-                    if (masterModeViewModel != null) {
+                    if (mMasterModeViewModel != null) {
                         // read masterModeViewModel.switchState
-                        masterModeViewModelSwitchState = masterModeViewModel.getSwitchState();
+                        masterModeViewModelSwitchState = mMasterModeViewModel.getSwitchState();
                     }
-                updateRegistration(1, masterModeViewModelSwitchState);
+                updateLiveDataRegistration(1, masterModeViewModelSwitchState);
 
 
                 if (masterModeViewModelSwitchState != null) {
@@ -293,11 +293,11 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
             }
 
             if ((dirtyFlags & 0x54L) != 0) {
-                    if (masterModeViewModel != null) {
+                    if (mMasterModeViewModel != null) {
                         // read masterModeViewModel.toggleState
-                        masterModeViewModelToggleState = masterModeViewModel.getToggleState();
+                        masterModeViewModelToggleState = mMasterModeViewModel.getToggleState();
                     }
-                updateRegistration(2, masterModeViewModelToggleState);
+                updateLiveDataRegistration(2, masterModeViewModelToggleState);
 
 
                 if (masterModeViewModelToggleState != null) {
@@ -311,11 +311,11 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
         // enabledState is observed only when the data is instrumental. When it is not,
         // registration 3 is left as it was.
         if ((dirtyFlags & 0x80L) != 0) {
-                if (masterModeViewModel != null) {
+                if (mMasterModeViewModel != null) {
                     // read masterModeViewModel.enabledState
-                    masterModeViewModelEnabledState = masterModeViewModel.getEnabledState();
+                    masterModeViewModelEnabledState = mMasterModeViewModel.getEnabledState();
                 }
-            updateRegistration(3, masterModeViewModelEnabledState);
+            updateLiveDataRegistration(3, masterModeViewModelEnabledState);
 
 
             if (masterModeViewModelEnabledState != null) {
@@ -371,37 +371,37 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.prisavia.music.module.creation.master.MasterModeViewModel masterModeViewModel = this.masterModeViewModel;
+                com.prisavia.music.module.creation.master.MasterModeViewModel mMasterModeViewModel = this.mMasterModeViewModel;
                 boolean masterModeViewModelJavaLangObjectNull = false;
 
-                masterModeViewModelJavaLangObjectNull = (masterModeViewModel) != (null);
+                masterModeViewModelJavaLangObjectNull = (mMasterModeViewModel) != (null);
                 if (masterModeViewModelJavaLangObjectNull) {
 
-                    masterModeViewModel.retryLoad();
+                    mMasterModeViewModel.retryLoad();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                com.prisavia.music.module.creation.master.MasterModeViewModel masterModeViewModel = this.masterModeViewModel;
+                com.prisavia.music.module.creation.master.MasterModeViewModel mMasterModeViewModel = this.mMasterModeViewModel;
                 boolean masterModeViewModelJavaLangObjectNull = false;
 
-                masterModeViewModelJavaLangObjectNull = (masterModeViewModel) != (null);
+                masterModeViewModelJavaLangObjectNull = (mMasterModeViewModel) != (null);
                 if (masterModeViewModelJavaLangObjectNull) {
 
-                    masterModeViewModel.requestRefresh();
+                    mMasterModeViewModel.requestRefresh();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                com.prisavia.music.module.creation.master.MasterModeViewModel masterModeViewModel = this.masterModeViewModel;
+                com.prisavia.music.module.creation.master.MasterModeViewModel mMasterModeViewModel = this.mMasterModeViewModel;
                 boolean masterModeViewModelJavaLangObjectNull = false;
 
-                masterModeViewModelJavaLangObjectNull = (masterModeViewModel) != (null);
+                masterModeViewModelJavaLangObjectNull = (mMasterModeViewModel) != (null);
                 if (masterModeViewModelJavaLangObjectNull) {
 
-                    masterModeViewModel.togglePublic();
+                    mMasterModeViewModel.togglePublic();
                 }
                 break;
             }

@@ -135,7 +135,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        com.prisavia.music.module.mine.MineViewModel viewModel = this.viewModel;
+        com.prisavia.music.module.mine.MineViewModel mViewModel = this.mViewModel;
 
         java.lang.String creditTextCreditInt = null;
         boolean loginStateGetValueBoolean = false;
@@ -150,8 +150,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             // 0x19 is credit (0x1), view model (0x8) or full rebind (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData<java.lang.Integer> creditObservable;
-                if (viewModel != null) {
-                    creditObservable = viewModel.getUnreadCount();
+                if (mViewModel != null) {
+                    creditObservable = mViewModel.getUnreadCount();
                 } else {
                     creditObservable = null;
                 }
@@ -168,8 +168,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             // the name text or the login-dependent views.
             if ((dirtyFlags & 0x1eL) != 0) {
                 LiveData<java.lang.Boolean> loginStateObservable;
-                if (viewModel != null) {
-                    loginStateObservable = viewModel.getLoginState();
+                if (mViewModel != null) {
+                    loginStateObservable = mViewModel.getLoginState();
                 } else {
                     loginStateObservable = null;
                 }
@@ -218,8 +218,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
             // 用户名
             if ((dirtyFlags & 0x100L) != 0) {
                 LiveData<java.lang.String> userNameObservable;
-                if (viewModel != null) {
-                    userNameObservable = viewModel.getUserName();
+                if (mViewModel != null) {
+                    userNameObservable = mViewModel.getUserName();
                 } else {
                     userNameObservable = null;
                 }
@@ -273,39 +273,39 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.prisavia.music.module.mine.MineViewModel viewModel = this.viewModel;
+                com.prisavia.music.module.mine.MineViewModel mViewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.openSettings();
+                    mViewModel.openSettings();
                 }
                 break;
             }
             // Sources 2 and 3, the avatar and the name text, both call requireLogin.
             case 2: {
-                com.prisavia.music.module.mine.MineViewModel viewModel = this.viewModel;
+                com.prisavia.music.module.mine.MineViewModel mViewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.requireLogin();
+                    mViewModel.requireLogin();
                 }
                 break;
             }
             case 3: {
-                com.prisavia.music.module.mine.MineViewModel viewModel = this.viewModel;
+                com.prisavia.music.module.mine.MineViewModel mViewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.requireLogin();
+                    mViewModel.requireLogin();
                 }
                 break;
             }
             case 4: {
-                com.prisavia.music.module.mine.MineViewModel viewModel = this.viewModel;
+                com.prisavia.music.module.mine.MineViewModel mViewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
-                viewModelJavaLangObjectNull = (viewModel) != (null);
+                viewModelJavaLangObjectNull = (mViewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.reloadPage();
+                    mViewModel.reloadPage();
                 }
                 break;
             }
@@ -319,7 +319,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
     public void setViewModel(@Nullable com.prisavia.music.module.mine.MineViewModel viewModel) {
         // The field is assigned before the 0x8 bit is set, so the next pass reads the new model. A
         // null model clears all three LiveData registrations on that pass.
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

@@ -179,7 +179,7 @@ public class FragmentMusicListDetailBindingImpl extends FragmentMusicListDetailB
     public void setViewModel(@Nullable com.prisavia.music.module.music_list.MusicListDetailViewModel ViewModel) {
         // The field is assigned before the bit is set, so a rebind always reads the new view
         // model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -188,7 +188,7 @@ public class FragmentMusicListDetailBindingImpl extends FragmentMusicListDetailB
     }
     @Override
     public void setMusicPlayerViewModel(@Nullable com.prisavia.music.module.player.music.MusicPlayerViewModel MusicPlayerViewModel) {
-        this.mMusicPlayerViewModel = MusicPlayerViewModel;
+        this.musicPlayerViewModel = MusicPlayerViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -327,8 +327,8 @@ public class FragmentMusicListDetailBindingImpl extends FragmentMusicListDetailB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MusicPlayerViewModel musicPlayerViewModel = mMusicPlayerViewModel;
-        MusicListDetailViewModel viewModel = mViewModel;
+        MusicPlayerViewModel musicPlayerViewModel = this.musicPlayerViewModel;
+        MusicListDetailViewModel viewModel = this.viewModel;
         boolean currentItemNull = false;
 
         // Any of bits 0x10, 0x40, 0x80 or 0x200 (current item value, its LiveData, the player view
@@ -410,7 +410,7 @@ public class FragmentMusicListDetailBindingImpl extends FragmentMusicListDetailB
                 // play count is shown in units of ten thousand
                 float viewModelInfoPlayCountScaled = viewModelInfoPlayCount / 10000f;
                 viewModelInfoSongCountText = java.lang.String.valueOf(viewModelInfoSongCount);
-                java.lang.String viewModelInfoPlayCountFormatted = ClipboardUtils.formatWithDecimals(viewModelInfoPlayCountScaled, 2);
+                java.lang.String viewModelInfoPlayCountFormatted = ClipboardUtils.formatDecimal(viewModelInfoPlayCountScaled, 2);
                 viewModelInfoPlayCountText = playCountView.getResources().getString(R.string.list_play_count_value, viewModelInfoPlayCountFormatted);
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -528,7 +528,7 @@ public class FragmentMusicListDetailBindingImpl extends FragmentMusicListDetailB
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.prisavia.music.module.music_list.MusicListDetailViewModel viewModel = mViewModel;
+        com.prisavia.music.module.music_list.MusicListDetailViewModel viewModel = this.viewModel;
 
         switch(sourceId) {
             case 1: {

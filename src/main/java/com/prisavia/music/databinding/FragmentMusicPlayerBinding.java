@@ -239,7 +239,7 @@ public abstract class FragmentMusicPlayerBinding extends ViewDataBinding {
   public static FragmentMusicPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast holds only while R.layout.fragment_music_player produces this binding type.
-    return (FragmentMusicPlayerBinding) ViewDataBinding.inflate(inflater,
+    return (FragmentMusicPlayerBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_music_player, null, false, component);
   }
 
@@ -256,7 +256,7 @@ public abstract class FragmentMusicPlayerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMusicPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMusicPlayerBinding) ViewDataBinding.inflate(inflater,
+    return (FragmentMusicPlayerBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_music_player, root, attachToRoot, component);
   }
 

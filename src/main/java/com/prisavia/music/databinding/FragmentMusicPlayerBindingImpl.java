@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.DrawableAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -122,31 +122,31 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
             , (android.widget.TextView) bindings[32]
             , (android.widget.TextView) bindings[37]
         );
-        this.bgImage.setTag(null);
-        this.coverImage.setTag(null);
+        this.sunoMusicBgView.setTag(null);
+        this.rotationImageView.setTag(null);
         this.moreButton.setTag(null);
         this.downloadButton.setTag(null);
-        this.positionView.setTag(null);
+        this.artistText.setTag(null);
         this.playModeButton.setTag(null);
         this.likeButton.setTag(null);
         this.prevButton.setTag(null);
-        this.favoriteButton.setTag(null);
-        this.playButton.setTag(null);
-        this.playModeIcon.setTag(null);
+        this.collectAnimation.setTag(null);
+        this.totalTimeText.setTag(null);
+        this.closeButton.setTag(null);
         this.editButton.setTag(null);
-        this.overlayView.setTag(null);
+        this.tipText.setTag(null);
         this.nextButton.setTag(null);
-        this.playlistButton.setTag(null);
-        this.settingsButton.setTag(null);
+        this.playingListButton.setTag(null);
+        this.listButton.setTag(null);
         this.shareButton.setTag(null);
-        this.playIconView.setTag(null);
-        this.seekBar.setTag(null);
-        this.loadingIndicator.setTag(null);
-        this.moreInfoButton.setTag(null);
-        this.lyricButton.setTag(null);
-        this.titleView.setTag(null);
-        this.albumView.setTag(null);
-        this.durationView.setTag(null);
+        this.backButton.setTag(null);
+        this.progressSeekBar.setTag(null);
+        this.loadingProgress.setTag(null);
+        this.timeHintText.setTag(null);
+        this.playerBackground.setTag(null);
+        this.titleMarquee.setTag(null);
+        this.artistMarquee.setTag(null);
+        this.durationText.setTag(null);
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         setRootTag(root);
@@ -238,7 +238,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
                 if ((dirtyFlags & 0x6008L) != 0L) {
                     dirtyFlags |= viewModelPlayingStateValue ? 0x10000L : 0x8000L;
                 }
-                viewModelPlayingStateIcon = AppCompatResources.getDrawable(playIconView.getContext(),
+                viewModelPlayingStateIcon = AppCompatResources.getDrawable(backButton.getContext(),
                         viewModelPlayingStateValue ? R.drawable.icon_player_stop : R.drawable.icon_player_start);
             }
             if ((dirtyFlags & 0x6010L) != 0L) {
@@ -314,64 +314,64 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
             }
         }
         if ((dirtyFlags & 0x6401L) != 0L) {
-            PlayerBackgroundBindings.loadPlayerBackground(this.bgImage, viewModelBackgroundValue, viewModelTitleValue);
-            PlayerBackgroundBindings.loadPlayerCover(this.coverImage, viewModelBackgroundValue, viewModelTitleValue);
+            PlayerBackgroundBindings.loadPlayerBackground(this.sunoMusicBgView, viewModelBackgroundValue, viewModelTitleValue);
+            PlayerBackgroundBindings.loadPlayerCover(this.rotationImageView, viewModelBackgroundValue, viewModelTitleValue);
         }
         if ((dirtyFlags & 0x4000L) != 0L) {
             BindingAdapters.setOnClickDebounced(this.moreButton, clickListener8);
             BindingAdapters.setOnClickDebounced(this.downloadButton, clickListener9);
             BindingAdapters.setOnClickDebounced(this.playModeButton, clickListener10);
             BindingAdapters.setOnClickDebounced(this.likeButton, clickListener11);
-            BindingAdapters.setOnClickDebounced(this.favoriteButton, clickListener15);
-            BindingAdapters.setOnClickDebounced(this.playButton, clickListener14);
-            BindingAdapters.setClickListenerTagged(this.playModeIcon, clickListener12);
+            BindingAdapters.setOnClickDebounced(this.collectAnimation, clickListener15);
+            BindingAdapters.setOnClickDebounced(this.totalTimeText, clickListener14);
+            BindingAdapters.setOnClickDebounced(this.closeButton, clickListener12);
             BindingAdapters.setOnClickDebounced(this.editButton, clickListener13);
-            BindingAdapters.setOnClickDebounced(this.playlistButton, clickListener6);
-            BindingAdapters.setOnClickDebounced(this.settingsButton, clickListener7);
+            BindingAdapters.setOnClickDebounced(this.playingListButton, clickListener6);
+            BindingAdapters.setOnClickDebounced(this.listButton, clickListener7);
             BindingAdapters.setOnClickDebounced(this.shareButton, clickListener3);
-            BindingAdapters.setOnClickDebounced(this.playIconView, clickListener2);
-            BindingAdapters.setOnClickDebounced(this.loadingIndicator, clickListener5);
-            BindingAdapters.setOnClickDebounced(this.moreInfoButton, clickListener4);
-            BindingAdapters.setOnClickDebounced(this.lyricButton, clickListener1);
-            this.titleView.setMarquee(ViewDataBinding.safeUnbox(Boolean.TRUE));
+            BindingAdapters.setOnClickDebounced(this.backButton, clickListener2);
+            BindingAdapters.setOnClickDebounced(this.loadingProgress, clickListener5);
+            BindingAdapters.setOnClickDebounced(this.timeHintText, clickListener4);
+            BindingAdapters.setOnClickDebounced(this.playerBackground, clickListener1);
+            this.titleMarquee.setMarquee(ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            TextViewBindingAdapter.setText(this.positionView, viewModelArtistValue);
+            TextViewBindingAdapter.setText(this.artistText, viewModelArtistValue);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
             BindingAdapters.setGone(this.prevButton, viewModelLoadingInverse);
-            BindingAdapters.setGone(this.playButton, viewModelLoadingValue);
+            BindingAdapters.setGone(this.totalTimeText, viewModelLoadingValue);
             BindingAdapters.setGone(this.nextButton, viewModelLoadingInverse);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
-            this.playButton.setSelected(viewModelPlayingStateValue);
-            DrawableAdapter.setDrawable(this.playIconView, viewModelPlayingStateIcon);
-            this.albumView.setMarquee(viewModelPlayingStateValue);
+            this.totalTimeText.setSelected(viewModelPlayingStateValue);
+            ImageViewBindingAdapter.setImageDrawable(this.backButton, viewModelPlayingStateIcon);
+            this.artistMarquee.setMarquee(viewModelPlayingStateValue);
         }
         if ((dirtyFlags & 0x6800L) != 0L) {
-            ImageBindingAdapters.setImageRes(this.playModeIcon, viewModelColorValue);
+            ImageBindingAdapters.setImageRes(this.closeButton, viewModelColorValue);
         }
         if ((dirtyFlags & 0x6080L) != 0L) {
-            TextViewBindingAdapter.setText(this.overlayView, viewModelLyricValue);
-            TextViewBindingAdapter.setText(this.albumView, viewModelLyricValue);
+            TextViewBindingAdapter.setText(this.tipText, viewModelLyricValue);
+            TextViewBindingAdapter.setText(this.artistMarquee, viewModelLyricValue);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
-            this.seekBar.setBufferedProgress(viewModelBufferedLiveValue);
+            this.progressSeekBar.setBufferedProgress(viewModelBufferedLiveValue);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
-            this.seekBar.setMax(viewModelMaxDurationValue);
+            this.progressSeekBar.setMax(viewModelMaxDurationValue);
         }
         if ((dirtyFlags & 0x7000L) != 0L) {
-            this.seekBar.setProgress(viewModelPositionLiveValue);
+            this.progressSeekBar.setProgress(viewModelPositionLiveValue);
         }
         if ((dirtyFlags & 0x6200L) != 0L) {
-            BindingAdapters.setGone(this.loadingIndicator, viewModelFavoriteInverse);
+            BindingAdapters.setGone(this.loadingProgress, viewModelFavoriteInverse);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, viewModelCoverValue);
+            TextViewBindingAdapter.setText(this.titleMarquee, viewModelCoverValue);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            TextViewBindingAdapter.setText(this.durationView, viewModelSubtitleValue);
+            TextViewBindingAdapter.setText(this.durationText, viewModelSubtitleValue);
         }
     }
     // Listener Stub Implementations

@@ -161,7 +161,7 @@ public abstract class FragmentMvBinding extends ViewDataBinding {
   public static FragmentMvBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast depends on R.layout.fragment_mv producing this binding type.
-    return (FragmentMvBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_mv, null, false,
+    return (FragmentMvBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mv, null, false,
         component);
   }
 
@@ -177,7 +177,7 @@ public abstract class FragmentMvBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The parent is used for layout params, and the root is added to it only when attachToRoot is
     // true.
-    return (FragmentMvBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_mv, root,
+    return (FragmentMvBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mv, root,
         attachToRoot, component);
   }
 

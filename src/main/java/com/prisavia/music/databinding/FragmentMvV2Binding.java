@@ -185,7 +185,7 @@ public abstract class FragmentMvV2Binding extends ViewDataBinding {
   @NonNull
   public static FragmentMvV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMvV2Binding>inflate(inflater, R.layout.fragment_mv_v2, null, false, component);
+    return ViewDataBinding.<FragmentMvV2Binding>inflateInternal(inflater, R.layout.fragment_mv_v2, null, false, component);
   }
 
   /**
@@ -202,7 +202,7 @@ public abstract class FragmentMvV2Binding extends ViewDataBinding {
   @NonNull
   public static FragmentMvV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMvV2Binding>inflate(inflater, R.layout.fragment_mv_v2, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMvV2Binding>inflateInternal(inflater, R.layout.fragment_mv_v2, root, attachToRoot, component);
   }
 
   /**

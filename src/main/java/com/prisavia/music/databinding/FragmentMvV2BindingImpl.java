@@ -319,14 +319,14 @@ public class FragmentMvV2BindingImpl extends FragmentMvV2Binding implements OnCl
 
             if ((dirtyFlags & 0x61L) != 0) {
 
-                    // read viewModel.getTitle()
+                    // read viewModel.getTitleText()
                     LiveData<java.lang.String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getTitleText();
                 }
                 // Re-registering moves the observer from the previous LiveData in slot 0 to this
                 // one. A null unregisters it.
-                updateRegistration(0, viewModelTitle);
+                updateLiveDataRegistration(0, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
@@ -335,12 +335,12 @@ public class FragmentMvV2BindingImpl extends FragmentMvV2Binding implements OnCl
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
-                    // read viewModel.getLoading()
+                    // read viewModel.getLoadingState()
                     LiveData<java.lang.Boolean> viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getLoadingState();
                 }
-                updateRegistration(1, viewModelLoading);
+                updateLiveDataRegistration(1, viewModelLoading);
 
 
                 // A null loading value unboxes to false. The result is true unless loading is
@@ -354,7 +354,7 @@ public class FragmentMvV2BindingImpl extends FragmentMvV2Binding implements OnCl
                 if (viewModel != null) {
                     viewModelMediaItems = viewModel.getMvItemsData();
                 }
-                updateRegistration(2, viewModelMediaItems);
+                updateLiveDataRegistration(2, viewModelMediaItems);
 
 
                 if (viewModelMediaItems != null) {
@@ -384,7 +384,7 @@ public class FragmentMvV2BindingImpl extends FragmentMvV2Binding implements OnCl
                 if (viewModel != null) {
                     viewModelRecentItems = viewModel.getMediaItems();
                 }
-                updateRegistration(3, viewModelRecentItems);
+                updateLiveDataRegistration(3, viewModelRecentItems);
 
 
                 if (viewModelRecentItems != null) {
@@ -411,7 +411,7 @@ public class FragmentMvV2BindingImpl extends FragmentMvV2Binding implements OnCl
                 if (viewModel != null) {
                     viewModelEmpty = viewModel.getSampleFlag();
                 }
-                updateRegistration(4, viewModelEmpty);
+                updateLiveDataRegistration(4, viewModelEmpty);
 
 
                 // A null sample flag is treated as false, so the empty hint is visible unless the
@@ -614,8 +614,8 @@ public class FragmentMvV2BindingImpl extends FragmentMvV2Binding implements OnCl
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getTitle()
-        flag 1 (0x2L): viewModel.getLoading()
+        flag 0 (0x1L): viewModel.getTitleText()
+        flag 1 (0x2L): viewModel.getLoadingState()
         flag 2 (0x4L): viewModel.getMvItemsData()
         flag 3 (0x8L): viewModel.getMediaItems()
         flag 4 (0x10L): viewModel.getSampleFlag()

@@ -73,14 +73,14 @@ public abstract class FragmentMyMvBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match the one the subclass was generated for, or the returned binding
     // will not fit the inflated views.
-    return ViewDataBinding.<FragmentMyMvBinding>inflate(inflater, R.layout.fragment_my_mv, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMyMvBinding>inflateInternal(inflater, R.layout.fragment_my_mv, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMyMvBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMyMvBinding>inflate(inflater, R.layout.fragment_my_mv, null, false, component);
+    return ViewDataBinding.<FragmentMyMvBinding>inflateInternal(inflater, R.layout.fragment_my_mv, null, false, component);
   }
 
   public static FragmentMyMvBinding bind(@NonNull View view) {

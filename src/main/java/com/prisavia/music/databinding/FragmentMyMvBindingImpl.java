@@ -156,7 +156,7 @@ public class FragmentMyMvBindingImpl extends FragmentMyMvBinding implements OnCl
 
                 if (viewModel != null) {
                     // read viewModel.visible
-                    viewModelVisible = viewModel.getVisible();
+                    viewModelVisible = viewModel.getTipVisible();
                 }
                 // Registers even when null so a previously observed LiveData from an old view
                 // model is dropped.

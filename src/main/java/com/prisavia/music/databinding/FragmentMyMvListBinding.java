@@ -82,14 +82,14 @@ public abstract class FragmentMyMvListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match the generated subclass, or the binding will not fit the inflated
     // views.
-    return ViewDataBinding.<FragmentMyMvListBinding>inflate(inflater, R.layout.fragment_my_mv_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMyMvListBinding>inflateInternal(inflater, R.layout.fragment_my_mv_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMyMvListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMyMvListBinding>inflate(inflater, R.layout.fragment_my_mv_list, null, false, component);
+    return ViewDataBinding.<FragmentMyMvListBinding>inflateInternal(inflater, R.layout.fragment_my_mv_list, null, false, component);
   }
 
   public static FragmentMyMvListBinding bind(@NonNull View view) {

@@ -164,7 +164,7 @@ public class FragmentMyMvListBindingImpl extends FragmentMyMvListBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getEmptyTipText();
                     }
                     // Registers even when null so an old view model's title LiveData stops being
                     // observed.
@@ -181,7 +181,7 @@ public class FragmentMyMvListBindingImpl extends FragmentMyMvListBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.visible
-                        viewModelVisible = viewModel.getVisible();
+                        viewModelVisible = viewModel.getEmptyState();
                     }
                     // Slot 1 must match the onFieldChange case that maps to
                     // onChangeViewModelVisible.

@@ -132,13 +132,13 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
         this.mboundView8.setTag(null);
         this.repeatImage.setTag(null);
         this.rootLayout.setTag(null);
-        this.shuffleSwitch.setTag(null);
+        this.enableSwitch.setTag(null);
         this.statusText.setTag(null);
-        this.stepFourText.setTag(null);
-        this.stepOneTagText.setTag(null);
-        this.stepOneText.setTag(null);
-        this.stepThreeText.setTag(null);
-        this.stepTwoText.setTag(null);
+        this.durationText.setTag(null);
+        this.hintText.setTag(null);
+        this.tagText.setTag(null);
+        this.timeText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallbackPureMusic = new com.prisavia.music.generated.callback.OnClickListener(this, 4);
@@ -189,7 +189,7 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
 
     @Override
     public void setViewModel(@Nullable com.prisavia.music.module.creation.situation.SituationModeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 7 is in every mask except the listener one, so a new view model re-reads and
             // re-registers all seven LiveData on the next pass.
@@ -297,7 +297,7 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SituationModeViewModel viewModel = mViewModel;
+        SituationModeViewModel viewModel = this.viewModel;
         int stepOneTextColor;
         Drawable stepThreeDrawable;
         int stepThreeTextColor;
@@ -410,8 +410,8 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
                 } else {
                     stepOneTint = -1;
                 }
-                stepOneTextColor = isOne ? ViewDataBinding.getColorFromResource(stepOneText, R.color.colorPrimary)
-                        : ViewDataBinding.getColorFromResource(stepOneText, R.color.white87);
+                stepOneTextColor = isOne ? ViewDataBinding.getColorFromResource(tagText, R.color.colorPrimary)
+                        : ViewDataBinding.getColorFromResource(tagText, R.color.white87);
                 Context context;
                 int drawableId;
                 if (isOne) {
@@ -450,7 +450,7 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
                 }
                 stepThreeDrawable = AppCompatResources.getDrawable(nextImage.getContext(),
                         isStepThree ? R.drawable.icon_step_three_selected : R.drawable.icon_step_three);
-                stepThreeTextColor = ViewDataBinding.getColorFromResource(stepThreeText, !isStepThree ? R.color.white87 : colorPrimary);
+                stepThreeTextColor = ViewDataBinding.getColorFromResource(timeText, !isStepThree ? R.color.white87 : colorPrimary);
                 if (isStepThree) {
                     stepThreeTint = ViewDataBinding.getColorFromResource(nextImage, R.color.colorPrimary);
                 } else {
@@ -486,11 +486,11 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
                 if (isStepTwo) {
                     // The step four text follows the step two flag, with the same two colors as
                     // the status text.
-                    stepFourTextColor = ViewDataBinding.getColorFromResource(stepFourText, R.color.step_selected_color);
+                    stepFourTextColor = ViewDataBinding.getColorFromResource(durationText, R.color.step_selected_color);
                 } else {
-                    stepFourTextColor = ViewDataBinding.getColorFromResource(stepFourText, R.color.white30);
+                    stepFourTextColor = ViewDataBinding.getColorFromResource(durationText, R.color.white30);
                 }
-                stepTwoTextColor = ViewDataBinding.getColorFromResource(stepTwoText, isStepTwo ? R.color.colorPrimary : R.color.white87);
+                stepTwoTextColor = ViewDataBinding.getColorFromResource(titleText, isStepTwo ? R.color.colorPrimary : R.color.white87);
                 if (isStepTwo) {
                     stepTwoDrawable = AppCompatResources.getDrawable(shuffleImage.getContext(), R.drawable.icon_step_two_selected);
                 } else {
@@ -557,19 +557,19 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
         if ((dirtyFlags & 0x188L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.prevImage, stepOneDrawable);
             ImageBindingAdapters.setImageTint(this.prevImage, stepOneTint);
-            this.stepOneText.setTextColor(stepOneTextColor);
+            this.tagText.setTextColor(stepOneTextColor);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.nextImage, stepThreeDrawable);
             ImageBindingAdapters.setImageTint(this.nextImage, stepThreeTint);
             this.statusText.setTextColor(statusTextColor);
-            this.stepThreeText.setTextColor(stepThreeTextColor);
+            this.timeText.setTextColor(stepThreeTextColor);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.shuffleImage, stepTwoDrawable);
             ImageBindingAdapters.setImageTint(this.shuffleImage, stepTwoTint);
-            this.stepFourText.setTextColor(stepFourTextColor);
-            this.stepTwoText.setTextColor(stepTwoTextColor);
+            this.durationText.setTextColor(stepFourTextColor);
+            this.titleText.setTextColor(stepTwoTextColor);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             BindingAdapters.setGone(this.mboundView1, stepFiveVisible);
@@ -581,10 +581,10 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
         }
         if ((dirtyFlags & 0x181L) != 0) {
             BindingAdapters.setGone(this.mboundView8, expanded);
-            CompoundButtonBindingAdapter.setChecked(this.shuffleSwitch, expanded);
+            CompoundButtonBindingAdapter.setChecked(this.enableSwitch, expanded);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextViewBindingAdapter.setText(this.stepOneTagText, title);
+            TextViewBindingAdapter.setText(this.hintText, title);
         }
     }
     // callback impls
@@ -592,7 +592,7 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // ViewModel
-        com.prisavia.music.module.creation.situation.SituationModeViewModel viewModel = mViewModel;
+        com.prisavia.music.module.creation.situation.SituationModeViewModel viewModel = this.viewModel;
 
         // With no view model set, every click is ignored.
         switch(sourceId) {
@@ -600,7 +600,7 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
                 // ViewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // ViewModel
-                viewModel = mViewModel;
+                viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -612,7 +612,7 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
                 // ViewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // ViewModel
-                viewModel = mViewModel;
+                viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -624,7 +624,7 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
                 // ViewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // ViewModel
-                viewModel = mViewModel;
+                viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -636,7 +636,7 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
                 // ViewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // ViewModel
-                viewModel = mViewModel;
+                viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -648,7 +648,7 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
                 // ViewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // ViewModel
-                viewModel = mViewModel;
+                viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -660,7 +660,7 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
                 // ViewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // ViewModel
-                viewModel = mViewModel;
+                viewModel = viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

@@ -147,7 +147,7 @@ public class FragmentSituationStyleBindingImpl extends FragmentSituationStyleBin
         // Writes edits of the search input back into the view model's name text
         this.inputTextCallback = new InverseBindingListener() {
             @Override
-            public void onTextChanged() {
+            public void onChange() {
                 // Passes the current search input text to the view model's name LiveData. If the
                 // view model or the LiveData is null, the edit is dropped.
                 String trimNullParam = TextViewBindingAdapter.getTextString(searchInput);

@@ -141,7 +141,7 @@ public class FragmentStyleChooseBindingImpl extends FragmentStyleChooseBinding i
     // Inverse Binding Event Handlers
     public InverseBindingListener editTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void afterTextChanged() {
+        public void onChange() {
             // writes the edited text back into the view model's title
             final String searchTextInputvalue = TextViewBindingAdapter.getTextString(searchInput);
             StyleChooseViewModel viewModel = FragmentStyleChooseBindingImpl.this.viewModel;
@@ -225,7 +225,7 @@ public class FragmentStyleChooseBindingImpl extends FragmentStyleChooseBinding i
         this.coverImage.setTag(null);
         this.separatorView.setTag(null);
         this.closeImage.setTag(null);
-        this.titleCount.setTag(null);
+        this.moodList.setTag(null);
         this.hintText.setTag(null);
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
@@ -447,7 +447,7 @@ public class FragmentStyleChooseBindingImpl extends FragmentStyleChooseBinding i
         }
         return false;
     }
-    public final boolean onChangeViewModelSelectedList(LiveData<List<Style.Option>> ViewModelSelectedList, int fieldId ) {
+    public final boolean onChangeViewModelSelectedList(LiveData<List<Style.Tag>> ViewModelSelectedList, int fieldId ) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -648,12 +648,12 @@ public class FragmentStyleChooseBindingImpl extends FragmentStyleChooseBinding i
             // the two inputs of the caption.
             long styleOptionsDirty = dirtyFlags & 0x1a10L;
             if (styleOptionsDirty != 0L) {
-                LiveData<List<Style.Option>> viewModelStyleOptions = null;
+                LiveData<List<Style.Tag>> viewModelStyleOptions = null;
                 if (viewModel != null) {
                     viewModelStyleOptions = viewModel.getStyleOptions();
                 }
                 updateLiveDataRegistration(9, viewModelStyleOptions);
-                List<Style.Option> styleOptions = null;
+                List<Style.Tag> styleOptions = null;
                 if (viewModelStyleOptions != null) {
                     styleOptions = viewModelStyleOptions.getValue();
                 }
@@ -840,7 +840,7 @@ public class FragmentStyleChooseBindingImpl extends FragmentStyleChooseBinding i
         // isPublic switches between two complementary groups of views; every view here follows
         // either isPublic or its negation.
         if ((dirtyFlags & 0x1801L) != 0L) {
-            BindingAdapters.setGone(titleCount, isPublic);
+            BindingAdapters.setGone(moodList, isPublic);
             BindingAdapters.setGone(hintText, isPublic);
             BindingAdapters.setGone(layoutStepTwo, notPublic);
             BindingAdapters.setGone(spaceBtn, notPublic);

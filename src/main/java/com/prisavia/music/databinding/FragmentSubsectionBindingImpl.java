@@ -70,7 +70,7 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
         @Override
         public void onChange() {
             String propertyValue = TextViewBindingAdapter.getTextString(nameInput);
-            com.prisavia.music.module.creation.master.produce.MasterProduceViewModel masterProduceViewModel = mMasterProduceViewModel;
+            com.prisavia.music.module.creation.master.produce.MasterProduceViewModel masterProduceViewModel = this.masterProduceViewModel;
             // masterProduceViewModel != null
             boolean isNotNull2 = masterProduceViewModel != null;
             if (isNotNull2) {
@@ -94,7 +94,7 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
         @Override
         public void onChange() {
             String propertyValue = TextViewBindingAdapter.getTextString(phoneInput);
-            com.prisavia.music.module.creation.master.produce.MasterProduceViewModel masterProduceViewModel = mMasterProduceViewModel;
+            com.prisavia.music.module.creation.master.produce.MasterProduceViewModel masterProduceViewModel = this.masterProduceViewModel;
             // masterProduceViewModel != null
             boolean isNotNull2 = masterProduceViewModel != null;
             if (isNotNull2) {
@@ -118,7 +118,7 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
         @Override
         public void onChange() {
             String propertyValue = TextViewBindingAdapter.getTextString(addressInput);
-            com.prisavia.music.module.creation.master.produce.MasterProduceViewModel masterProduceViewModel = mMasterProduceViewModel;
+            com.prisavia.music.module.creation.master.produce.MasterProduceViewModel masterProduceViewModel = this.masterProduceViewModel;
             // masterProduceViewModel != null
             boolean isNotNull2 = masterProduceViewModel != null;
             if (isNotNull2) {
@@ -245,9 +245,9 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
         this.stepTwoHintText.setTag(null);
         this.sortingStatusText = (android.widget.TextView) bindings[7];
         this.sortingStatusText.setTag(null);
-        this.layoutSecondary.setTag(null);
+        this.layoutPanelBody.setTag(null);
         this.toggleSwitch.setTag(null);
-        this.tvCreate.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new OnClickListener(this, 5);
@@ -305,7 +305,7 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
         // The reference is stored before the bit is set. A rebind that sees the bit therefore also
         // sees the new model. Passing null is allowed, and dependent views fall back to empty, 0
         // or false.
-        this.mMasterModeViewModel = MasterModeViewModel;
+        this.masterModeViewModel = MasterModeViewModel;
         synchronized(this) {
             // Bit 0x100 re-reads every mode-derived value, including textLength, which also feeds
             // the combined count text.
@@ -316,7 +316,7 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
     }
     @Override
     public void setMasterProduceViewModel(@Nullable com.prisavia.music.module.creation.master.produce.MasterProduceViewModel MasterProduceViewModel) {
-        this.mMasterProduceViewModel = MasterProduceViewModel;
+        this.masterProduceViewModel = MasterProduceViewModel;
         synchronized(this) {
             // Bit 0x200 re-reads every produce-derived value and re-registers its LiveData
             // observers.
@@ -442,7 +442,7 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
         java.lang.String integerMasterProduceViewModelSongNameGetLengthValue = null;
         java.lang.String subtitleTextAndroidStringLyricsCountTextJavaLangObject = null;
         boolean integerMasterProduceViewModelSongNameGetLengthEqual0variableModeEnabledGet = false;
-        com.prisavia.music.module.creation.master.MasterModeViewModel masterModeViewModel = mMasterModeViewModel;
+        com.prisavia.music.module.creation.master.MasterModeViewModel masterModeViewModel = this.masterModeViewModel;
         boolean integerMasterProduceViewModelSongNameGetLengthMoreZoreIntegerMasterProduceViewModelSongNameGetLength = false;
         java.lang.String masterProduceViewModelDescriptionGet = null;
         boolean variableModeEnabledGet = false;
@@ -450,7 +450,7 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
         java.lang.String sortingStatusTextAndroidStringSortingStatusTextAndroidStringExitSortingStatusJavaLangObject = null;
         int sortingStatusTextAndroidColorWhiteSortingStatusTextAndroidColorColorPrimary = 0;
         boolean masterProduceViewModelCustomModeGet = false;
-        com.prisavia.music.module.creation.master.produce.MasterProduceViewModel masterProduceViewModel = mMasterProduceViewModel;
+        com.prisavia.music.module.creation.master.produce.MasterProduceViewModel masterProduceViewModel = this.masterProduceViewModel;
         int masterModeViewModelTextLength = 0;
 
         // 0x7fc covers every bit that feeds a mode-view-model read: 0x4, 0x10, 0x20, 0x40, 0x100
@@ -626,7 +626,7 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
             BindingAdapters.setOnClickDebounced(this.stepTwoText, mCallback4);
             BindingAdapters.setOnClickDebounced(this.sortingStatusText, mCallback5);
             BindingAdapters.setOnClickDebounced(this.toggleSwitch, mCallback2);
-            BindingAdapters.setOnClickDebounced(this.tvCreate, mCallback3);
+            BindingAdapters.setOnClickDebounced(this.actionText, mCallback3);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
@@ -645,7 +645,7 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
         if ((dirtyFlags & 0x504L) != 0) {
 
             BindingAdapters.setGone(this.layoutForm, variableModeEnabledGet);
-            BindingAdapters.setGone(this.layoutSecondary, variableModeEnabledGet);
+            BindingAdapters.setGone(this.layoutPanelBody, variableModeEnabledGet);
         }
         if ((dirtyFlags & 0x798L) != 0) {
 
@@ -676,9 +676,9 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
         // mode != null
         boolean modeJavaLangObjectNull = false;
         // masterProduceViewModel
-        com.prisavia.music.module.creation.master.produce.MasterProduceViewModel masterProduceViewModel = mMasterProduceViewModel;
+        com.prisavia.music.module.creation.master.produce.MasterProduceViewModel masterProduceViewModel = this.masterProduceViewModel;
         // mode
-        com.prisavia.music.module.creation.master.MasterModeViewModel mode = mMasterModeViewModel;
+        com.prisavia.music.module.creation.master.MasterModeViewModel mode = masterModeViewModel;
 
 
 

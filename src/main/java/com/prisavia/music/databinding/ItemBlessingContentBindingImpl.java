@@ -78,7 +78,7 @@ public class ItemBlessingContentBindingImpl extends ItemBlessingContentBinding {
 
     @Override
     public void setContent(@Nullable java.lang.String Content) {
-        this.content = Content;
+        this.mContent = Content;
         synchronized(this) {
             // The flag is set under the same lock that executeBindings uses to read and clear it,
             // so a set made during a rebind is kept for the next pass.
@@ -89,7 +89,7 @@ public class ItemBlessingContentBindingImpl extends ItemBlessingContentBinding {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,16 +111,16 @@ public class ItemBlessingContentBindingImpl extends ItemBlessingContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String content = this.content;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.String mContent = this.mContent;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
         // 0x5 means content changed or a full rebind was requested; a null content is passed
         // through to setText unchanged.
         if ((dirtyFlags & 0x5L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, content);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, mContent);
         }
         // The click listener is attached to the text view, not the root.
         if ((dirtyFlags & 0x6L) != 0) {
-                app.binding.BindingAdapters.setOnClickDebounced(this.contentView, clickListener);
+                app.binding.BindingAdapters.setOnClickDebounced(this.contentView, mClickListener);
         }
     }
     // dirty flags: 0x1 content, 0x2 clickListener, 0x4 full rebind

@@ -166,7 +166,7 @@ public class ItemBlessingVibeBindingImpl extends ItemBlessingVibeBinding {
                 itemDescription = ((dirtyFlags & 0x9L) != 0 && item != null) ? item.getDescription() : null;
 
                 // read DrawableUtils.getDrawable(label.getContext(), (item.selected) ? R.drawable.bg_item_blessing_vibe_selected : R.drawable.bg_item_blessing_vibe)
-                labelBackground = app.util.DrawableUtils.getDrawable(label.getContext(), (itemSelected) ? (com.jinqu.dashi.R.drawable.bg_item_blessing_vibe_selected) : (com.jinqu.dashi.R.drawable.bg_item_blessing_vibe));
+                labelBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(label.getContext(), (itemSelected) ? (com.jinqu.dashi.R.drawable.bg_item_blessing_vibe_selected) : (com.jinqu.dashi.R.drawable.bg_item_blessing_vibe));
                 // read !item.selected
                 booleanViewSelectedCase = !itemSelected;
         }

@@ -51,16 +51,16 @@ public class ItemChooseAudioListBindingImpl extends ItemChooseAudioListBinding  
             setMediaItem((PrisaviaMediaItem) variable);
         }
         else if (54 == variableId) {
-            setStatus((LiveData<String>) variable);
+            setLiveData((LiveData<String>) variable);
         }
         else if (138 == variableId) {
-            setContainerClickListener((View.OnClickListener) variable);
+            setSecondClickListener((View.OnClickListener) variable);
         }
         else if (214 == variableId) {
-            setSubtitle((CharSequence) variable);
+            setTitle((CharSequence) variable);
         }
         else if (133 == variableId) {
-            setItemClickListener((View.OnClickListener) variable);
+            setFirstClickListener((View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -75,11 +75,11 @@ public class ItemChooseAudioListBindingImpl extends ItemChooseAudioListBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PrisaviaMediaItem mediaItem = this.mediaItem;
-        LiveData<String> status = this.status;
-        View.OnClickListener containerClickListener = this.containerClickListener;
-        CharSequence subtitle = this.subtitle;
-        View.OnClickListener itemClickListener = this.itemClickListener;
+        PrisaviaMediaItem mediaItem = this.mMediaItem;
+        LiveData<String> status = this.mLiveData;
+        View.OnClickListener containerClickListener = this.mSecondClickListener;
+        CharSequence subtitle = this.mTitle;
+        View.OnClickListener itemClickListener = this.mFirstClickListener;
         String imageUrl;
         String tags;
         Drawable createButtonBackground;
@@ -126,9 +126,9 @@ public class ItemChooseAudioListBindingImpl extends ItemChooseAudioListBinding  
                 // The selected view is shown only while the item is not selected; a null item
                 // counts as not selected, so it is shown.
                 selectedViewVisible = !selected;
-                createButtonBackground = AppCompatResources.getDrawable(createButton.getContext(),
+                createButtonBackground = AppCompatResources.getDrawable(durationView.getContext(),
                         selected ? R.drawable.bg_create_mv_btn : R.drawable.bg_create_mv_btn_unable);
-                createButtonTextColor = ViewDataBinding.getColorFromResource(createButton,
+                createButtonTextColor = ViewDataBinding.getColorFromResource(durationView,
                         selected ? R.color.selected_style_color : R.color.white);
             }
             else {
@@ -156,22 +156,22 @@ public class ItemChooseAudioListBindingImpl extends ItemChooseAudioListBinding  
                 ? !Objects.equals(mediaId, status != null ? status.getValue() : null) : false;
 
         if ((dirtyFlags & 0x41L) != 0L) {
-            ImageBindingAdapters.loadValidImageUrlRounded(this.coverImage, imageUrl, 6);
-            TextViewBindingAdapter.setText(this.tagsText, tags);
+            ImageBindingAdapters.loadValidImageUrlRounded(this.imageView, imageUrl, 6);
+            TextViewBindingAdapter.setText(this.subtitleView, tags);
         }
         // The subtitle rebinds only on its own bit (0x8) or a full rebind (0x40).
         if ((dirtyFlags & 0x48L) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleView, subtitle);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            BindingAdapters.setGone(this.selectedView, selectedViewVisible);
-            ViewBindingAdapter.setBackground(this.createButton, createButtonBackground);
-            this.createButton.setTextColor(createButtonTextColor);
+            BindingAdapters.setGone(this.divider, selectedViewVisible);
+            ViewBindingAdapter.setBackground(this.durationView, createButtonBackground);
+            this.durationView.setTextColor(createButtonTextColor);
         }
         // Each click listener is reapplied only on its own bit (0x10 for the button, 0x4 for the
         // root) or on a full rebind.
         if ((dirtyFlags & 0x50L) != 0L) {
-            BindingAdapters.setOnClickDebounced(this.createButton, itemClickListener);
+            BindingAdapters.setOnClickDebounced(this.durationView, itemClickListener);
         }
         if ((dirtyFlags & 0x44L) != 0L) {
             BindingAdapters.setOnClickDebounced(this.rootLayout, containerClickListener);
@@ -202,11 +202,11 @@ public class ItemChooseAudioListBindingImpl extends ItemChooseAudioListBinding  
     }
 
     @Override
-    public void setStatus(@Nullable LiveData<String> status) {
+    public void setLiveData(@Nullable LiveData<String> status) {
         // Registration must come before the field is stored, so later LiveData emissions reach
         // onChangeStatus through local field id 1.
         updateLiveDataRegistration(1, status);
-        this.status = status;
+        this.mLiveData = status;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -219,7 +219,7 @@ public class ItemChooseAudioListBindingImpl extends ItemChooseAudioListBinding  
         // Registering under local field id 0 routes the item's property change events to
         // onChangeMediaItem.
         updateRegistration(0, mediaItem);
-        this.mediaItem = mediaItem;
+        this.mMediaItem = mMediaItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -228,8 +228,8 @@ public class ItemChooseAudioListBindingImpl extends ItemChooseAudioListBinding  
     }
 
     @Override
-    public void setItemClickListener(@Nullable View.OnClickListener itemClickListener) {
-        this.itemClickListener = itemClickListener;
+    public void setFirstClickListener(@Nullable View.OnClickListener itemClickListener) {
+        this.mFirstClickListener = itemClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -238,8 +238,8 @@ public class ItemChooseAudioListBindingImpl extends ItemChooseAudioListBinding  
     }
 
     @Override
-    public void setContainerClickListener(@Nullable View.OnClickListener containerClickListener) {
-        this.containerClickListener = containerClickListener;
+    public void setSecondClickListener(@Nullable View.OnClickListener containerClickListener) {
+        this.mSecondClickListener = containerClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -263,8 +263,8 @@ public class ItemChooseAudioListBindingImpl extends ItemChooseAudioListBinding  
     }
 
     @Override
-    public void setSubtitle(@Nullable CharSequence subtitle) {
-        this.subtitle = subtitle;
+    public void setTitle(@Nullable CharSequence subtitle) {
+        this.mTitle = subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -312,11 +312,11 @@ public class ItemChooseAudioListBindingImpl extends ItemChooseAudioListBinding  
             , (View) bindings[1]
             , (TextView) bindings[6]
             );
-        this.coverImage.setTag(null);
-        this.subtitleText.setTag(null);
-        this.tagsText.setTag(null);
-        this.selectedView.setTag(null);
-        this.createButton.setTag(null);
+        this.imageView.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.divider.setTag(null);
+        this.durationView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.lottieView = (LottieAnimationView) bindings[3];

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
-import model.Dismissable;
+import model.ConversationMessage;
 
 /**
  * Binding for the assistant conversation item; it exposes the layout's views and four bindable
@@ -25,7 +25,7 @@ import model.Dismissable;
 public abstract class ItemConversationAssistantBinding extends ViewDataBinding {
 
   @Bindable
-  public Dismissable assistant;
+  public ConversationMessage assistant;
 
   @Bindable
   public Boolean selected;
@@ -143,7 +143,7 @@ public abstract class ItemConversationAssistantBinding extends ViewDataBinding {
    * @see #assistant
    */
   @Nullable
-  public Dismissable getAssistant() {
+  public ConversationMessage getAssistant() {
     return  assistant;
   }
 
@@ -151,7 +151,7 @@ public abstract class ItemConversationAssistantBinding extends ViewDataBinding {
    * Assigning the public field directly skips change notification; use the setters so the views
    * are refreshed.
    */
-  public abstract void setAssistant(@Nullable Dismissable assistant);
+  public abstract void setAssistant(@Nullable ConversationMessage assistant);
 
   /**
    * @see #selected

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.protect.icEEp;
 import com.jinqu.dashi.R;
 
-import conversation.ConversationItem;
+import model.ConversationMessage;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -78,7 +78,7 @@ public class ItemConversationAssistantBindingImpl extends ItemConversationAssist
     public native void ডচ(View.OnClickListener listener);
 
     @Override
-    public native void ণঘ(ConversationItem item);
+    public native void ণঘ(ConversationMessage item);
 
     @Override
     public native boolean setVariable(int variableId, Object variable);

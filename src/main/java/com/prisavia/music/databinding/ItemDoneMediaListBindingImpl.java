@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import adapters.ViewAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds one finished media row: a media item, a title LiveData compared against the item's id, two
@@ -563,9 +563,9 @@ public class ItemDoneMediaListBindingImpl extends ItemDoneMediaListBinding  {
             textViewFourthBackground = null;
         }
         if ((dirtyFlags & 0xa03L) != 0L) {
-            ViewAdapters.setBackground(this.textViewFirst, textViewFirstBackground);
+            ViewBindingAdapter.setBackground(this.textViewFirst, textViewFirstBackground);
             this.textViewSecond.setTextColor(textViewSecondColor);
-            ViewAdapters.setBackground(this.textViewFourth, textViewFourthBackground);
+            ViewBindingAdapter.setBackground(this.textViewFourth, textViewFourthBackground);
         }
         if ((dirtyFlags & 0x801L) != 0L) {
             BindingAdapters.setGone(this.textViewFirst, mediaItemIsMetaTypeCustomToFalse);

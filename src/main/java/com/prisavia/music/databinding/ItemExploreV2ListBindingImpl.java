@@ -151,7 +151,7 @@ public class ItemExploreV2ListBindingImpl extends ItemExploreV2ListBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener mClickListener = this.mClickListener;
-        ActivityLauncher mItem = this.mItem;
+        ActivityLauncher item = this.mItem;
 
         boolean itemIsEmpty = false;
         java.lang.String itemIsEmptyMoreText = null;

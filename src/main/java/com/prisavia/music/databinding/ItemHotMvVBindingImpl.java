@@ -14,7 +14,7 @@ import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.widget.MarqueeTextView;
 
 import app.binding.ImageBindingAdapters;
-import binding.ViewBindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Dirty bits: 0x1 mediaItem, 0x2 selected, 0x4 clickListener, 0x8 full invalidate; 0x10 and 0x20
@@ -260,7 +260,7 @@ public class ItemHotMvVBindingImpl extends ItemHotMvVBinding {
     }
     // 0xc is clickListener or invalidate; item changes leave the click handler alone.
     if ((dirtyFlags & 0xcL) != 0) {
-        ViewBindingAdapters.clickThrottle(this.mboundView0, clickListener);
+        BindingAdapters.setOnClickDebounced(this.mboundView0, clickListener);
     }
     if ((dirtyFlags & 0xbL) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxSelected ? mediaItemGetMvTypeTitle : mediaItemGetTags);

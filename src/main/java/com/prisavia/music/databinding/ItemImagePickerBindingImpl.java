@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prisavia.music.module.picker.PickedImage;
 
 import app.binding.ImageBindingAdapters;
-import binding.ViewBindingAdapters;
+import app.binding.BindingAdapters;
 
 /**
  * Dirty bits: 0x1 item, 0x2 itemClickListener, 0x4 selectClickListener, 0x8 item.selected, 0x10
@@ -188,7 +188,7 @@ public class ItemImagePickerBindingImpl extends ItemImagePickerBinding {
       if ((dirtyFlags & 0x29L) != 0) {
         if (item != null) {
           // read item.selected
-          itemGetSelected = item.getSelected();
+          itemGetSelected = item.isSelected();
         }
         // With a null item, selected reads as false, so the count is shown and the select icon
         // hidden.
@@ -196,7 +196,7 @@ public class ItemImagePickerBindingImpl extends ItemImagePickerBinding {
       }
       if ((dirtyFlags & 0x31L) != 0) {
         // read String.valueOf(item.count)
-        stringValueOfItemGetCount = java.lang.String.valueOf(item != null ? item.getCount() : 0);
+        stringValueOfItemGetCount = java.lang.String.valueOf(item != null ? item.getPosition() : 0);
       }
       if ((dirtyFlags & 0x21L) != 0) {
         if (item != null) {
@@ -211,22 +211,22 @@ public class ItemImagePickerBindingImpl extends ItemImagePickerBinding {
     }
     if ((dirtyFlags & 0x29L) != 0) {
         // countText and the select icon are always shown opposite to each other.
-        ViewBindingAdapters.setVisible(this.countText, notItemGetSelected);
-        ViewBindingAdapters.setVisible(this.mboundView2, itemGetSelected);
+        BindingAdapters.setGone(this.countText, notItemGetSelected);
+        BindingAdapters.setGone(this.mboundView2, itemGetSelected);
     }
     if ((dirtyFlags & 0x22L) != 0) {
-        ViewBindingAdapters.clickThrottle(this.mboundView0, itemClickListener);
+        BindingAdapters.setOnClickDebounced(this.mboundView0, itemClickListener);
     }
     if ((dirtyFlags & 0x21L) != 0) {
         ImageBindingAdapters.loadImageUriRounded(this.mboundView1, itemUri, 8);
     }
     if ((dirtyFlags & 0x24L) != 0) {
-        ViewBindingAdapters.clickThrottle(this.mboundView2, selectClickListener);
+        BindingAdapters.setOnClickDebounced(this.mboundView2, selectClickListener);
     }
     // Runs only on full invalidate, so the 10 touch-area expansion is applied once per invalidate,
     // not on every item change.
     if ((dirtyFlags & 0x20L) != 0) {
-        ViewBindingAdapters.expandTouchArea(this.mboundView2, 10);
+        BindingAdapters.setExpandTouchSize(this.mboundView2, 10);
     }
   }
 }

@@ -15,7 +15,7 @@ import com.jinqu.dashi.R;
 import app.music.model.Style;
 
 /**
- * Binding base for a style chip: a selected flag, a click listener and a Style.Info supply the
+ * Binding base for a style chip: a selected flag, a click listener and a Style.Tag supply the
  * label text and look.
  */
 public abstract class ItemMusicStyleListBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class ItemMusicStyleListBinding extends ViewDataBinding {
   public View.OnClickListener mClickListener;
 
   @Bindable
-  public Style.Info mStyle;
+  public Style.Tag mStyle;
 
   /**
    * _localFieldCount is the number of observed fields; the implementation passes 0 because none of
@@ -50,10 +50,10 @@ public abstract class ItemMusicStyleListBinding extends ViewDataBinding {
     return mClickListener;
   }
 
-  public abstract void setStyle(@Nullable Style.Info style);
+  public abstract void setStyle(@Nullable Style.Tag style);
 
   @Nullable
-  public Style.Info getStyle() {
+  public Style.Tag getStyle() {
     return mStyle;
   }
 

@@ -87,7 +87,7 @@ public class ItemMusicStyleListBindingImpl extends ItemMusicStyleListBinding {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (208 == variableId) {
-            setStyle((app.music.model.Style.Info) variable);
+            setStyle((app.music.model.Style.Tag) variable);
         }
         else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class ItemMusicStyleListBindingImpl extends ItemMusicStyleListBinding {
         super.requestRebind();
     }
     @Override
-    public void setStyle(@Nullable app.music.model.Style.Info Style) {
+    public void setStyle(@Nullable app.music.model.Style.Tag Style) {
         this.mStyle = Style;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -143,7 +143,7 @@ public class ItemMusicStyleListBindingImpl extends ItemMusicStyleListBinding {
         // Fields are read once into locals so a single pass uses consistent values.
         java.lang.Boolean selected = mSelected;
         android.view.View.OnClickListener clickListener = mClickListener;
-        app.music.model.Style.Info style = mStyle;
+        app.music.model.Style.Tag style = mStyle;
         int labelTextColor = 0;
         boolean safeUnboxSelected = false;
         android.graphics.drawable.Drawable labelBackground = null;

@@ -252,12 +252,12 @@ public class ItemMyCreatingMusicListBindingImpl extends ItemMyCreatingMusicListB
             titleVisible = false;
         }
         if (bindDirty != 0) {
-            ViewBindingAdapter.setViewVisible(this.mCoverImage, coverVisible);
+            app.binding.BindingAdapters.setGone(this.mCoverImage, coverVisible);
             // The rounding value 6 goes to the adapter as given; the URL may be null here.
-            ImageViewBindingAdapter.loadValidImageUrlRounded(this.mCoverImage, songImageUrl, 6);
-            ViewBindingAdapter.setViewEnabled(this.mStatusImage, statusEnabled);
-            ViewBindingAdapter.setViewVisible(this.mSpacer, tagsVisible);
-            ViewBindingAdapter.setViewVisible(this.mSeparator, titleVisible);
+            app.binding.ImageBindingAdapters.loadValidImageUrlRounded(this.mCoverImage, songImageUrl, 6);
+            app.binding.BindingAdapters.setGone(this.mStatusImage, statusEnabled);
+            app.binding.BindingAdapters.setGone(this.mSpacer, tagsVisible);
+            app.binding.BindingAdapters.setGone(this.mSeparator, titleVisible);
             // The title text shows the tags and the subtitle shows the title; a null song clears
             // both texts.
             TextViewBindingAdapter.setText(this.mTitleText, songTags);

@@ -123,7 +123,7 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
             setItem((PrisaviaMediaItem) variable);
             return true;
         } else if (54 == variableId) {
-            setCompareName((LiveData) variable);
+            setSubtitle((LiveData) variable);
             return true;
         } else if (18 == variableId) {
             setShareClickListener((View.OnClickListener) variable);
@@ -132,7 +132,7 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
             setMoreClickListener((View.OnClickListener) variable);
             return true;
         } else if (80 == variableId) {
-            setSelected((LiveData) variable);
+            setPlayingState((LiveData) variable);
             return true;
         } else if (25 != variableId) {
             return false;
@@ -144,7 +144,7 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
 
     @Override
     public void setPlayClickListener(@Nullable View.OnClickListener listener) {
-        this.playClickListener = listener;
+        this.mPlayClickListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -154,7 +154,7 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
 
     @Override
     public void setPlaying(@Nullable Boolean playing) {
-        this.playing = playing;
+        this.mPlaying = mPlaying;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -167,7 +167,7 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
         // Index 0 ties item change notifications to onChangeItem. Passing null unregisters the
         // previous item.
         updateRegistration(0, item);
-        this.item = item;
+        this.mItem = mItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -176,11 +176,11 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
     }
 
     @Override
-    public void setCompareName(@Nullable LiveData<String> compareName) {
+    public void setSubtitle(@Nullable LiveData<String> compareName) {
         // The value is stored in the subtitle field, not in a compareName field. executeBindings
         // reads it back from there.
         updateLiveDataRegistration(1, compareName);
-        this.subtitle = compareName;
+        this.mSubtitle = compareName;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -190,7 +190,7 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
 
     @Override
     public void setShareClickListener(@Nullable View.OnClickListener listener) {
-        this.shareClickListener = listener;
+        this.mShareClickListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -200,7 +200,7 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
 
     @Override
     public void setMoreClickListener(@Nullable View.OnClickListener listener) {
-        this.moreClickListener = listener;
+        this.mMoreClickListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -210,7 +210,7 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
 
     @Override
     public void setDeleteClickListener(@Nullable View.OnClickListener listener) {
-        this.deleteClickListener = listener;
+        this.mDeleteClickListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -219,11 +219,11 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
     }
 
     @Override
-    public void setSelected(@Nullable LiveData<Boolean> isSelected) {
+    public void setPlayingState(@Nullable LiveData<Boolean> isSelected) {
         updateLiveDataRegistration(2, isSelected);
         // The value is stored in playingState. Registration index 2 routes its changes to
         // onChangeIsSelected.
-        this.playingState = isSelected;
+        this.mPlayingState = isSelected;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -283,14 +283,14 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
             mDirtyFlags = 0L;
         }
 
-        View.OnClickListener playClickListener = this.playClickListener;
-        Boolean isPlaying = this.playing;
-        PrisaviaMediaItem item = this.item;
-        LiveData<String> compareName = this.subtitle;
-        View.OnClickListener shareClickListener = this.shareClickListener;
-        View.OnClickListener moreClickListener = this.moreClickListener;
-        LiveData<Boolean> isSelected = this.playingState;
-        View.OnClickListener deleteClickListener = this.deleteClickListener;
+        View.OnClickListener playClickListener = this.mPlayClickListener;
+        Boolean isPlaying = this.mPlaying;
+        PrisaviaMediaItem item = this.mItem;
+        LiveData<String> compareName = this.mSubtitle;
+        View.OnClickListener shareClickListener = this.mShareClickListener;
+        View.OnClickListener moreClickListener = this.mMoreClickListener;
+        LiveData<Boolean> isSelected = this.mPlayingState;
+        View.OnClickListener deleteClickListener = this.mDeleteClickListener;
 
         // This is true only when playing or a full rebind is dirty and the playing value unboxes
         // to false. A null playing value counts as not playing.

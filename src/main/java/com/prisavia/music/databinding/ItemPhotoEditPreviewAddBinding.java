@@ -63,12 +63,12 @@ public abstract class ItemPhotoEditPreviewAddBinding extends ViewDataBinding {
     public static ItemPhotoEditPreviewAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and without attaching, so layout params from a parent are not
         // applied.
-        return inflate(inflater, R.layout.item_photo_edit_preview_add, null, false, component);
+        return inflateInternal(inflater, R.layout.item_photo_edit_preview_add, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemPhotoEditPreviewAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return inflate(inflater, R.layout.item_photo_edit_preview_add, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_photo_edit_preview_add, root, attachToRoot, component);
     }
 }

@@ -137,12 +137,12 @@ public abstract class ItemPhotoEditPreviewBinding extends ViewDataBinding {
     @NonNull
     public static ItemPhotoEditPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with a null parent, so the root view is not attached.
-        return inflate(inflater, R.layout.item_photo_edit_preview, null, false, component);
+        return inflateInternal(inflater, R.layout.item_photo_edit_preview, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemPhotoEditPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return inflate(inflater, R.layout.item_photo_edit_preview, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_photo_edit_preview, root, attachToRoot, component);
     }
 }

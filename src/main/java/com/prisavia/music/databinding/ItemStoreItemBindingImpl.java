@@ -139,7 +139,7 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding  {
     public void setSelectedItemLiveData(@Nullable LiveData<StoreItem> SelectedItemLiveData) {
         // Observes the new LiveData as local field 0 and stops watching the old one, so a change
         // of value reaches onFieldChange.
-        updateRegistration(0, SelectedItemLiveData);
+        updateLiveDataRegistration(0, SelectedItemLiveData);
         this.itemState = SelectedItemLiveData;
         synchronized(this) {
             // Bit 0x1 only falls in mask 0xb, so a change of selection redraws colours and

@@ -126,7 +126,7 @@ public class ItemStorePaymentWayBindingImpl extends ItemStorePaymentWayBinding  
     public void setPaymentWayLiveData(@Nullable LiveData<PaymentWay> PaymentWayLiveData) {
         // Re-registering swaps the observer to the new LiveData. Without it, a later change of
         // selection would not mark bit 0x1.
-        updateRegistration(0, PaymentWayLiveData);
+        updateLiveDataRegistration(0, PaymentWayLiveData);
         this.mPaymentWayLiveData = PaymentWayLiveData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -83,13 +83,13 @@ public abstract class MyMvTabLayoutBinding extends ViewDataBinding {
   @NonNull
   public static MyMvTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MyMvTabLayoutBinding)inflate(inflater, R.layout.my_mv_tab_layout, root, attachToRoot, component);
+    return (MyMvTabLayoutBinding)inflateInternal(inflater, R.layout.my_mv_tab_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MyMvTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MyMvTabLayoutBinding)inflate(inflater, R.layout.my_mv_tab_layout, null, false, component);
+    return (MyMvTabLayoutBinding)inflateInternal(inflater, R.layout.my_mv_tab_layout, null, false, component);
   }
 }

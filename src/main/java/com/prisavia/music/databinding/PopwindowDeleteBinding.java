@@ -67,13 +67,13 @@ public abstract class PopwindowDeleteBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates through data binding so the generated Impl is created instead of a plain view
     // binding.
-    return (PopwindowDeleteBinding)inflate(inflater, R.layout.popwindow_delete, root, attachToRoot, component);
+    return (PopwindowDeleteBinding)inflateInternal(inflater, R.layout.popwindow_delete, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PopwindowDeleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (PopwindowDeleteBinding)inflate(inflater, R.layout.popwindow_delete, null, false, component);
+    return (PopwindowDeleteBinding)inflateInternal(inflater, R.layout.popwindow_delete, null, false, component);
   }
 }

@@ -33,7 +33,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
         // The column comes from the adapter position modulo spanCount, which assumes every item
         // spans one column.
-        int column = parent.ms_ˣ(view) % spanCount;
+        int column = parent.getChildAdapterPosition(view) % spanCount;
         outRect.top = 0;
         outRect.bottom = verticalSpacing;
         outRect.left = 0;

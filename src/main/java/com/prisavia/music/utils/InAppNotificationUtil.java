@@ -29,6 +29,11 @@ public class InAppNotificationUtil {
     @Preserved
     public static native void গ(int itemId, String itemTitle, PrisaviaMediaItem item);
 
+    /** Shows the in-app notice with its message (id names the notice, item is the song or MV). */
+    public static void show(int id, String message, PrisaviaMediaItem item) {
+        ToastUtils.showToastText(message, ToastUtils.SHORT_DURATION);
+    }
+
     public static void showPopupAtTop(View anchorView) {
         showPopupAtLocation(anchorView);
     }

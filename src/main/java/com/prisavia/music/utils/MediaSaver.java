@@ -357,6 +357,11 @@ public class MediaSaver {
         }
     }
 
+    /** A file name for a download whose URL names no file: a random name with the type's extension. */
+    public static String defaultFileName(int type) {
+        return java.util.UUID.randomUUID().toString().replace("-", "") + "." + getFileExtension(type);
+    }
+
     public static String getFileExtension(int type) {
         switch (type) {
             case IMAGE:

@@ -9,7 +9,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 
-import reactive.MvRepository;
+import io.reactivex.rxjava3.core.SingleTransformer;
 
 import app.entrypoint.EntryPointAccessors;
 
@@ -47,11 +47,11 @@ public class ResponseHelper {
         return null;
     }
 
-    public static <T> MvRepository<BaseResponse<T>, T> singleTransformer(boolean nullIfEmpty) {
+    public static <T> SingleTransformer<BaseResponse<T>, T> singleTransformer(boolean nullIfEmpty) {
         return upstream -> upstream.compose(observableTransformer(nullIfEmpty));
     }
 
-    public static <T> MvRepository<BaseResponse<T>, T> observableTransformer(boolean nullIfEmpty) {
+    public static <T> SingleTransformer<BaseResponse<T>, T> observableTransformer(boolean nullIfEmpty) {
         return upstream -> upstream.map(response -> {
                     if (response == null) {
                         throw new Exception("response is null");

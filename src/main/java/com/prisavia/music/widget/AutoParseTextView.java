@@ -13,7 +13,7 @@ import com.jinqu.dashi.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import clipboard.ClipboardUtils;
+import util.ClipboardUtils;
 
 /**
  * Text view that copies its full text to the clipboard on any click and shows a confirmation
@@ -37,7 +37,7 @@ public class AutoParseTextView extends AppCompatTextView {
     }
 
     private void copyText(View view) {
-        ClipboardUtils.setText("copy", getText().toString());
+        ClipboardUtils.copyToClipboard("copy", getText().toString());
         ToastUtils.showToastRes(R.string.copy_success, Toast.LENGTH_SHORT);
     }
 

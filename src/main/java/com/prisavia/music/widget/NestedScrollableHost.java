@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapter.PageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -99,7 +99,7 @@ public class NestedScrollableHost extends FrameLayout {
         initViewPager();
     }
 
-    public void setAdapter(PageAdapter adapter) {
+    public void setAdapter(FragmentStateAdapter adapter) {
         this.viewPager.setAdapter(adapter);
     }
 

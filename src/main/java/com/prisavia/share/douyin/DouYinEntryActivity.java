@@ -8,15 +8,15 @@ import com.bytedance.sdk.open.aweme.authorize.model.Authorization;
 
 import douyin.share.api.ShareApi;
 
-import callback.OaidResultCallback;
+import com.bytedance.sdk.open.aweme.common.handler.OaidResultCallback;
 
-import oaid.dispatch.FeedShare;
+import com.bytedance.sdk.open.aweme.share.FeedShare;
 
 import douyinservice.DouyinAuthService;
 import share.douyin.DouyinShareHandler;
 
-import model.OaidRequest;
-import model.OaidResult;
+import com.bytedance.sdk.open.aweme.common.model.OaidRequest;
+import com.bytedance.sdk.open.aweme.common.model.OaidResult;
 
 import aweme.openapi.JoinGroupApi;
 import aweme.openapi.OpenApiBase;

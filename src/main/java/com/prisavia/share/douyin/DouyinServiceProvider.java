@@ -2,7 +2,7 @@ package com.prisavia.share.douyin;
 
 import android.content.Context;
 
-import auth.AuthService;
+import app.share.auth.AuthService;
 
 import douyinservice.DouyinAuthService;
 import share.douyin.DouyinShareHandler;
@@ -13,7 +13,7 @@ import aweme.openapi.OpenApiBase;
 import app.share.provider.ShareConfig;
 import app.share.provider.ShareSdk;
 
-import share.ShareService;
+import app.share.service.ShareService;
 
 /**
  * Each construction replaces the static instance, so entry activities always reach the most

@@ -12,12 +12,12 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.sdk2.AppContext;
 
-import auth.AuthService;
+import app.share.auth.AuthService;
 
 import app.share.provider.ShareConfig;
 import app.share.provider.ShareSdk;
 
-import share.ShareService;
+import app.share.service.ShareService;
 
 import wechatservice.WechatAuthService;
 import wechatservice.WechatShareService;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 public class JoinGroupObject {
 
-    public static final String KEY_GROUP_ID = "_aweme_open_sdk_join_group_id";
+    public static final String KEY_GROUP_ID = "join_group_id";
 
     public String groupId;
 

@@ -22,13 +22,13 @@ import androidx.annotation.NonNull;
 public class BlessingAdapter extends RecyclerView.Adapter<BlessingAdapter.BlessingViewHolder> {
     public final AsyncListDiffer<BlessingItem> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<BlessingItem>() {
         @Override
-        public boolean ms_ˏ(@NonNull BlessingItem oldItem, @NonNull BlessingItem newItem) {
-            return Objects.equals(oldItem.getImageUrl(), newItem.getImageUrl())
+        public boolean areItemsTheSame(@NonNull BlessingItem oldItem, @NonNull BlessingItem newItem) {
+            return Objects.equals(oldItem.getId(), newItem.getId())
                     && oldItem.isSelected() == newItem.isSelected();
         }
 
         @Override
-        public boolean ms_ᐝ(@NonNull BlessingItem oldItem, @NonNull BlessingItem newItem) {
+        public boolean areContentsTheSame(@NonNull BlessingItem oldItem, @NonNull BlessingItem newItem) {
             return Objects.equals(oldItem, newItem);
         }
     });
@@ -80,7 +80,7 @@ public class BlessingAdapter extends RecyclerView.Adapter<BlessingAdapter.Blessi
         public BlessingViewHolder(ItemBlessingVibeBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.setOnClickListener(this::onItemClick);
+            binding.setClickListener(this::onItemClick);
         }
 
         private void onItemClick(View view) {
@@ -96,7 +96,7 @@ public class BlessingAdapter extends RecyclerView.Adapter<BlessingAdapter.Blessi
             item.setSelected(true);
             setSelectedItem(item);
 
-            DebugLogger.logMessage(StringUtils.decode("", ""));
+            DebugLogger.logMessage(StringUtils.combineStrings("", ""));
         }
 
         public void bind(BlessingItem item) {

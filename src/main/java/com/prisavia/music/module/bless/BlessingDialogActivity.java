@@ -19,10 +19,10 @@ import app.core.StringUtils;
 import app.display.DisplayUtils;
 import dagger.hilt.android.AndroidEntryPoint;
 
-import diskcache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import transform.CornerTransformation;
-import transform.ScaleTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import prefs.AppPreferences;
 
@@ -85,12 +85,12 @@ public class BlessingDialogActivity extends Hilt_BlessingDialogActivity<DialogBl
 
         int radius = (int) DisplayUtils.dpToPx(12.0F);
         RequestOptions options = new RequestOptions()
-                .transform(new ScaleTransformation(), new CornerTransformation(radius));
+                .transform(new CenterCrop(), new RoundedCorners(radius));
 
         Glide.with(binding.guideImage)
                 .asDrawable()
                 .load(R.drawable.blessing_guide)
-                .diskCacheStrategy(CacheStrategy.STANDARD)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .apply(options).into(binding.guideImage);
 
         AppPreferences.edit()

@@ -24,14 +24,14 @@ public class BlessingSampleAdapter extends RecyclerView.Adapter<BlessingSampleAd
 
     public final AsyncListDiffer<MediaItem> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<MediaItem>() {
         @Override
-        public boolean ms_ˏ(@NonNull MediaItem oldItem, @NonNull MediaItem newItem) {
+        public boolean areItemsTheSame(@NonNull MediaItem oldItem, @NonNull MediaItem newItem) {
             return Objects.equals(oldItem.getName(), newItem.getName())
                     && Objects.equals(oldItem.getImageUrl(), newItem.getImageUrl())
                     && Objects.equals(oldItem.getVideoUrl(), newItem.getVideoUrl());
         }
 
         @Override
-        public boolean ms_ᐝ(@NonNull MediaItem oldItem, @NonNull MediaItem newItem) {
+        public boolean areContentsTheSame(@NonNull MediaItem oldItem, @NonNull MediaItem newItem) {
             return Objects.equals(oldItem.getId(), newItem.getId());
         }
     });
@@ -73,7 +73,7 @@ public class BlessingSampleAdapter extends RecyclerView.Adapter<BlessingSampleAd
         public SampleViewHolder(ItemBlessingSampleListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.setOnClickListener(this::onItemClick);
+            binding.setClickListener(this::onItemClick);
         }
 
         private void onItemClick(View view) {
@@ -86,8 +86,8 @@ public class BlessingSampleAdapter extends RecyclerView.Adapter<BlessingSampleAd
                 selectListener.onSelected(item);
             }
 
-            DebugLogger.trackEvent(StringUtils.decode("", ""),
-                    MapUtils.singletonMap(StringUtils.decode("", ""), item.getId()));
+            DebugLogger.trackEvent(StringUtils.combineStrings("", ""),
+                    MapUtils.singletonMap(StringUtils.combineStrings("", ""), item.getId()));
         }
 
         public void bind(MediaItem item) {

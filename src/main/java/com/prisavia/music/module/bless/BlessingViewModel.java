@@ -34,25 +34,24 @@ import app.analytics6.DebugLogger;
 import androidx.annotation.NonNull;
 import app.util5.ActivityStack;
 import app.sdk2.AppContext;
-import broadcast.EventBus;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import callback.RequestCallback;
 import app.core.StringUtils;
 import dialog.ToastHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
-import dto.BlessingConfig;
-import dto.BlessingResult;
+import app.dto.BlessingConfig;
+import app.dto.TaskResponse;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import image.ImageCompressor;
 import javax.inject.Inject;
-import logging.Logger;
+import android.util.Log;
 import app.music.model.BlessingItem;
 import app.music.model.MediaItem;
-import androidx.annotation.NonNull;
 import app.player.MusicPlayerController;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import app.config3.MusicRepository;
-import repository.MvRepository;
-import repository.SongRepository;
+import app.config3.MvTaskViewModel;
+import app.config3.SongGenerationRepository;
 import app.music.request.ImageStyleRequest;
 import app.music.request.StyleRequest;
 import app.ui2.DisposableViewModel;
@@ -62,9 +61,9 @@ public class BlessingViewModel extends DisposableViewModel implements Player.Lis
 
     public static final String TAG = BlessingViewModel.class.getSimpleName();
     public static final int MAX_IMAGE_BYTES = 10 * 1024 * 1024;
-    public final EventBus broadcastManager;
+    public final LocalBroadcastManager broadcastManager;
     public final MusicRepository templateRepository;
-    public final SongRepository blessingRepository;
+    public final SongGenerationRepository blessingRepository;
     public final MusicPlayerController playerController;
     public final boolean wasPlayingOnInit;
     public Player player;
@@ -84,7 +83,7 @@ public class BlessingViewModel extends DisposableViewModel implements Player.Lis
     public final SingleLiveEvent<Boolean> needLoginEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Boolean> needVipEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Boolean> submitEvent = new SingleLiveEvent<>();
-    public final MvRepository mediaRepository;
+    public final MvTaskViewModel mediaRepository;
     public final MutableLiveData<Boolean> hasSong = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> isGenerating = new MutableLiveData<>();
     public final MutableLiveData<UnfinishedSongItem> selectedSong = new MutableLiveData<>();
@@ -102,7 +101,7 @@ public class BlessingViewModel extends DisposableViewModel implements Player.Lis
                 selectedSong.postValue(songItem);
                 hasSong.postValue(true);
                 isGenerating.postValue(false);
-                timeText.postValue(formatDuration(songItem.getDuration()));
+                timeText.postValue(formatDuration((long) songItem.getDuration()));
             } else if (Objects.equals(intent.getAction(), StringUtils.combineStrings("", ""))) {
                 hasSong.postValue(false);
                 isGenerating.postValue(false);
@@ -117,10 +116,10 @@ public class BlessingViewModel extends DisposableViewModel implements Player.Lis
     public BlessingViewModel(
             @ApplicationContext Context context,
             MusicRepository templateRepository,
-            SongRepository blessingRepository,
+            SongGenerationRepository blessingRepository,
             MusicPlayerController playerController,
-            MvRepository mediaRepository) {
-        broadcastManager = EventBus.getInstance(context);
+            MvTaskViewModel mediaRepository) {
+        broadcastManager = LocalBroadcastManager.getInstance(context);
         this.templateRepository = templateRepository;
         this.blessingRepository = blessingRepository;
         this.playerController = playerController;
@@ -191,7 +190,7 @@ public class BlessingViewModel extends DisposableViewModel implements Player.Lis
         request.setImageUrl(imageUrl);
         request.setGenerateType(selectedSong.getValue() == null ? 1 : 0);
         request.setSongId(selectedSong.getValue() != null ? selectedSong.getValue().getId() : "");
-        mediaRepository.submitOrder(request).subscribe(
+        mediaRepository.reportStyle(request).subscribe(
                 new RequestCallback<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
@@ -269,13 +268,13 @@ public class BlessingViewModel extends DisposableViewModel implements Player.Lis
 
     public void postBlessing(String target, String content, String imageId) {
         StyleRequest request = new StyleRequest(target, content, imageId);
-        blessingRepository.submitStyle(request).subscribe(
-                new RequestCallback<BlessingResult>() {
+        blessingRepository.generateStyleSong(request).subscribe(
+                new RequestCallback<TaskResponse>() {
                     @Override
-                    public void onSuccess(@NonNull BlessingResult blessingResult) {
+                    public void onSuccess(@NonNull TaskResponse blessingResult) {
                         hasSong.setValue(true);
                         isGenerating.setValue(true);
-                        blessingId = blessingResult.getId();
+                        blessingId = blessingResult.getTaskId();
                     }
 
                     @Override
@@ -403,7 +402,7 @@ public class BlessingViewModel extends DisposableViewModel implements Player.Lis
     }
 
     public final void resumePlayback() {
-        playerController.resume();
+        playerController.play();
     }
 
     public void setContentText(String value) {
@@ -435,7 +434,7 @@ public class BlessingViewModel extends DisposableViewModel implements Player.Lis
         selectedSong.setValue(unfinishedSongItem);
         hasSong.setValue(true);
         isGenerating.setValue(false);
-        timeText.setValue(formatDuration(unfinishedSongItem.getDuration()));
+        timeText.setValue(formatDuration((long) unfinishedSongItem.getDuration()));
     }
 
     public void uploadImage(Bitmap bitmap) {
@@ -457,7 +456,7 @@ public class BlessingViewModel extends DisposableViewModel implements Player.Lis
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        mediaRepository.uploadMedia(file).subscribe(
+        mediaRepository.uploadFile(file).subscribe(
                 new RequestCallback<String>() {
                     @Override
                     public void onSuccess(@NonNull String url) {
@@ -524,7 +523,7 @@ public class BlessingViewModel extends DisposableViewModel implements Player.Lis
 
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {
-        Logger.log(TAG, StringUtils.combineStrings("", "") + isPlaying);
+        Log.d(TAG, StringUtils.combineStrings("", "") + isPlaying);
         this.isPlaying.setValue(isPlaying);
         // The first playback change after attaching the player is paused once
         if (ignoreNextPauseOnChange) {

@@ -20,7 +20,7 @@ public final class BlessingViewModelKeySetFactory implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.ms_ͺ(BlessingViewModelHiltModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(BlessingViewModelHiltModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

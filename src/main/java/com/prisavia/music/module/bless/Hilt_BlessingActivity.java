@@ -36,7 +36,7 @@ abstract class Hilt_BlessingActivity<T extends ViewBinding> extends BaseActivity
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public final void registerContextListener() {
@@ -49,7 +49,7 @@ abstract class Hilt_BlessingActivity<T extends ViewBinding> extends BaseActivity
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -69,8 +69,8 @@ abstract class Hilt_BlessingActivity<T extends ViewBinding> extends BaseActivity
 
         if (!injected) {
             injected = true;
-            ((BlessingActivity_GeneratedInjector) generatedComponent())
-                    .inject(UnsafeCasts.unsafeCast(this));
+            ((BlessingActivityComponent) generatedComponent())
+                    .inject(UnsafeCasts.<BlessingActivity>unsafeCast(this));
 
         }
     }

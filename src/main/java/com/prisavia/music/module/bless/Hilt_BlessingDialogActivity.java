@@ -36,7 +36,7 @@ abstract class Hilt_BlessingDialogActivity<T extends ViewBinding> extends BaseAc
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public final void registerContextListener() {
@@ -49,7 +49,7 @@ abstract class Hilt_BlessingDialogActivity<T extends ViewBinding> extends BaseAc
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -69,8 +69,8 @@ abstract class Hilt_BlessingDialogActivity<T extends ViewBinding> extends BaseAc
 
         if (!injected) {
             injected = true;
-            ((BlessingDialogActivity_GeneratedInjector) generatedComponent())
-                    .inject(UnsafeCasts.unsafeCast(this));
+            ((BlessingDialogActivityComponent) generatedComponent())
+                    .inject(UnsafeCasts.<BlessingDialogActivity>unsafeCast(this));
 
         }
     }

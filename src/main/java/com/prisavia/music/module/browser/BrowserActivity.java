@@ -25,14 +25,15 @@ import java.util.Objects;
 import app.core.StringUtils;
 import androidx.annotation.Keep;
 
-import statusbar.BottomBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import clipboard.ClipboardUtils;
+import util.ClipboardUtils;
 
 @Keep
 public class BrowserActivity extends Hilt_BrowserActivity<ActivityBrowserBinding> {
@@ -56,8 +57,8 @@ public class BrowserActivity extends Hilt_BrowserActivity<ActivityBrowserBinding
     }
 
     @Override
-    public void onBarConfigReady(@NonNull BottomBarConfig config) {
-        config.setEnabled(false);
+    public void onBarConfigReady(@NonNull ImmersionBar config) {
+        config.barEnable(false);
     }
 
     @Override
@@ -201,7 +202,7 @@ public class BrowserActivity extends Hilt_BrowserActivity<ActivityBrowserBinding
         setupToolbar();
         handleIntent(getIntent());
         fileChooserLauncher = registerForActivityResult(
-                new contracts.ActivityResults.FileChooserContract(),
+                new ActivityResultContracts.StartActivityForResult(),
                 this::onFileChooserResult
         );
         observeFinish();

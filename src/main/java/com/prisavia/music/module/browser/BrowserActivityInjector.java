@@ -2,13 +2,13 @@ package com.prisavia.music.module.browser;
 
 import dagger.hilt.InstallIn;
 
-import components.ActivityModule;
+import dagger.hilt.android.components.ActivityComponent;
 
 import app.meta.TopLevelClassRef;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(ActivityModule.class)
+@InstallIn(ActivityComponent.class)
 @TopLevelClassRef(topLevelClass = BrowserActivity.class)
 @GeneratedEntryPoint
 public interface BrowserActivityInjector {

@@ -37,11 +37,11 @@ public class BrowserViewModel extends DisposableViewModel {
     }
 
     public void setProgress(final int newProgress) {
-        progress.ms_ﹳ(newProgress);
+        progress.setValue(newProgress);
     }
 
     public void setTitle(final String title) {
-        this.title.ms_ﹳ(title);
+        this.title.setValue(title);
     }
 
     public LiveData<?> getFinishEvent() {

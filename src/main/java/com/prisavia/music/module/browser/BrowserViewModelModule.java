@@ -12,8 +12,8 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import components.ActivityRetainedModule;
-import components.ViewModelModule;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.meta.TopLevelClassRef;
 
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 @TopLevelClassRef(topLevelClass = BrowserViewModel.class)
 public final class BrowserViewModelModule {
     @Module
-    @InstallIn(ViewModelModule.class)
+    @InstallIn(ViewModelComponent.class)
     public abstract static class BindsModule {
         @Binds
         @IntoMap
@@ -34,7 +34,7 @@ public final class BrowserViewModelModule {
     }
 
     @Module
-    @InstallIn(ActivityRetainedModule.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class ViewModelKeyModule {
         @Provides
         @IntoSet

@@ -24,7 +24,7 @@ import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.databinding.ActivityContinueGenerateBinding;
 import com.prisavia.music.module.main.MainActivity;
 import com.prisavia.music.module.store.StoreActivity;
-import com.prisavia.music.utils.NumberUtils;
+import com.prisavia.music.utils.NullSafe;
 import com.prisavia.music.widget.AppleStyleSeekBar;
 import com.jinqu.dashi.R;
 
@@ -36,15 +36,15 @@ import dialog.ExitDialog;
 import dialog.ContinueTipDialog;
 import dialog.LoadingDialog;
 import app.display.DisplayUtils;
-import dto.LookupStrings;
+import app.dto.TaskResponse;
 import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 import androidx.activity.result.ActivityResultLauncher;
-import media.MediaModule;
-import mine.MineFragment;
+import com.prisavia.music.module.player.CacheModule;
+import com.prisavia.music.module.mine.MineFragment;
 import androidx.annotation.Nullable;
 import galnolor.DelayUtils;
-import source.ProgressiveSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import app.core.StringUtils;
 
 @AndroidEntryPoint
@@ -56,7 +56,7 @@ public class ContinueGenerateActivity extends Hilt_ContinueGenerateActivity<Acti
 
     @Inject
     @UnstableApi
-    public MediaModule.CacheDataSourceFactory cacheDataSourceFactory;
+    public CacheModule.CacheDataSourceFactory cacheDataSourceFactory;
 
     public ExoPlayer player;
 
@@ -86,17 +86,17 @@ public class ContinueGenerateActivity extends Hilt_ContinueGenerateActivity<Acti
 
     @Override
     public void afterCreate() {
-        viewModel = getLifecycleDelegate().ms_ˏ(ContinueGenerateViewModel.class);
+        viewModel = getLifecycleDelegate().get(ContinueGenerateViewModel.class);
         binding.setViewModel(viewModel);
     }
 
     public final void observeViewModel() {
-        viewModel.getLoginEventLive().ms_ˉ(this, this::openStore);
-        viewModel.getReadyState().ms_ˉ(this, this::updateLoading);
-        viewModel.getResult().ms_ˉ(this, this::openMainActivity);
-        viewModel.getSubmitTextEvent().ms_ˉ(this, this::showErrorDialog);
-        viewModel.getSubmitEvent().ms_ˉ(this, this::onBackRequested);
-        viewModel.getLyricsFilledEvent().ms_ˉ(this, this::postScrollToBottom);
+        viewModel.getLoginEventLive().observe(this, this::openStore);
+        viewModel.getReadyState().observe(this, this::updateLoading);
+        viewModel.getResult().observe(this, this::openMainActivity);
+        viewModel.getSubmitTextEvent().observe(this, this::showErrorDialog);
+        viewModel.getSubmitEvent().observe(this, this::onBackRequested);
+        viewModel.getLyricsFilledEvent().observe(this, this::postScrollToBottom);
     }
 
 
@@ -113,23 +113,23 @@ public class ContinueGenerateActivity extends Hilt_ContinueGenerateActivity<Acti
     @UnstableApi
     public final void initPlayer() {
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
-                .ms_ͺ(1)
-                .ms_ʻ(2)
-                .ms_ᐝ(2)
+                .setUsage(1)
+                .setContentType(2)
+                .setAllowedCapturePolicy(2)
                 .build();
-        ProgressiveSource.Factory dataSourceFactory = new ProgressiveSource.Factory(cacheDataSourceFactory);
+        ProgressiveMediaSource.Factory dataSourceFactory = new ProgressiveMediaSource.Factory(cacheDataSourceFactory);
         player = new ExoPlayer.Builder(this)
                 .setAudioAttributes(audioAttributes, true)
-                .ms_ﾟ(dataSourceFactory)
+                .setMediaSourceFactory(dataSourceFactory)
                 .ms_ٴ();
-        player.ms_ו(true);
-        player.ms_ｨ(2);
-        player.ms_ʻ(1);
-        player.ms_ﹶ(viewModel);
+        player.setPlayWhenReady(true);
+        player.setWakeMode(2);
+        player.setVolume(1);
+        player.addListener(viewModel);
     }
 
     public final void registerStoreLauncher() {
-        storeLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::handleStoreResult);
+        storeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::handleStoreResult);
     }
 
     public final void setupSeekBar() {
@@ -167,7 +167,7 @@ public class ContinueGenerateActivity extends Hilt_ContinueGenerateActivity<Acti
             return;
         }
         if (result.getResultCode() == Activity.RESULT_OK) {
-            viewModel.refreshAfterStore();
+            viewModel.submitGeneration();
         }
     }
 
@@ -214,7 +214,7 @@ public class ContinueGenerateActivity extends Hilt_ContinueGenerateActivity<Acti
         storeLauncher.launch(intent);
     }
 
-    private void openMainActivity(LookupStrings result) {
+    private void openMainActivity(TaskResponse result) {
         MainActivity.startWithArgs(this, MineFragment.class, MineFragment.createArguments(291));
         finish();
     }
@@ -257,8 +257,8 @@ public class ContinueGenerateActivity extends Hilt_ContinueGenerateActivity<Acti
             return;
         }
         viewModel.selectItem(item);
-        player.ms_ᕽ(item.toAudioMediaItem(-1), NumberUtils.nullToZeroLong(viewModel.getPositionSeconds().ms_ͺ()));
-        player.ms_ʾ();
+        player.setMediaItem(item.toAudioMediaItem(-1), NullSafe.nullToZeroLong(viewModel.getPositionSeconds().getValue()));
+        player.prepare();
     }
 
     @Override
@@ -275,7 +275,7 @@ public class ContinueGenerateActivity extends Hilt_ContinueGenerateActivity<Acti
 
     @Override
     public void onBackPressed() {
-        if (!TextUtils.isEmpty(viewModel.getDraftTextLive().ms_ͺ())) {
+        if (!TextUtils.isEmpty(viewModel.draftText.getValue())) {
             showExitDialog();
         } else {
             finish();
@@ -286,7 +286,7 @@ public class ContinueGenerateActivity extends Hilt_ContinueGenerateActivity<Acti
         if (exitDialog == null) {
             exitDialog = new ExitDialog(this);
         }
-        exitDialog.setOnConfirm(this::finish).show();
+        exitDialog.setListener(this::finish).show();
     }
 
 

@@ -8,20 +8,20 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import media.MediaModule;
+import com.prisavia.music.module.player.CacheModule;
 
 @ScopeMetadata
 @QualifierMetadata
 public final class ContinueGenerateActivity_MembersInjector implements MembersInjector<ContinueGenerateActivity> {
-  public final Provider<MediaModule.CacheDataSourceFactory> cacheDataSourceFactoryProvider;
+  public final Provider<CacheModule.CacheDataSourceFactory> cacheDataSourceFactoryProvider;
 
   public ContinueGenerateActivity_MembersInjector(
-      Provider<MediaModule.CacheDataSourceFactory> cacheDataSourceFactoryProvider) {
+      Provider<CacheModule.CacheDataSourceFactory> cacheDataSourceFactoryProvider) {
     this.cacheDataSourceFactoryProvider = cacheDataSourceFactoryProvider;
   }
 
   public static MembersInjector<ContinueGenerateActivity> create(
-      Provider<MediaModule.CacheDataSourceFactory> cacheDataSourceFactoryProvider) {
+      Provider<CacheModule.CacheDataSourceFactory> cacheDataSourceFactoryProvider) {
     return new ContinueGenerateActivity_MembersInjector(cacheDataSourceFactoryProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ContinueGenerateActivity_MembersInjector implements MembersIn
 
   @InjectedFieldSignature("com.prisavia.music.module.continue_generate.ContinueGenerateActivity.cacheDataSourceFactory")
   public static void injectCacheDataSourceFactory(ContinueGenerateActivity instance,
-      MediaModule.CacheDataSourceFactory cacheDataSourceFactory) {
+      CacheModule.CacheDataSourceFactory cacheDataSourceFactory) {
     instance.cacheDataSourceFactory = cacheDataSourceFactory;
   }
 }

@@ -14,7 +14,7 @@ import androidx.media3.common.Player;
 
 import app.config3.SettingsRepository;
 import app.config3.SongGenerationRepository;
-import dto.SongResult;
+import app.dto.TaskResponse;
 import model.DraftConfig;
 import app.music.request.SongEditRequest;
 import app.player.MusicPlayerController;
@@ -31,17 +31,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import dialog.ToastHelper;
 
-import thread.ThreadUtils;
+import app.util4.ThreadUtils;
 
 import galnolor.DelayUtils;
 
 import callback.RequestCallback;
 
-import error.ErrorInfo;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import log.Logger2;
+import android.util.Log;
 
 import app.core.StringUtils;
 
@@ -49,7 +49,6 @@ import app.ui2.DisposableViewModel;
 
 import androidx.annotation.NonNull;
 
-import io.reactivex.rxjava3.annotations.NonNull;
 
 import androidx.media3.common.util.UnstableApi;
 
@@ -141,9 +140,9 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
         return selectedItem;
     }
 
-    public final SingleLiveEvent<SongResult> resultEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<TaskResponse> resultEvent = new SingleLiveEvent<>();
 
-    public LiveData<SongResult> getResult() {
+    public LiveData<TaskResponse> getResult() {
         return resultEvent;
     }
 
@@ -254,7 +253,7 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
     }
 
     public void updatePosition(long ms) {
-        if (ThreadUtils.isInMainThread()) {
+        if (ThreadUtils.isMainThread()) {
             positionMillis.setValue(ms);
         } else {
             positionMillis.postValue(ms);
@@ -269,7 +268,7 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
         if (player.isPlaying()) {
             player.pause();
         } else {
-            player.ms_ι();
+            player.play();
         }
     }
 
@@ -277,15 +276,15 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
      * 事件处理器：处理拖动进度
      */
     public void seekTo(int position) {
-        Logger2.dFormat(TAG, StringUtils.combineStrings("", ""), position);
+        Log.d(TAG, String.format(StringUtils.combineStrings("", ""), position));
         if (player != null) {
-            player.ms_ᐨ(position);
+            player.setRepeatMode(position);
         }
         startProgressUpdates();
     }
 
     public void pauseUpdates() {
-        Logger2.d(TAG, StringUtils.combineStrings("", ""));
+        Log.d(TAG, StringUtils.combineStrings("", ""));
         stopProgressUpdates();
     }
 
@@ -305,7 +304,7 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
 
     @UnstableApi
     public final void resumePlayback() {
-        playerManager.release();
+        playerManager.play();
     }
 
     @Override
@@ -335,15 +334,15 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
 
     public void loadLyrics() {
         api.getCachedValue(StringUtils.combineStrings("", ""), DraftConfig.class)
-                .ms_ᐧ(DelayUtils.Threads.io())
-                .ms_ᐝ(new RequestCallback<DraftConfig>() {
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .subscribe(new RequestCallback<DraftConfig>() {
                     @Override
                     public void onSuccess(@NonNull DraftConfig config) {
                         draftText.setValue(config.getDraft());
                     }
 
                     @Override
-                    public void onFailure(@NonNull ErrorInfo errorInfo) {
+                    public void onSubscribe(@NonNull Disposable errorInfo) {
                         addDisposable(errorInfo);
                     }
 
@@ -390,14 +389,14 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
 
         request.setContinueClipId(item.getMediaId());
         request.setConcat(NullSafe.isTrue(vocalEnabled.getValue()));
-        repository.fetchGenerateSong(request).ms_ᐝ(new RequestCallback<SongResult>() {
+        repository.fetchGenerateSong(request).subscribe(new RequestCallback<TaskResponse>() {
             @Override
-            public void onSuccess(@NonNull SongResult result) {
+            public void onSuccess(@NonNull TaskResponse result) {
                 resultEvent.setEmpty();
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo errorInfo) {
+            public void onSubscribe(@NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 
@@ -433,7 +432,7 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
 
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {
-        Logger2.d(TAG, StringUtils.combineStrings("", "") + isPlaying);
+        Log.d(TAG, StringUtils.combineStrings("", "") + isPlaying);
         this.isPlaying.setValue(isPlaying);
         // 首次回调时暂停播放，并把进度移到总时长处
         if (firstPlay) {
@@ -447,7 +446,7 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
     @Override
     public void onPlaybackStateChanged(int playbackState) {
         boolean isReady = playbackState == 6;
-        Logger2.d(TAG, StringUtils.combineStrings("", "") + isReady);
+        Log.d(TAG, StringUtils.combineStrings("", "") + isReady);
         if (firstPlay) {
             readyState.setValue(true);
         }
@@ -456,6 +455,6 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
 
     @Override
     public void onPlayerError(@NonNull PlaybackException error) {
-        Logger2.e(TAG, StringUtils.combineStrings("", ""), error);
+        Log.e(TAG, StringUtils.combineStrings("", ""), error);
     }
 }

@@ -5,7 +5,6 @@ import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
 
 import app.player.MusicPlayerController;
 

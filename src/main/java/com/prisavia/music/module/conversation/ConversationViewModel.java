@@ -25,9 +25,9 @@ import galnolor.DelayUtils;
 
 import dialog.ToastHelper;
 
-import disposal.SubscriptionHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import dto.SongTaskResponse;
+import app.dto.TaskResponse;
 import app.dto.TypedValueListResponse;
 
 import app.core.StringUtils;
@@ -41,7 +41,7 @@ import app.analytics6.DebugLogger;
 import androidx.media3.common.util.UnstableApi;
 
 import app.music.model.Choice;
-import model.Dismissable;
+import model.ConversationMessage;
 
 import prefs.AppPreferences;
 
@@ -67,10 +67,10 @@ public class ConversationViewModel extends DisposableViewModel {
     if (NullSafe.isTrue(requesting.getValue())) {
       songGenerateRequest = new SongGenerateRequest(sceneId, answerHistory, userId, topic);
     } else {
-      List<Dismissable> messages = visibleMessages.getValue();
+      List<ConversationMessage> messages = visibleMessages.getValue();
 
       ArrayList<Choice> options = new ArrayList<>();
-      for (Dismissable m : messages) {
+      for (ConversationMessage m : messages) {
         if (m.getOption() == null) continue;
         if (m.getOption().isEmpty()) continue;
         // 跳过题不发送
@@ -85,9 +85,9 @@ public class ConversationViewModel extends DisposableViewModel {
     }
     songGenerateRequest.setSongModel(channel);
     repository.fetchSongByTask(songGenerateRequest)
-        .subscribe(new RequestCallback<SongTaskResponse>() {
+        .subscribe(new RequestCallback<TaskResponse>() {
           @Override
-          public void onSuccess(@NonNull SongTaskResponse value) {
+          public void onSuccess(@NonNull TaskResponse value) {
             dismissDialogEvent.setEmpty();
 
             DebugLogger.logMessage(StringUtils.combineStrings("",""));
@@ -96,20 +96,20 @@ public class ConversationViewModel extends DisposableViewModel {
                     false);
             if (!firstReport) {
               AppPreferences.getPrefs()
-                  .putString(StringUtils.combineStrings("",""), value.getId() + StringUtils.combineStrings("","") + "1001");
+                  .putString(StringUtils.combineStrings("",""), value.getTaskId() + StringUtils.combineStrings("","") + "1001");
             }
           }
 
           @Override
-          public void onSubscribe(@NonNull SubscriptionHandle handle) {
+          public void onSubscribe(@NonNull Disposable handle) {
             addDisposable(handle);
-            sendEnabled.ms_ﹳ(false);
+            sendEnabled.postValue(false);
           }
 
           @Override
           public void onError(@NonNull Throwable e) {
             e.printStackTrace();
-            sendEnabled.ms_ﹳ(true);
+            sendEnabled.postValue(true);
             ResponseHelper.ApiException exception = null;
             if (e instanceof ResponseHelper.ApiException) {
               exception = (ResponseHelper.ApiException) e;
@@ -175,8 +175,8 @@ public class ConversationViewModel extends DisposableViewModel {
   public List<String> answerHistory = new ArrayList<>();
 
   public Boolean answered = false;
-  public final MutableLiveData<List<Dismissable>> messageHistory = new MutableLiveData<>();
-  public final MutableLiveData<List<Dismissable>> visibleMessages = new MutableLiveData<>();
+  public final MutableLiveData<List<ConversationMessage>> messageHistory = new MutableLiveData<>();
+  public final MutableLiveData<List<ConversationMessage>> visibleMessages = new MutableLiveData<>();
 
   public List<String> getAnswerHistory() {
     return answerHistory;
@@ -196,18 +196,18 @@ public class ConversationViewModel extends DisposableViewModel {
     String text = pendingText.getValue();
     if (text == null || text.isEmpty()) return;
     submitText(text);
-    sendEnabled.ms_ﹳ(false);
+    sendEnabled.postValue(false);
   }
 
   public void finishConversation() {
-    ActivityStack.currentActivity().finish();
+    ActivityStack.getTopActivity().finish();
   }
 
   public void recordAnswer(String answer) {
-    sendEnabled.ms_ﹳ(false);
-    List<Dismissable> messages = visibleMessages.getValue();
+    sendEnabled.postValue(false);
+    List<ConversationMessage> messages = visibleMessages.getValue();
     if (messages == null) return;
-    ((Dismissable) androidx.appcompat.view.menu.u2bc_2.ms_ˏ(messages, 1)).setOption(answer);
+    messages.get(messages.size() - 1).setOption(answer);
     // 首条消息且尚未加载后续消息时 记录答案并加载后续消息
     if (!answered && (messages.size() == 1)) {
       // 跳过题记录空答案
@@ -226,7 +226,7 @@ public class ConversationViewModel extends DisposableViewModel {
         .subscribe(new RequestCallback<TypedValueListResponse>() {
           @Override
           public void onSuccess(@NonNull TypedValueListResponse result) {
-            List<Dismissable> value;
+            List<ConversationMessage> value;
             if (messageHistory.getValue() == null) {
               value = new ArrayList<>();
             } else {
@@ -234,18 +234,18 @@ public class ConversationViewModel extends DisposableViewModel {
             }
             value.addAll(result.getList());
             answered = true;
-            messageHistory.ms_ﹳ(value);
+            messageHistory.postValue(value);
             if (visibleMessages.getValue() == null) {
-              List<Dismissable> visibleMessages = new ArrayList<>();
+              List<ConversationMessage> visibleMessages = new ArrayList<>();
               visibleMessages.add(result.getList().get(0));
-              ConversationViewModel.this.visibleMessages.ms_ﹳ(visibleMessages);
+              ConversationViewModel.this.visibleMessages.postValue(visibleMessages);
             } else {
               appendNextMessage();
             }
           }
 
           @Override
-          public void onSubscribe(@NonNull SubscriptionHandle handle) {
+          public void onSubscribe(@NonNull Disposable handle) {
             addDisposable(handle);
           }
 
@@ -275,15 +275,15 @@ public class ConversationViewModel extends DisposableViewModel {
               loadMessages();
               return;
             }
-            messageHistory.ms_ﹳ(result.getList());
+            messageHistory.postValue(result.getList());
 
-            List<Dismissable> visibleMessages = new ArrayList<>();
+            List<ConversationMessage> visibleMessages = new ArrayList<>();
             visibleMessages.add(result.getList().get(0));
-            ConversationViewModel.this.visibleMessages.ms_ﹳ(visibleMessages);
+            ConversationViewModel.this.visibleMessages.postValue(visibleMessages);
           }
 
           @Override
-          public void onSubscribe(@NonNull SubscriptionHandle handle) {
+          public void onSubscribe(@NonNull Disposable handle) {
             addDisposable(handle);
           }
 
@@ -309,15 +309,15 @@ public class ConversationViewModel extends DisposableViewModel {
     loadQuestions();
   }
 
-  public LiveData<List<Dismissable>> getVisibleMessagesLiveData() {
+  public LiveData<List<ConversationMessage>> getVisibleMessagesLiveData() {
     return visibleMessages;
   }
 
   @UnstableApi public void scheduleRequest() {
-    requesting.ms_ﹳ(true);
+    requesting.postValue(true);
 
-    nextEnabled.ms_ﹳ(false);
-    DelayUtils.postDelayed(800L, TimeUnit.MILLISECONDS, this::sendRequest);
+    nextEnabled.postValue(false);
+    DelayUtils.runDelayed(800L, TimeUnit.MILLISECONDS, this::sendRequest);
   }
 
   public void setParams(String sceneId, String userId, String topic, String source, String channel) {
@@ -329,37 +329,37 @@ public class ConversationViewModel extends DisposableViewModel {
   }
 
   @UnstableApi public final void appendNextMessage() {
-    List<Dismissable> value = visibleMessages.getValue();
+    List<ConversationMessage> value = visibleMessages.getValue();
     if (value == null) return;
     if (messageHistory.getValue() == null) return;
     // 全部消息已显示 追加结束提示并发起生成
     if (value.size() == messageHistory.getValue().size()) {
-      Dismissable dismissable = new Dismissable();
+      ConversationMessage dismissable = new ConversationMessage();
       dismissable.setTitle(AppContext.getContext().getString(R.string.finish_conversation_tip_text));
       dismissable.setDismissable(true);
       value.add(dismissable);
-      nextEnabled.ms_ﹳ(false);
-      DelayUtils.postDelayed(800L, TimeUnit.MILLISECONDS, this::sendRequest);
+      nextEnabled.postValue(false);
+      DelayUtils.runDelayed(800L, TimeUnit.MILLISECONDS, this::sendRequest);
     } else {
-      Dismissable msg = messageHistory.getValue().get(value.size());
+      ConversationMessage msg = messageHistory.getValue().get(value.size());
       if (msg.getOptions() != null) {
         // 上一条的选项不匹配时 移除该消息并显示下一条
-        if (msg.getOptions().contains(((Dismissable) androidx.appcompat.view.menu.u2bc_2.ms_ˏ(value, 1)).getOption()) && msg.isValid()) {
+        if (msg.getOptions().contains(value.get(value.size() - 1).getOption()) && msg.isValid()) {
           value.add(msg);
         } else {
           messageHistory.getValue().remove(msg);
-          messageHistory.ms_ﹳ(messageHistory.getValue());
+          messageHistory.postValue(messageHistory.getValue());
           value.add(messageHistory.getValue().get(value.size()));
         }
       } else {
         value.add(msg);
       }
     }
-    visibleMessages.ms_ﹳ(value);
+    visibleMessages.postValue(value);
   }
 
   @UnstableApi public final void submitText(final String text) {
-    repository.queryStatus(text).subscribe(new RequestCallback<Integer>() {
+    repository.fetchResultCode(text).subscribe(new RequestCallback<Integer>() {
       @Override
       public void onSuccess(@NonNull Integer value) {
         if (value != 0) {
@@ -367,11 +367,11 @@ public class ConversationViewModel extends DisposableViewModel {
           return;
         }
         recordAnswer(text);
-        pendingText.ms_ﹳ(null);
+        pendingText.postValue(null);
       }
 
       @Override
-      public void onSubscribe(@NonNull SubscriptionHandle handle) {
+      public void onSubscribe(@NonNull Disposable handle) {
         addDisposable(handle);
       }
 

@@ -35,19 +35,19 @@ abstract class Hilt_ConversationActivity<T extends ViewBinding> extends BaseActi
   }
 
   @Override
-  public final Object getComponent() {
-    return getComponentManager().getComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final void registerInjectListener() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
-      @Override public void onContextReady(Context context) {
+      @Override public void onContextAvailable(Context context) {
         injectIfNeeded();
       }
     });
   }
 
-  @Override public final ActivityComponentManager getComponentManager() {
+  @Override public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -65,8 +65,8 @@ abstract class Hilt_ConversationActivity<T extends ViewBinding> extends BaseActi
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((ConversationActivityEntryPoint) getComponent())
-          .injectConversationActivity((ConversationActivity) UnsafeCasts.cast(this));
+      ((ConversationActivityEntryPoint) generatedComponent())
+          .injectConversationActivity((ConversationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -18,7 +18,7 @@ import app.creation.simple.SimpleModeFragment;
 
 import app.situation.di.SituationFragment;
 
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -26,13 +26,13 @@ import app.core.StringUtils;
 
 import app.ui2.DisposableViewModel;
 
-import error.ErrorInfo;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.analytics6.DebugLogger;
 
 import app.dto.ModeInfoResponse;
 
-import androidx.databinding.adapters.ViewBindingAdapter;
+import model.ViewBindingAdapter;
 import app.music.model.TabItem;
 import app.music.model.ModeConfig;
 import app.music.model.CreateConfig;
@@ -105,29 +105,29 @@ public class CreationViewModel extends DisposableViewModel {
     public final void loadUserInfo() {
         String key = StringUtils.combineStrings("", "");
         remote.getCachedValue(key, FeatureFlags.class)
-                .compose(DelayUtils.SchedulerTransformer.mainThread())
+                .compose(DelayUtils.SingleTransformers.mainThreadTransformer())
                 .subscribe(new RequestCallback<FeatureFlags>() {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull FeatureFlags response) {
                         String preferenceKey = StringUtils.combineStrings("", "");
                         boolean isFirstLaunch = AppPreferences.getPreferences().getBoolean(preferenceKey, false);
                         if (!isFirstLaunch && response != null && response.isLipSyncNewYear()) {
-                            dialogEvent.call();
+                            dialogEvent.setEmpty();
                         }
 
                         String emptyStateKey = StringUtils.combineStrings("", "");
                         boolean hasShownEmptyState = AppPreferences.getPreferences().getBoolean(emptyStateKey, false);
                         if (!hasShownEmptyState) {
                             if (response != null && response.isDeepSeekSimple()) {
-                                showEmptyState.ms_ﹳ(true);
+                                showEmptyState.postValue(true);
                             } else {
-                                showEmptyState.ms_ﹳ(false);
+                                showEmptyState.postValue(false);
                             }
                         }
                     }
 
                     @Override
-                    public void onFailure(@io.reactivex.rxjava3.annotations.NonNull ErrorInfo errorInfo) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
                         addDisposable(errorInfo);
                     }
 
@@ -147,41 +147,41 @@ public class CreationViewModel extends DisposableViewModel {
     public final void loadConfig() {
        String key = StringUtils.combineStrings("", "");
         remote.getCachedValue(key, ViewBindingAdapter.class)
-                .compose(DelayUtils.SchedulerTransformer.mainThread())
+                .compose(DelayUtils.SingleTransformers.mainThreadTransformer())
                 .subscribe(new RequestCallback<ViewBindingAdapter>() {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull ViewBindingAdapter response) {
-                        titleText.ms_ﹳ(response.getTitle());
-                        contentText.ms_ﹳ(response.getContent());
-                        isLoading.ms_ﹳ(true);
+                        titleText.postValue(response.getTitle());
+                        contentText.postValue(response.getContent());
+                        isLoading.postValue(true);
                     }
 
                     @Override
-                    public void onFailure(@io.reactivex.rxjava3.annotations.NonNull ErrorInfo errorInfo) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
                         addDisposable(errorInfo);
                     }
 
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         e.printStackTrace();
-                        isLoading.ms_ﹳ(false);
+                        isLoading.postValue(false);
                     }
                 });
     }
 
     public void copyText() {
         if (contentText.getValue() == null) return;
-        copyTextEvent.ms_ﹳ(contentText.getValue());
+        copyTextEvent.postValue(contentText.getValue());
         DebugLogger.logMessage(StringUtils.combineStrings("", ""));
     }
 
     public void selectWork(CreateConfig createConfig) {
-        selectedWork.ms_ﹳ(createConfig);
+        selectedWork.postValue(createConfig);
         repository.loadCachedParts(createConfig.getValue());
     }
 
     public void setSelectedPosition(int position) {
-        selectedPosition.ms_ﹳ(position);
+        selectedPosition.postValue(position);
     }
 
     public final void loadTemplates() {
@@ -199,11 +199,11 @@ public class CreationViewModel extends DisposableViewModel {
                     boolean isMasterMode = !isLipSyncUnlocked && modeInfo.get(i).getType() == 2;
                     configs.add(new TabItem(modeInfo.get(i).getModeName(), modeInfo.get(i).getType() == 1 ? SituationFragment.class : (modeInfo.get(i).getType() == 2 ? MasterModeFragment.class : SimpleModeFragment.class), isMasterMode));
                 }
-                tabs.ms_ﹳ(configs);
+                tabs.postValue(configs);
             }
 
             @Override
-            public void onFailure(@io.reactivex.rxjava3.annotations.NonNull ErrorInfo errorInfo) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 
@@ -223,7 +223,7 @@ public class CreationViewModel extends DisposableViewModel {
         repository.fetchMediaList().subscribe(new RequestCallback<List<CreateConfig>>() {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<CreateConfig> result) {
-                works.ms_ﹳ(result);
+                works.postValue(result);
                 CreateConfig current = selectedWork.getValue();
                 if (current == null) {
                     for (CreateConfig item : result) {
@@ -262,7 +262,7 @@ public class CreationViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@io.reactivex.rxjava3.annotations.NonNull ErrorInfo errorInfo) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 

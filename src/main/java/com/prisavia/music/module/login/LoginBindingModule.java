@@ -6,8 +6,8 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.hilt.InstallIn;
 
-import dagger.hilt.components.SingletonComponent;
-import components.IdsSupplier;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import app.core.StringUtils;
 
@@ -17,28 +17,28 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
-import javax.inject.Singleton;
+import dagger.multibindings.IntoSet;
 
 @TopLevelClassRef(topLevelClass = LoginViewModel.class)
 public final class LoginBindingModule {
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     @Binds
     @IntoMap
-    @ClassKey("com.prisavia.music.module.login.LoginViewModel")
+    @StringKey("com.prisavia.music.module.login.LoginViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(LoginViewModel LoginViewModel);
   }
 
   @Module
-  @InstallIn(IdsSupplier.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ProvidesModule {
     @Provides
-    @Singleton
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideConstant() {
       return StringUtils.combineStrings("", "");

@@ -32,9 +32,9 @@ import com.jinqu.dashi.R;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import callback.RequestCallback;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import reactive.ErrorInfo;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import logging.AppLog;
 
@@ -110,7 +110,7 @@ public class LoginViewModel extends DisposableViewModel {
     /**
      * 倒计时定时器的Disposable对象，用于管理倒计时任务
      */
-    public ErrorInfo timerDisposable;
+    public Disposable timerDisposable;
 
     // 手机号正则表达式
     public final Pattern phonePattern = Pattern.compile(StringUtils.combineStrings("", ""));
@@ -155,9 +155,9 @@ public class LoginViewModel extends DisposableViewModel {
      * @param verificationCode 用户输入的验证码
      */
     public final void login(String phoneNumber, String verificationCode) {
-        repository.loginAsync(phoneNumber, verificationCode).subscribe(new RequestCallback<AuthResult>() {
+        repository.loginAsync(phoneNumber, verificationCode).subscribe(new SingleObserver<AuthResult>() {
             @Override
-            public void onSubscribe(@NonNull ErrorInfo disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
@@ -226,7 +226,7 @@ public class LoginViewModel extends DisposableViewModel {
         ClickableSpan userTermsClick = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BrowserActivity.start(widget.getContext(), AppConstants.USER_TERMS_URL, widget.getContext().getString(R.string.terms_agreement));
+                BrowserActivity.start(widget.getContext(), AppConstants.TERMS_AGREEMENT_URL, widget.getContext().getString(R.string.terms_agreement));
             }
         };
         ClickableSpan privacyPolicyClick = new ClickableSpan() {
@@ -253,9 +253,9 @@ public class LoginViewModel extends DisposableViewModel {
             return;
         }
 
-        repository.loginByThirdParty(phone).subscribe(new RequestCallback<Object>() {
+        repository.loginByThirdParty(phone).subscribe(new SingleObserver<Object>() {
             @Override
-            public void onSubscribe(@NonNull ErrorInfo disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 addDisposable(disposable);
                 // 开始倒计时
                 startCountdownTimer();
@@ -286,7 +286,7 @@ public class LoginViewModel extends DisposableViewModel {
      * 关闭当前页面
      */
     public void onBackClick() {
-        ActivityStack.current().finishAfterTransition();
+        ActivityStack.getTopActivity().finishAfterTransition();
     }
 
     /**
@@ -417,7 +417,7 @@ public class LoginViewModel extends DisposableViewModel {
         }
         // 开始倒计时
         countingDown.setValue(true);
-        timerDisposable = DelayUtils.countdown(0L, 1L, 60L, TimeUnit.SECONDS, this::updateCountdown, this::onCountdownFinished);
+        timerDisposable = DelayUtils.repeatWithDelay(0L, 1L, 60L, TimeUnit.SECONDS, this::updateCountdown, this::onCountdownFinished);
         addDisposable(timerDisposable);
     }
 

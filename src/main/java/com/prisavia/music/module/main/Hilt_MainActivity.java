@@ -27,13 +27,13 @@ abstract class Hilt_MainActivity<T extends androidx.viewbinding.ViewBinding> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ms_ˏ(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object ms_ˉ() {
-        return ms_ᐨ().ms_ˉ();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -43,7 +43,7 @@ abstract class Hilt_MainActivity<T extends androidx.viewbinding.ViewBinding> ext
     public final void _initHiltInternal() {
         addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void ms_ˏ(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_MainActivity.this.inject();
             }
         });
@@ -53,7 +53,7 @@ abstract class Hilt_MainActivity<T extends androidx.viewbinding.ViewBinding> ext
      * Returns the component manager, creating it once with double-checked locking.
      */
     @Override
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager ms_ᐨ() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Second null check inside the lock stops two threads that both passed the first
@@ -77,8 +77,8 @@ abstract class Hilt_MainActivity<T extends androidx.viewbinding.ViewBinding> ext
         // The flag makes repeated listener calls inject members only once.
         if (!injected) {
             injected = true;
-            ((MainActivity_GeneratedInjector) ms_ˉ())
-                    .injectMembers((MainActivity) UnsafeCasts.ms_ˏ(this));
+            ((MainActivity_GeneratedInjector) generatedComponent())
+                    .injectMembers((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

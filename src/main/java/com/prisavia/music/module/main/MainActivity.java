@@ -68,7 +68,6 @@ import dialog.AdolescentModelDialog;
 import dialog.GenerateMvDialog;
 import dialog.ShareForCreditDialog;
 import dialog.SunoItemMoreActionDialog;
-import dialog.TipDialog;
 import dialog.UpdateDialog;
 import app.display.DisplayUtils;
 import dagger.hilt.EntryPoint;
@@ -76,19 +75,19 @@ import app.executor.ThreadManager;
 import app.explore3.ExploreV3Fragment;
 import javax.inject.Inject;
 import androidx.activity.result.ActivityResultLauncher;
-import lint.LintSuppress;
-import mine.MineFragment;
+import androidx.media3.common.util.UnstableApi;
+import com.prisavia.music.module.mine.MineFragment;
 import app.mv2.MvV2Fragment;
-import navigation.Route;
-import navigation.Router;
-import palette.ColorPalette;
+import com.idlefish.flutterboost.FlutterBoostRouteOptions;
+import com.idlefish.flutterboost.FlutterBoost;
+import androidx.palette.graphics.Palette;
 import app.player.PlayerPagerAdapter;
 import prefs.AppPreferences;
 import app.config3.MvTaskViewModel;
 import app.config3.UserRepository;
-import request.ImageFuture;
+import com.bumptech.glide.request.FutureTarget;
 import app.util5.ActivityStack;
-import systembar.BottomBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import app.update.UpdateInfo;
 
 @EntryPoint
@@ -110,7 +109,6 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     public String pendingCoverPath;
     public ShareForCreditDialog confirmDialog;
     public DoneMusicViewModel doneMusicViewModel;
-    public TipDialog tipDialog;
     public SingerViewModel singerViewModel;
     public ActivityResultLauncher<Intent> transparencyPageLauncher;
     public ActivityResultLauncher<Intent> loginLauncher;
@@ -182,7 +180,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         }
         int index = this.pagerAdapter.indexOfTab(fragmentClass);
         if (index >= 0) {
-            ((ActivityMainBinding) this.binding).tabLayout.ms_ᵕ(((ActivityMainBinding) this.binding).tabLayout.getTabAt(index));
+            ((ActivityMainBinding) this.binding).tabLayout.selectTab(((ActivityMainBinding) this.binding).tabLayout.getTabAt(index));
         }
         Bundle fragmentArgs = intent.getBundleExtra(EXTRA_FRAGMENT_BUNDLE);
         if (fragmentArgs == null) {
@@ -196,11 +194,11 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     @Override
-    public void onBarConfigReady(@NonNull BottomBarConfig barConfig) {
-        barConfig.setBackgroundColor(R.color.main_bottom_navigation_color).setActiveColor(R.color.main_bottom_navigation_color);
+    public void onBarConfigReady(@NonNull ImmersionBar barConfig) {
+        barConfig.statusBarColor(R.color.main_bottom_navigation_color).navigationBarColor(R.color.main_bottom_navigation_color);
     }
 
-    @LintSuppress
+    @UnstableApi
     public final void handleIntent(Intent intent) {
         if (intent == null) {
             return;
@@ -225,7 +223,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         applyTabIntent(intent);
     }
 
-    @LintSuppress
+    @UnstableApi
     public final void handleDeepLink(Intent intent) {
         Uri uri = intent.getData();
         if (uri == null) {
@@ -247,12 +245,12 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
     public final void collapseSheet(Runnable listener) {
         ((ActivityMainBinding) this.binding).viewPagerPlaylist.setCurrentItem(this.tabPageAdapter.indexOfFirstPage());
-        BottomSheetBehavior.from(((ActivityMainBinding) this.binding).playerMotionLayout).ms_ˏ(4);
+        BottomSheetBehavior.from(((ActivityMainBinding) this.binding).playerMotionLayout).setState(4);
         this.pendingOnCollapsed = listener;
     }
 
     public final void expandSheet(Runnable listener) {
-        BottomSheetBehavior.from(((ActivityMainBinding) this.binding).playerMotionLayout).ms_ˏ(3);
+        BottomSheetBehavior.from(((ActivityMainBinding) this.binding).playerMotionLayout).setState(3);
         this.pendingOnExpanded = listener;
     }
 
@@ -267,8 +265,8 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     public final void reportPlayerState(boolean active) {
         HashMap<String, Object> data = new HashMap<>();
         data.put(StringUtils.combineStrings("", ""), active);
-        Router.getInstance()
-                .trackEvent(StringUtils.combineStrings("", ""), data);
+        FlutterBoost.instance()
+                .sendEventToFlutter(StringUtils.combineStrings("", ""), data);
     }
 
     public void exitOrHome() {
@@ -379,10 +377,10 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         if (userConfig.isVip()) {
             startWithArgs(ActivityStack.getTopActivity(), CreationFragment.class, CreationFragment.createAutoPlayArguments(true));
         } else if (NullSafe.isTrue((Boolean) userViewModel.getLoginState().ms_ͺ())) {
-            Route route = new Route.Builder().setAnimated(false)
-                    .setPath(StringUtils.combineStrings("", ""))
-                    .setParams(Collections.emptyMap()).build();
-            Router.getInstance().open(route);
+            FlutterBoostRouteOptions route = new FlutterBoostRouteOptions.Builder().opaque(false)
+                    .pageName(StringUtils.combineStrings("", ""))
+                    .arguments(Collections.emptyMap()).build();
+            FlutterBoost.instance().open(route);
         }
     }
 
@@ -406,14 +404,14 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                     float currentOffset = this.slideDistance * (1.0f - ((progress - 0.95f) / 0.05f));
                     float dx = currentOffset - this.lastOffset;
                     this.lastOffset = currentOffset;
-                    ((ActivityMainBinding) MainActivity.this.binding).viewPagerPlaylist.ms_ͺ(-dx);
+                    ((ActivityMainBinding) MainActivity.this.binding).viewPagerPlaylist.fakeDragBy(-dx);
                     return;
                 }
                 if (!this.sliding) {
                     return;
                 }
-                ((ActivityMainBinding) MainActivity.this.binding).viewPagerPlaylist.ms_ͺ(this.lastOffset - this.slideDistance);
-                ((ActivityMainBinding) MainActivity.this.binding).viewPagerPlaylist.ms_ʼ();
+                ((ActivityMainBinding) MainActivity.this.binding).viewPagerPlaylist.fakeDragBy(this.lastOffset - this.slideDistance);
+                ((ActivityMainBinding) MainActivity.this.binding).viewPagerPlaylist.endFakeDrag();
                 this.sliding = false;
             }
 
@@ -422,7 +420,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                 if (!this.sliding) {
                     return;
                 }
-                ((ActivityMainBinding) MainActivity.this.binding).viewPagerPlaylist.ms_ʼ();
+                ((ActivityMainBinding) MainActivity.this.binding).viewPagerPlaylist.endFakeDrag();
                 this.sliding = false;
             }
 
@@ -432,7 +430,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                 if (!this.sliding) {
                     return;
                 }
-                ((ActivityMainBinding) MainActivity.this.binding).viewPagerPlaylist.ms_ʻ();
+                ((ActivityMainBinding) MainActivity.this.binding).viewPagerPlaylist.beginFakeDrag();
                 this.slideDistance = (MainActivity.this.tabPageAdapter.indexOfFirstPage() - ((ActivityMainBinding) MainActivity.this.binding).viewPagerPlaylist.getCurrentItem()) * ((ActivityMainBinding) MainActivity.this.binding).viewPagerPlaylist.getWidth();
             }
 
@@ -460,7 +458,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         Intent intent = new FlutterBoostActivity.CachedEngineIntentBuilder(TransparencyPageActivity.class)
                 .backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.transparent)
                 .destroyEngineWithActivity(false)
-                .ms_ʽ(StringUtils.combineStrings("", ""))
+                .url(StringUtils.combineStrings("", ""))
                 .urlParams(params)
                 .build(this);
         this.transparencyPageLauncher.launch(intent);
@@ -475,7 +473,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         if (TextUtils.isEmpty(coverUrl)) {
             return;
         }
-        ImageFuture future = Glide.with(this).ms_ʹ().load(coverUrl).ms_ﾆ();
+        FutureTarget<Bitmap> future = Glide.with(this).asBitmap().load(coverUrl).submit();
         ThreadManager.getInstance().execute(() -> onCoverLoaded(future));
     }
 
@@ -506,9 +504,9 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         this.tabMediator = new TabLayoutMediator(((ActivityMainBinding) this.binding).tabLayout, ((ActivityMainBinding) this.binding).viewPagerMain, true, false, (tab, position) -> {
             configureTabView(tab, position);
         });
-        ((ActivityMainBinding) this.binding).tabLayout.ms_ʾ(new TabLayout.u37a_2() {
+        ((ActivityMainBinding) this.binding).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void ms_ˏ(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 LayoutMainTabBinding binding = null;
                 Object tag = tab.getTag();
                 if (tag instanceof LayoutMainTabBinding) {
@@ -542,7 +540,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
             }
 
             @Override
-            public void ms_ᐝ(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 LayoutMainTabBinding binding = null;
                 Object tag = tab.getTag();
                 if (tag instanceof LayoutMainTabBinding) {
@@ -554,10 +552,10 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
             }
 
             @Override
-            public void ms_ʻ(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        this.tabMediator.ms_ˏ();
+        this.tabMediator.attach();
     }
 
     public final void showConfirmDialog() {
@@ -567,7 +565,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         this.confirmDialog.setListener(new ShareForCreditDialog.ShareCreditCallback() {
             @Override
             public void onConfirmed() {
-                if (MainActivity.this.doneMusicViewModel.getMusicListLiveData().ms_ͺ() != null && !((List) MainActivity.this.doneMusicViewModel.getMusicListLiveData().ms_ͺ()).isEmpty()) {
+                if (MainActivity.this.doneMusicViewModel.getMusicListLiveData().getValue() != null && !((List) MainActivity.this.doneMusicViewModel.getMusicListLiveData().getValue()).isEmpty()) {
                     MainActivity.startWithArgs(MainActivity.this, MineFragment.class, MineFragment.createArguments(860));
                 }
             }
@@ -585,7 +583,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         this.bannerHelper.showTask(updateInfo);
     }
 
-    private void onCoverLoaded(ImageFuture future) {
+    private void onCoverLoaded(FutureTarget<Bitmap> future) {
         try {
             applyCoverPalette((Bitmap) future.get());
         } catch (Exception e) {
@@ -597,7 +595,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         if (item == null) {
             return;
         }
-        mainViewModel.submitCredentials(item.getMediaId(), NullSafe.nullToEmpty((String) playerViewModel.getTitle().ms_ͺ()));
+        mainViewModel.submitCredentials(item.getMediaId(), NullSafe.nullToEmpty((String) playerViewModel.getTitle().getValue()));
     }
 
     public final void setupOverlayViews() {
@@ -605,7 +603,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         this.tabPageAdapter = new PlayerPagerAdapter(this);
         ((ActivityMainBinding) this.binding).viewPagerPlaylist.setAdapter(this.tabPageAdapter);
         this.pageCallback = new IndicatorPageCallback(((ActivityMainBinding) this.binding).potIndicator, this.tabPageAdapter, paletteTargets);
-        ((ActivityMainBinding) this.binding).viewPagerPlaylist.ms_ˑ(this.pageCallback);
+        ((ActivityMainBinding) this.binding).viewPagerPlaylist.registerOnPageChangeCallback(this.pageCallback);
     }
 
     public static class IndicatorPageCallback extends ViewPager2.OnPageChangeCallback {
@@ -615,8 +613,8 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         public final View[] fadingViews;
 
         @Override
-        public void ms_ʻ(int page) {
-            super.ms_ʻ(page);
+        public void onPageSelected(int page) {
+            super.onPageSelected(page);
             this.indicator.setCurrentPosition(page);
         }
 
@@ -668,8 +666,8 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         int minHeight = this.minPlayerHeight = getResources().getDimensionPixelSize(R.dimen.main_player_min_height);
         this.peekHeight = getResources().getDimensionPixelSize(R.dimen.main_bottom_navigation_height) + minHeight;
         BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(((ActivityMainBinding) this.binding).playerMotionLayout);
-        sheetBehavior.ms_ᵧ(true);
-        sheetBehavior.ms_ᴸ(new BottomSheetBehavior.BottomSheetCallback() {
+        sheetBehavior.setHideable(true);
+        sheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int i) {
                 if (i == 4 && MainActivity.this.pendingOnCollapsed != null) {
@@ -738,17 +736,17 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     public final void applyCoverPalette(Bitmap bitmap) {
-        ColorPalette.fromBitmap(bitmap).generateAsync(palette
+        Palette.from(bitmap).generate(palette
                 -> applyPaletteColors(palette));
     }
 
-    private void applyPaletteColors(ColorPalette palette) {
+    private void applyPaletteColors(Palette palette) {
         if (palette == null) {
             return;
         }
-        ColorPalette.ColorSample sample = palette.getDominantSample();
+        Palette.Swatch sample = palette.getDominantSwatch();
         if (sample == null) {
-            Iterator<ColorPalette.ColorSample> iterator = palette.getSamples().iterator();
+            Iterator<Palette.Swatch> iterator = palette.getSwatches().iterator();
             if (iterator.hasNext()) {
                 sample = iterator.next();
             }
@@ -794,7 +792,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                 MainActivity.this.collapseSheet(() -> openCreateFragment(item));
                 String s;
                 String s1;
-                if (NullSafe.isTrue((Boolean) MainActivity.this.playerViewModel.getDisplayEnabled().ms_ͺ())) {
+                if (NullSafe.isTrue((Boolean) MainActivity.this.playerViewModel.getDisplayEnabled().getValue())) {
                     s = "iH1tXTGWpnUHbTb6QqR67g==\n";
                     s1 = "eEHvKdzJZ2A=\n";
                 } else {
@@ -810,7 +808,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                 MainActivity.this.collapseThenOpenItem(item);
                 String s;
                 String s1;
-                if (NullSafe.isTrue((Boolean) MainActivity.this.playerViewModel.getDisplayEnabled().ms_ͺ())) {
+                if (NullSafe.isTrue((Boolean) MainActivity.this.playerViewModel.getDisplayEnabled().getValue())) {
                     s = "c/qBQR+0/ZDhGQb+XSC2hg==\n";
                     s1 = "203Cpi77mwQ=\n";
                 } else {
@@ -822,7 +820,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
             }
 
             @Override
-            @LintSuppress
+            @UnstableApi
             public void onDownload() {
                 if (TextUtils.isEmpty(item.getAudioUrl())) {
                     ToastUtils.showToastRes(R.string.song_unusual_toast, 0);
@@ -831,7 +829,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                 MainActivity.this.playerViewModel.downloadMedia(3, item.getAudioUrl(), item.getTitle());
                 String s;
                 String s1;
-                if (NullSafe.isTrue((Boolean) MainActivity.this.playerViewModel.getDisplayEnabled().ms_ͺ())) {
+                if (NullSafe.isTrue((Boolean) MainActivity.this.playerViewModel.getDisplayEnabled().getValue())) {
                     s = "9BXBSYYy/4m5x8hIT7PZdQ==\n";
                     s1 = "i8Qf1AKEq5o=\n";
                 } else {
@@ -842,7 +840,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                 ConversationEventReporter.reportEvent(1003, StringUtils.combineStrings("", ""), s2);
                 String s3;
                 String s4;
-                if (NullSafe.isTrue((Boolean) MainActivity.this.playerViewModel.getDisplayEnabled().ms_ͺ())) {
+                if (NullSafe.isTrue((Boolean) MainActivity.this.playerViewModel.getDisplayEnabled().getValue())) {
                     s3 = "aylKyG0EHUzC4niMUnXJ/Q==\n";
                     s4 = "3iXqVWNTods=\n";
                 } else {
@@ -863,7 +861,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                 }
                 String s;
                 String s1;
-                if (NullSafe.isTrue((Boolean) MainActivity.this.playerViewModel.getDisplayEnabled().ms_ͺ())) {
+                if (NullSafe.isTrue((Boolean) MainActivity.this.playerViewModel.getDisplayEnabled().getValue())) {
                     s = "GRHNIbSdP7e9ktugutQFnA==\n";
                     s1 = "H8IO1dBTtwg=\n";
                 } else {
@@ -874,7 +872,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                 ConversationEventReporter.reportEvent(1004, StringUtils.combineStrings("", ""), s2);
                 String s3;
                 String s4;
-                if (NullSafe.isTrue((Boolean) MainActivity.this.playerViewModel.getDisplayEnabled().ms_ͺ())) {
+                if (NullSafe.isTrue((Boolean) MainActivity.this.playerViewModel.getDisplayEnabled().getValue())) {
                     s3 = "FEn28Sqe0Gy4UxijDzMEaA==\n";
                     s4 = "QJJ6XGYaoKA=\n";
                 } else {
@@ -899,17 +897,17 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     public final void observeViewModels() {
-        this.playerViewModel.getLiked().ms_ˉ(this, liked -> onSheetToggle(liked));
-        this.playerViewModel.getSelectedItem().ms_ˉ(this, this::showPlaylistPicker);
-        this.playerViewModel.getPreparedState().ms_ˉ(this, prepared -> setChromeVisible(prepared));
+        this.playerViewModel.getLiked().observe(this, liked -> onSheetToggle(liked));
+        this.playerViewModel.getSelectedItem().observe(this, this::showPlaylistPicker);
+        this.playerViewModel.getPreparedState().observe(this, prepared -> setChromeVisible(prepared));
         this.mainViewModel.getUpdateInfo().ms_ˉ(this, info -> showBanner(info));
-        this.playerViewModel.getCurrentMediaItem().ms_ˉ(this, item -> showItemMenu(item));
-        this.playerViewModel.getRefreshSignal().ms_ˉ(this, listener -> onPlayerExpand(listener));
-        this.playerViewModel.getArtistText().ms_ˉ(this, coverUrl -> loadCoverBackground(coverUrl));
+        this.playerViewModel.getCurrentMediaItem().observe(this, item -> showItemMenu(item));
+        this.playerViewModel.getRefreshSignal().observe(this, listener -> onPlayerExpand(listener));
+        this.playerViewModel.getArtistText().observe(this, coverUrl -> loadCoverBackground(coverUrl));
         this.playerViewModel.getPlayer().getPlayingItem().ms_ˉ(this, item -> updateTitleInfo(item));
         this.mainViewModel.getShowConfirm().ms_ˉ(this, listener -> onShowConfirm(listener));
-        this.playerViewModel.getReloadSignal().ms_ˉ(this, listener -> onExpandRequest(listener));
-        this.singerViewModel.getSingers().ms_ˉ(this, config -> onUserStateChanged(config));
+        this.playerViewModel.getReloadSignal().observe(this, listener -> onExpandRequest(listener));
+        this.singerViewModel.getSingers().observe(this, config -> onUserStateChanged(config));
     }
 
     public final void initViews() {
@@ -940,15 +938,15 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
     @Override
     public void afterCreate() {
-        this.playerViewModel = getLifecycleDelegate().getViewModel(MusicPlayerViewModel.class);
-        MainViewModel model = this.mainViewModel = getLifecycleDelegate().getViewModel(MainViewModel.class);
+        this.playerViewModel = getLifecycleDelegate().get(MusicPlayerViewModel.class);
+        MainViewModel model = this.mainViewModel = getLifecycleDelegate().get(MainViewModel.class);
         this.binding.setMainViewModel(model);
         this.binding.setMusicPlayerViewModel(this.playerViewModel);
-        this.customViewModel = getLifecycleDelegate().getViewModel(CustomViewModel.class);
-        this.inspirationViewModel = getLifecycleDelegate().getViewModel(InspirationViewModel.class);
-        this.doneMusicViewModel = getLifecycleDelegate().getViewModel(DoneMusicViewModel.class);
-        this.singerViewModel = getLifecycleDelegate().getViewModel(SingerViewModel.class);
-        this.creationViewModel = getLifecycleDelegate().getViewModel(CreationViewModel.class);
+        this.customViewModel = getLifecycleDelegate().get(CustomViewModel.class);
+        this.inspirationViewModel = getLifecycleDelegate().get(InspirationViewModel.class);
+        this.doneMusicViewModel = getLifecycleDelegate().get(DoneMusicViewModel.class);
+        this.singerViewModel = getLifecycleDelegate().get(SingerViewModel.class);
+        this.creationViewModel = getLifecycleDelegate().get(CreationViewModel.class);
     }
 
     private void openSettingPassword() {
@@ -956,14 +954,14 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     @Override
-    @LintSuppress
+    @UnstableApi
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         handleIntent(intent);
     }
 
     @Override
-    @LintSuppress
+    @UnstableApi
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         initViews();
@@ -977,7 +975,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         super.onResume();
         this.playerViewModel.startUpdates();
         this.playerViewModel.initPlayMode();
-        if (NullSafe.isTrue((Boolean) this.playerViewModel.getPreparedState().ms_ͺ())) {
+        if (NullSafe.isTrue((Boolean) this.playerViewModel.getPreparedState().getValue())) {
             updateBottomSheet(true);
         }
         this.mainViewModel.updateShareState();
@@ -1018,7 +1016,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     public void onDestroy() {
         super.onDestroy();
         if (this.tabMediator != null) {
-            this.tabMediator.ms_ᐝ();
+            this.tabMediator.detach();
         }
         if (this.playlistPicker != null) {
             this.playlistPicker.dismiss();
@@ -1085,11 +1083,11 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         HashMap<String, Object> params = new HashMap<>();
         params.put(StringUtils.combineStrings("", ""), item.getMediaId());
         params.put(StringUtils.combineStrings("", ""),
-                this.playerViewModel.getDisplayEnabled().ms_ͺ());
+                this.playerViewModel.getDisplayEnabled().getValue());
         Intent intent = new FlutterBoostActivity.CachedEngineIntentBuilder(FlutterBoostActivity.class)
                 .backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.opaque)
                 .destroyEngineWithActivity(false)
-                .ms_ʽ(StringUtils.combineStrings("", ""))
+                .url(StringUtils.combineStrings("", ""))
                 .urlParams(params)
                 .build(this);
         this.flutterLauncher.launch(intent);

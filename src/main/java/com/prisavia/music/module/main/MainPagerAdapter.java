@@ -1,9 +1,9 @@
 package com.prisavia.music.module.main;
 
-import app.player.PlayerPagerAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
@@ -18,9 +18,9 @@ import com.jinqu.dashi.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import mine.MineFragment;
+import com.prisavia.music.module.mine.MineFragment;
 
-public class MainPagerAdapter extends PlayerPagerAdapter {
+public class MainPagerAdapter extends FragmentStateAdapter {
 
     public static class TabInfo {
         public final Class<? extends Fragment> fragmentClass;
@@ -71,8 +71,8 @@ public class MainPagerAdapter extends PlayerPagerAdapter {
         };
     }
 
-    public MainPagerAdapter(@NonNull FragmentManager fragmentManager) {
-        super(fragmentManager);
+    public MainPagerAdapter(@NonNull FragmentActivity activity) {
+        super(activity);
     }
 
 

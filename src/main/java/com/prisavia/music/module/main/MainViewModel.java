@@ -42,7 +42,7 @@ import app.sdk2.AppContext;
 import callback.RequestCallback;
 import error.ErrorInfo;
 import logging.AppLog;
-import mine.MineFragment;
+import com.prisavia.music.module.mine.MineFragment;
 import prefs.AppPreferences;
 import wellavex.ConfigCallback;
 import wellavex.RemoteConfig;
@@ -153,7 +153,7 @@ public class MainViewModel extends DisposableViewModel {
 
     public void playMedia(String mediaId) {
         mediaRepository.fetchMediaItem(mediaId)
-                .observeOn(DelayUtils.Schedulers.mainThread())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new RequestCallback<PrisaviaMediaItem>() {
                     @Override
                     public void onSuccess(@NonNull PrisaviaMediaItem item) {
@@ -227,7 +227,7 @@ public class MainViewModel extends DisposableViewModel {
 
     public final void loadUserInfo() {
         userRepository.observeSession()
-                .observeOn(DelayUtils.Schedulers.mainThread())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new RequestCallback<UpdateInfo>() {
                     @Override
                     public void onSuccess(@NonNull UpdateInfo updateInfo) {

@@ -24,10 +24,10 @@ public final class MainViewModelHiltModules {
     public static final class MainViewModelKeyModule {
 
         @Provides
-        @multibindings.IntoSet
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String provideMainViewModelKey() {
-            return StringUtils.combine("", "");
+            return StringUtils.combineStrings("", "");
         }
     }
 
@@ -36,8 +36,8 @@ public final class MainViewModelHiltModules {
     public abstract static class MainViewModelBindingModule {
 
         @Binds
-        @multibindings.IntoMap
-        @multibindings.StringKey("com.prisavia.music.module.main.MainViewModel")
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.prisavia.music.module.main.MainViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(
                 MainViewModel mainViewModel);

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import androidx.databinding.adapters.ViewBindingAdapter;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @ScopeMetadata(value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -21,7 +21,7 @@ public final class MainViewModelKeySetFactory implements Provider<String> {
     }
 
     public static String provideKeySet() {
-        return ViewBindingAdapter.keySetOf(MainViewModelHiltModules.MainViewModelKeyModule.provideMainViewModelKey());
+        return Preconditions.checkNotNullFromProvides(MainViewModelHiltModules.MainViewModelKeyModule.provideMainViewModelKey());
     }
 
     public static final class InstanceHolder {

@@ -15,7 +15,7 @@ import app.sdk2.AppContext;
 import com.prisavia.music.utils.SingleLiveEvent;
 import com.jinqu.dashi.R;
 
-import storage.AppPreferences;
+import prefs.AppPreferences;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -42,7 +42,7 @@ public class SingerViewModel extends DisposableViewModel {
     }
 
     public void setLoading(boolean value) {
-        loading.ms_ﹳ(value);
+        loading.postValue(value);
     }
 
     public void setUnlocked(boolean unlocked) {
@@ -81,7 +81,7 @@ public class SingerViewModel extends DisposableViewModel {
             }
             page.getItems().add(item);
         }
-        pageState.ms_ﹳ(page);
+        pageState.postValue(page);
     }
 
     public boolean needsUnlock() {

@@ -24,10 +24,10 @@ public final class SingerViewModelHiltModules {
     public static final class SingerViewModelKeyModule {
 
         @Provides
-        @multibindings.IntoSet
+        @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
-            return StringUtils.combine("", "");
+            return StringUtils.combineStrings("", "");
         }
     }
 
@@ -36,8 +36,8 @@ public final class SingerViewModelHiltModules {
     public abstract static class SingerViewModelBindingModule {
 
         @Binds
-        @multibindings.IntoMap
-        @multibindings.StringKey("com.prisavia.music.module.main.SingerViewModel")
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.StringKey("com.prisavia.music.module.main.SingerViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(
                 SingerViewModel singerViewModel);

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import androidx.databinding.adapters.ViewBindingAdapter;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -21,7 +21,7 @@ public final class SingerViewModelKeySetFactory implements Provider<String> {
     }
 
     public static String provideKeySet() {
-        return ViewBindingAdapter.keySetOf(SingerViewModelHiltModules.SingerViewModelKeyModule.provideViewModelKey());
+        return Preconditions.checkNotNullFromProvides(SingerViewModelHiltModules.SingerViewModelKeyModule.provideViewModelKey());
     }
 
     public static final class InstanceHolder {

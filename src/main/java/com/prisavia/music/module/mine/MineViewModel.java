@@ -35,7 +35,7 @@ import app.analytics6.DebugLogger;
 import app.config3.SongGenerationRepository;
 import app.config3.UserRepository;
 
-import broadcast.EventBus;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.util5.ActivityStack;
 import app.sdk2.AppContext;
@@ -55,11 +55,11 @@ public class MineViewModel extends DisposableViewModel {
     public final SingleLiveEvent<Void> loginRequest = new SingleLiveEvent<>();
     public final SingleLiveEvent<?> profileReload = new SingleLiveEvent<>();
     public final SongGenerationRepository settingsRepository;
-    public final EventBus eventBus;
+    public final LocalBroadcastManager eventBus;
 
     @Inject
     public MineViewModel(@ApplicationContext Context context, UserRepository mineRepository, SongGenerationRepository settingsRepository) {
-        eventBus = EventBus.getInstance(context);
+        eventBus = LocalBroadcastManager.getInstance(context);
         this.mineRepository = mineRepository;
         this.settingsRepository = settingsRepository;
         this.userName = Transformations.map(this.mineRepository.getToken(), MineViewModel::formatUserName);
@@ -107,7 +107,7 @@ public class MineViewModel extends DisposableViewModel {
         tabs.add(new TabItem(R.string.my_music_tab_text, MyMusicFragment.class));
         tabs.add(new TabItem(R.string.my_mv_tab_text, MyMvFragment.class));
 
-        this.tabs.ms_ﹳ(tabs);
+        this.tabs.postValue(tabs);
     }
 
     public LiveData<Integer> getUnreadCount() {

@@ -2,71 +2,61 @@ package com.prisavia.music.module.music_list;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.music.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-import androidx.viewbinding.ViewBinding;
-
-import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
-
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
+/**
+ * Hilt base of MusicListDetailActivity: builds the activity component once and injects the activity through
+ * MusicListDetailComponent.
+ */
 abstract class Hilt_MusicListDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
-    public final Object componentLock = new Object();
+    public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_MusicListDetailActivity() {
-        registerInjectListener();
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
-    }
-
-    // Injection runs once the activity's context becomes available.
-    public final void registerInjectListener() {
+    Hilt_MusicListDetailActivity() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                injectIfNeeded();
+                inject();
             }
         });
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
-            synchronized (componentLock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = createComponentManager();
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
         return componentManager;
     }
 
-    public ActivityComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
-    }
-
-    public void injectIfNeeded() {
+    public void inject() {
         if (!injected) {
             injected = true;
-            ((MusicListDetailComponent) generatedComponent())
-                    .inject((MusicListDetailActivity) UnsafeCasts.unwrap(this));
+            ((MusicListDetailComponent) generatedComponent()).inject(UnsafeCasts.<MusicListDetailActivity>unsafeCast(this));
         }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -36,9 +36,9 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import dialog.SunoItemMoreActionDialog;
 
-import listener.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 @AndroidEntryPoint
 public class MusicListDetailFragment extends BaseHiltFragment<FragmentMusicListDetailBinding> {
@@ -54,9 +54,9 @@ public class MusicListDetailFragment extends BaseHiltFragment<FragmentMusicListD
 
     @Override
     public void onViewReady() {
-        viewModel = getViewModelProvider().get(MusicListDetailViewModel.class);
+        viewModel = getActivityScope().get(MusicListDetailViewModel.class);
         binding.setViewModel(viewModel);
-        playerViewModel = getViewModelProvider().get(MusicPlayerViewModel.class);
+        playerViewModel = getActivityScope().get(MusicPlayerViewModel.class);
         binding.setMusicPlayerViewModel(playerViewModel);
     }
 
@@ -107,7 +107,7 @@ public class MusicListDetailFragment extends BaseHiltFragment<FragmentMusicListD
     }
 
     public final void setupRefreshLayout() {
-        binding.refreshLayout.setRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMediaItems(true);
@@ -115,7 +115,7 @@ public class MusicListDetailFragment extends BaseHiltFragment<FragmentMusicListD
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                binding.refreshLayout.finishLoading();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
     }
@@ -159,9 +159,9 @@ public class MusicListDetailFragment extends BaseHiltFragment<FragmentMusicListD
 
     private void onLoadingChanged(Boolean hasMore) {
         if (hasMore) {
-            binding.refreshLayout.startLoading();
+            binding.refreshLayout.finishLoadMore();
         } else {
-            binding.refreshLayout.finishLoading();
+            binding.refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.prisavia.music.module.music_list;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -14,7 +16,6 @@ import java.util.List;
 
 import callback.RequestCallback;
 
-import error.ErrorInfo;
 
 import androidx.media3.common.util.UnstableApi;
 
@@ -92,8 +93,8 @@ public class MusicListDetailViewModel extends DisposableViewModel {
         }
         if (NullSafe.isTrue(creditManager.getShareEnabled().getValue()) &&
                 !AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
-            toastMessage.ms_ﹳ(AppContext.getContext().getString(R.string.share_to_friend_text));
-            showShareDialog.ms_ﹳ(true);
+            toastMessage.postValue(AppContext.getContext().getString(R.string.share_to_friend_text));
+            showShareDialog.postValue(true);
             DebugLogger.logMessage(StringUtils.combineStrings("", ""));
             return;
         }
@@ -102,28 +103,28 @@ public class MusicListDetailViewModel extends DisposableViewModel {
             public void onSuccess(@NonNull Boolean response) {
                 if (NullSafe.isTrue(creditManager.getShareEnabled().getValue())) {
                     if (AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
-                        toastMessage.ms_ﹳ(AppContext.getContext().getString(R.string.share_for_credit_text));
+                        toastMessage.postValue(AppContext.getContext().getString(R.string.share_for_credit_text));
                         DebugLogger.logMessage(StringUtils.combineStrings("", ""));
                     } else {
-                        toastMessage.ms_ﹳ(AppContext.getContext().getString(R.string.share_to_friend_text));
+                        toastMessage.postValue(AppContext.getContext().getString(R.string.share_to_friend_text));
                         DebugLogger.logMessage(StringUtils.combineStrings("", ""));
                     }
                 } else {
-                    toastMessage.ms_ﹳ(AppContext.getContext().getString(R.string.share_for_credit_text));
+                    toastMessage.postValue(AppContext.getContext().getString(R.string.share_for_credit_text));
                     DebugLogger.logMessage(StringUtils.combineStrings("", ""));
                 }
-                showShareDialog.ms_ﹳ(true);
+                showShareDialog.postValue(true);
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 addDisposable(error);
             }
 
             @Override
             public void onError(@NonNull Throwable error) {
                 error.printStackTrace();
-                showShareDialog.ms_ﹳ(false);
+                showShareDialog.postValue(false);
             }
         });
     }
@@ -187,11 +188,11 @@ public class MusicListDetailViewModel extends DisposableViewModel {
                 .subscribe(new RequestCallback<MusicList>() {
                     @Override
                     public void onSuccess(@NonNull MusicList response) {
-                        detail.ms_ﹳ(response);
+                        detail.postValue(response);
                     }
 
                     @Override
-                    public void onFailure(@NonNull ErrorInfo error) {
+                    public void onSubscribe(@NonNull Disposable error) {
                         addDisposable(error);
                     }
 
@@ -207,11 +208,11 @@ public class MusicListDetailViewModel extends DisposableViewModel {
                 .subscribe(new RequestCallback<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean response) {
-                        favorite.ms_ﹳ(response);
+                        favorite.postValue(response);
                     }
 
                     @Override
-                    public void onFailure(@NonNull ErrorInfo error) {
+                    public void onSubscribe(@NonNull Disposable error) {
                         addDisposable(error);
                     }
 
@@ -246,23 +247,23 @@ public class MusicListDetailViewModel extends DisposableViewModel {
                             list = newList;
                         }
 
-                        mediaItems.ms_ﹳ(list);
+                        mediaItems.postValue(list);
 
-                        totalCount.ms_ﹳ(total);
+                        totalCount.postValue(total);
 
                         // Keep requesting pages until every item has been loaded.
                         if (list != null && list.size() < total) {
                             loadMediaItems(false);
                         } else {
                             loadMoreEndEvent.setEmpty();
-                            hasMore.ms_ﹳ((list == null || list.size() < total));
+                            hasMore.postValue((list == null || list.size() < total));
                         }
                     }
 
                     @Override
-                    public void onFailure(@NonNull ErrorInfo error) {
+                    public void onSubscribe(@NonNull Disposable error) {
                         addDisposable(error);
-                        loading.ms_ﹳ(false);
+                        loading.postValue(false);
                     }
 
                     @Override
@@ -270,12 +271,12 @@ public class MusicListDetailViewModel extends DisposableViewModel {
                         error.printStackTrace();
 
                         loadMoreEndEvent.setEmpty();
-                        hasMore.ms_ﹳ(true);
+                        hasMore.postValue(true);
 
-                        mediaItems.ms_ﹳ(null);
+                        mediaItems.postValue(null);
 
                         if (!(error instanceof ResponseHelper.ApiException)) {
-                            loading.ms_ﹳ(true);
+                            loading.postValue(true);
                         }
                     }
                 });
@@ -314,7 +315,7 @@ public class MusicListDetailViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 addDisposable(error);
             }
 
@@ -334,13 +335,13 @@ public class MusicListDetailViewModel extends DisposableViewModel {
         repository.fetchTemplate(listId).subscribe(new RequestCallback<PlayLikeResponse>() {
             @Override
             public void onSuccess(@NonNull PlayLikeResponse playLikeResponse) {
-                favorite.ms_ﹳ(playLikeResponse.getLike());
+                favorite.postValue(playLikeResponse.getLike());
 
                 loadDetail(listId);
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 addDisposable(error);
             }
 

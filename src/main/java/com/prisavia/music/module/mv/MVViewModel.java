@@ -1,5 +1,7 @@
 package com.prisavia.music.module.mv;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -23,9 +25,8 @@ import androidx.annotation.NonNull;
 
 import callback.RequestCallback;
 
-import broadcast.EventBus;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import errors.ErrorInfo;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -50,7 +51,7 @@ public class MVViewModel extends DisposableViewModel {
 
     public final MvTaskViewModel mvRepository;
 
-    public final EventBus localBroadcastManager;
+    public final LocalBroadcastManager localBroadcastManager;
 
     public final MutableLiveData<List<PrisaviaMediaItem>> mvListLiveData = new MutableLiveData<>();
 
@@ -64,7 +65,7 @@ public class MVViewModel extends DisposableViewModel {
 
     @Inject
     public MVViewModel(@ApplicationContext Context context, MvTaskViewModel mvRepository) {
-        localBroadcastManager = EventBus.getInstance(context);
+        localBroadcastManager = LocalBroadcastManager.getInstance(context);
         this.mvRepository = mvRepository;
         // Auto-register refresh receiver and load initial data
         registerRefreshReceiver();
@@ -107,7 +108,7 @@ public class MVViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo errorInfo) {
+            public void onSubscribe(@NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 
@@ -187,7 +188,7 @@ public class MVViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo errorInfo) {
+            public void onSubscribe(@NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 

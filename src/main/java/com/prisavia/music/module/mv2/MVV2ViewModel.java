@@ -1,5 +1,9 @@
 package com.prisavia.music.module.mv2;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +27,6 @@ import java.util.concurrent.TimeUnit;
 
 import callback.RequestCallback;
 
-import common.ErrorInfo;
 
 import app.sdk2.NativeBridge;
 
@@ -48,7 +51,7 @@ import app.sdk2.AppContext;
 
 import galnolor.DelayUtils;
 
-import broadcast.EventBus;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import javax.inject.Inject;
 
@@ -62,7 +65,7 @@ public class MVV2ViewModel extends DisposableViewModel {
 
     private final MvTaskViewModel repository;
     private final UserRepository playbackManager;
-    private final EventBus localBroadcastManager;
+    private final LocalBroadcastManager localBroadcastManager;
 
     // UI事件
     private final SingleLiveEvent<Void> refreshDone = new SingleLiveEvent<>();
@@ -80,7 +83,7 @@ public class MVV2ViewModel extends DisposableViewModel {
     @Inject
     public MVV2ViewModel(@ApplicationContext Context context, MvTaskViewModel repository, UserRepository playbackManager) {
         this.repository = repository;
-        this.localBroadcastManager = EventBus.getInstance(context);
+        this.localBroadcastManager = LocalBroadcastManager.getInstance(context);
         this.playbackManager = playbackManager;
 
         registerReceiver();
@@ -121,14 +124,14 @@ public class MVV2ViewModel extends DisposableViewModel {
                 .retryWhen(DelayUtils.retryIf(MVV2ViewModel::shouldRetry,
                         5, TimeUnit.SECONDS))
                 .map(this::ensureNotEmpty)
-                .observeOn(DelayUtils.MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RequestCallback<List<PrisaviaMediaItem>>() {
                     @Override
                     public void onSuccess(@NonNull List<PrisaviaMediaItem> data) {
                         mvItems.setValue(data);
                     }
                     @Override
-                    public void onFailure(@NonNull ErrorInfo errorInfo) {
+                    public void onSubscribe(@NonNull Disposable errorInfo) {
                         addDisposable(errorInfo);
                     }
                     @Override
@@ -149,7 +152,7 @@ public class MVV2ViewModel extends DisposableViewModel {
 
     private void loadPage(int page) {
         repository.loadHistoryPage(page)
-                .observeOn(DelayUtils.MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RequestCallback<MediaPage>() {
                     @Override
                     public void onSuccess(@NonNull MediaPage pageData) {
@@ -169,7 +172,7 @@ public class MVV2ViewModel extends DisposableViewModel {
                     }
 
                     @Override
-                    public void onFailure(@NonNull ErrorInfo errorInfo) {
+                    public void onSubscribe(@NonNull Disposable errorInfo) {
                         addDisposable(errorInfo);
                         loadingState.setValue(false);
                     }
@@ -244,7 +247,7 @@ public class MVV2ViewModel extends DisposableViewModel {
                 ""));
         filter.addAction(StringUtils.combineStrings("",
                 ""));
-        localBroadcastManager.register(actionReceiver, filter);
+        localBroadcastManager.registerReceiver(actionReceiver, filter);
     }
 
     private final BroadcastReceiver actionReceiver = new BroadcastReceiver() {

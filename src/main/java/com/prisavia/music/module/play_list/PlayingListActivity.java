@@ -69,7 +69,7 @@ public class PlayingListActivity extends Hilt_PlayingListActivity<ActivityPlayin
                 break;
             }
         }
-        binding.playingRecyclerView.ms_ﭠ(i);
+        binding.playingRecyclerView.scrollToPosition(i);
     }
 
     public final void initRecyclerView() {
@@ -83,7 +83,7 @@ public class PlayingListActivity extends Hilt_PlayingListActivity<ActivityPlayin
     }
 
     private void playItem(List<PrisaviaMediaItem> list, PrisaviaMediaItem item) {
-        musicPlayerViewModel.getPlayer().play(list, item);
+        musicPlayerViewModel.getPlayer().updatePlaylist(list, item);
         musicPlayerViewModel.setDisplayEnabled(false);
 
         if (list.indexOf(item) == list.size() - 1) {

@@ -8,7 +8,6 @@ import android.os.Build;
 import androidx.media3.exoplayer.workmanager.WorkManagerScheduler;
 
 import app.core.StringUtils;
-import androidx.media3.exoplayer.offline.DownloadService;
 import androidx.annotation.Keep;
 
 import com.prisavia.music.module.main.MainActivity;
@@ -19,10 +18,10 @@ import java.util.List;
 import androidx.media3.common.util.UnstableApi;
 
 import androidx.media3.exoplayer.offline.DownloadManager;
-import download.DownloadNotifier;
-import download.DownloadTask;
+import androidx.media3.exoplayer.offline.DownloadNotificationHelper;
+import androidx.media3.exoplayer.offline.Download;
 
-import io.reactivex.rxjava3.core.Scheduler;
+import androidx.media3.exoplayer.scheduler.Scheduler;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,7 +30,7 @@ import javax.inject.Inject;
 
 @UnstableApi
 @Keep
-public class SunoDownloadService extends DownloadService {
+public class SunoDownloadService extends Hilt_SunoDownloadService {
 
     // Foreground notification settings
     public static final int NOTIFICATION_ID = 775;
@@ -62,14 +61,14 @@ public class SunoDownloadService extends DownloadService {
         return downloadManager;
     }
 
-    public DownloadNotifier notifier;
+    public DownloadNotificationHelper notifier;
 
     @Override
-    public @NonNull Notification buildNotification(@NonNull List<DownloadTask> downloadTasks, int notMetCriteria) {
+    public @NonNull Notification getForegroundNotification(@NonNull List<Download> downloadTasks, int notMetCriteria) {
         if (notifier == null) {
-            notifier = new DownloadNotifier(this, CHANNEL_ID);
+            notifier = new DownloadNotificationHelper(this, CHANNEL_ID);
         }
-        return notifier.buildNotification(this, R.mipmap.ic_launcher_round, createContentIntent(), null, downloadTasks, notMetCriteria);
+        return notifier.buildProgressNotification(this, R.mipmap.ic_launcher_round, createContentIntent(), null, downloadTasks, notMetCriteria);
     }
 
     @Override

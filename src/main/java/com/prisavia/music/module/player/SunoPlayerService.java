@@ -82,7 +82,7 @@ public class SunoPlayerService extends PlaybackService {
         DefaultMediaSourceFactory factory = new DefaultMediaSourceFactory(cacheDataSourceFactory);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this)
                 .setAudioAttributes(attrs, true)
-                .ms_ﾟ(factory);
+                .setMediaSourceFactory(factory);
 
         ExoPlayer player = builder.build();
 
@@ -135,11 +135,11 @@ public class SunoPlayerService extends PlaybackService {
         super.onTaskRemoved(rootIntent);
         Player player = mediaSession.getPlayer();
         if (pauseOnTaskRemoved) {
-            if (player.ms_ʸ()) {
+            if (player.isPlaying()) {
                 player.pause();
             }
             stopSelf();
-        } else if (!player.ms_ʸ() || player.ms_ʲ() == 0 || player.ms_ˏ() == Player.STATE_ENDED) {
+        } else if (!player.isPlaying() || player.getMediaItemCount() == 0 || player.getPlaybackState() == Player.STATE_ENDED) {
             // Stop the service if not playing, continue playing in the background
             // otherwise.
             stopSelf();

@@ -17,10 +17,10 @@ import compliance.Compliance;
 import app.core.StringUtils;
 import app.config3.SettingsRepository;
 import app.config3.UserRepository;
-import log.Logger2;
+import logging.Logger2;
 import app.music.model.FeatureSwitch;
 import app.sdk2.NativeBridge;
-import storage.AppPreferences;
+import prefs.AppPreferences;
 import app.update.UpdateInfo;
 
 import com.prisavia.music.module.bless.BlessingTracker;
@@ -41,7 +41,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import galnolor.u2bf_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 @HiltViewModel
 public class SettingViewModel extends DisposableViewModel {
@@ -194,57 +194,57 @@ public class SettingViewModel extends DisposableViewModel {
     public final void checkDomesticRegion() {
         String region = NativeBridge.getRegion();
         if (TextUtils.isEmpty(region)) {
-            isDomesticRegion.ms_ﹳ(false);
+            isDomesticRegion.setValue(false);
             return;
         }
         String uppercaseRegionCode = region.toUpperCase(Locale.getDefault());
         if (uppercaseRegionCode.startsWith(StringUtils.combineStrings("", ""))) {
-            isDomesticRegion.ms_ﹳ(true);
+            isDomesticRegion.setValue(true);
         } else {
-            isDomesticRegion.ms_ﹳ(false);
+            isDomesticRegion.setValue(false);
         }
     }
 
     public final void checkVerifiedRegion() {
         String region = NativeBridge.getRegion();
         if (TextUtils.isEmpty(region)) {
-            verifiedRegion.ms_ﹳ(false);
-            verifiedFlag.ms_ﹳ(false);
+            verifiedRegion.setValue(false);
+            verifiedFlag.setValue(false);
             return;
         }
         String uppercaseRegionCode = region.toUpperCase(Locale.getDefault());
         if (uppercaseRegionCode.startsWith(StringUtils.combineStrings("", "")) && uppercaseRegionCode.endsWith(StringUtils.combineStrings("", ""))) {
-            verifiedRegion.ms_ﹳ(true);
-            verifiedFlag.ms_ﹳ(true);
+            verifiedRegion.setValue(true);
+            verifiedFlag.setValue(true);
         } else {
-            verifiedRegion.ms_ﹳ(false);
-            verifiedFlag.ms_ﹳ(false);
+            verifiedRegion.setValue(false);
+            verifiedFlag.setValue(false);
         }
     }
 
     public final void checkLicensedRegion() {
         String region = NativeBridge.getRegion();
         if (TextUtils.isEmpty(region)) {
-            licensedRegion.ms_ﹳ(false);
+            licensedRegion.setValue(false);
             return;
         }
         String uppercaseRegionCode = region.toUpperCase(Locale.getDefault());
         if (uppercaseRegionCode.startsWith(StringUtils.combineStrings("", "")) && uppercaseRegionCode.endsWith(StringUtils.combineStrings("", ""))) {
-            licensedRegion.ms_ﹳ(true);
+            licensedRegion.setValue(true);
         } else {
-            licensedRegion.ms_ﹳ(false);
+            licensedRegion.setValue(false);
         }
     }
 
     public final void loadVipStatus() {
-        repository.isNewUser().ms_ᐝ(new SingleObserver<Boolean>() {
+        repository.isNewUser().subscribe(new SingleObserver<Boolean>() {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Boolean result) {
-                vipStatus.ms_ﹳ(result);
+                vipStatus.setValue(result);
             }
 
             @Override
-            public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 
@@ -256,11 +256,11 @@ public class SettingViewModel extends DisposableViewModel {
     }
 
     public void closePage() {
-        ActivityStack.getCurrentActivity().finish();
+        ActivityStack.getTopActivity().finish();
     }
 
     public void openPublicity() {
-        PublicityActivity.start(ActivityStack.getCurrentActivity());
+        PublicityActivity.start(ActivityStack.getTopActivity());
     }
 
     public void triggerClose() {
@@ -274,25 +274,25 @@ public class SettingViewModel extends DisposableViewModel {
     // The page URL carries user and app details as query values.
     public void shareAppInfo() {
         Context context = AppContext.get();
-        String shareText = StringUtils.combineStrings("", "") + AuthManager.getNickname() + StringUtils.combineStrings("", "") + AuthManager.getUserId() + StringUtils.combineStrings("", "") + Compliance.getInstance().getVersionName() + StringUtils.combineStrings("", "") + Compliance.getInstance().getPackageName() + StringUtils.combineStrings("", "") + Uri.encode(Compliance.getInstance().getAppName());
+        String shareText = StringUtils.combineStrings("", "") + AuthManager.getNickname() + StringUtils.combineStrings("", "") + AuthManager.getUserId() + StringUtils.combineStrings("", "") + Compliance.getDelegate().getVersionName() + StringUtils.combineStrings("", "") + Compliance.getDelegate().getPackageName() + StringUtils.combineStrings("", "") + Uri.encode(Compliance.getDelegate().getAppName());
         BrowserActivity.start(context, shareText, context.getString(R.string.setting_service_text));
     }
 
     public void checkUpdate() {
         DebugLogger.logMessage(StringUtils.combineStrings("", ""));
         remoteDataSource.observeSession()
-                .ms_ᐧ(u2bf_2.u2bd_2.ms_ι()).ms_ᐝ(new SingleObserver<UpdateInfo>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<UpdateInfo>() {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull UpdateInfo result) {
                         if (result.isForceUpdate()) {
-                            updateInfoEvent.ms_ﹳ(result);
+                            updateInfoEvent.setValue(result);
                         } else {
                             ToastUtils.showToastRes(R.string.no_update_toast, 1);
                         }
                     }
 
                     @Override
-                    public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
                         addDisposable(errorInfo);
                     }
 
@@ -311,14 +311,14 @@ public class SettingViewModel extends DisposableViewModel {
 
     public void logOut() {
         DebugLogger.logMessage(StringUtils.combineStrings("", ""));
-        repository.unbindAccount().ms_ᐝ(new SingleObserver<Object>() {
+        repository.unbindAccount().subscribe(new SingleObserver<Object>() {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object result) {
-                ActivityStack.getCurrentActivity().finish();
+                ActivityStack.getTopActivity().finish();
             }
 
             @Override
-            public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 
@@ -338,7 +338,7 @@ public class SettingViewModel extends DisposableViewModel {
     }
 
     public void openReport() {
-        ReportActivity.start(ActivityStack.getCurrentActivity());
+        ReportActivity.start(ActivityStack.getTopActivity());
         DebugLogger.logMessage(StringUtils.combineStrings("", ""));
     }
 
@@ -359,7 +359,7 @@ public class SettingViewModel extends DisposableViewModel {
 
     public void onSubscribeClick() {
         DebugLogger.logMessage(StringUtils.combineStrings("", ""));
-        if (NullSafe.isTrue(getUserState().ms_ͺ())) {
+        if (NullSafe.isTrue(getUserState().getValue())) {
             subscribeEvent.setEmpty();
         } else {
             termsEvent.setEmpty();
@@ -367,14 +367,14 @@ public class SettingViewModel extends DisposableViewModel {
     }
 
     public void loadSubscriptionState() {
-        repository.checkLoginStatus().ms_ᐝ(new SingleObserver<Boolean>() {
+        repository.checkLoginStatus().subscribe(new SingleObserver<Boolean>() {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Boolean result) {
-                isCancelable.ms_ﹳ(result);
+                isCancelable.setValue(result);
             }
 
             @Override
-            public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 
@@ -386,14 +386,14 @@ public class SettingViewModel extends DisposableViewModel {
     }
 
     public final void loadUserInfo() {
-        fetchUserInfo().ms_ᐝ(new SingleObserver<FeatureSwitch>() {
+        fetchUserInfo().subscribe(new SingleObserver<FeatureSwitch>() {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull FeatureSwitch result) {
-                featureEnabled.ms_ﹳ(result.isEnabled());
+                featureEnabled.setValue(result.isEnabled());
             }
 
             @Override
-            public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 
@@ -406,20 +406,20 @@ public class SettingViewModel extends DisposableViewModel {
     }
 
     public final Single<FeatureSwitch> fetchUserInfo() {
-        return remoteDataSource.getCachedValue(StringUtils.combineStrings("", ""), FeatureSwitch.class).ms_ᐧ(u2bf_2.u2bd_2.ms_ι());
+        return remoteDataSource.getCachedValue(StringUtils.combineStrings("", ""), FeatureSwitch.class).observeOn(AndroidSchedulers.mainThread());
     }
 
     public void loadCredits() {
-        repository.fetchLevel().ms_ᐝ(new SingleObserver<Integer>() {
+        repository.fetchLevel().subscribe(new SingleObserver<Integer>() {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Integer result) {
-                creditCount.ms_ﹳ(result);
+                creditCount.setValue(result);
                 repository.refreshUserInfo();
-                vipStatus.ms_ﹳ(false);
+                vipStatus.setValue(false);
             }
 
             @Override
-            public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 
@@ -433,7 +433,7 @@ public class SettingViewModel extends DisposableViewModel {
     }
 
     public void cancelSubscription() {
-        repository.checkSuccess().ms_ᐝ(new SingleObserver<Boolean>() {
+        repository.checkSuccess().subscribe(new SingleObserver<Boolean>() {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Boolean result) {
                 loadSubscriptionState();
@@ -445,7 +445,7 @@ public class SettingViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 
@@ -459,8 +459,8 @@ public class SettingViewModel extends DisposableViewModel {
 
     // Flips the switch and persists the new state.
     public void toggleAutoRenew() {
-        isToggleOn.ms_ﹳ(!NullSafe.isTrue(isToggleOn.ms_ͺ()));
-        AppPreferences.getDefault().putBoolean(AppConstants.SWITCH_STATE_KEY, NullSafe.isTrue(isToggleOn.ms_ͺ()));
+        isToggleOn.setValue(!NullSafe.isTrue(isToggleOn.getValue()));
+        AppPreferences.getDefault().putBoolean(AppConstants.SWITCH_STATE_KEY, NullSafe.isTrue(isToggleOn.getValue()));
     }
 
     public void reload() {
@@ -476,15 +476,15 @@ public class SettingViewModel extends DisposableViewModel {
     }
 
     public void deprecateAccount() {
-        repository.deleteAccount().ms_ᐝ(new SingleObserver<Object>() {
+        repository.deleteAccount().subscribe(new SingleObserver<Object>() {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object result) {
                 ToastUtils.showToastText(AppContext.get().getString(R.string.deprecate_success_toast_text), 0);
-                ActivityStack.getCurrentActivity().finish();
+                ActivityStack.getTopActivity().finish();
             }
 
             @Override
-            public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 

@@ -9,10 +9,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import agent.ShareAgent;
+import app.share.agent.ShareAgent;
 import app.analytics6.DebugLogger;
 import androidx.annotation.Nullable;
-import clipboard.ClipboardUtils;
+import util.ClipboardUtils;
 import app.core.StringUtils;
 import app.download.UriDownloader;
 import androidx.annotation.Keep;
@@ -21,8 +21,8 @@ import app.model.MediaGroup;
 import app.model.MediaItem;
 import app.model.ShareItem;
 import app.model.ShareRecord;
-import share.ShareAgentFactory;
-import share.ShareResult;
+import app.share.provider.ShareServiceFactory;
+import app.share.callback.ShareResult;
 
 import com.prisavia.music.databinding.ActivityShareBinding;
 import com.prisavia.music.utils.NullSafe;
@@ -130,7 +130,7 @@ public class ShareActivity extends Hilt_ShareActivity<ActivityShareBinding> {
 	 * @param position 位置
 	 */
 	public final void shareWebLink(String channel, int position) {
-		ShareAgent shareAgent = ShareAgentFactory.createAgent(channel);
+		ShareAgent shareAgent = ShareServiceFactory.getInstance().getService(channel);
 
 		ShareRecord shareRecord = new ShareRecord();
 		if (position == 0) {
@@ -163,7 +163,7 @@ public class ShareActivity extends Hilt_ShareActivity<ActivityShareBinding> {
 	 * @param position 位置
 	 */
 	public final void shareImageContent(String channel, int position) {
-		ShareAgent shareAgent = ShareAgentFactory.createAgent(channel);
+		ShareAgent shareAgent = ShareServiceFactory.getInstance().getService(channel);
 
 		ShareRecord shareRecord = new ShareRecord();
 		if (position == 0) {
@@ -230,7 +230,7 @@ public class ShareActivity extends Hilt_ShareActivity<ActivityShareBinding> {
 							} else if (viewModel.getShareType() == TYPE_VIDEO || viewModel.getShareType() == TYPE_AUDIO) {
 								params.put(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""));
 							}
-							params.put(StringUtils.combineStrings("", ""), viewModel.getEntryId());
+							params.put(StringUtils.combineStrings("", ""), viewModel.getShareChannel());
 							DebugLogger.trackEvent(StringUtils.combineStrings("", ""), params);
 						}
 
@@ -271,7 +271,7 @@ public class ShareActivity extends Hilt_ShareActivity<ActivityShareBinding> {
 							} else if (viewModel.getShareType() == TYPE_VIDEO || viewModel.getShareType() == TYPE_AUDIO) {
 								params.put(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""));
 							}
-							params.put(StringUtils.combineStrings("", ""), viewModel.getEntryId());
+							params.put(StringUtils.combineStrings("", ""), viewModel.getShareChannel());
 							DebugLogger.trackEvent(StringUtils.combineStrings("", ""), params);
 							if (viewModel.getShareType() == TYPE_AUDIO) {
 								DebugLogger.logEvent(StringUtils.combineStrings("", ""));
@@ -293,7 +293,7 @@ public class ShareActivity extends Hilt_ShareActivity<ActivityShareBinding> {
 							} else if (viewModel.getShareType() == TYPE_VIDEO || viewModel.getShareType() == TYPE_AUDIO) {
 								params.put(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""));
 							}
-							params.put(StringUtils.combineStrings("", ""), viewModel.getEntryId());
+							params.put(StringUtils.combineStrings("", ""), viewModel.getShareChannel());
 							DebugLogger.trackEvent(StringUtils.combineStrings("", ""), params);
 							if (viewModel.getShareType() == TYPE_AUDIO) {
 								DebugLogger.logEvent(StringUtils.combineStrings("", ""));
@@ -336,7 +336,7 @@ public class ShareActivity extends Hilt_ShareActivity<ActivityShareBinding> {
 										}
 										fos.flush();
 
-										ShareAgent shareAgent = ShareAgentFactory.createAgent(StringUtils.combineStrings("", ""));
+										ShareAgent shareAgent = ShareServiceFactory.getInstance().getService(StringUtils.combineStrings("", ""));
 										ShareRecord shareRecord = new ShareRecord();
 										MediaGroup mediaGroup = new MediaGroup();
 										mediaGroup.text = viewModel.getShareSubtitle();

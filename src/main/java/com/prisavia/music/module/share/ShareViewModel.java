@@ -28,24 +28,24 @@ import app.config3.MvTaskViewModel;
 import app.config3.SettingsRepository;
 import app.config3.SongGenerationRepository;
 import app.config3.UserRepository;
-import app.core.ActivityStack;
-import app.core.AppContext;
+import app.util5.ActivityStack;
+import app.sdk2.AppContext;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 import app.analytics6.DebugLogger;
-import app.log.AppLog;
+import logging.AppLog;
 import app.music.model.ShareConfig;
 import app.music.model.UserInfo;
-import app.net.ErrorInfo;
-import app.prefs.AppPreferences;
-import app.rx.RequestCallback;
+import io.reactivex.rxjava3.disposables.Disposable;
+import prefs.AppPreferences;
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.Single;
 import app.sdk2.NativeBridge;
-import app.support.DrawableRes;
+import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import app.core.StringUtils;
 import app.ui2.DisposableViewModel;
-import app.util.DelayUtils;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 @HiltViewModel
 public class ShareViewModel extends DisposableViewModel {
@@ -126,7 +126,7 @@ public class ShareViewModel extends DisposableViewModel {
         } else {
             mediaCover = "";
         }
-        requestShareConfig().subscribe(new RequestCallback<ShareConfig>() {
+        requestShareConfig().subscribe(new SingleObserver<ShareConfig>() {
             @Override
             public void onSuccess(@NonNull ShareConfig shareConfig) {
                 ShareConfig.ShareTarget shareTarget = null;
@@ -158,7 +158,7 @@ public class ShareViewModel extends DisposableViewModel {
                 shareTitle = replaceShareUrl(shareTitle);
                 if (!TextUtils.isEmpty(iconUrl) && iconUrl.startsWith(StringUtils.combineStrings("", "")) && !StringUtils.combineStrings("", "").equals(iconUrl)) {
 
-                    buildBitmapRequest(iconUrl, R.mipmap.ic_launcher).subscribe(new RequestCallback<Bitmap>() {
+                    buildBitmapRequest(iconUrl, R.mipmap.ic_launcher).subscribe(new SingleObserver<Bitmap>() {
                         @Override
                         public void onSuccess(@NonNull Bitmap bitmap) {
                             iconBitmap = bitmap;
@@ -166,7 +166,7 @@ public class ShareViewModel extends DisposableViewModel {
                         }
 
                         @Override
-                        public void onFailure(@NonNull ErrorInfo errorInfo) {
+                        public void onSubscribe(@NonNull Disposable errorInfo) {
                             addDisposable(errorInfo);
                         }
 
@@ -189,7 +189,7 @@ public class ShareViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo errorInfo) {
+            public void onSubscribe(@NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 
@@ -218,8 +218,8 @@ public class ShareViewModel extends DisposableViewModel {
     private void loadUserInfo() {
         dataStore
                 .getCachedValue(StringUtils.combineStrings("", ""), UserInfo.class)
-                .subscribeOn(DelayUtils.Schedulers.io())
-                .subscribe(new RequestCallback<UserInfo>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new SingleObserver<UserInfo>() {
 
                     @Override
                     public void onSuccess(@NonNull UserInfo userInfo) {
@@ -227,7 +227,7 @@ public class ShareViewModel extends DisposableViewModel {
                     }
 
                     @Override
-                    public void onFailure(@NonNull ErrorInfo errorInfo) {
+                    public void onSubscribe(@NonNull Disposable errorInfo) {
                         addDisposable(errorInfo);
                     }
 
@@ -255,13 +255,13 @@ public class ShareViewModel extends DisposableViewModel {
             return Single
                     .fromFuture(Glide.with(AppContext.get())
                             .asBitmap().placeholder(drawableId).submit())
-                    .subscribeOn(DelayUtils.Schedulers.io());
+                    .subscribeOn(Schedulers.io());
         }
         return Single
                 .fromFuture(Glide.with(AppContext.get())
                         .asBitmap()
                         .load(iconUrl).submit())
-                .subscribeOn(DelayUtils.Schedulers.io());
+                .subscribeOn(Schedulers.io());
     }
 
     @SuppressLint("ResourceType")
@@ -271,19 +271,19 @@ public class ShareViewModel extends DisposableViewModel {
                     .fromFuture(Glide.with(AppContext.get())
                             .asFile()
                             .placeholder(drawableId).submit())
-                    .subscribeOn(DelayUtils.Schedulers.io());
+                    .subscribeOn(Schedulers.io());
         }
         return Single
                 .fromFuture(Glide.with(AppContext.get())
                         .asFile()
                         .load(imageUrl)
                         .submit())
-                .subscribeOn(DelayUtils.Schedulers.io());
+                .subscribeOn(Schedulers.io());
     }
 
 
     @Override
-    protected void onCleared() {
+    public void onCleared() {
         super.onCleared();
         if (iconBitmap != null) {
             iconBitmap.recycle();
@@ -358,8 +358,8 @@ public class ShareViewModel extends DisposableViewModel {
         } else {
             return;
         }
-        single.subscribeOn(DelayUtils.Schedulers.io())
-                .subscribe(new RequestCallback<String>() {
+        single.subscribeOn(Schedulers.io())
+                .subscribe(new SingleObserver<String>() {
 
                     @Override
                     public void onSuccess(@NonNull String shareUrl) {
@@ -374,7 +374,7 @@ public class ShareViewModel extends DisposableViewModel {
                     }
 
                     @Override
-                    public void onFailure(@NonNull ErrorInfo errorInfo) {
+                    public void onSubscribe(@NonNull Disposable errorInfo) {
                         addDisposable(errorInfo);
                     }
 
@@ -406,7 +406,7 @@ public class ShareViewModel extends DisposableViewModel {
     private Single<ShareConfig> requestShareConfig() {
         return dataStore
                 .getCachedValue(StringUtils.combineStrings("", ""), ShareConfig.class)
-                .subscribeOn(DelayUtils.Schedulers.io());
+                .subscribeOn(Schedulers.io());
     }
 
     public void share() {
@@ -420,26 +420,26 @@ public class ShareViewModel extends DisposableViewModel {
             return;
         }
         accountSession.grantCredit(mediaItem.getMediaId(), shareChannel)
-                .subscribe(new RequestCallback<Boolean>() {
+                .subscribe(new SingleObserver<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean value) {
                         if (value) {
                             ToastUtils.showToastRes(R.string.share_for_credit_success_toast, Toast.LENGTH_LONG);
-                            ActivityStack.top().finish();
+                            ActivityStack.getTopActivity().finish();
                             userRepository.refreshUserInfo();
                             DebugLogger.logMessage(StringUtils.combineStrings("", ""));
                         }
                     }
 
                     @Override
-                    public void onFailure(@NonNull ErrorInfo errorInfo) {
+                    public void onSubscribe(@NonNull Disposable errorInfo) {
                         addDisposable(errorInfo);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
-                        ActivityStack.top().finish();
+                        ActivityStack.getTopActivity().finish();
                     }
                 });
     }

@@ -20,7 +20,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     @Override
     public void afterCreate() {
-        if (Compliance.isPrivacyAccepted()) {
+        if (Compliance.isCompliant()) {
             enterMain();
             return;
         }

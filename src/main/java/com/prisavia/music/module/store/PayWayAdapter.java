@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.music.databinding.ItemStorePaymentWayBinding;
 
 import app.display.DisplayUtils;
-import model.PayWay;
+import app.music.model.PayWay;
 
 import java.util.List;
 import java.util.Objects;

@@ -1,7 +1,7 @@
 package com.prisavia.music.module.store;
 
-import model.PayWay;
-import model.Product;
+import app.music.model.PayWay;
+import app.music.model.Product;
 
 /**
  * Pay way and product shown together as one choice. All fields are fixed at construction.

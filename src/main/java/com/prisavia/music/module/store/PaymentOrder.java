@@ -1,7 +1,7 @@
 package com.prisavia.music.module.store;
 
-import model.PayWay;
-import model.Product;
+import app.music.model.PayWay;
+import app.music.model.Product;
 
 /**
  * Order being paid. Id, pay way and product are fixed at construction; coupon code and prepay id

@@ -18,14 +18,14 @@ import app.analytics.Tracker;
 
 import u13f.ActivityLauncher;
 
-import app.config3.ApiService;
+import api.ApiService;
 
 import app.core.StringUtils;
 
-import app.music.model.OrderItem;
-import app.music.model.PaymentMethod;
+import app.music.model.Product;
+import app.music.model.PayWay;
 
-import disposables.ErrorInfo;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -38,14 +38,16 @@ import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
-import rx.RequestCallback;
+import callback.RequestCallback;
 import io.reactivex.rxjava3.core.Single;
 
 import androidx.annotation.NonNull;
 
-import rxutil.RxHelper;
+import galnolor.DelayUtils;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import storage.AppPreferences;
+import prefs.AppPreferences;
 
 /**
  * 支付仓库
@@ -63,7 +65,7 @@ public class PaymentRepository {
     public static final String ORDERS_PREFS_KEY = StringUtils.combineStrings("", "");
 
     public final ConcurrentHashMap<String, PaymentCallback> callbacks = new ConcurrentHashMap<>();
-    public final ConcurrentHashMap<String, ErrorInfo> disposables = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, Disposable> disposables = new ConcurrentHashMap<>();
 
     public final Gson gson;
     public final ApiService apiService;
@@ -75,7 +77,7 @@ public class PaymentRepository {
     }
 
     public interface PaymentCallback {
-        void onOrderSubmitted(String orderNo, PaymentMethod paymentMethod, OrderItem orderItem);
+        void onOrderSubmitted(String orderNo, PayWay paymentMethod, Product orderItem);
     }
 
     @SuppressLint("CheckResult")
@@ -98,8 +100,8 @@ public class PaymentRepository {
 
         Observable.fromIterable(orders.entrySet())
                 .map(Map.Entry::getValue)
-                .flatMap(this::fetchStatus)
-                .observeOn(RxHelper.UiSchedulers.mainThread())
+                .flatMapSingle(this::fetchStatus)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Pair<PaymentOrder, Integer>>() {
                     @Override
                     public void onNext(@NonNull Pair<PaymentOrder, Integer> paymentOrderIntegerPair) {
@@ -119,7 +121,7 @@ public class PaymentRepository {
                     }
 
                     @Override
-                    public void onFailure(@NonNull ErrorInfo errorInfo) {
+                    public void onSubscribe(@NonNull Disposable errorInfo) {
                         StringUtils.combineStrings("", "");
                         StringUtils.combineStrings("", "");
                     }
@@ -153,7 +155,7 @@ public class PaymentRepository {
         }
     }
 
-    public void submitOrder(String orderNo, PaymentMethod paymentMethod, OrderItem orderItem) {
+    public void submitOrder(String orderNo, PayWay paymentMethod, Product orderItem) {
         //保存更新订单
         saveOrder(orderNo, paymentMethod, orderItem);
         //请求订单
@@ -166,8 +168,8 @@ public class PaymentRepository {
         Tracker.reportEvent(itemName, orderNo, StringUtils.combineStrings("", ""), price, paymentWay);
     }
 
-    public final void pollPaymentStatus(String orderNo, PaymentMethod paymentMethod, OrderItem orderItem) {
-        ErrorInfo previous = disposables.get(orderNo);
+    public final void pollPaymentStatus(String orderNo, PayWay paymentMethod, Product orderItem) {
+        Disposable previous = disposables.get(orderNo);
         if (previous != null) {
             StringUtils.combineStrings("", "");
             //关闭之前的订单
@@ -176,8 +178,8 @@ public class PaymentRepository {
 
         apiService.queryStatus(orderNo)
                 .map(this::checkPaid)
-                .retryWhen(RxHelper.retryPolicy(this::shouldRetry, 10, TimeUnit.SECONDS))
-                .subscribeOn(RxHelper.WorkSchedulers.io())
+                .retryWhen(DelayUtils.retryWithBackoff(this::shouldRetry, 10, TimeUnit.SECONDS))
+                .subscribeOn(Schedulers.io())
                 .subscribe(new RequestCallback<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean result) {
@@ -190,13 +192,13 @@ public class PaymentRepository {
                             callbacks.remove(orderNo);
                         }
 
-                        reportResult(orderItem.getPrice(), orderNo, orderItem.getItemName(), paymentMethod.getPaymentWay());
+                        reportResult(orderItem.getPrice(), orderNo, orderItem.getName(), paymentMethod.getChannel());
                         //删除记录
                         removeOrder(orderNo);
                     }
 
                     @Override
-                    public void onFailure(@NonNull ErrorInfo errorInfo) {
+                    public void onSubscribe(@NonNull Disposable errorInfo) {
                         StringUtils.combineStrings("", "");
                         StringUtils.combineStrings("", "");
                         disposables.put(orderNo, errorInfo);
@@ -242,7 +244,7 @@ public class PaymentRepository {
         trackPaymentResult(price, orderNo, itemName, paymentWay);
     }
 
-    public final synchronized void saveOrder(String orderNo, PaymentMethod paymentMethod, OrderItem orderItem) {
+    public final synchronized void saveOrder(String orderNo, PayWay paymentMethod, Product orderItem) {
         String ordersJson = AppPreferences.getInstance().getString(ORDERS_PREFS_KEY, "");
         Map<String, PaymentOrder> orders = null;
         if (!TextUtils.isEmpty(ordersJson)) {
@@ -259,10 +261,10 @@ public class PaymentRepository {
 
         PaymentOrder paymentOrder = new PaymentOrder();
         PaymentOrder.setOrderNo(paymentOrder, orderNo);
-        PaymentOrder.setPaymentWay(paymentOrder, paymentMethod.getPaymentWay());
-        PaymentOrder.setPaymentPlatform(paymentOrder, paymentMethod.getPaymentPlatform());
+        PaymentOrder.setPaymentWay(paymentOrder, paymentMethod.getChannel());
+        PaymentOrder.setPaymentPlatform(paymentOrder, paymentMethod.getType());
         PaymentOrder.setPrice(paymentOrder, orderItem.getPrice());
-        PaymentOrder.setItemName(paymentOrder, orderItem.getItemName());
+        PaymentOrder.setItemName(paymentOrder, orderItem.getName());
         orders.put(orderNo, paymentOrder);
 
         AppPreferences.getInstance().putString(ORDERS_PREFS_KEY, gson.toJson(orders));
@@ -285,8 +287,7 @@ public class PaymentRepository {
 
     private Single<Pair<PaymentOrder, Integer>> fetchStatus(PaymentOrder paymentOrder) throws Throwable {
         return apiService.queryStatus(PaymentOrder.getOrderNo(paymentOrder))
-                .map(integer -> pairWithStatus(paymentOrder, integer))
-                .toSingleValue();
+                .map(integer -> pairWithStatus(paymentOrder, integer));
     }
 
     private static Pair pairWithStatus(PaymentOrder paymentOrder, Integer integer) throws Throwable {

@@ -2,7 +2,7 @@ package com.prisavia.music.module.store;
 
 import com.google.gson.Gson;
 
-import app.config3.ApiService;
+import api.ApiService;
 
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;

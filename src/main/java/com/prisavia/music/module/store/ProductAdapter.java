@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisavia.music.databinding.ItemStoreItemBinding;
 
 import app.display.DisplayUtils;
-import model.Product;
+import app.music.model.Product;
 
 import java.util.List;
 import java.util.Objects;

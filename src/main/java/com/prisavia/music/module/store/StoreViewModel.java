@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import alipay.OrderRequest;
+import app.mobilepay.AlipayOrder;
 import app.analytics6.AppConstants;
 import app.analytics6.DebugLogger;
 import androidx.annotation.NonNull;
@@ -41,27 +41,28 @@ import app.util5.ActivityStack;
 import app.sdk2.AppContext;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import app.dto.CreditStatusResponse;
-import dto.PaymentConfig;
+import app.dto.PaymentConfig;
 import app.dto.PaymentResponse;
 import javax.inject.Inject;
 import logging.AppLog;
-import model.GoodsItem;
+import app.music.model.Product;
 import app.music.model.PayRequest;
-import model.PaymentMethod;
+import app.music.model.PayWay;
 import app.music.model.Tips;
-import network.RequestCallback;
-import paysdk.PayHelper;
+import io.reactivex.rxjava3.core.SingleObserver;
+import app.pay.PayManager;
 import app.report.StatusListener;
 import prefs.AppPreferences;
-import reactive.ErrorInfo;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.config3.CreditManager;
 import repository.PaymentService;
 import app.config3.SettingsRepository;
 import app.config3.UserRepository;
 import galnolor.DelayUtils;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.core.StringUtils;
-import utility.ClipboardUtils;
-import wechat.PayRequestBuilder;
+import util.ClipboardUtils;
+import app.checkout.WechatOrder;
 
 @HiltViewModel
 public class StoreViewModel extends DisposableViewModel implements PaymentRepository.PaymentCallback {
@@ -77,10 +78,10 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
     public final SettingsRepository settingsRepository;
     public int pageType;
 
-    public final MutableLiveData<List<GoodsItem>> products = new MutableLiveData<>();
-    public final MutableLiveData<List<PaymentMethod>> visibleMethods = new MutableLiveData<>();
-    public final MutableLiveData<GoodsItem> selectedProduct = new MutableLiveData<>();
-    public final MutableLiveData<PaymentMethod> selectedMethod = new MutableLiveData<>();
+    public final MutableLiveData<List<Product>> products = new MutableLiveData<>();
+    public final MutableLiveData<List<PayWay>> visibleMethods = new MutableLiveData<>();
+    public final MutableLiveData<Product> selectedProduct = new MutableLiveData<>();
+    public final MutableLiveData<PayWay> selectedMethod = new MutableLiveData<>();
     public final SingleLiveEvent<Boolean> loadingEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<PaymentOrder> paymentOrderEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<PaymentOrder> pendingOrderEvent = new SingleLiveEvent<>();
@@ -97,7 +98,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
     public final SingleLiveEvent<?> creditFailEvent = new SingleLiveEvent<>();
     public final MutableLiveData<Boolean> dialogVisible = new MutableLiveData<>();
     public final SingleLiveEvent<Boolean> creditEnabledEvent = new SingleLiveEvent<>();
-    public final MutableLiveData<List<PaymentMethod>> allMethods = new MutableLiveData<>();
+    public final MutableLiveData<List<PayWay>> allMethods = new MutableLiveData<>();
     public final MutableLiveData<Boolean> agreementChecked = new MutableLiveData<>(false);
     public final SingleLiveEvent<Boolean> agreementRequired = new SingleLiveEvent<>();
     public final MutableLiveData<String> memberTip = new MutableLiveData<>(App.getInstance().getString(R.string.store_member_tip_container));
@@ -159,7 +160,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
         paymentRepository.unregisterCallback(this);
     }
 
-    public void registerAndSubmit(String orderId, PaymentMethod method, GoodsItem item) {
+    public void registerAndSubmit(String orderId, PayWay method, Product item) {
         paymentRepository.registerCallback(orderId, this);
         paymentRepository.submitOrder(orderId, method, item);
     }
@@ -172,19 +173,19 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
         return pendingOrderEvent;
     }
 
-    public LiveData<List<GoodsItem>> getProducts() {
+    public LiveData<List<Product>> getProducts() {
         return products;
     }
 
     public void checkCredit() {
-        creditManager.observeCreditResult().subscribe(new RequestCallback<Boolean>() {
+        creditManager.observeCreditResult().subscribe(new SingleObserver<Boolean>() {
             @Override
             public void onSuccess(@NonNull Boolean data) {
                 creditEnabledEvent.setValue(data);
             }
 
             @Override
-            public void onFail(@NonNull ErrorInfo error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 StoreViewModel.this.addDisposable(error);
             }
 
@@ -206,8 +207,8 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
 
     public final void loadPaymentConfig() {
         paymentService.getPaymentConfig()
-                .compose(DelayUtils.delayTransformer(null, 5, TimeUnit.SECONDS))
-                .subscribe(new RequestCallback<PaymentConfig>() {
+                .retryWhen(DelayUtils.retryWithBackoff(null, 5, TimeUnit.SECONDS))
+                .subscribe(new SingleObserver<PaymentConfig>() {
                     @Override
                     public void onSuccess(@NonNull PaymentConfig data) {
                         products.setValue(data.getProducts());
@@ -218,7 +219,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
                     }
 
                     @Override
-                    public void onFail(@NonNull ErrorInfo error) {
+                    public void onSubscribe(@NonNull Disposable error) {
                         StoreViewModel.this.addDisposable(error);
                     }
 
@@ -234,7 +235,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
                 });
     }
 
-    public static String formatPrice(GoodsItem item) {
+    public static String formatPrice(Product item) {
         if (item == null) {
             return "";
         }
@@ -243,7 +244,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
                 ""), formatted);
     }
 
-    public static SpannableStringBuilder buildAgreementText(GoodsItem item) {
+    public static SpannableStringBuilder buildAgreementText(Product item) {
         if (item == null) {
             return null;
         }
@@ -297,7 +298,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
     }
 
     @Override
-    public void onOrderSubmitted(String s, PaymentMethod paymentMethod, GoodsItem item) {
+    public void onOrderSubmitted(String s, PayWay paymentMethod, Product item) {
         if (paymentMethod.getType() == 4) {
             if (paymentMethod.getChannel() == 1) {
                 successOrderIdA.setValue(s);
@@ -501,12 +502,12 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
     }
 
     public void onPayClick() {
-        GoodsItem product = selectedProduct.getValue();
+        Product product = selectedProduct.getValue();
         if (product == null) {
             ToastUtils.showToastRes(R.string.store_pay_item_empty, 0);
             return;
         }
-        PaymentMethod method = selectedMethod.getValue();
+        PayWay method = selectedMethod.getValue();
         if (method == null) {
             ToastUtils.showToastRes(R.string.store_pay_payment_empty, 0);
             return;
@@ -538,8 +539,8 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
         settingsRepository.getCachedValue(
                         StringUtils.combineStrings(""
                                 , ""), Tips.class)
-                .subscribeOn(DelayUtils.SchedulerProvider.io())
-                .subscribe(new RequestCallback<Tips>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new SingleObserver<Tips>() {
                     @Override
                     public void onSuccess(@NonNull Tips tips) {
                         if (!TextUtils.isEmpty(tips.getTips())) {
@@ -548,7 +549,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
                     }
 
                     @Override
-                    public void onFail(@NonNull ErrorInfo error) {
+                    public void onSubscribe(@NonNull Disposable error) {
                         StoreViewModel.this.addDisposable(error);
                     }
 
@@ -559,10 +560,10 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
                 });
     }
 
-    public final void requestPayment(PaymentMethod method, GoodsItem item) {
+    public final void requestPayment(PayWay method, Product item) {
         DebugLogger.logMessage(StringUtils.combineStrings("",
                 ""));
-        paymentService.createPayment(method, item).subscribe(new RequestCallback<PaymentResponse>() {
+        paymentService.createPayment(method, item).subscribe(new SingleObserver<PaymentResponse>() {
             @Override
             public void onSuccess(@NonNull PaymentResponse data) {
                 loadingEvent.setValue(false);
@@ -588,7 +589,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
                 }
             }
 
-            public final void showPaymentOption(String orderId, String url, PaymentMethod method, GoodsItem item) {
+            public final void showPaymentOption(String orderId, String url, PayWay method, Product item) {
                 if (TextUtils.isEmpty(url)) {
                     ToastUtils.showToastRes(R.string.store_pay_error, 0);
                     return;
@@ -597,7 +598,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
             }
 
             @Override
-            public void onFail(@NonNull ErrorInfo error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 StoreViewModel.this.addDisposable(error);
                 loadingEvent.setValue(true);
             }
@@ -632,7 +633,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
 
             }
 
-            public final void launchWechatPay(String orderId, String prepayJson, PaymentMethod method, GoodsItem item) {
+            public final void launchWechatPay(String orderId, String prepayJson, PayWay method, Product item) {
                 if (TextUtils.isEmpty(prepayJson)) {
                     ToastUtils.showToastRes(R.string.store_pay_error, 0);
                     DebugLogger.trackEvent(StringUtils.combineStrings(
@@ -642,7 +643,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
                 }
                 try {
                     PayRequest request = gson.fromJson(prepayJson, PayRequest.class);
-                    PayRequestBuilder requestBuilder = new PayRequestBuilder();
+                    WechatOrder requestBuilder = new WechatOrder();
                     requestBuilder.setAppId(request.getAppId());
                     requestBuilder.setPartnerId(request.getPartnerId());
                     requestBuilder.setPrepayId(request.getPrepayId());
@@ -661,7 +662,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
                 }
             }
 
-            public final void showWechatQrcode(String orderId, String couponCode, PaymentMethod method, GoodsItem item) {
+            public final void showWechatQrcode(String orderId, String couponCode, PayWay method, Product item) {
                 if (TextUtils.isEmpty(couponCode)) {
                     ToastUtils.showToastRes(R.string.store_pay_error, 0);
                     String eventDetail = StringUtils.combineStrings("",
@@ -677,7 +678,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
                 registerAndSubmit(orderId, method, item);
             }
 
-            public final void showAlipayQrcode(String orderId, String url, PaymentMethod method, GoodsItem item) {
+            public final void showAlipayQrcode(String orderId, String url, PayWay method, Product item) {
                 if (TextUtils.isEmpty(url)) {
                     ToastUtils.showToastRes(R.string.store_pay_error, 0);
                     String eventDetail = StringUtils.combineStrings("",
@@ -693,7 +694,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
                 registerAndSubmit(orderId, method, item);
             }
 
-            public final void launchAlipaySdk(String orderId, String orderString, PaymentMethod method, GoodsItem item) {
+            public final void launchAlipaySdk(String orderId, String orderString, PayWay method, Product item) {
                 if (TextUtils.isEmpty(orderString)) {
                     ToastUtils.showToastRes(R.string.store_pay_error, 0);
                     String eventDetail = StringUtils.combineStrings("",
@@ -703,7 +704,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
                             ""), eventDetail);
                     return;
                 }
-                OrderRequest request = new OrderRequest();
+                AlipayOrder request = new AlipayOrder();
                 request.setOrderString(orderString);
                 payByChannel(orderId, request, method, item);
             }
@@ -713,10 +714,10 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
     public final void payByChannel(
             String orderId,
             Object request,
-            PaymentMethod method,
-            GoodsItem item
+            PayWay method,
+            Product item
     ) {
-        PayHelper.pay(request, ActivityStack.getTopActivity(), new StatusListener() {
+        PayManager.start(request, ActivityStack.getTopActivity(), new StatusListener() {
                     @Override
                     public void onProgress(String s) {
                         StoreViewModel.this.registerAndSubmit(orderId, method, item);
@@ -782,7 +783,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
     }
 
     public void loadCreditBalance() {
-        userRepository.fetchLevel().subscribe(new RequestCallback<Integer>() {
+        userRepository.fetchLevel().subscribe(new SingleObserver<Integer>() {
             @Override
             public void onSuccess(@NonNull Integer data) {
                 creditBalance.setValue(data);
@@ -790,7 +791,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
             }
 
             @Override
-            public void onFail(@NonNull ErrorInfo error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 StoreViewModel.this.addDisposable(error);
             }
 
@@ -804,7 +805,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
     }
 
 
-    public LiveData<GoodsItem> getSelectedProduct() {
+    public LiveData<Product> getSelectedProduct() {
         return selectedProduct;
     }
 
@@ -817,7 +818,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
     }
 
     public final void loadEvaluationCredit() {
-        userRepository.getUserInfo().subscribe(new RequestCallback<CreditStatusResponse>() {
+        userRepository.getUserInfo().subscribe(new SingleObserver<CreditStatusResponse>() {
             @Override
             public void onSuccess(@NonNull CreditStatusResponse data) {
                 creditPaid.setValue(data.getEvaluationCreditPaid());
@@ -825,7 +826,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
             }
 
             @Override
-            public void onFail(@NonNull ErrorInfo error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 StoreViewModel.this.addDisposable(error);
             }
 
@@ -836,19 +837,19 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
         });
     }
 
-    public LiveData<List<PaymentMethod>> getVisibleMethods() {
+    public LiveData<List<PayWay>> getVisibleMethods() {
         return visibleMethods;
     }
 
     public final void checkNewUser() {
-        userRepository.isNewUser().subscribe(new RequestCallback<Boolean>() {
+        userRepository.isNewUser().subscribe(new SingleObserver<Boolean>() {
             @Override
             public void onSuccess(@NonNull Boolean data) {
                 newUser.setValue(data);
             }
 
             @Override
-            public void onFail(@NonNull ErrorInfo error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 StoreViewModel.this.addDisposable(error);
             }
 
@@ -875,17 +876,17 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
         return memberTip;
     }
 
-    public void selectProduct(GoodsItem item) {
+    public void selectProduct(Product item) {
         selectedProduct.setValue(item);
         if (allMethods.getValue() == null) {
             return;
         }
-        List<PaymentMethod> methods;
+        List<PayWay> methods;
         if (item.getPayMethodIds() != null && item.getPayMethodIds().size() > 0) {
             methods = new ArrayList<>();
             // keep the order of the product's own method id list
             for (String id : item.getPayMethodIds()) {
-                for (PaymentMethod paymentMethod : allMethods.getValue()) {
+                for (PayWay paymentMethod : allMethods.getValue()) {
                     if (Objects.equals(paymentMethod.getId(), id)) {
                         methods.add(paymentMethod);
                     }
@@ -1057,7 +1058,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
         return dialogVisible;
     }
 
-    public void selectMethod(PaymentMethod method) {
+    public void selectMethod(PayWay method) {
         selectedMethod.setValue(method);
     }
 }

@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import androidx.annotation.NonNull;
 
-@com.prisavia.music.sdk.glide.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 public class GlideModule extends AppGlideModule {
     @Override
     public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
@@ -30,7 +30,7 @@ public class GlideModule extends AppGlideModule {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             builder.setMemorySizeCalculator(
                     new MemorySizeCalculator.Builder(context).setBitmapPoolScreens(0))
-                    .setDefaultRequestOptions(new RequestOptions().setUseAnimationPool(true));
+                    .setDefaultRequestOptions(new RequestOptions().useAnimationPool(true));
         }
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 public class OaidRequest {
 
-    public static final String KEY_REQUEST_ID = "_aweme_open_sdk_params_state";
+    public static final String KEY_REQUEST_ID = "request_id";
 
     public String requestId;
 

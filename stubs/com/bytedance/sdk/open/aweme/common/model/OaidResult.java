@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 public class OaidResult {
 
-    public static final String KEY_REQUEST_ID = "_aweme_open_sdk_params_state";
-    public static final String KEY_ERROR_CODE = "_aweme_open_sdk_params_error_code";
-    public static final String KEY_ERROR_MSG = "_aweme_open_sdk_params_error_msg";
+    public static final String KEY_REQUEST_ID = "request_id";
+    public static final String KEY_ERROR_CODE = "error_code";
+    public static final String KEY_ERROR_MSG = "error_msg";
 
     public String requestId;
     public int errorCode;

@@ -91,8 +91,8 @@ public class ExampleActivity extends BaseActivity<ActivityExampleBinding> {
 
         PrisaviaMediaItem prisaviaMediaItem = new PrisaviaMediaItem(mediaUrl, title);
         prisaviaMediaItem.setMediaId(String.valueOf(prisaviaMediaItem.hashCode()));
-        player.ms_ᕽ(prisaviaMediaItem.toVideoMediaItem(-1), 0L);
-        player.ms_ʾ();
+        player.setMediaItem(prisaviaMediaItem.toVideoMediaItem(-1), 0L);
+        player.prepare();
     }
 
     public final void observeFinishEvent() {
@@ -114,16 +114,16 @@ public class ExampleActivity extends BaseActivity<ActivityExampleBinding> {
     @UnstableApi
     public final void initPlayer() {
         AudioAttributes attributes = new AudioAttributes.Builder()
-                .ms_ͺ(1)
-                .ms_ʻ(2)
-                .ms_ᐝ(2)
+                .setUsage(1)
+                .setContentType(2)
+                .setAllowedCapturePolicy(2)
                 .build();
         player = new ExoPlayer.Builder(this)
                 .setAudioAttributes(attributes, true)
                 .build();
-        player.ms_ו(true);
-        player.ms_ｨ(2);
-        player.ms_ʻ(1);
+        player.setPlayWhenReady(true);
+        player.setWakeMode(2);
+        player.setVolume(1);
         player.addListener(viewModel);
         player.addListener(new Player.Listener() {
 
@@ -145,7 +145,7 @@ public class ExampleActivity extends BaseActivity<ActivityExampleBinding> {
             }
         });
 
-        player.ms_ｰ(binding.videoSurfaceView);
+        player.setVideoSurfaceView(binding.videoSurfaceView);
     }
 
     @Override

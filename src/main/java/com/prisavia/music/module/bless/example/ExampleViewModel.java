@@ -16,7 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import log.Logger;
+import android.util.Log;
 
 import androidx.media3.common.util.UnstableApi;
 
@@ -83,15 +83,15 @@ public class ExampleViewModel extends DisposableViewModel implements Player.List
 
     public void togglePlayback() {
         if (player == null) return;
-        if (NullSafe.isTrue(isLoading.ms_ͺ())) {
+        if (NullSafe.isTrue(isLoading.getValue())) {
             return;
         }
         if (player.isPlaying()) {
-            isPaused.ms_ﹳ(true);
+            isPaused.postValue(true);
             player.pause();
         } else {
-            isPaused.ms_ﹳ(false);
-            player.ms_ι();
+            isPaused.postValue(false);
+            player.play();
         }
     }
 
@@ -104,7 +104,7 @@ public class ExampleViewModel extends DisposableViewModel implements Player.List
         StringUtils.combineStrings("", "");
         // Hide the cover once playback has started
         if (isPlaying) {
-            showCover.ms_ﹳ(false);
+            showCover.postValue(false);
         }
     }
 
@@ -115,7 +115,7 @@ public class ExampleViewModel extends DisposableViewModel implements Player.List
 
     @Override
     public void onPlayerError(@NonNull PlaybackException error) {
-        Logger.e(LOG_TAG,
+        Log.e(LOG_TAG,
                 StringUtils.combineStrings("", ""),
                 error);
     }

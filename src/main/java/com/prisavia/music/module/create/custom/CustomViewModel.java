@@ -34,8 +34,8 @@ import callback.RequestCallback;
 import app.sdk2.AppContext;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import dialog.ToastHelper;
-import error.ErrorInfo;
-import storage.AppPreferences;
+import io.reactivex.rxjava3.disposables.Disposable;
+import prefs.AppPreferences;
 
 @HiltViewModel
 public class CustomViewModel extends DisposableViewModel {
@@ -241,7 +241,7 @@ public class CustomViewModel extends DisposableViewModel {
                     }
 
                     @Override
-                    public void onFailure(@NonNull ErrorInfo errorInfo) {
+                    public void onSubscribe(@NonNull Disposable errorInfo) {
                         reportLyricsError(CustomViewModel.this, errorInfo);
                         generating.setValue(true);
                     }
@@ -269,11 +269,11 @@ public class CustomViewModel extends DisposableViewModel {
         this.editMode = editMode;
     }
 
-    public static void reportLyricsError(CustomViewModel customViewModel, ErrorInfo errorInfo) {
+    public static void reportLyricsError(CustomViewModel customViewModel, Disposable errorInfo) {
         customViewModel.addDisposable(errorInfo);
     }
 
-    public static void reportSubmitError(CustomViewModel customViewModel, ErrorInfo errorInfo) {
+    public static void reportSubmitError(CustomViewModel customViewModel, Disposable errorInfo) {
         customViewModel.addDisposable(errorInfo);
     }
 
@@ -330,7 +330,7 @@ public class CustomViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo errorInfo) {
+            public void onSubscribe(@NonNull Disposable errorInfo) {
                 reportSubmitError(CustomViewModel.this, errorInfo);
             }
 

@@ -18,11 +18,11 @@ import java.util.Locale;
 
 import callback.RequestCallback;
 
-import error.ErrorInfo;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.sdk2.NativeBridge;
 
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -38,7 +38,7 @@ import app.analytics6.DebugLogger;
 
 import app.sdk2.AppContext;
 
-import response.GenerateResult;
+import app.dto.TaskResponse;
 
 @HiltViewModel
 public class InspirationViewModel extends DisposableViewModel {
@@ -67,12 +67,12 @@ public class InspirationViewModel extends DisposableViewModel {
     }
 
     public void openEditor() {
-        openEditorEvent.call();
+        openEditorEvent.setEmpty();
     }
 
     public void resetSession() {
         AppPreferences.getPreferences().putBoolean(CustomViewModel.tipShownKey, false);
-        generateEnabled.ms_ﹳ(false);
+        generateEnabled.postValue(false);
     }
 
     public void submit() {
@@ -103,7 +103,7 @@ public class InspirationViewModel extends DisposableViewModel {
     }
 
     public void clearInput() {
-        inputText.ms_ﹳ("");
+        inputText.postValue("");
     }
 
     public LiveData<Boolean> getSwitchOn() {
@@ -111,7 +111,7 @@ public class InspirationViewModel extends DisposableViewModel {
     }
 
     public void toggleSwitch() {
-        switchOn.ms_ﹳ(!NullSafe.isTrue(switchOn.getValue()));
+        switchOn.postValue(!NullSafe.isTrue(switchOn.getValue()));
         if (NullSafe.isTrue(switchOn.getValue())) {
             String switchId = StringUtils.combineStrings("", "");
             ConversationEventReporter.reportEvent(1001, StringUtils.combineStrings("", ""), switchId);
@@ -132,11 +132,11 @@ public class InspirationViewModel extends DisposableViewModel {
 
     public void generate() {
         repository.generateSong(inputText.getValue(), NullSafe.isTrue(switchOn.getValue()), "")
-                .subscribe(new RequestCallback<GenerateResult>() {
+                .subscribe(new RequestCallback<TaskResponse>() {
                     @Override
-                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull GenerateResult result) {
-                        dismissLoadingEvent.call();
-                        inputText.ms_ﹳ("");
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull TaskResponse result) {
+                        dismissLoadingEvent.setEmpty();
+                        inputText.postValue("");
                         String eventName = StringUtils.combineStrings("", "");
                         String eventAction = StringUtils.combineStrings("", "");
                         ConversationEventReporter.reportEvent(customMode ? 1001 : 1002, eventAction, eventName);
@@ -144,7 +144,7 @@ public class InspirationViewModel extends DisposableViewModel {
                     }
 
                     @Override
-                    public void onFailure(@io.reactivex.rxjava3.annotations.NonNull ErrorInfo errorInfo) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable errorInfo) {
                         addDisposable(errorInfo);
                     }
 
@@ -154,9 +154,9 @@ public class InspirationViewModel extends DisposableViewModel {
                         ResponseHelper.ApiException exception = e instanceof ResponseHelper.ApiException ? (ResponseHelper.ApiException) e : null;
                         if (exception != null) {
                             if (exception.getCode() == 1006) {
-                                showVipEvent.call();
+                                showVipEvent.setEmpty();
                             } else if (exception.getCode() == 10004) {
-                                showLoginEvent.call();
+                                showLoginEvent.setEmpty();
                                 String eventName = StringUtils.combineStrings("", "");
                                 ConversationEventReporter.reportEvent(1004, StringUtils.combineStrings("", ""), eventName);
                             }
@@ -187,7 +187,7 @@ public class InspirationViewModel extends DisposableViewModel {
     public void checkClipboard() {
         String text = NativeBridge.getClipboardText();
         if (TextUtils.isEmpty(text)) {
-            generateEnabled.ms_ﹳ(false);
+            generateEnabled.postValue(false);
             return;
         }
         String upper = text.toUpperCase(Locale.getDefault());
@@ -196,12 +196,12 @@ public class InspirationViewModel extends DisposableViewModel {
         if (upper.startsWith(startKey) && upper.endsWith(endKey)) {
             boolean isShown = AppPreferences.getPreferences().getBoolean(CustomViewModel.tipShownKey, true);
             if (isShown) {
-                generateEnabled.ms_ﹳ(true);
+                generateEnabled.postValue(true);
             } else {
-                generateEnabled.ms_ﹳ(false);
+                generateEnabled.postValue(false);
             }
         } else {
-            generateEnabled.ms_ﹳ(false);
+            generateEnabled.postValue(false);
         }
     }
 }

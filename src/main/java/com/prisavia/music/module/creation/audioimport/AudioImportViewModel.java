@@ -18,7 +18,7 @@ import com.prisavia.music.utils.SingleLiveEvent;
 import com.prisavia.music.utils.ToastUtils;
 
 import app.config3.SongGenerationRepository;
-import app.dto.ClipStatusResponse;
+import app.dto.SongStatusResponse;
 import app.ui2.DisposableViewModel;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import dagger.hilt.android.qualifiers.ApplicationContext;
@@ -172,16 +172,16 @@ public class AudioImportViewModel extends DisposableViewModel {
     public final void upload(Uri uri) {
         String name = TextUtils.isEmpty(defaultFileName.getValue()) ? audioName.getValue() : defaultFileName.getValue();
         uploadingState.setValue(true);
-        repository.uploadFromUri(uri, name).subscribe(new SingleObserver<ClipStatusResponse>() {
+        repository.uploadFromUri(uri, name).subscribe(new SingleObserver<SongStatusResponse>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onSuccess(@NonNull ClipStatusResponse response) {
+            public void onSuccess(@NonNull SongStatusResponse response) {
                 uploadingState.setValue(false);
-                uploadedEvent.setValue(response.getClipId());
+                uploadedEvent.setValue(response.getTaskId());
             }
 
             @Override

@@ -9,7 +9,6 @@ import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
 
 @ScopeMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated

@@ -46,7 +46,7 @@ import app.analytics6.DebugLogger;
 
 import app.config3.SongGenerationRepository;
 
-import response.GenerateResult;
+import app.dto.TaskResponse;
 
 import dialog.ToastHelper;
 
@@ -100,28 +100,28 @@ public class MasterModeViewModel extends DisposableViewModel {
         }
         request.setSongModel(currentTrack.getValue() == null ? "" : currentTrack.getValue().getValue());
         repository.fetchGenerateSong(request)
-                .subscribe(new RequestCallback<GenerateResult>() {
+                .subscribe(new RequestCallback<TaskResponse>() {
                     @Override
-                    public void onSuccess(@NonNull GenerateResult generateResult) {
-                        isSaving.ms_ﹳ(false);
+                    public void onSuccess(@NonNull TaskResponse generateResult) {
+                        isSaving.postValue(false);
                         successEvent.setEmpty();
                         if (!AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
                             AppPreferences.getPrefs()
                                     .putString(StringUtils.combineStrings("", ""),
-                                            generateResult.getId() + StringUtils.combineStrings("", "") + "1002");
+                                            generateResult.getTaskId() + StringUtils.combineStrings("", "") + "1002");
                         }
                     }
 
                     @Override
-                    public void onFailure(@NonNull Disposable disposable) {
+                    public void onSubscribe(@NonNull Disposable disposable) {
                         addDisposable(disposable);
-                        isSaving.ms_ﹳ(true);
+                        isSaving.postValue(true);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         throwable.printStackTrace();
-                        isSaving.ms_ﹳ(false);
+                        isSaving.postValue(false);
                         ResponseHelper.ApiException apiException = throwable instanceof ResponseHelper.ApiException
                                 ? (ResponseHelper.ApiException) throwable
                                 : null;
@@ -131,7 +131,7 @@ public class MasterModeViewModel extends DisposableViewModel {
                             } else if (apiException.getCode() == 10004) {
                                 quotaEvent.setEmpty();
                             } else if (apiException.getCode() == 10007) {
-                                errorMessage.ms_ﹳ(apiException.getErrorMessage());
+                                errorMessage.postValue(apiException.getErrorMessage());
                             } else {
                                 ToastUtils.showToastText(apiException.getErrorMessage(), 1);
                             }
@@ -175,7 +175,7 @@ public class MasterModeViewModel extends DisposableViewModel {
                 break;
             }
         }
-        sections.ms_ﹳ(newList);
+        sections.postValue(newList);
         updateTextLength("", data);
     }
 
@@ -227,43 +227,43 @@ public class MasterModeViewModel extends DisposableViewModel {
     }
 
     public void togglePublic() {
-        isPublic.ms_ﹳ(!NullSafe.isTrue(isPublic.getValue()));
+        isPublic.postValue(!NullSafe.isTrue(isPublic.getValue()));
     }
 
     public void toggleExpanded() {
-        isExpanded.ms_ﹳ(!NullSafe.isTrue(isExpanded.getValue()));
+        isExpanded.postValue(!NullSafe.isTrue(isExpanded.getValue()));
     }
 
     public void selectItem(PrisaviaMediaItem item) {
-        selectedItem.ms_ﹳ(item);
+        selectedItem.postValue(item);
     }
 
     @OptIn(markerClass = UnstableApi.class)
     public void onTrackChanged(CreateConfig track) {
-        currentTrack.ms_ﹳ(track);
+        currentTrack.postValue(track);
         if (Objects.equals(track.getValue(), StringUtils.combineStrings("", ""))
                 && NullSafe.isTrue(isPublic.getValue())) {
             setIsPublic(false);
         }
-        isInstrumental.ms_ﹳ(!Objects.equals(track.getValue(), StringUtils.combineStrings("", "")));
+        isInstrumental.postValue(!Objects.equals(track.getValue(), StringUtils.combineStrings("", "")));
     }
 
 
     public void initialize() {
         var random = new Random();
         var styleChoice = random.nextInt(1);
-        styleIndex.ms_ﹳ(styleChoice);
+        styleIndex.postValue(styleChoice);
 
         // 初始化区块列表
         var newSections = new ArrayList<InputItem>();
         var context = AppContext.getContext();
         newSections.add(new InputItem(1, context.getString(R.string.verse_text), context.getString(NullSafe.nullToZeroInt(styleIndex.getValue()) == 0 ? R.string.verse_hint_text : R.string.verse_hint_text_2)));
         newSections.add(new InputItem(2, context.getString(R.string.chorus_text), context.getString(NullSafe.nullToZeroInt(styleIndex.getValue()) == 0 ? R.string.chorus_hint_text : R.string.chorus_hint_text_2)));
-        sections.ms_ﹳ(newSections);
+        sections.postValue(newSections);
 
-        lyricsSample.ms_ﹳ(context.getString(NullSafe.nullToZeroInt(styleIndex.getValue()) == 0 ? R.string.lyrics_sample_text : R.string.lyrics_sample_text_2));
+        lyricsSample.postValue(context.getString(NullSafe.nullToZeroInt(styleIndex.getValue()) == 0 ? R.string.lyrics_sample_text : R.string.lyrics_sample_text_2));
 
-        textLength.ms_ﹳ(0);
+        textLength.postValue(0);
     }
 
     /**
@@ -314,12 +314,12 @@ public class MasterModeViewModel extends DisposableViewModel {
         var addNode = new InputItem(insertTuSectionMod, newSubtitle, hintText);
         addNode.setInputLength(sectionCount);
         newList.add(nodeIndex + 1, addNode);
-        sections.ms_ﹳ(newList);
+        sections.postValue(newList);
     }
 
 
     public void setIsProcessing(Boolean data) {
-        isProcessing.ms_ﹳ(data);
+        isProcessing.postValue(data);
     }
 
     public LiveData<?> getSuccessEvent() {
@@ -336,7 +336,7 @@ public class MasterModeViewModel extends DisposableViewModel {
     }
 
     public void setIsPublic(Boolean data) {
-        isPublic.ms_ﹳ(data);
+        isPublic.postValue(data);
     }
 
     public void updateTextLength(CharSequence data, InputItem dataNode) {
@@ -363,7 +363,7 @@ public class MasterModeViewModel extends DisposableViewModel {
             totalLength += length;
         }
 
-        textLength.ms_ﹳ(totalLength);
+        textLength.postValue(totalLength);
     }
 
     @UnstableApi
@@ -385,19 +385,19 @@ public class MasterModeViewModel extends DisposableViewModel {
             request.setSingerId(singerId);
         }
         repository.fetchSongByParam(request)
-                .subscribe(new RequestCallback<GenerateResult>() {
+                .subscribe(new RequestCallback<TaskResponse>() {
                     @Override
-                    public void onSuccess(@NonNull GenerateResult generateResult) {
+                    public void onSuccess(@NonNull TaskResponse generateResult) {
                         successEvent.setEmpty();
                         if (!AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
                             AppPreferences.getPrefs()
                                     .putString(StringUtils.combineStrings("", ""),
-                                            generateResult.getId() + StringUtils.combineStrings("", "") + "1002");
+                                            generateResult.getTaskId() + StringUtils.combineStrings("", "") + "1002");
                         }
                     }
 
                     @Override
-                    public void onFailure(@NonNull Disposable disposable) {
+                    public void onSubscribe(@NonNull Disposable disposable) {
                         addDisposable(disposable);
                     }
 

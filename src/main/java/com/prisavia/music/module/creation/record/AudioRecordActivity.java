@@ -22,7 +22,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import androidx.media3.common.util.UnstableApi;
-import codec.StringCodec;
+import app.core.StringUtils;
 import com.prisavia.music.databinding.ActivityAudioRecordBinding;
 import com.prisavia.music.module.login.LoginActivity;
 import com.prisavia.music.module.store.StoreActivity;
@@ -43,7 +43,7 @@ import app.display.DisplayUtils;
 import androidx.annotation.Keep;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.Nullable;
-import task.TaskHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 import galnolor.DelayUtils;
 
 @Keep
@@ -70,7 +70,7 @@ public class AudioRecordActivity extends Hilt_AudioRecordActivity<ActivityAudioR
     public SafeMediaPlayer player;
     public int recordedSeconds;
     public AudioRecordViewModel viewModel;
-    public TaskHandle countdownDisposable;
+    public Disposable countdownDisposable;
     public PermissionDenyDialog settingsDialog;
     public ActivityResultLauncher<Intent> loginLauncher;
     public ActivityResultLauncher<Intent> storeLauncher;
@@ -84,17 +84,17 @@ public class AudioRecordActivity extends Hilt_AudioRecordActivity<ActivityAudioR
 
     private void launchStore(Object o) {
         Intent intent = new Intent(this, StoreActivity.class);
-        intent.putExtra(StringCodec.decode("", ""), 14);
+        intent.putExtra(StringUtils.combineStrings("", ""), 14);
         storeLauncher.launch(intent);
     }
 
     private void finishWithResult(String url) {
         if (url == null) return;
         Intent data = new Intent();
-        data.putExtra(StringCodec.decode("", ""), url);
-        data.putExtra(StringCodec.decode("", ""),
+        data.putExtra(StringUtils.combineStrings("", ""), url);
+        data.putExtra(StringUtils.combineStrings("", ""),
                 NullSafe.nullToEmpty(viewModel.getAudioTitle().getValue()));
-        data.putExtra(StringCodec.decode("", ""),
+        data.putExtra(StringUtils.combineStrings("", ""),
                 recordedSeconds);
         setResult(RESULT_OK, data);
         finish();
@@ -102,7 +102,7 @@ public class AudioRecordActivity extends Hilt_AudioRecordActivity<ActivityAudioR
 
     private void onRecordStateChanged(Boolean canRecord) {
         if (canRecord) return;
-        DelayUtils.delay(3000L, TimeUnit.MILLISECONDS, AudioRecordActivity.this::requestDelayedRetry);
+        DelayUtils.runDelayed(3000L, TimeUnit.MILLISECONDS, AudioRecordActivity.this::requestDelayedRetry);
     }
 
     private void requestDelayedRetry() throws Throwable {
@@ -157,10 +157,10 @@ public class AudioRecordActivity extends Hilt_AudioRecordActivity<ActivityAudioR
     }
 
     private void openAppSettings() {
-        Intent intent = new Intent(StringCodec.decode(
+        Intent intent = new Intent(StringUtils.combineStrings(
                 "",
                 ""));
-        Uri uri = Uri.parse(StringCodec.decode("", "")
+        Uri uri = Uri.parse(StringUtils.combineStrings("", "")
                 + getPackageName());
         intent.setData(uri);
         startActivity(intent);
@@ -174,7 +174,7 @@ public class AudioRecordActivity extends Hilt_AudioRecordActivity<ActivityAudioR
     }
 
     private void onCountdownFinished() throws Throwable {
-        viewModel.onUploadClicked();
+        viewModel.startReRecording();
     }
 
     private void onPlayerPrepared(MediaPlayer mp) {
@@ -210,19 +210,19 @@ public class AudioRecordActivity extends Hilt_AudioRecordActivity<ActivityAudioR
     }
 
     public final void registerLaunchers() {
-        permissionLauncher = registerForActivityResult(new ActivityResultContracts.PermissionRequest(), this::onRecordPermissionResult);
-        loginLauncher = registerForActivityResult(new ActivityResultContracts.ActivityForResult(), this::onLoginResult);
-        storeLauncher = registerForActivityResult(new ActivityResultContracts.ActivityForResult(), this::onStoreResult);
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), this::onRecordPermissionResult);
+        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onLoginResult);
+        storeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onStoreResult);
     }
 
     public final void requestRecordPermission() {
         // 显示一个权限提示框
-        if (ActivityCompat.shouldShowRequestPermissionRationale(this, StringCodec.decode(
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, StringUtils.combineStrings(
                 "",
                 ""))) {
             showPermissionDialog();
         } else {
-            permissionLauncher.launch(StringCodec.decode(
+            permissionLauncher.launch(StringUtils.combineStrings(
                     "",
                     ""));
             showPermissionPopup();
@@ -244,10 +244,10 @@ public class AudioRecordActivity extends Hilt_AudioRecordActivity<ActivityAudioR
         s = s % 60;
         minute = minute % 60;
         if (hour == 0) {
-            return String.format(StringCodec.decode("", ""),
+            return String.format(StringUtils.combineStrings("", ""),
                     minute, s);
         }
-        return String.format(StringCodec.decode("", ""),
+        return String.format(StringUtils.combineStrings("", ""),
                 hour, minute, s);
     }
 
@@ -327,7 +327,7 @@ public class AudioRecordActivity extends Hilt_AudioRecordActivity<ActivityAudioR
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             popupWindow.setOverlapAnchor(true);
         }
-        popupWindow.showAtLocation(binding.getView(), Gravity.TOP, 0, DisplayUtils.getStatusBarHeight());
+        popupWindow.showAtLocation(binding.getRoot(), Gravity.TOP, 0, DisplayUtils.getStatusBarHeight());
     }
 
     public final void startCountdown() {
@@ -335,7 +335,7 @@ public class AudioRecordActivity extends Hilt_AudioRecordActivity<ActivityAudioR
         player.pause();
         binding.loadingBar.setProgress(0);
         binding.timeText.setText(formatTime(0));
-        countdownDisposable = DelayUtils.countdown(0, 1, maxDuration, TimeUnit.SECONDS, this::updateCountdown, this::onCountdownFinished);
+        countdownDisposable = DelayUtils.repeatWithDelay(0, 1, maxDuration, TimeUnit.SECONDS, this::updateCountdown, this::onCountdownFinished);
     }
 
     public final void initViews() {
@@ -371,7 +371,7 @@ public class AudioRecordActivity extends Hilt_AudioRecordActivity<ActivityAudioR
 
     @Override
     public void onBackPressed() {
-        viewModel.onBackClicked();
+        viewModel.requestUpload();
     }
 
     @Override

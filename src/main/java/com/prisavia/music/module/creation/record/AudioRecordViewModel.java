@@ -10,23 +10,23 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import androidx.annotation.NonNull;
-import app.callback.RequestCallback;
+import callback.RequestCallback;
 import app.config3.SongGenerationRepository;
 import app.sdk2.AppContext;
 import app.core.StringUtils;
-import app.dto.ClipStatusResponse;
-import app.error.ErrorInfo;
+import app.dto.SongStatusResponse;
+import io.reactivex.rxjava3.disposables.Disposable;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 import app.analytics6.DebugLogger;
-import app.migration.Migration;
-import app.permission.PermissionChecker;
+import androidx.media3.common.util.UnstableApi;
+import permission.PermissionChecker;
 import app.player.MusicPlayerController;
 import app.ui2.DisposableViewModel;
 import com.prisavia.music.utils.NullSafe;
 import com.prisavia.music.utils.SingleLiveEvent;
 import com.prisavia.music.utils.ToastUtils;
-import com.prisavia.music.utils.ApiException;
+import com.prisavia.music.utils.ResponseHelper.ApiException;
 import com.jinqu.dashi.R;
 
 import dialog.ToastHelper;
@@ -96,11 +96,11 @@ public class AudioRecordViewModel extends DisposableViewModel {
 
     public final SongGenerationRepository repository;
 
-    @Migration
+    @UnstableApi
     public final MusicPlayerController mediaPlayer;
 
     @Inject
-    @Migration
+    @UnstableApi
     public AudioRecordViewModel(
             SongGenerationRepository repository,
             MusicPlayerController mediaPlayer
@@ -186,7 +186,7 @@ public class AudioRecordViewModel extends DisposableViewModel {
         return quotaEvent;
     }
 
-    @Migration
+    @UnstableApi
     public LiveData<Boolean> getPlayingState() {
         return repository.getIntroLive();
     }
@@ -201,7 +201,7 @@ public class AudioRecordViewModel extends DisposableViewModel {
         recordState.setValue(STATE_RERECORD);
     }
 
-    @Migration
+    @UnstableApi
     public void onUploadRequested() {
         // Silently ignores the request without a file; requestUpload is the variant that reports
         // the missing file through noFileEvent.
@@ -222,7 +222,7 @@ public class AudioRecordViewModel extends DisposableViewModel {
         }
     }
 
-    @Migration
+    @UnstableApi
     public void stopPlayback() {
         repository.markIntroShown();
     }
@@ -263,7 +263,7 @@ public class AudioRecordViewModel extends DisposableViewModel {
         startRecordEvent.setEmpty();
         recordState.setValue(STATE_FINISHED);
 
-        final SimpleDateFormat simpleTimeDataFormat = new SimpleDateFormat(StringUtils.of("Avh1SOmFz9PAZ9ZWJNp5TS8xF1bxnNnc8HaZ7Wes73s=\n", "cOPAJlvzM98=\n"));
+        final SimpleDateFormat simpleTimeDataFormat = new SimpleDateFormat(StringUtils.combineStrings("Avh1SOmFz9PAZ9ZWJNp5TS8xF1bxnNnc8HaZ7Wes73s=\n", "cOPAJlvzM98=\n"));
         final Date nowDate = new Date();
         final String audioTitleString = simpleTimeDataFormat.format(nowDate);
         audioTitle.setValue(audioTitleString);
@@ -271,10 +271,10 @@ public class AudioRecordViewModel extends DisposableViewModel {
         // Clears any hint from a previous failed upload, such as the illegal-content message.
         recordHint.setValue("");
 
-        DebugLogger.logMessage(StringUtils.of("NQqv0zLj64tihTojZYFgsQ==\n", "ie+cG7yktoE=\n"));
+        DebugLogger.logMessage(StringUtils.combineStrings("NQqv0zLj64tihTojZYFgsQ==\n", "ie+cG7yktoE=\n"));
     }
 
-    @Migration
+    @UnstableApi
     public final void pausePlayerIfPlaying() {
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
@@ -284,13 +284,13 @@ public class AudioRecordViewModel extends DisposableViewModel {
     /**
      * 录制按钮点击逻辑
      */
-    @Migration
+    @UnstableApi
     public void onRecordButtonClick() {
         // Playback is paused before any permission check, so it stops even when the click is
         // rejected.
         pausePlayerIfPlaying();
 
-        if (!PermissionChecker.checkPermission(StringUtils.of("0DDLMiksPeybIjF6cwxxRppKNQ9C3YAI0n7qBonWEh3MJ4gBCdcQqITu0rGL5Z8dCIohPLa2fHBi\n1U/PBsi4BQ==\n",
+        if (!PermissionChecker.checkPermission(StringUtils.combineStrings("0DDLMiksPeybIjF6cwxxRppKNQ9C3YAI0n7qBonWEh3MJ4gBCdcQqITu0rGL5Z8dCIohPLa2fHBi\n1U/PBsi4BQ==\n",
                 "3a5TrzxEx3Y=\n"))) {
             permissionEvent.setEmpty();
             return;
@@ -305,7 +305,7 @@ public class AudioRecordViewModel extends DisposableViewModel {
         }
     }
 
-    @Migration
+    @UnstableApi
     public void uploadRecording() {
         final File file = audioFile.getValue();
         if (file == null) {
@@ -315,17 +315,17 @@ public class AudioRecordViewModel extends DisposableViewModel {
         final Uri uri = Uri.fromFile(file);
 
         repository.uploadFromUri(uri, file.getName())
-                .subscribe(new RequestCallback<ClipStatusResponse>() {
+                .subscribe(new RequestCallback<SongStatusResponse>() {
                     @Override
-                    public void onSuccess(@NonNull ClipStatusResponse response) {
+                    public void onSuccess(@NonNull SongStatusResponse response) {
                         // The clip id of the response is what is published as the upload result.
-                        getUploadUrlEventOf(AudioRecordViewModel.this).setValue(response.getClipId());
+                        getUploadUrlEventOf(AudioRecordViewModel.this).setValue(response.getTaskId());
                         getLoadingOf(AudioRecordViewModel.this).setValue(Boolean.FALSE);
-                        DebugLogger.logMessage(StringUtils.of("uyCWscJ/oZ+IYF+u6KI0RA==\n", "QuK8cZP8t2s=\n"));
+                        DebugLogger.logMessage(StringUtils.combineStrings("uyCWscJ/oZ+IYF+u6KI0RA==\n", "QuK8cZP8t2s=\n"));
                     }
 
                     @Override
-                    public void onFailure(@NonNull ErrorInfo errorInfo) {
+                    public void onSubscribe(@NonNull Disposable errorInfo) {
                         // The failure is handed to addDisposable, and loading is then left set to
                         // true, unlike the other two outcomes.
                         reportError(AudioRecordViewModel.this, errorInfo);
@@ -351,7 +351,7 @@ public class AudioRecordViewModel extends DisposableViewModel {
                                 getQuotaEventOf(AudioRecordViewModel.this).setEmpty();
                                 // Only the quota case shows the server's message; other
                                 // ApiException codes produce no toast.
-                                ToastUtils.showToastText(ex.getErrorMsg(), Toast.LENGTH_LONG);
+                                ToastUtils.showToastText(ex.getErrorMessage(), Toast.LENGTH_LONG);
                             }
                         } else {
                             // Any non-ApiException throwable shows the generic upload-failure
@@ -362,7 +362,7 @@ public class AudioRecordViewModel extends DisposableViewModel {
                 });
     }
 
-    public static void reportError(AudioRecordViewModel viewModel, ErrorInfo error) {
+    public static void reportError(AudioRecordViewModel viewModel, Disposable error) {
         viewModel.addDisposable(error);
     }
 

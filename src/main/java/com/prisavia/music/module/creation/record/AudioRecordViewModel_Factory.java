@@ -7,7 +7,6 @@ import javax.inject.Provider;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
 
 import app.player.MusicPlayerController;
 

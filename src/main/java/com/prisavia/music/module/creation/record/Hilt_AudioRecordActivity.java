@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base activity that injects AudioRecordActivity's dependencies once a context becomes available
  * and supplies the Hilt view model factory.
  */
-abstract class Hilt_AudioRecordActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponent {
+abstract class Hilt_AudioRecordActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -40,7 +40,7 @@ abstract class Hilt_AudioRecordActivity<T extends ViewBinding> extends BaseActiv
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public final void registerContextListener() {
@@ -57,7 +57,7 @@ abstract class Hilt_AudioRecordActivity<T extends ViewBinding> extends BaseActiv
      * manager.
      */
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

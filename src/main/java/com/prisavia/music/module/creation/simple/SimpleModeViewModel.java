@@ -22,30 +22,29 @@ import androidx.media3.common.util.UnstableApi;
 import app.sdk2.AppContext;
 import app.core.StringUtils;
 import dialog.ToastHelper;
-import disposables.Disposables;
-import disposables.ErrorInfo;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.dto.ChatCompletionResponse;
-import dto.LookupStrings;
+import app.dto.TaskResponse;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
 import app.music.model.CreateConfig;
 import app.music.model.TopicModel;
 import androidx.annotation.NonNull;
 import prefs.AppPreferences;
-import reactive.RequestCallback;
-import reactive.StreamObserver;
+import callback.RequestCallback;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 import app.config3.SettingsRepository;
 import app.config3.SongGenerationRepository;
 import app.music.request.ChatSongRequest;
 import galnolor.DelayUtils;
-import streams.StreamSubscription;
+import org.reactivestreams.Subscription;
 import app.ui2.DisposableViewModel;
 
 @HiltViewModel
 public class SimpleModeViewModel extends DisposableViewModel {
 
     public final SingleLiveEvent<Boolean> requesting = new SingleLiveEvent<>();
-    public ErrorInfo disposable;
+    public Disposable disposable;
     public String sessionId;
 
     public final SingleLiveEvent<?> scrollEvent = new SingleLiveEvent<>();
@@ -105,9 +104,9 @@ public class SimpleModeViewModel extends DisposableViewModel {
                 promptText.getValue(),
                 sessionId
         );
-        repository.fetchMusicUrl(chatSongRequest).subscribe(new RequestCallback<LookupStrings>() {
+        repository.fetchMusicUrl(chatSongRequest).subscribe(new RequestCallback<TaskResponse>() {
             @Override
-            public void onSuccess(@NonNull LookupStrings priceResult) {
+            public void onSuccess(@NonNull TaskResponse priceResult) {
                 requesting.postValue(false);
                 clearEvent.setEmpty();
                 inspirationText.setValue("");
@@ -118,12 +117,12 @@ public class SimpleModeViewModel extends DisposableViewModel {
                 busy.setValue(false);
                 completed.setValue(false);
                 if (!AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
-                    AppPreferences.getPrefs().putString(StringUtils.combineStrings("", ""), priceResult.getId() + StringUtils.combineStrings("", "") + 1003);
+                    AppPreferences.getPrefs().putString(StringUtils.combineStrings("", ""), priceResult.getTaskId() + StringUtils.combineStrings("", "") + 1003);
                 }
             }
 
             @Override
-            public void onFail(@NonNull ErrorInfo errorInfo) {
+            public void onSubscribe(@NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 
@@ -166,12 +165,12 @@ public class SimpleModeViewModel extends DisposableViewModel {
                 sessionId
         );
         repository.uploadFile(chatSongRequest)
-                .subscribeStream(new StreamObserver<ChatCompletionResponse.ChatMessage>() {
+                .subscribe(new FlowableSubscriber<ChatCompletionResponse.ChatMessage>() {
                     public long startTime;
 
                     @Override
-                    public void onSubscribe(@NonNull StreamSubscription subscription) {
-                        disposable = Disposables.fromSubscription(subscription);
+                    public void onSubscribe(@NonNull Subscription subscription) {
+                        disposable = Disposable.fromSubscription(subscription);
                         addDisposable(disposable);
                         durationText.setValue("");
                         startTime = System.currentTimeMillis();
@@ -274,19 +273,19 @@ public class SimpleModeViewModel extends DisposableViewModel {
                 inspirationText.getValue(),
                 NullSafe.isTrue(agreementChecked.getValue()),
                 selectedStyle.getValue().getValue()
-        ).subscribe(new RequestCallback<LookupStrings>() {
+        ).subscribe(new RequestCallback<TaskResponse>() {
             @Override
-            public void onSuccess(@NonNull LookupStrings priceResult) {
+            public void onSuccess(@NonNull TaskResponse priceResult) {
                 requesting.postValue(false);
                 clearEvent.setEmpty();
                 inspirationText.setValue("");
                 if (!AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
-                    AppPreferences.getPrefs().putString(StringUtils.combineStrings("", ""), priceResult.getId() + StringUtils.combineStrings("", "") + 1003);
+                    AppPreferences.getPrefs().putString(StringUtils.combineStrings("", ""), priceResult.getTaskId() + StringUtils.combineStrings("", "") + 1003);
                 }
             }
 
             @Override
-            public void onFail(@NonNull ErrorInfo errorInfo) {
+            public void onSubscribe(@NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
             }
 
@@ -404,7 +403,7 @@ public class SimpleModeViewModel extends DisposableViewModel {
     }
 
     public final void loadStyles() {
-        apiClient.getCachedValue(StringUtils.combineStrings("", ""), TopicModel.class).delay(DelayUtils.Holder.defaultDelay())
+        apiClient.getCachedValue(StringUtils.combineStrings("", ""), TopicModel.class).compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
                 .subscribe(new RequestCallback<TopicModel>() {
                     @Override
                     public void onSuccess(@NonNull TopicModel priceResult) {
@@ -412,7 +411,7 @@ public class SimpleModeViewModel extends DisposableViewModel {
                     }
 
                     @Override
-                    public void onFail(@NonNull ErrorInfo errorInfo) {
+                    public void onSubscribe(@NonNull Disposable errorInfo) {
                         addDisposable(errorInfo);
                     }
 

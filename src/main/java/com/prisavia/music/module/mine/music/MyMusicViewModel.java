@@ -46,10 +46,10 @@ public class MyMusicViewModel extends DisposableViewModel {
         List<TabItem> tabs = new ArrayList<>();
         tabs.add(new TabItem(R.string.my_music_tab_done, CreatingDoneFragment.class));
         tabs.add(new TabItem(R.string.my_music_tab_creating, CreatingMusicFragment.class));
-        this.tabs.ms_ﹳ(tabs);
+        this.tabs.postValue(tabs);
     }
 
     public void setCount(int count) {
-        this.count.ms_ﹳ(count);
+        this.count.postValue(count);
     }
 }

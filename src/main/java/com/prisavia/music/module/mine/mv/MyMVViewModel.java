@@ -29,6 +29,7 @@ public class MyMVViewModel extends DisposableViewModel {
             .getBoolean(StringUtils.combineStrings("", ""), true));
 
     public final SingleLiveEvent<Integer> tabPosition = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Void> closeEvent = new SingleLiveEvent<>();
 
 
     @inject.Inject
@@ -36,6 +37,15 @@ public class MyMVViewModel extends DisposableViewModel {
         initTabTitles();
     }
 
+
+    public LiveData<Void> getCloseEvent() {
+        return closeEvent;
+    }
+
+    /** The My MV screen's navigation button. */
+    public void requestClose() {
+        closeEvent.setEmpty();
+    }
 
     public LiveData<Integer> getTabPosition() {
         return tabPosition;
@@ -51,7 +61,7 @@ public class MyMVViewModel extends DisposableViewModel {
 
 
     public void dismissTip() {
-        tipVisible.ms_ﹳ(false);
+        tipVisible.postValue(false);
         AppPreferences.getPrefs()
                 .putBoolean(StringUtils.combineStrings("", ""), false);
     }
@@ -63,10 +73,10 @@ public class MyMVViewModel extends DisposableViewModel {
         titles.add(context.getString(R.string.mv_tab_all_text));
         titles.add(context.getString(R.string.mv_tab_processing_text));
         titles.add(context.getString(R.string.mv_tab_collect_text));
-        tabTitles.ms_ﹳ(titles);
+        tabTitles.postValue(titles);
     }
 
     public void selectTab(int position) {
-        tabPosition.ms_ﹳ(position);
+        tabPosition.postValue(position);
     }
 }

@@ -16,7 +16,7 @@ public final class HiltViewModelKeyFactory implements Factory<String> {
     }
 
     public static String getKey() {
-        return Preconditions.ms_ͺ(SampleMvDetailViewModelModule.KeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(SampleMvDetailViewModelModule.KeyModule.provideKey());
     }
 
     public static HiltViewModelKeyFactory create() {

@@ -2,77 +2,61 @@ package com.prisavia.music.module.mv.sample;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
-
 import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.music.base.BaseActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
-import androidx.activity.contextaware.OnContextAvailableListener;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Base for SampleMvDetailActivity that wires Hilt injection; the cast in inject() assumes this is
- * always a SampleMvDetailActivity.
+ * Hilt base of SampleMvDetailActivity: builds the activity component once and injects the activity through
+ * SampleMvDetailActivitySubcomponent.
  */
 abstract class Hilt_SampleMvDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_SampleMvDetailActivity() {
-        // Registered in the constructor so injection runs when the context first becomes
-        // available, before subclass code uses injected fields.
-        registerContextListener();
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Wraps the default factory so ViewModels requested by this activity can be built by Hilt;
-        // the base factory is the fallback.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
-    }
-
-    public final void registerContextListener() {
+    Hilt_SampleMvDetailActivity() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                Hilt_SampleMvDetailActivity.this.inject();
+                inject();
             }
         });
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
-        // Lazily created once, guarded by double-checked locking
-        if (this.componentManager == null) {
-            synchronized (this.componentManagerLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = createComponentManager();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager;
-    }
-
-    public ActivityComponentManager createComponentManager() {
-        return new ActivityComponentManager(this);
+        return componentManager;
     }
 
     public void inject() {
-        // The flag makes injection happen at most once even if the context listener fires again.
-        if (!this.injected) {
-            this.injected = true;
-            ((SampleMvDetailActivitySubcomponent) generatedComponent()).inject((SampleMvDetailActivity) UnsafeCasts.unsafeCast(this));
+        if (!injected) {
+            injected = true;
+            ((SampleMvDetailActivitySubcomponent) generatedComponent()).inject(UnsafeCasts.<SampleMvDetailActivity>unsafeCast(this));
         }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,7 @@
 package com.prisavia.music.module.mv.sample;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
@@ -20,7 +22,6 @@ import app.ui2.DisposableViewModel;
 
 import callback.RequestCallback;
 
-import error.ErrorInfo;
 
 import storage.AppPreferences;
 
@@ -105,7 +106,7 @@ public class SampleMvDetailViewModel extends DisposableViewModel {
                     }
 
                     @Override
-                    public void onFailure(@NonNull ErrorInfo info) {
+                    public void onSubscribe(@NonNull Disposable info) {
                         handleError(info);
                     }
 
@@ -142,7 +143,7 @@ public class SampleMvDetailViewModel extends DisposableViewModel {
     }
 
     public void setLoading(boolean isLoading) {
-        loading.ms_ﹳ(isLoading);
+        loading.postValue(isLoading);
     }
 
     public LiveData<?> getFinishEvent() {
@@ -166,13 +167,13 @@ public class SampleMvDetailViewModel extends DisposableViewModel {
                 .subscribe(new RequestCallback<PrisaviaMediaItem>() {
                     @Override
                     public void onSuccess(@NonNull PrisaviaMediaItem item) {
-                        titleLive.ms_ﹳ(item.getVideoUrl());
-                        mediaItem.ms_ﹳ(item);
-                        favorite.ms_ﹳ(item.isHorizontal());
+                        titleLive.postValue(item.getVideoUrl());
+                        mediaItem.postValue(item);
+                        favorite.postValue(item.isHorizontal());
                     }
 
                     @Override
-                    public void onFailure(@NonNull ErrorInfo info) {
+                    public void onSubscribe(@NonNull Disposable info) {
                         handleError(info);
                     }
 

@@ -12,7 +12,7 @@ import app.player.PlayerPagerAdapter;
 
 import templatelist.TemplateListFragment;
 
-import model.TemplateItem;
+import app.music.model.TemplateItem;
 
 import androidx.annotation.NonNull;
 

@@ -1,5 +1,7 @@
 package com.prisavia.music.module.mv2.template;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -14,7 +16,6 @@ import app.music.model.TemplateItem;
 import app.ui2.DisposableViewModel;
 import callback.RequestCallback;
 import dagger.hilt.android.lifecycle.HiltViewModel;
-import reactive.ErrorInfo;
 
 /**
  * The template MV screen: the template groups shown as tabs, and the song (audio id) that a chosen
@@ -62,7 +63,7 @@ public class TemplateMVViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(ErrorInfo info) {
+            public void onSubscribe(Disposable info) {
                 addDisposable(info);
             }
 

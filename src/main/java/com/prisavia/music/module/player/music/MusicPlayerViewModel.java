@@ -1,5 +1,9 @@
 package com.prisavia.music.module.player.music;
 
+import android.text.TextUtils;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -21,8 +25,7 @@ import app.core.StringUtils;
 import ui.create.CreateFragment;
 import app.creation.CreationFragment;
 import app.download.UriDownloader;
-import error.ErrorInfo;
-import log.AppLog;
+import logging.AppLog;
 import androidx.media3.common.util.UnstableApi;
 import androidx.annotation.NonNull;
 import permission.PermissionChecker;
@@ -100,7 +103,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
         mediaPath = Transformations.map(player.getCurrentItemLiveData(), MusicPlayerViewModel::getItemPath);
         isVideo = Transformations.map(player.getCurrentItemLiveData(), MusicPlayerViewModel::isItemVideo);
         initPlayMode();
-        playlist.setValue((List) player.getQueueItemsLive().getValue());
+        playlist.setValue((List) player.getPlayListLive().getValue());
     }
 
     private void onReadyChanged(Boolean ready) {
@@ -175,7 +178,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
     }
 
     public void reload() {
-        reloadSignal.call();
+        reloadSignal.setEmpty();
     }
 
     public final SingleLiveEvent<?> reloadSignal = new SingleLiveEvent<Object>();
@@ -234,9 +237,9 @@ public class MusicPlayerViewModel extends DisposableViewModel {
         if (item != null) {
             ShareActivity.start(getAppContext(), 1, item);
             if (NullSafe.isTrue(displayEnabled.getValue())) {
-                DebugLogger.log(StringUtils.combineStrings("", ""));
+                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
             } else {
-                DebugLogger.log(StringUtils.combineStrings("", ""));
+                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
             }
 
 
@@ -248,31 +251,31 @@ public class MusicPlayerViewModel extends DisposableViewModel {
 
         if (NullSafe.isTrue(getPlayingState().getValue())) {
             if (NullSafe.isTrue(displayEnabled.getValue())) {
-                DebugLogger.log(StringUtils.combineStrings("", ""));
+                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
             } else {
-                DebugLogger.log(StringUtils.combineStrings("", ""));
+                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
             }
 
 
             if (NullSafe.isTrue(displayEnabled.getValue())) {
-                DebugLogger.log(StringUtils.combineStrings("", ""));
+                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
             } else {
-                DebugLogger.log(StringUtils.combineStrings("", ""));
+                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
             }
 
 
         } else {
             if (NullSafe.isTrue(displayEnabled.getValue())) {
-                DebugLogger.log(StringUtils.combineStrings("", ""));
+                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
             } else {
-                DebugLogger.log(StringUtils.combineStrings("", ""));
+                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
             }
 
 
             if (NullSafe.isTrue(displayEnabled.getValue())) {
-                DebugLogger.log(StringUtils.combineStrings("", ""));
+                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
             } else {
-                DebugLogger.log(StringUtils.combineStrings("", ""));
+                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
             }
 
 
@@ -300,12 +303,12 @@ public class MusicPlayerViewModel extends DisposableViewModel {
             player.seekToPrevious();
             if (NullSafe.isTrue(displayEnabled.getValue())) {
 
-                DebugLogger.log(StringUtils.combineStrings("", ""));
+                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
             } else {
-                DebugLogger.log(StringUtils.combineStrings("", ""));
+                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
             }
         } else {
-            ToastUtils.show(R.string.no_previous_music_text, Toast.LENGTH_SHORT);
+            ToastUtils.showToastRes(R.string.no_previous_music_text, Toast.LENGTH_SHORT);
         }
     }
 
@@ -317,14 +320,14 @@ public class MusicPlayerViewModel extends DisposableViewModel {
         if (player.hasNext()) {
             player.seekToNext();
             if (NullSafe.isTrue(displayEnabled.getValue())) {
-                DebugLogger.log(StringUtils.combineStrings("", ""));
+                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
             } else {
-                DebugLogger.log(StringUtils.combineStrings("", ""));
+                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
             }
 
 
         } else {
-            ToastUtils.show(R.string.no_next_music_text, Toast.LENGTH_SHORT);
+            ToastUtils.showToastRes(R.string.no_next_music_text, Toast.LENGTH_SHORT);
         }
     }
 
@@ -439,19 +442,19 @@ public class MusicPlayerViewModel extends DisposableViewModel {
     }
 
     public static Integer getItemTypeCode(PrisaviaMediaItem item) {
-        return item == null ? Integer.valueOf(0) : item.getTypeCode();
+        return item == null ? Integer.valueOf(0) : item.getMetaPart();
     }
 
     public static Integer getItemKind(PrisaviaMediaItem item) {
-        return item == null ? Integer.valueOf(0) : item.getKind();
+        return item == null ? Integer.valueOf(0) : item.getStatus();
     }
 
     public static String getItemPath(PrisaviaMediaItem item) {
-        return item == null ? "" : item.getPath();
+        return item == null ? "" : item.getAudioUrl();
     }
 
     public static Boolean isItemVideo(PrisaviaMediaItem item) {
-        return item == null ? Boolean.TRUE : item.isVideo();
+        return item == null ? Boolean.TRUE : !TextUtils.isEmpty(item.getVideoUrl());
     }
 
     public LiveData<String> getMediaPath() {
@@ -476,15 +479,15 @@ public class MusicPlayerViewModel extends DisposableViewModel {
     }
 
     public static String getItemArtist(PrisaviaMediaItem item) {
-        return item == null ? "" : item.getArtist();
+        return item == null ? "" : item.getNickname();
     }
 
     public static String getItemAlbum(PrisaviaMediaItem item) {
-        return item == null ? "" : item.getAlbum();
+        return item == null ? "" : item.getTags();
     }
 
     public static String getItemCover(PrisaviaMediaItem item) {
-        return item == null ? "" : item.getCoverUrl();
+        return item == null ? "" : item.getImageUrl();
     }
 
     public LiveData<Integer> getMediaKind() {
@@ -495,7 +498,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
         return vm.player;
     }
 
-    public static void reportError(MusicPlayerViewModel vm, ErrorInfo error) {
+    public static void reportError(MusicPlayerViewModel vm, Disposable error) {
         vm.addDisposable(error);
     }
 
@@ -532,9 +535,9 @@ public class MusicPlayerViewModel extends DisposableViewModel {
             liked.postValue(true);
         }
         if (NullSafe.isTrue(displayEnabled.getValue())) {
-            DebugLogger.log(StringUtils.combineStrings("", ""));
+            DebugLogger.logMessage(StringUtils.combineStrings("", ""));
         } else {
-            DebugLogger.log(StringUtils.combineStrings("", ""));
+            DebugLogger.logMessage(StringUtils.combineStrings("", ""));
         }
     }
 
@@ -551,9 +554,9 @@ public class MusicPlayerViewModel extends DisposableViewModel {
     public void setCurrentMediaItem() {
         currentMediaItem.setValue(player.getCurrentItem());
         if (NullSafe.isTrue(displayEnabled.getValue())) {
-            DebugLogger.log(StringUtils.combineStrings("", ""));
+            DebugLogger.logMessage(StringUtils.combineStrings("", ""));
         } else {
-            DebugLogger.log(StringUtils.combineStrings("", ""));
+            DebugLogger.logMessage(StringUtils.combineStrings("", ""));
         }
 
 
@@ -567,7 +570,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
     public void openCreation() {
         PrisaviaMediaItem item = player.getCurrentItem();
         if (item != null) {
-            MainActivity.startWithFragment(getAppContext(), CreationFragment.class, CreationFragment.newArguments(item, true));
+            MainActivity.startWithFragment(getAppContext(), CreationFragment.class, CreationFragment.createItemArguments(item, true));
         }
     }
 
@@ -575,11 +578,11 @@ public class MusicPlayerViewModel extends DisposableViewModel {
     public void openCreate() {
         PrisaviaMediaItem item = player.getCurrentItem();
         if (item != null) {
-            MainActivity.startWithFragment(getAppContext(), CreateFragment.class, CreateFragment.newArguments(item, false));
+            MainActivity.startWithFragment(getAppContext(), CreateFragment.class, CreateFragment.createArguments(item, false));
             if (NullSafe.isTrue(displayEnabled.getValue())) {
-                DebugLogger.log(StringUtils.combineStrings("", ""));
+                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
             } else {
-                DebugLogger.log(StringUtils.combineStrings("", ""));
+                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
             }
         }
     }
@@ -589,7 +592,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
     }
 
     public void refresh() {
-        refreshSignal.call();
+        refreshSignal.setEmpty();
     }
 
     public void batchDownload(List<String> batchSongIds) {
@@ -598,7 +601,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
 
         if (batchSongIds == null || batchSongIds.isEmpty()) return;
 
-        repository.fetchPrisaviaMediaItems(batchSongIds).compose(DelayUtils.Transformers.applySchedulers()).subscribe(new RequestCallback<List<PrisaviaMediaItem>>() {
+        repository.fetchPrisaviaMediaItems(batchSongIds).compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer()).subscribe(new RequestCallback<List<PrisaviaMediaItem>>() {
             @Override
             public void onSuccess(@NonNull List<PrisaviaMediaItem> s) {
                 StringUtils.combineStrings("", "");
@@ -612,7 +615,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo errorInfo) {
+            public void onSubscribe(@NonNull Disposable errorInfo) {
                 reportError(MusicPlayerViewModel.this, errorInfo);
             }
 
@@ -646,11 +649,11 @@ public class MusicPlayerViewModel extends DisposableViewModel {
             return;
         }
         String fileName = resolveFileName(type, url);
-        ToastUtils.show(R.string.download_start_text, Toast.LENGTH_SHORT);
+        ToastUtils.showToastRes(R.string.download_start_text, Toast.LENGTH_SHORT);
         player.download(type, url, new StringBuilder(currentTitle).append(StringUtils.combineStrings("", "")).append(fileName).toString(), new UriDownloader.DownloadCallback() {
             @Override
             public void onSuccess(Uri uri) {
-                ToastUtils.show(type == 3 ? R.string.download_audio_success_text :
+                ToastUtils.showToastRes(type == 3 ? R.string.download_audio_success_text :
                                 type == 2 ? R.string.download_video_success_text :
                                         R.string.download_success_text,
                         Toast.LENGTH_SHORT);
@@ -659,7 +662,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
 
             @Override
             public void onFailure(String error) {
-                ToastUtils.show(R.string.download_fail_text, Toast.LENGTH_SHORT);
+                ToastUtils.showToastRes(R.string.download_fail_text, Toast.LENGTH_SHORT);
 
             }
         });
@@ -670,7 +673,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
     }
 
     public static void showPermissionDenied() {
-        ToastUtils.show(R.string.video_save_permission_denied, Toast.LENGTH_SHORT);
+        ToastUtils.showToastRes(R.string.video_save_permission_denied, Toast.LENGTH_SHORT);
     }
 
     public final String resolveFileName(int type, String url) {
@@ -685,7 +688,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
     }
 
     public final boolean hasStoragePermission() {
-        return Build.VERSION.SDK_INT >= 29 || PermissionChecker.isGranted(StringUtils.combineStrings("", ""));
+        return Build.VERSION.SDK_INT >= 29 || PermissionChecker.hasPermission(StringUtils.combineStrings("", ""));
     }
 
     public final String formatTime(long totalSeconds) {

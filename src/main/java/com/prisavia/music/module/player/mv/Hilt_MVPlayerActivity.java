@@ -2,84 +2,61 @@ package com.prisavia.music.module.player.mv;
 
 import android.content.Context;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
 import androidx.activity.contextaware.OnContextAvailableListener;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.music.base.BaseActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
 /**
- * Base for MVPlayerActivity that owns its lazily built component manager and performs member
- * injection once.
+ * Hilt base of MVPlayerActivity: builds the activity component once and injects the activity through
+ * MVPlayerActivityInjector.
  */
-abstract class Hilt_MVPlayerActivity<T extends ViewBinding> extends BaseActivity<T>
-      implements GeneratedComponentManagerHolder {
-  public volatile ActivityComponentManager componentManager;
+abstract class Hilt_MVPlayerActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
 
-  public final Object componentManagerLock = new Object();
+    Hilt_MVPlayerActivity() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
 
-  public boolean injected = false;
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
 
-  public Hilt_MVPlayerActivity() {
-    addInjectionListener();
-  }
-
-  @Override
-  public final Object generatedComponent() {
-    return componentManager().generatedComponent();
-  }
-
-  // Members are injected as soon as the activity's context becomes available.
-  public final void addInjectionListener() {
-    addOnContextAvailableListener(new OnContextAvailableListener() {
-      @Override
-      public void onContextAvailable(Context context) {
-        inject();
-      }
-    });
-  }
-
-  @Override
-  public final ActivityComponentManager componentManager() {
-    // Double-checked locking: the volatile field lets later calls skip the lock, and the second
-    // check stops two threads from each building a manager.
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
+    @Override
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
-          componentManager = createComponentManager();
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
         }
-      }
+        return componentManager;
     }
-    return componentManager;
-  }
 
-  public ActivityComponentManager createComponentManager() {
-    return new ActivityComponentManager(this);
-  }
-
-  public void inject() {
-    // The flag makes injection run at most once even if the context listener fires again or inject
-    // is called directly.
-    if (!injected) {
-      injected = true;
-      ((MVPlayerActivityInjector) generatedComponent()).injectMVPlayerActivity(
-          (MVPlayerActivity) UnsafeCasts.unsafeCast(this));
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((MVPlayerActivityInjector) generatedComponent()).injectMembers(UnsafeCasts.<MVPlayerActivity>unsafeCast(this));
+        }
     }
-  }
 
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Wraps the inherited factory so ViewModels are created through the activity's component.
-    return DefaultViewModelFactories.getActivityFactory(
-        this, super.getDefaultViewModelProviderFactory());
-  }
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
 }

@@ -138,7 +138,7 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
 
         viewModel.selectItem(item);
         player.setMediaItem(item.toVideoMediaItem(-1), NullSafe.nullToZeroLong(viewModel.getPosition().getValue()));
-        player.ms_ʾ();
+        player.prepare();
         String fromId = intent.getStringExtra(EXTRA_FROM);
         viewModel.setSelectedAudioId(fromId);
     }
@@ -161,7 +161,7 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
                 .setAudioAttributes(audioAttributes, true)
                 .setMediaSourceFactory(factory)
                 .build();
-        player.ms_ו(true);
+        player.setPlayWhenReady(true);
         player.ms_ｨ(2);
         player.ms_ʻ(1);
         player.addListener(viewModel);

@@ -1,5 +1,7 @@
 package com.prisavia.music.module.player.mv;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -49,7 +51,6 @@ import app.util5.ActivityStack;
 import app.util4.ThreadUtils;
 import scheduler.SchedulerUtils;
 import androidx.media3.common.util.UnstableApi;
-import request.ErrorInfo;
 import androidx.annotation.NonNull;
 import callback.RequestCallback;
 import logging.AppLog;
@@ -264,7 +265,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
                     }
 
                     @Override
-                    public void onFailure(@NonNull ErrorInfo errorInfo) {
+                    public void onSubscribe(@NonNull Disposable errorInfo) {
                         handleCreateMvError(MVPlayerViewModel.this, errorInfo);
                         StringUtils.combineStrings("", "");
                         StringUtils.combineStrings("", "");
@@ -303,7 +304,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo errorInfo) {
+            public void onSubscribe(@NonNull Disposable errorInfo) {
                 handleRemoveCollectError(MVPlayerViewModel.this, errorInfo);
             }
 
@@ -352,7 +353,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo errorInfo) {
+            public void onSubscribe(@NonNull Disposable errorInfo) {
                 handleItemCheckError(MVPlayerViewModel.this, errorInfo);
             }
 
@@ -616,7 +617,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
     public void deleteMv(String mvId) {
         mvRepository.deleteMvById(mvId).subscribe(new RequestCallback<Object>() {
             @Override
-            public void onFailure(@NonNull ErrorInfo errorInfo) {
+            public void onSubscribe(@NonNull Disposable errorInfo) {
                 handleDeleteError(MVPlayerViewModel.this, errorInfo);
             }
 
@@ -657,7 +658,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
         StringUtils.combineStrings("", "");
         Player player = this.player;
         if (player != null) {
-            player.ms_ᐨ(mode);
+            player.setRepeatMode(mode);
         }
         updateProgress();
     }
@@ -893,7 +894,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
                     }
 
                     @Override
-                    public void onFailure(@NonNull ErrorInfo errorInfo) {
+                    public void onSubscribe(@NonNull Disposable errorInfo) {
                         handleSubmitMvError(MVPlayerViewModel.this, errorInfo);
                     }
 
@@ -999,7 +1000,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
         isCollected.setValue(true);
         mvRepository.restoreMvs(Collections.singletonList(currentId)).subscribe(new RequestCallback<Object>() {
             @Override
-            public void onFailure(@NonNull ErrorInfo errorInfo) {
+            public void onSubscribe(@NonNull Disposable errorInfo) {
                 handleCollectError(MVPlayerViewModel.this, errorInfo);
             }
 
@@ -1037,7 +1038,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
         }
         // API 28及以下：检查权限
         String permission = StringUtils.combineStrings("", "");
-        return PermissionChecker.check(permission);
+        return PermissionChecker.hasPermission(permission);
     }
 
     /**
@@ -1057,7 +1058,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
                     }
 
                     @Override
-                    public void onFailure(@NonNull ErrorInfo errorInfo) {
+                    public void onSubscribe(@NonNull Disposable errorInfo) {
                         handleTemplateError(MVPlayerViewModel.this, errorInfo);
                     }
 
@@ -1082,7 +1083,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
         }
 
         if (!hasStoragePermission()) {
-            PermissionRequester.requestMediaPermission(ActivityStack.getTopActivity(), StringUtils.combineStrings("", ""), () -> downloadCurrent(), () -> showPermissionDeniedToast());
+            PermissionRequester.request(ActivityStack.getTopActivity(), StringUtils.combineStrings("", ""), () -> downloadCurrent(), () -> showPermissionDeniedToast());
             return;
         }
 
@@ -1127,31 +1128,31 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
         return model.isCollected;
     }
 
-    public static void handleTemplateError(MVPlayerViewModel model, ErrorInfo errorInfo) {
+    public static void handleTemplateError(MVPlayerViewModel model, Disposable errorInfo) {
         model.handleRequestError(errorInfo);
     }
 
-    public static void handleCollectError(MVPlayerViewModel model, ErrorInfo errorInfo) {
+    public static void handleCollectError(MVPlayerViewModel model, Disposable errorInfo) {
         model.handleRequestError(errorInfo);
     }
 
-    public static void handleRemoveCollectError(MVPlayerViewModel model, ErrorInfo errorInfo) {
+    public static void handleRemoveCollectError(MVPlayerViewModel model, Disposable errorInfo) {
         model.handleRequestError(errorInfo);
     }
 
-    public static void handleItemCheckError(MVPlayerViewModel model, ErrorInfo errorInfo) {
+    public static void handleItemCheckError(MVPlayerViewModel model, Disposable errorInfo) {
         model.handleRequestError(errorInfo);
     }
 
-    public static void handleDeleteError(MVPlayerViewModel model, ErrorInfo errorInfo) {
+    public static void handleDeleteError(MVPlayerViewModel model, Disposable errorInfo) {
         model.handleRequestError(errorInfo);
     }
 
-    public static void handleSubmitMvError(MVPlayerViewModel model, ErrorInfo errorInfo) {
+    public static void handleSubmitMvError(MVPlayerViewModel model, Disposable errorInfo) {
         model.handleRequestError(errorInfo);
     }
 
-    public static void handleCreateMvError(MVPlayerViewModel model, ErrorInfo errorInfo) {
+    public static void handleCreateMvError(MVPlayerViewModel model, Disposable errorInfo) {
         model.handleRequestError(errorInfo);
     }
 

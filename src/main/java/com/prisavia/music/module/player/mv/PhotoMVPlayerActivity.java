@@ -1,5 +1,7 @@
 package com.prisavia.music.module.player.mv;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +24,6 @@ import dialog.PhotoSuccessDialog;
 import javax.inject.Inject;
 import androidx.media3.common.util.UnstableApi;
 import androidx.annotation.Nullable;
-import rx.ErrorInfo;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import galnolor.DelayUtils;
 
@@ -56,12 +57,12 @@ public class PhotoMVPlayerActivity extends Hilt_PhotoMVPlayerActivity<ActivityPh
     public PhotoMvMoreActionDialog tipDialog;
     public PhotoMVAdapter adapter;
     public int currentPosition;
-    public ErrorInfo autoScrollDisposable;
+    public Disposable autoScrollDisposable;
 
     private void playMediaItem(PrisaviaMediaItem item) {
         if (item != null && player != null) {
-            player.ms_ᕽ(item.toAudioMediaItem(-1), NullSafe.nullToZeroLong(viewModel.getPositionLive().getValue()));
-            player.ms_ʾ();
+            player.setMediaItem(item.toAudioMediaItem(-1), NullSafe.nullToZeroLong(viewModel.getPositionLive().getValue()));
+            player.prepare();
         }
     }
 
@@ -98,12 +99,12 @@ public class PhotoMVPlayerActivity extends Hilt_PhotoMVPlayerActivity<ActivityPh
 
         player = new ExoPlayer.Builder(this)
                 .setAudioAttributes(attrs, true)
-                .ms_ﾟ(factory)
+                .setMediaSourceFactory(factory)
                 .build();
-        player.ms_ו(true);
+        player.setPlayWhenReady(true);
         player.ms_ｨ(2);
         player.ms_ʻ(1);
-        player.ms_ﹶ(viewModel);
+        player.addListener(viewModel);
 
     }
 
@@ -291,7 +292,7 @@ public class PhotoMVPlayerActivity extends Hilt_PhotoMVPlayerActivity<ActivityPh
     public void onResume() {
         super.onResume();
         if (player != null) {
-            player.ms_ι();
+            player.play();
         }
         viewModel.attachPlayer(player);
     }

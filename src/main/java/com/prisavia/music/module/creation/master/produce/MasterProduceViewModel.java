@@ -14,9 +14,9 @@ import java.util.Objects;
 
 import androidx.annotation.NonNull;
 
-import callbacks.RequestCallback;
+import callback.RequestCallback;
 
-import errors.ErrorInfo;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import androidx.media3.common.util.UnstableApi;
 
@@ -119,7 +119,7 @@ public class MasterProduceViewModel extends DisposableViewModel {
 
     @UnstableApi
     public void generateLyrics(String style, String prompt) {
-        repository.fetchSignedUrl(style, prompt).enqueue(new RequestCallback<String>() {
+        repository.fetchSignedUrl(style, prompt).subscribe(new RequestCallback<String>() {
             @Override
             public void onSuccess(@NonNull String result) {
                 if (NullSafe.isTrue(customMode.getValue())) {
@@ -133,7 +133,7 @@ public class MasterProduceViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo errorInfo) {
+            public void onSubscribe(@NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
                 processing.setValue(true);
             }
@@ -158,7 +158,7 @@ public class MasterProduceViewModel extends DisposableViewModel {
 
     @UnstableApi
     public void updateLyrics() {
-        repository.fetchLyricsText(lyrics.getValue(), songName.getValue()).enqueue(new RequestCallback<String>() {
+        repository.fetchLyricsText(lyrics.getValue(), songName.getValue()).subscribe(new RequestCallback<String>() {
             @Override
             public void onSuccess(@NonNull String result) {
                 String safe = result.replaceAll(StringUtils.combineStrings("", ""), "\n");
@@ -171,7 +171,7 @@ public class MasterProduceViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo errorInfo) {
+            public void onSubscribe(@NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
                 loading.setValue(true);
             }
@@ -205,7 +205,7 @@ public class MasterProduceViewModel extends DisposableViewModel {
 
     @OptIn(markerClass = UnstableApi.class)
     public void saveLyrics(String editedLyrics) {
-        repository.fetchTextContent(editedLyrics).enqueue(new RequestCallback<String>() {
+        repository.fetchTextContent(editedLyrics).subscribe(new RequestCallback<String>() {
             @Override
             public void onSuccess(@NonNull String result) {
                 saving.setValue(false);
@@ -217,7 +217,7 @@ public class MasterProduceViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo errorInfo) {
+            public void onSubscribe(@NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
                 saving.setValue(true);
             }

@@ -23,18 +23,18 @@ import app.ui2.DisposableViewModel;
 import callback.RequestCallback;
 import dialog.ToastHelper;
 import androidx.media3.common.util.UnstableApi;
-import model.AudioTrack;
+import app.music.model.CreateConfig;
 import app.music.model.Language;
 import app.music.model.Singer;
 import app.music.model.Style;
 import app.music.model.Tone;
-import reactive.ErrorInfo;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.config3.SettingsRepository;
 import app.config3.SongGenerationRepository;
 import app.config3.UserRepository;
 import app.music.request.CreateSongRequest;
 import app.music.request.SongEditRequest;
-import response.SongResponse;
+import app.dto.TaskResponse;
 import app.core.StringUtils;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import androidx.annotation.OptIn;
@@ -56,7 +56,7 @@ public class StyleChooseViewModel extends DisposableViewModel {
     public final MutableLiveData<List<String>> keywords = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isPublic = new MutableLiveData<Boolean>(false);
     public final MutableLiveData<Boolean> isInstrumental = new MutableLiveData<>();
-    public final MutableLiveData<AudioTrack> errorInfo = new MutableLiveData<>();
+    public final MutableLiveData<CreateConfig> errorInfo = new MutableLiveData<>();
     public final MutableLiveData<Singer> selectedPreset = new MutableLiveData<>();
     public final MutableLiveData<Language> selectedItem = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isCustomEnabled = new MutableLiveData<>();
@@ -241,7 +241,7 @@ public class StyleChooseViewModel extends DisposableViewModel {
 
     @UnstableApi
     public void retryRequest() {
-      songGenerationRepository.markEnabledShown();
+      songGenerationRepository.markAgreed();
     }
 
     public void onPrimaryAction() {
@@ -274,9 +274,9 @@ public class StyleChooseViewModel extends DisposableViewModel {
       request.setCustom(true);
       request.setTags(tagsText);
       request.setInstrumental(NullSafe.isTrue(isPublic.getValue()));
-      songGenerationRepository.fetchGenerateSong(request).subscribe(new RequestCallback<SongResponse>() {
+      songGenerationRepository.fetchGenerateSong(request).subscribe(new RequestCallback<TaskResponse>() {
         @Override
-        public void onSuccess(@NonNull SongResponse songResponse) {
+        public void onSuccess(@NonNull TaskResponse songResponse) {
           saveSuccessEvent.setEmpty();
           resetState();
         }
@@ -301,7 +301,7 @@ public class StyleChooseViewModel extends DisposableViewModel {
         }
 
         @Override
-        public void onFail(@NonNull ErrorInfo errorInfo) {
+        public void onSubscribe(@NonNull Disposable errorInfo) {
           addDisposable(errorInfo);
         }
       });
@@ -337,9 +337,9 @@ public class StyleChooseViewModel extends DisposableViewModel {
         request.setContinueAt(NullSafe.nullToZeroInt(sliderValue.getValue()));
       }
 
-      songGenerationRepository.fetchSongByParam(request).subscribe(new RequestCallback<SongResponse>() {
+      songGenerationRepository.fetchSongByParam(request).subscribe(new RequestCallback<TaskResponse>() {
         @Override
-        public void onSuccess(@NonNull SongResponse songResponse) {
+        public void onSuccess(@NonNull TaskResponse songResponse) {
           saveSuccessEvent.setEmpty();
           resetState();
         }
@@ -364,7 +364,7 @@ public class StyleChooseViewModel extends DisposableViewModel {
         }
 
         @Override
-        public void onFail(@NonNull ErrorInfo errorInfo) {
+        public void onSubscribe(@NonNull Disposable errorInfo) {
           addDisposable(errorInfo);
         }
       });
@@ -372,7 +372,7 @@ public class StyleChooseViewModel extends DisposableViewModel {
 
     @UnstableApi
     public void checkIllegalText(String text) {
-      songGenerationRepository.queryStatus(text).subscribe(new RequestCallback<Integer>() {
+      songGenerationRepository.fetchResultCode(text).subscribe(new RequestCallback<Integer>() {
         @Override
         public void onSuccess(@NonNull Integer code) {
           if (code != 0) {
@@ -394,7 +394,7 @@ public class StyleChooseViewModel extends DisposableViewModel {
         }
 
         @Override
-        public void onFail(@NonNull ErrorInfo errorInfo) {
+        public void onSubscribe(@NonNull Disposable errorInfo) {
           addDisposable(errorInfo);
         }
       });
@@ -553,10 +553,10 @@ public class StyleChooseViewModel extends DisposableViewModel {
     }
 
     @OptIn(markerClass = UnstableApi.class)
-    public void onRequestResult(AudioTrack audioTrack) {
+    public void onRequestResult(CreateConfig audioTrack) {
       errorInfo.setValue(audioTrack);
-      needsLogin.setValue(audioTrack.isNeedsLogin());
-      if (Objects.equals(audioTrack.getStatus(), StringUtils.combineStrings("",""))) {
+      needsLogin.setValue(audioTrack.isUploadAudio());
+      if (Objects.equals(audioTrack.getValue(), StringUtils.combineStrings("",""))) {
         if (NullSafe.isTrue(isPublic.getValue())) {
           setPublic(false);
         }
@@ -692,7 +692,7 @@ public class StyleChooseViewModel extends DisposableViewModel {
       return songGenerationRepository.getEnabledLive();
     }
 
-    public LiveData<AudioTrack> getErrorInfo() {
+    public LiveData<CreateConfig> getErrorInfo() {
       return errorInfo;
     }
 }

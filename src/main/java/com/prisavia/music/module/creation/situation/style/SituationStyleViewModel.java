@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import observer.RequestCallback;
+import callback.RequestCallback;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -26,15 +26,14 @@ import javax.inject.Inject;
 
 import app.core.StringUtils;
 
-import base.BaseViewModel;
+import app.ui2.DisposableViewModel;
 
 import androidx.annotation.NonNull;
 
-import androidx.annotation.NonNull;
 
-import error.ErrorInfo;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import dto.GenerateResult;
+import app.dto.TaskResponse;
 import app.dto.TypedValueListResponse;
 
 import app.music.model.CreateConfig;
@@ -57,7 +56,7 @@ import galnolor.DelayUtils;
  * 场景创作页面 ViewModel
  */
 @HiltViewModel
-public class SituationStyleViewModel extends BaseViewModel {
+public class SituationStyleViewModel extends DisposableViewModel {
 
     private final SingleLiveEvent<?> clearTagEvent = new SingleLiveEvent<>();
     // 已选标签
@@ -65,7 +64,7 @@ public class SituationStyleViewModel extends BaseViewModel {
     // 已选标签文案
     private final MutableLiveData<List<String>> selectedTexts = new MutableLiveData<>();
     // 已选标签项（用于 UI 高亮等）
-    private final MutableLiveData<List<Style.StyleItem>> selectedItems = new MutableLiveData<>();
+    private final MutableLiveData<List<Style.Tag>> selectedItems = new MutableLiveData<>();
     // 标签文案最大字符数
     private final int maxTextLength = 120;
 
@@ -126,11 +125,11 @@ public class SituationStyleViewModel extends BaseViewModel {
     public SituationStyleViewModel(SongGenerationRepository songGenerationRepository, UserRepository userRepository) {
         this.songGenerationRepository = songGenerationRepository;
         this.userRepository = userRepository;
-        songGenerationRepository.getMusicListLive().ms_ˌ(styleGroups::ms_ﹳ);
-        songGenerationRepository.getPartsLive().ms_ˌ(moodOptions::ms_ﹳ);
-        songGenerationRepository.getSongsLive().ms_ˌ(categories::ms_ﹳ);
+        songGenerationRepository.getMusicListLive().observeForever(styleGroups::postValue);
+        songGenerationRepository.getPartsLive().observeForever(moodOptions::postValue);
+        songGenerationRepository.getSongsLive().observeForever(categories::postValue);
 
-        userRepository.getLoggedIn().ms_ˌ(this::onLoginStateChanged);
+        userRepository.getLoggedIn().observeForever(this::onLoginStateChanged);
     }
 
     private void onLoginStateChanged(Boolean isLoggedIn) {
@@ -141,7 +140,7 @@ public class SituationStyleViewModel extends BaseViewModel {
     }
 
     public void setShowLoading(boolean show) {
-        this.showLoading.ms_ﹳ(show);
+        this.showLoading.postValue(show);
     }
 
     public void fireResetInput() {
@@ -161,7 +160,7 @@ public class SituationStyleViewModel extends BaseViewModel {
             // 延迟结束后通知加载完成
             private void finishLoading() throws Throwable {
                 loadingEvent.setEmpty();
-                loadingState.ms_ﹳ(false);
+                loadingState.postValue(false);
             }
 
             @Override
@@ -170,15 +169,15 @@ public class SituationStyleViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onStart(@NonNull ErrorInfo errorInfo) {
-                addSubscription(errorInfo);
-                loadingState.ms_ﹳ(true);
+            public void onSubscribe(@NonNull Disposable errorInfo) {
+                addDisposable(errorInfo);
+                loadingState.postValue(true);
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
-                loadingState.ms_ﹳ(false);
+                loadingState.postValue(false);
                 if (e instanceof ResponseHelper.ApiException) {
                     ResponseHelper.ApiException ex = (ResponseHelper.ApiException) e;
                     if (ex.getCode() == 1006) {
@@ -191,7 +190,7 @@ public class SituationStyleViewModel extends BaseViewModel {
     }
 
     public void setIsOriginal(boolean original) {
-        isOriginal.ms_ﹳ(original);
+        isOriginal.postValue(original);
     }
 
     public LiveData<Integer> getRemainingCount() {
@@ -230,17 +229,17 @@ public class SituationStyleViewModel extends BaseViewModel {
     }
 
     public void refreshShareText() {
-        shareText.ms_ﹳ(SettingsRepository.getShareText());
+        shareText.postValue(SettingsRepository.getCdnUrl());
     }
 
     public void validateTag(String tag) {
-        songGenerationRepository.queryStatus(tag).subscribe(new RequestCallback<Integer>() {
+        songGenerationRepository.fetchResultCode(tag).subscribe(new RequestCallback<Integer>() {
 
             @Override
             public void onSuccess(@NonNull Integer s) {
                 if (s != 0) {
                     if (s == 1006) {
-                        showLoading.ms_ﹳ(true);
+                        showLoading.postValue(true);
                         authRequiredEvent.setEmpty();
                         return;
                     }
@@ -253,8 +252,8 @@ public class SituationStyleViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onStart(@NonNull ErrorInfo errorInfo) {
-                addSubscription(errorInfo);
+            public void onSubscribe(@NonNull Disposable errorInfo) {
+                addDisposable(errorInfo);
             }
 
             @Override
@@ -296,8 +295,8 @@ public class SituationStyleViewModel extends BaseViewModel {
         selectedTag = "";
 
 
-        selectedTags.ms_ﹳ(list);
-        selectedTexts.ms_ﹳ(listText);
+        selectedTags.postValue(list);
+        selectedTexts.postValue(listText);
 
         List<Style> styleList = styleGroups.getValue();
 
@@ -312,10 +311,10 @@ public class SituationStyleViewModel extends BaseViewModel {
                 }
             }
         }
-        List<Style.StyleItem> selectList = styleList.get(position).getItems();
+        List<Style.Tag> selectList = styleList.get(position).getItems();
 
 
-        selectedItems.ms_ﹳ(selectList);
+        selectedItems.postValue(selectList);
 
         updateRemainingCount();
     }
@@ -336,7 +335,7 @@ public class SituationStyleViewModel extends BaseViewModel {
      * 展开/收起
      */
     public void toggleExpanded() {
-        isExpanded.ms_ﹳ(!NullSafe.isTrue(isExpanded.getValue()));
+        isExpanded.postValue(!NullSafe.isTrue(isExpanded.getValue()));
         refreshEvent.setEmpty();
     }
 
@@ -345,7 +344,7 @@ public class SituationStyleViewModel extends BaseViewModel {
     }
 
     public void setIsAutoTag(boolean autoTag) {
-        isAutoTag.ms_ﹳ(autoTag);
+        isAutoTag.postValue(autoTag);
     }
 
     public LiveData<Boolean> getIsAutoTag() {
@@ -375,11 +374,11 @@ public class SituationStyleViewModel extends BaseViewModel {
             }
         }
         if (count >= maxTextLength) {
-            tagInputEnabled.ms_ﹳ(false);
+            tagInputEnabled.postValue(false);
         } else {
-            tagInputEnabled.ms_ﹳ(true);
+            tagInputEnabled.postValue(true);
         }
-        remainingCount.ms_ﹳ(maxTextLength - count);
+        remainingCount.postValue(maxTextLength - count);
     }
 
     /**
@@ -408,16 +407,16 @@ public class SituationStyleViewModel extends BaseViewModel {
         request.setCustom(true);
         request.setTags(joinText);
         request.setInstrumental(NullSafe.isTrue(isAutoTag.getValue()));
-        songGenerationRepository.fetchGenerateSong(request).subscribe(new RequestCallback<GenerateResult>() {
+        songGenerationRepository.fetchGenerateSong(request).subscribe(new RequestCallback<TaskResponse>() {
             @Override
-            public void onSuccess(@NonNull GenerateResult result) {
+            public void onSuccess(@NonNull TaskResponse result) {
                 createSuccessEvent.setEmpty();
                 reset();
             }
 
             @Override
-            public void onStart(@NonNull ErrorInfo errorInfo) {
-                addSubscription(errorInfo);
+            public void onSubscribe(@NonNull Disposable errorInfo) {
+                addDisposable(errorInfo);
             }
 
             @Override
@@ -439,7 +438,7 @@ public class SituationStyleViewModel extends BaseViewModel {
     }
 
     public void setIsPublic(boolean isPublic) {
-        this.isPublic.ms_ﹳ(isPublic);
+        this.isPublic.postValue(isPublic);
     }
 
     public LiveData<?> getLoginPromptEvent() {
@@ -499,7 +498,7 @@ public class SituationStyleViewModel extends BaseViewModel {
                 arrayCustomTags.add(tag);
             }
 
-            customTags.ms_ﹳ(arrayCustomTags);
+            customTags.postValue(arrayCustomTags);
         }
 
 
@@ -508,8 +507,8 @@ public class SituationStyleViewModel extends BaseViewModel {
         }
 
         list.add(tag);
-        selectedTags.ms_ﹳ(list);
-        selectedTexts.ms_ﹳ(listText);
+        selectedTags.postValue(list);
+        selectedTexts.postValue(listText);
 
         updateRemainingCount();
     }
@@ -517,35 +516,35 @@ public class SituationStyleViewModel extends BaseViewModel {
 
     private final static int TAG_TYPE_TEXT = 1;
 
-    public void setSelectedItems(List<Style.StyleItem> items) {
-        this.selectedItems.ms_ﹳ(items);
+    public void setSelectedItems(List<Style.Tag> items) {
+        this.selectedItems.postValue(items);
     }
 
     public void setInputText(String text) {
-        this.inputText.ms_ﹳ(text);
-        selectedMusic.ms_ﹳ(null);
+        this.inputText.postValue(text);
+        selectedMusic.postValue(null);
     }
 
     public void reset() {
-        selectedTags.ms_ﹳ(null);
-        selectedTexts.ms_ﹳ(null);
+        selectedTags.postValue(null);
+        selectedTexts.postValue(null);
         updateRemainingCount();
         clearTagEvent.setEmpty();
         selectedTag = "";
-        customTags.ms_ﹳ(null);
-        inputText.ms_ﹳ("");
-        nameText.ms_ﹳ(null);
+        customTags.postValue(null);
+        inputText.postValue("");
+        nameText.postValue(null);
         final List<Style> styles = styleGroups.getValue();
         if (styles != null) {
             List<Style> updatedStyles = new ArrayList<>(styles);
             for (Style styleItem : updatedStyles) {
-                for (Style.StyleItem item : styleItem.getItems()) {
+                for (Style.Tag item : styleItem.getItems()) {
                     item.setSelected(false);
                 }
             }
-            styleGroups.ms_ﹳ(updatedStyles);
+            styleGroups.postValue(updatedStyles);
         } else {
-            styleGroups.ms_ﹳ(null);
+            styleGroups.postValue(null);
         }
 
         List<Tone> currentMoodOptions = moodOptions.getValue();
@@ -557,9 +556,9 @@ public class SituationStyleViewModel extends BaseViewModel {
             }
             // 默认选中第一项
             updatedTones.get(0).setSelected(true);
-            moodOptions.ms_ﹳ(updatedTones);
+            moodOptions.postValue(updatedTones);
         } else {
-            moodOptions.ms_ﹳ(null);
+            moodOptions.postValue(null);
         }
 
         List<Language> previousList = categories.getValue();
@@ -569,9 +568,9 @@ public class SituationStyleViewModel extends BaseViewModel {
                 language.setSelected(false);
             }
 
-            categories.ms_ﹳ(updatedList);
+            categories.postValue(updatedList);
         } else {
-            categories.ms_ﹳ(null);
+            categories.postValue(null);
         }
 
         setSelectedMusic(null);
@@ -586,27 +585,27 @@ public class SituationStyleViewModel extends BaseViewModel {
             for (Tone tone : updatedTones) {
                 tone.setSelected(false);
             }
-            moodOptions.ms_ﹳ(updatedTones);
+            moodOptions.postValue(updatedTones);
         } else {
-            moodOptions.ms_ﹳ(null);
+            moodOptions.postValue(null);
         }
-        inputText.ms_ﹳ("");
+        inputText.postValue("");
     }
 
 
     public void selectCategory(Language category) {
-        selectedCategory.ms_ﹳ(category);
+        selectedCategory.postValue(category);
     }
 
     public void setSelectedMusic(Singer music) {
-        this.selectedMusic.ms_ﹳ(music);
+        this.selectedMusic.postValue(music);
         clearMoodSelection();
     }
 
 
     public void selectSong(CreateConfig item) {
-        selectedSong.ms_ﹳ(item);
-        isLiked.ms_ﹳ(item.isCustomStyle());
+        selectedSong.postValue(item);
+        isLiked.postValue(item.isCustomStyle());
 
         if (Objects.equals(item.getValue(), StringUtils.combineStrings("", "")) && NullSafe.isTrue(isAutoTag.getValue())) {
             setIsAutoTag(false);
@@ -652,7 +651,7 @@ public class SituationStyleViewModel extends BaseViewModel {
         return clearTagEvent;
     }
 
-    public LiveData<List<Style.StyleItem>> getSelectedItems() {
+    public LiveData<List<Style.Tag>> getSelectedItems() {
         return selectedItems;
     }
 

@@ -1,5 +1,7 @@
 package com.prisavia.music.module.mine.music.done;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -34,9 +36,8 @@ import androidx.media3.common.util.UnstableApi;
 
 import callback.RequestCallback;
 
-import common.ErrorInfo;
 
-import broadcast.EventBus;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -71,7 +72,7 @@ public class DoneMusicViewModel extends DisposableViewModel {
     private final SingleLiveEvent<?> loginRequiredEvent = new SingleLiveEvent<>();
     private final SingleLiveEvent<?> emptyEvent = new SingleLiveEvent<>();
     private int totalCount = 0;
-    private final EventBus broadcastManager;
+    private final LocalBroadcastManager broadcastManager;
     @UnstableApi
     private final SongGenerationRepository repository;
     private final UserRepository userSession;
@@ -85,7 +86,7 @@ public class DoneMusicViewModel extends DisposableViewModel {
     @Inject
     @UnstableApi
     public DoneMusicViewModel(@ApplicationContext Context appContext, SongGenerationRepository musicRepository, UserRepository userSession, SettingsRepository settings) {
-        this.broadcastManager = EventBus.getInstance(appContext);
+        this.broadcastManager = LocalBroadcastManager.getInstance(appContext);
         this.repository = musicRepository;
         this.userSession = userSession;
         this.settings = settings;
@@ -96,7 +97,7 @@ public class DoneMusicViewModel extends DisposableViewModel {
     public void deleteMusic(final String musicId) {
         repository.deleteSong(musicId).subscribe(new RequestCallback<Object>() {
             @Override
-            public void onFailure(@NonNull ErrorInfo error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 addDisposable(error);
             }
 
@@ -109,7 +110,7 @@ public class DoneMusicViewModel extends DisposableViewModel {
             @Override
             public void onSuccess(@NonNull Object o) {
                 loadMusic(true, true);
-                deletedName.ms_ﹳ(musicId);
+                deletedName.postValue(musicId);
             }
         });
     }
@@ -184,13 +185,13 @@ public class DoneMusicViewModel extends DisposableViewModel {
                         loadedList = currentList;
                     }
                 }
-                musicList.ms_ﹳ(loadedList);
+                musicList.postValue(loadedList);
                 listChanged.setEmpty();
-                hasMore.ms_ﹳ(loadedList == null || loadedList.size() < newCount);
+                hasMore.postValue(loadedList == null || loadedList.size() < newCount);
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 addDisposable(error);
             }
 
@@ -198,12 +199,17 @@ public class DoneMusicViewModel extends DisposableViewModel {
             public void onError(@NonNull Throwable error) {
                 error.printStackTrace();
                 listChanged.setEmpty();
-                musicList.ms_ﹳ(null);
+                musicList.postValue(null);
             }
         });
     }
 
     @UnstableApi
+    /** The song's own (Flutter) page changed its singer: reload the list to show it. */
+    public void updateSinger(String musicId, String singerId) {
+        loadMusic(true, true);
+    }
+
     public void loadIfEmpty() {
         if (musicList.getValue() == null || musicList.getValue().isEmpty()) {
             loadMusic(true, false);
@@ -233,7 +239,7 @@ public class DoneMusicViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 addDisposable(error);
             }
 
@@ -258,7 +264,7 @@ public class DoneMusicViewModel extends DisposableViewModel {
 
     @UnstableApi
     private void registerReceiver() {
-        broadcastManager.register(refreshReceiver,new IntentFilter(StringUtils.combineStrings("","")));
+        broadcastManager.registerReceiver(refreshReceiver,new IntentFilter(StringUtils.combineStrings("","")));
     }
 
     // Reloads the whole list whenever the registered broadcast arrives
@@ -274,7 +280,7 @@ public class DoneMusicViewModel extends DisposableViewModel {
     public void renameMusic(String musicId, String prisaviaName) {
         repository.fetchSongInfo(musicId, prisaviaName).subscribe(new RequestCallback<Object>() {
             @Override
-            public void onFailure(@NonNull ErrorInfo error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 addDisposable(error);
             }
 
@@ -300,7 +306,7 @@ public class DoneMusicViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 addDisposable(error);
             }
 
@@ -333,7 +339,7 @@ public class DoneMusicViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 addDisposable(error);
             }
 

@@ -1,5 +1,8 @@
 package com.prisavia.music.module.mv.create.choose;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -122,15 +125,15 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
         ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory);
         player = new ExoPlayer.Builder(this)
                 .setAudioAttributes(audioAttributes, true) // 第二个参数为是否处理音频
-                .ms_ﾟ(mediaSourceFactory)
+                .setMediaSourceFactory(mediaSourceFactory)
                 .build();
-        player.ms_ו(true);
+        player.setPlayWhenReady(true);
 
         player.ms_ｨ(2);
         player.ms_ʻ(1);
 
         // 设置播放器监听
-        player.ms_ﹶ(viewModel);
+        player.addListener(viewModel);
     }
 
     public final void readIntentExtras() {
@@ -149,7 +152,7 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
         binding.audioList.setLayoutManager(new LinearLayoutManager(this));
         binding.audioList.setAdapter(adapter);
         binding.audioList.setItemAnimator(null);
-        binding.audioList.ms_ˌ(new RecyclerView.OnScrollListener() {
+        binding.audioList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -169,7 +172,7 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
                         Intent intent = new Intent(ChooseAudioActivity.this, MVConfigActivity.class);
                         intent.putExtra(StringUtils.combineStrings("", ""), item.getMediaId());
                         intent.putExtra(StringUtils.combineStrings("", ""), MODE_MV_CREATE);
-                        mvConfigLauncher.ms_ᐝ(intent);
+                        mvConfigLauncher.launch(intent);
 
                         String value = StringUtils.combineStrings("", "");
                         String label = StringUtils.combineStrings("", "");
@@ -179,7 +182,7 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
                         selectedPath = item.getMediaId();
                         selectedMedia = item;
                         Intent intent1 = ImagePickerActivity.createIntentWithOptions(ChooseAudioActivity.this, 30, null, true);
-                        imagePickerLauncher.ms_ᐝ(intent1);
+                        imagePickerLauncher.launch(intent1);
 
                         String value1 = StringUtils.combineStrings("", "");
                         String label1 = StringUtils.combineStrings("", "");
@@ -200,19 +203,19 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
             @Override
             public void onItemSelect(PrisaviaMediaItem item) {
                 if (player != null) {
-                    player.ms_เ(item.toAudioMediaItem(-1));
-                    player.ms_ʾ();
+                    player.setMediaItem(item.toAudioMediaItem(-1));
+                    player.prepare();
                 }
             }
         });
-        binding.refreshLayout.ms_ᐧ(new uff71.u2bd_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void ms_ᐝ(@NonNull uff55.u2c8_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 viewModel.loadAudioPage(true, projectName, projectDesc);
             }
 
             @Override
-            public void ms_ᐧ(@NonNull uff55.u2c8_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 // 加载更多
                 viewModel.loadAudioPage(false, projectName, projectDesc);
             }
@@ -264,15 +267,15 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
     }
 
     private void onPlaybackViewReset(Object object) {
-        binding.refreshLayout.ms_ᕀ();
-        binding.refreshLayout.ms_ᐨ();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
     }
 
     private void onStoreRequested(Object object) {
         Intent intent = new Intent(this, StoreActivity.class);
         int mode = flag ? 7 : 6;
         intent.putExtra(EXTRA_MODE, mode);
-        storeLauncher.ms_ᐝ(intent);
+        storeLauncher.launch(intent);
     }
 
     private void onListLoaded(List audios) {
@@ -293,7 +296,7 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
                 break;
         }
         Intent intent = LoginActivity.createIntent(this, code);
-        loginLauncher.ms_ᐝ(intent);
+        loginLauncher.launch(intent);
     }
 
     private void onRetryRequested(Object object) {
@@ -310,7 +313,7 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
                     intent.putParcelableArrayListExtra(StringUtils.combineStrings("", ""), items);
                     intent.putExtra(StringUtils.combineStrings("", ""), selectedMedia);
                     intent.putExtra(EXTRA_MODE, flag ? MODE_PHOTO_PREVIEW : -1);
-                    photoPreviewLauncher.ms_ᐝ(intent);
+                    photoPreviewLauncher.launch(intent);
                 }
             }
         } else if (result.getResultCode() == 0) {
@@ -355,13 +358,13 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
     public void onDestroy() {
         super.onDestroy();
         // 取消注册
-        loginLauncher.ms_ʼ();
+        loginLauncher.unregister();
         if (nameDialog != null) {
             nameDialog.dismiss();
         }
-        storeLauncher.ms_ʼ();
-        photoPreviewLauncher.ms_ʼ();
-        mvConfigLauncher.ms_ʼ();
+        storeLauncher.unregister();
+        photoPreviewLauncher.unregister();
+        mvConfigLauncher.unregister();
         if (player != null) {
             // 释放播放器资源
             player.release();
@@ -381,7 +384,7 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
     public void onResume() {
         super.onResume();
         if (player != null) {
-            player.ms_ι();
+            player.play();
         }
     }
 

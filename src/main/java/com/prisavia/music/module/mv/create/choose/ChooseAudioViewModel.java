@@ -151,7 +151,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
                     }
 
                     @Override
-                    public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable disposable) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable disposable) {
                         addDisposable(disposable);
                         DebugLogger.logMessage(StringUtils.combineStrings("",
                                 ""));
@@ -184,14 +184,14 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
     }
 
     public final void setupSearch() {
-        io.reactivex.rxjava3.core.Flowable.ms_ⁿ(this::observeSearchQuery, io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)
+        io.reactivex.rxjava3.core.Flowable.create(this::observeSearchQuery, io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)
                 .ms_Ⅰ(300L, TimeUnit.MILLISECONDS)
-                .ms_ľ(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.ms_ι())
+                .ms_ľ(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .ms_ﺬ(new u14f4.u2b9_2<String>() {
                     @Override
                     public void ms_ˈ(@io.reactivex.rxjava3.annotations.NonNull Subscription subscription) {
                         subscription.request(Long.MAX_VALUE);
-                        addDisposable(io.reactivex.rxjava3.disposables.Disposable.ms_ʾ(subscription));
+                        addDisposable(io.reactivex.rxjava3.disposables.Disposable.fromSubscription(subscription));
                     }
 
                     @Override
@@ -213,7 +213,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
 
     private void observeSearchQuery(io.reactivex.rxjava3.core.FlowableEmitter<String> emitter) {
         Observer<String> observer = keyword -> emitIfActive(emitter, keyword);
-        emitter.ms_ʻ(() -> removeQueryObserver(observer));
+        emitter.setCancellable(() -> removeQueryObserver(observer));
         searchQuery.observeForever(observer);
     }
 
@@ -252,7 +252,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
             }
 
             @Override
-            public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable disposable) {
+            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
@@ -298,7 +298,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
                     }
 
                     @Override
-                    public void ms_ͺ(@io.reactivex.rxjava3.annotations.NonNull Disposable disposable) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable disposable) {
                         addDisposable(disposable);
                         loadingState.setValue(true);
                         loadingFlag.setValue(false);

@@ -15,7 +15,7 @@ public final class ChooseAudioViewModelKeySet implements Factory<String> {
   }
 
   public static String provideKey() {
-    return Preconditions.ms_ͺ(ChooseAudioViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ChooseAudioViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   @Override

@@ -2,69 +2,61 @@ package com.prisavia.music.module.mv.create.choose;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.music.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_ChooseAudioActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T>
-        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
-    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
-
-    public final Object componentLock = new Object();
-
+/**
+ * Hilt base of ChooseAudioActivity: builds the activity component once and injects the activity through
+ * ChooseAudioActivityInjector.
+ */
+abstract class Hilt_ChooseAudioActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public Hilt_ChooseAudioActivity() {
-        registerInjectListener();
+    Hilt_ChooseAudioActivity() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
     }
 
     @Override
-    public final Object ms_ˉ() {
-        return ms_ᐨ().ms_ˉ();
-    }
-
-    public final void registerInjectListener() {
-        addOnContextAvailableListener(
-                new androidx.activity.contextaware.OnContextAvailableListener() {
-                    @Override
-                    public void ms_ˏ(Context context) {
-                        inject();
-                    }
-                });
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager ms_ᐨ() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
-            synchronized (componentLock) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = createComponentManager();
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
         return componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
-        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
-    }
-
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ChooseAudioActivityInjector) ms_ˉ())
-                    .injectActivity((ChooseAudioActivity) UnsafeCasts.ms_ˏ(this));
+            ((ChooseAudioActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.<ChooseAudioActivity>unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(
-                this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
-
 }

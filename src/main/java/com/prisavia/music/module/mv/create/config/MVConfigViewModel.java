@@ -1,5 +1,7 @@
 package com.prisavia.music.module.mv.create.config;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -13,7 +15,6 @@ import com.jinqu.dashi.R;
 
 import callback.RequestCallback;
 
-import reactive.ErrorInfo;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -113,7 +114,7 @@ public class MVConfigViewModel extends DisposableViewModel {
         return that.openStoreEvent;
     }
 
-    public static void handleCreateError(MVConfigViewModel that, ErrorInfo errorInfo) {
+    public static void handleCreateError(MVConfigViewModel that, Disposable errorInfo) {
         that.addDisposable(errorInfo);
     }
 
@@ -139,7 +140,7 @@ public class MVConfigViewModel extends DisposableViewModel {
                     }
 
                     @Override
-                    public void onFailure(@NonNull ErrorInfo errorInfo) {
+                    public void onSubscribe(@NonNull Disposable errorInfo) {
                         handleCreateError(MVConfigViewModel.this, errorInfo);
                     }
 

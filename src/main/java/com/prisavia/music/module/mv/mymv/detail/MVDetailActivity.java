@@ -47,7 +47,7 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 import app.sdk2.AppContext;
-import permissions.PermissionChecker;
+import permission.PermissionChecker;
 import preferences.AppPreferences;
 
 @AndroidEntryPoint
@@ -357,7 +357,7 @@ public class MVDetailActivity extends Hilt_MVDetailActivity<ActivityMvDetailBind
     }
 
     public final void checkPermissionAndSave() {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !PermissionChecker.check(StringUtils.combineStrings("", ""))) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !PermissionChecker.hasPermission(StringUtils.combineStrings("", ""))) {
             permissionLauncher.launch(StringUtils.combineStrings("", ""));
         } else {
             saveVideo();

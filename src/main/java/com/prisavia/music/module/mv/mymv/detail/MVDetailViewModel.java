@@ -1,5 +1,9 @@
 package com.prisavia.music.module.mv.mymv.detail;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import app.core.StringUtils;
 
 import android.widget.Toast;
@@ -23,7 +27,6 @@ import app.config3.MvTaskViewModel;
 import app.config3.SettingsRepository;
 import app.sdk2.AppContext;
 import dto.LookupStrings;
-import error.ErrorInfo;
 import naming.FileNames;
 import net.AudioTrack;
 import net.Completion;
@@ -115,7 +118,7 @@ public class MVDetailViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 handleError(error);
             }
 
@@ -184,7 +187,7 @@ public class MVDetailViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 handleError(error);
             }
 
@@ -204,7 +207,7 @@ public class MVDetailViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 handleError(error);
             }
 
@@ -228,7 +231,7 @@ public class MVDetailViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 handleError(error);
             }
 
@@ -269,7 +272,7 @@ public class MVDetailViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 handleError(error);
             }
 
@@ -294,7 +297,7 @@ public class MVDetailViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo error) {
+            public void onSubscribe(@NonNull Disposable error) {
                 handleError(error);
             }
 
@@ -310,7 +313,7 @@ public class MVDetailViewModel extends DisposableViewModel {
         Completion.fromAction(() -> MediaSaver.saveFile(2, file,
                         FileNames.Sanitizer.toSafeName(file.getName() + System.currentTimeMillis())
                                 + StringUtils.combineStrings("", "")))
-                .observeOn(DelayUtils.Lazy.getMainScheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AudioTrack() {
                     @Override
                     public void onComplete() {
@@ -318,7 +321,7 @@ public class MVDetailViewModel extends DisposableViewModel {
                     }
 
                     @Override
-                    public void onFailure(@NonNull ErrorInfo error) {
+                    public void onSubscribe(@NonNull Disposable error) {
                     }
 
                     @Override

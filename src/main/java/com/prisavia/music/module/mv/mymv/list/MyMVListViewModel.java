@@ -1,5 +1,7 @@
 package com.prisavia.music.module.mv.mymv.list;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +26,6 @@ import androidx.annotation.NonNull;
 
 import callback.RequestCallback;
 
-import error.ErrorInfo;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -41,7 +42,7 @@ import model.MvCreateResult;
 import repository.MvRepository;
 import app.config3.UserRepository;
 
-import event.EventBus;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import javax.inject.Inject;
 
@@ -52,7 +53,7 @@ import app.util5.ActivityStack;
 public class MyMVListViewModel extends DisposableViewModel {
 
     public static final int PAGE_SIZE = 20;
-    public final EventBus eventBus;
+    public final LocalBroadcastManager eventBus;
     public UserRepository userRepository;
 
     public final MvRepository repository;
@@ -71,8 +72,8 @@ public class MyMVListViewModel extends DisposableViewModel {
                     loadMvPageBasic(true, true);
                 }
             } else if (Objects.equals(intent.getAction(), StringUtils.combineStrings("", ""))) {
-                mediaItems.ms_ﹳ(null);
-                emptyState.ms_ﹳ(true);
+                mediaItems.postValue(null);
+                emptyState.postValue(true);
             }
         }
     };
@@ -90,7 +91,7 @@ public class MyMVListViewModel extends DisposableViewModel {
 
     @Inject
     public MyMVListViewModel(@ApplicationContext Context context, MvRepository repository, UserRepository userRepository) {
-        eventBus = EventBus.getInstance(context);
+        eventBus = LocalBroadcastManager.getInstance(context);
         this.repository = repository;
         this.userRepository = userRepository;
         registerMediaReceiver();
@@ -112,7 +113,7 @@ public class MyMVListViewModel extends DisposableViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        eventBus.unregister(mediaChangeReceiver);
+        eventBus.unregisterReceiver(mediaChangeReceiver);
     }
 
     public LiveData<String> getEmptyTipText() {
@@ -132,11 +133,11 @@ public class MyMVListViewModel extends DisposableViewModel {
         this.listType = listType;
         Context context = AppContext.getContext();
         if(listType == 0) {
-            emptyTipText.ms_ﹳ(context.getString(R.string.all_music_empty_tip_text));
+            emptyTipText.postValue(context.getString(R.string.all_music_empty_tip_text));
         } else if(listType == 1) {
-            emptyTipText.ms_ﹳ(context.getString(R.string.creating_music_empty_tip_text));
+            emptyTipText.postValue(context.getString(R.string.creating_music_empty_tip_text));
         } else {
-            emptyTipText.ms_ﹳ(context.getString(R.string.collect_empty_tip_text));
+            emptyTipText.postValue(context.getString(R.string.collect_empty_tip_text));
         }
     }
 
@@ -162,7 +163,7 @@ public class MyMVListViewModel extends DisposableViewModel {
             @Override
             public void onSuccess(@NonNull CountedMediaPage response) {
                 int total = response.getCount();
-                emptyState.ms_ﹳ(total == 0);
+                emptyState.postValue(total == 0);
                 List<PrisaviaMediaItem> mediaPage = response.getList();
                 List<PrisaviaMediaItem> old = mediaItems.getValue();
                 if (old != null && (offset != 0)) {//如果原有数据且不是获取新的第一页
@@ -175,17 +176,17 @@ public class MyMVListViewModel extends DisposableViewModel {
                         mediaPage = old;
                     }
                 }
-                mediaItems.ms_ﹳ(mediaPage);
+                mediaItems.postValue(mediaPage);
                 //无论是否加载到，只要有回包，都认为刷新完成
                 if (needReset) {
                     finishRefreshEvent.setEmpty();
                 }
                 boolean endOfList = mediaPage == null || mediaPage.size() < total;
-                endOfListEvent.ms_ﹳ(endOfList);
+                endOfListEvent.postValue(endOfList);
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo info) {
+            public void onSubscribe(@NonNull Disposable info) {
                 addDisposable(info);
             }
 
@@ -195,9 +196,9 @@ public class MyMVListViewModel extends DisposableViewModel {
                 if (needReset) {
                     finishRefreshEvent.setEmpty();
                 }
-                endOfListEvent.ms_ﹳ(true);
-                mediaItems.ms_ﹳ(null);
-                emptyState.ms_ﹳ(true);
+                endOfListEvent.postValue(true);
+                mediaItems.postValue(null);
+                emptyState.postValue(true);
             }
         });
     }
@@ -212,7 +213,7 @@ public class MyMVListViewModel extends DisposableViewModel {
             @Override
             public void onSuccess(@NonNull CountedMediaBatch response) {
                 int total = response.getCount();
-                emptyState.ms_ﹳ(total == 0);
+                emptyState.postValue(total == 0);
                 List<PrisaviaMediaItem> mediaPage = response.getList();
                 List<PrisaviaMediaItem> old = mediaItems.getValue();
                 if (old != null && (offset != 0)) {//如果原有数据且不是获取新的第一页
@@ -225,17 +226,17 @@ public class MyMVListViewModel extends DisposableViewModel {
                         mediaPage = old;
                     }
                 }
-                mediaItems.ms_ﹳ(mediaPage);
+                mediaItems.postValue(mediaPage);
                 //无论是否加载到，只要有回包，都认为刷新完成
                 if (needReset) {
                     finishRefreshEvent.setEmpty();
                 }
                 boolean endOfList = mediaPage == null || mediaPage.size() < total;
-                endOfListEvent.ms_ﹳ(endOfList);
+                endOfListEvent.postValue(endOfList);
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo info) {
+            public void onSubscribe(@NonNull Disposable info) {
                 addDisposable(info);
             }
 
@@ -245,9 +246,9 @@ public class MyMVListViewModel extends DisposableViewModel {
                 if (needReset) {
                     finishRefreshEvent.setEmpty();
                 }
-                endOfListEvent.ms_ﹳ(true);
-                mediaItems.ms_ﹳ(null);
-                emptyState.ms_ﹳ(true);
+                endOfListEvent.postValue(true);
+                mediaItems.postValue(null);
+                emptyState.postValue(true);
             }
         });
     }
@@ -287,7 +288,7 @@ public class MyMVListViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo info) {
+            public void onSubscribe(@NonNull Disposable info) {
                 addDisposable(info);
             }
 
@@ -314,6 +315,6 @@ public class MyMVListViewModel extends DisposableViewModel {
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringUtils.combineStrings("", ""));
         filter.addAction(StringUtils.combineStrings("", ""));
-        eventBus.register(mediaChangeReceiver, filter);
+        eventBus.registerReceiver(mediaChangeReceiver, filter);
     }
 }

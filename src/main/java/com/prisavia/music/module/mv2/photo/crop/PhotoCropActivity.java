@@ -136,10 +136,10 @@ public class PhotoCropActivity extends Hilt_PhotoCropActivity<ActivityPhotoCropB
             }
         });
 
-        binding.tabLayout.ms_ʾ(new TabLayout.u37a_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             // tab selected: switch the crop type and report it
             @Override
-            public void ms_ˏ(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 ItemPhotoEditCropTypeBinding builder = (ItemPhotoEditCropTypeBinding) tab.getTag();
                 if (builder != null) {
                     builder.setSelected(true);
@@ -206,7 +206,7 @@ public class PhotoCropActivity extends Hilt_PhotoCropActivity<ActivityPhotoCropB
             builder.setActivity(this);
             builder.setCropType(value);
             builder.setSelected(false);
-            binding.tabLayout.ms_ʿ(binding.tabLayout.newTab().setCustomView(builder.getView()).setTag(builder));
+            binding.tabLayout.ms_ʿ(binding.tabLayout.newTab().setCustomView(builder.getRoot()).setTag(builder));
         }
 
     }

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-import crop.CropOptions;
-import crop.CropParams;
-import crop.ExifInfo;
-import crop.MatrixUtils;
+import com.yalantis.ucrop.model.CropOptions;
+import com.yalantis.ucrop.model.CropParams;
+import com.yalantis.ucrop.model.ExifInfo;
+import com.yalantis.ucrop.util.MatrixUtils;
 
 public class CropState {
 

@@ -11,20 +11,20 @@ import java.io.IOException;
 
 import androidx.annotation.NonNull;
 
-import task.BaseTask;
-import task.RequestCallback;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-import exif.ExifInterface;
+import android.media.ExifInterface;
 
-import crop.CropOptions;
-import crop.CropParams;
-import crop.ExifInfo;
-import crop.ExifUtils;
-import crop.ImageFileUtils;
+import com.yalantis.ucrop.model.CropOptions;
+import com.yalantis.ucrop.model.CropParams;
+import com.yalantis.ucrop.model.ExifInfo;
+import com.yalantis.ucrop.util.ExifUtils;
+import com.yalantis.ucrop.util.ImageFileUtils;
 
 import androidx.annotation.NonNull;
 
-public class ImageCropTask extends BaseTask<File> {
+public class ImageCropTask extends Single<File> {
 
     public final RectF cropRect, imageRect;
     public final float targetWidth, targetHeight;
@@ -120,7 +120,7 @@ public class ImageCropTask extends BaseTask<File> {
     }
 
     @Override
-    public void runCrop(@NonNull RequestCallback<? super File> completeListener) {
+    public void subscribeActual(@NonNull SingleObserver<? super File> completeListener) {
         final float resizeScale = calculateScale();
         try {
             cropImage(resizeScale);

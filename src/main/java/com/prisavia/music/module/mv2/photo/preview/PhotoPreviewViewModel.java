@@ -1,5 +1,11 @@
 package com.prisavia.music.module.mv2.photo.preview;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import android.annotation.SuppressLint;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -47,7 +53,6 @@ import io.reactivex.rxjava3.core.SingleSource;
 
 import androidx.annotation.NonNull;
 
-import disposables.ErrorInfo;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -72,7 +77,7 @@ import galnolor.DelayUtils;
 
 import logging.Logger2;
 
-import broadcast.EventBus;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.sdk2.AppContext;
 
@@ -86,7 +91,7 @@ public class PhotoPreviewViewModel extends DisposableViewModel implements Player
     public static final int MAX_HEIGHT = 1920;
     public static final String LOG_TAG = StringUtils.combineStrings("", "");
 
-    public final EventBus broadcastManager;
+    public final LocalBroadcastManager broadcastManager;
     public final MvTaskViewModel repository;
 
     public final MutableLiveData<PrisaviaMediaItem> selectedItem = new MutableLiveData<>();
@@ -137,7 +142,7 @@ public class PhotoPreviewViewModel extends DisposableViewModel implements Player
     @Inject
     @UnstableApi
     public PhotoPreviewViewModel(@ApplicationContext Context context, MvTaskViewModel repository, MusicPlayerController mediaPlayer, UserRepository mediaSource) {
-        broadcastManager = EventBus.getInstance(context);
+        broadcastManager = LocalBroadcastManager.getInstance(context);
         this.repository = repository;
         this.mediaPlayer = mediaPlayer;
         this.mediaSource = mediaSource;
@@ -177,9 +182,9 @@ public class PhotoPreviewViewModel extends DisposableViewModel implements Player
         if (selectedItem.getValue() == null) {
             return;
         }
-        repository.removeMvsFromCollection(selectedItem.getValue().getMediaId(), filePaths).subscribeOn(DelayUtils.IoScheduler.get()).subscribe(new RequestCallback<Object>() {
+        repository.removeMvsFromCollection(selectedItem.getValue().getMediaId(), filePaths).subscribeOn(Schedulers.io()).subscribe(new RequestCallback<Object>() {
             @Override
-            public void onSubscribe(@NonNull ErrorInfo disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 PhotoPreviewViewModel.notifyGenerated(PhotoPreviewViewModel.this, disposable);
             }
 
@@ -215,10 +220,10 @@ public class PhotoPreviewViewModel extends DisposableViewModel implements Player
         blockedUris.clear();
         Observable.fromIterable(uris)
                 .flatMap(this::resolvePath)
-                .observeOn(DelayUtils.MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Pair<Uri, String>>() {
                     @Override
-                    public void onSubscribe(@NonNull ErrorInfo disposable) {
+                    public void onSubscribe(@NonNull Disposable disposable) {
                         PhotoPreviewViewModel.notifyBatchGenerated(PhotoPreviewViewModel.this, disposable);
                         PhotoPreviewViewModel.getProcessing(PhotoPreviewViewModel.this).postValue(true);
                     }
@@ -482,12 +487,12 @@ public class PhotoPreviewViewModel extends DisposableViewModel implements Player
         currentEditLive.setValue(state);
     }
 
-    public static void notifyGenerated(PhotoPreviewViewModel PreviewViewModel, ErrorInfo ErrorInfo) {
-        PreviewViewModel.addDisposable(ErrorInfo);
+    public static void notifyGenerated(PhotoPreviewViewModel PreviewViewModel, Disposable Disposable) {
+        PreviewViewModel.addDisposable(Disposable);
     }
 
-    public static void notifyBatchGenerated(PhotoPreviewViewModel PreviewViewModel, ErrorInfo ErrorInfo) {
-        PreviewViewModel.addDisposable(ErrorInfo);
+    public static void notifyBatchGenerated(PhotoPreviewViewModel PreviewViewModel, Disposable Disposable) {
+        PreviewViewModel.addDisposable(Disposable);
     }
 
     public static UserRepository getMediaSource(PhotoPreviewViewModel PreviewViewModel) {

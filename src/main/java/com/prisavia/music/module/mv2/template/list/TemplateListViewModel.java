@@ -1,5 +1,7 @@
 package com.prisavia.music.module.mv2.template.list;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
@@ -14,7 +16,6 @@ import java.util.List;
 
 import callback.RequestCallback;
 
-import reactive.ErrorInfo;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -73,18 +74,18 @@ public class TemplateListViewModel extends DisposableViewModel {
                                        }
                                        list = oldList;
                                    }
-                                   mediaItems.ms_ﹳ(list);
+                                   mediaItems.postValue(list);
                                    loadFinishedEvent.setEmpty();
                                    // With no list, more is reported as available; otherwise more
                                    // exists while fewer than the server count are held.
-                                   hasMore.ms_ﹳ(list == null || list.size() < totalCount);
+                                   hasMore.postValue(list == null || list.size() < totalCount);
                                }
 
                                @Override
-                               public void onFailure(@NonNull ErrorInfo info) {
+                               public void onSubscribe(@NonNull Disposable info) {
                                    // A failure ends loading without signalling loadFinishedEvent.
                                    addDisposable(info);
-                                   loading.ms_ﹳ(false);
+                                   loading.postValue(false);
                                }
 
                                @Override
@@ -93,14 +94,14 @@ public class TemplateListViewModel extends DisposableViewModel {
                                    loadFinishedEvent.setEmpty();
                                    // After an error more is reported as available, so the next
                                    // load can be tried again.
-                                   hasMore.ms_ﹳ(true);
+                                   hasMore.postValue(true);
                                    if (e instanceof ResponseHelper.ApiException) {
                                        ToastUtils.showToastText(((ResponseHelper.ApiException) e).getErrorMessage(), Toast.LENGTH_SHORT);
                                    } else {
                                        // A non-API error sets loading to true and clears the list;
                                        // an API error only shows its message.
-                                       loading.ms_ﹳ(true);
-                                       mediaItems.ms_ﹳ(null);
+                                       loading.postValue(true);
+                                       mediaItems.postValue(null);
                                    }
                                }
 

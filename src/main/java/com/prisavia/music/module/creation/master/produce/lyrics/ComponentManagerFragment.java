@@ -1,5 +1,6 @@
 package com.prisavia.music.module.creation.master.produce.lyrics;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,7 +9,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -16,23 +17,22 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.core.StringUtils;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import app.ui2.BaseFragment;
 
 import androidx.annotation.CallSuper;
-import support.Obsolete;
+import androidx.annotation.MainThread;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * A Fragment base class to be extended by Fragments with a matching Component defined by {@link
- * ComponentManagerFragment#getComponentManager()}.
+ * ComponentManagerFragment#componentManager()}.
  */
 public abstract class ComponentManagerFragment<T extends ViewBinding> extends BaseFragment<T>
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManagerHolder {
   // Cached ContextWrapper for injection.
   public ContextWrapper contextWrapper;
   /**
@@ -59,16 +59,16 @@ public abstract class ComponentManagerFragment<T extends ViewBinding> extends Ba
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createInternalFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field makes sure only one manager is ever created, even
     // when threads race.
     if (componentManager == null) {
@@ -91,7 +91,7 @@ public abstract class ComponentManagerFragment<T extends ViewBinding> extends Ba
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = FragmentGetContextFix.isHiltContext(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -123,10 +123,10 @@ public abstract class ComponentManagerFragment<T extends ViewBinding> extends Ba
     // Clones the inflater with the component-aware context so inflated views can get their
     // dependencies.
     return LayoutInflater.from(
-        FragmentComponentManager.cloneInContext(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @Obsolete
+  @MainThread
   @CallSuper
   @Override
   public void onAttach(Activity activity) {
@@ -134,7 +134,7 @@ public abstract class ComponentManagerFragment<T extends ViewBinding> extends Ba
     super.onAttach(activity);
     // An already cached context wrapper must belong to the activity being attached.
     Preconditions.checkState(
-        contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         StringUtils.combineStrings("12w9sGeB7okO0Ybinwqt9tqj0jNIyFnXxxQEhzQa1QkAm52OzUUPoSGvIG6KofPPwyW/T+bH5iMo\noxTGk8jxsBslCyRn1l9HDMjeyvrts4ZFhFQeYgBH3KzLQZ+OSS640JarcWsR71wyRXQZdc+9ywus\njb5ZjgKXjUNfLigfccjksEMIWckaCU2q0ppud+1JymzjRu7unxFnk3CZKX3UngQdOWvT2DkKxsre\nLi0PbvuLdsWsTDCKzwBNzu11fTth\n",
             "wLIVYbv4l+I=\n"));
     ensureContextWrapper();

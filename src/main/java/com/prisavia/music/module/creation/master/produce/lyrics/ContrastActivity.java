@@ -82,18 +82,18 @@ public class ContrastActivity extends Hilt_ContrastActivity<ActivityContrastBind
         try {
             java.lang.Object innerRange = reflectedMethod.invoke(binding.secondScrollView);
             int innerHeight = (innerRange != null) ? ((java.lang.Integer) innerRange).intValue() : 1;
-            java.lang.Object outerRange = reflectedMethod.invoke(binding.descScrollView);
+            java.lang.Object outerRange = reflectedMethod.invoke(binding.scrollView);
             int outerHeight = (outerRange != null) ? ((java.lang.Integer) outerRange).intValue() : 1;
             float ratio = (y * 1.0f) / innerHeight;
-            binding.descScrollView.scrollTo(0, (int) (ratio * outerHeight));
+            binding.scrollView.scrollTo(0, (int) (ratio * outerHeight));
         } catch (java.lang.Exception e) {
             // ignore
         }
     }
 
     @java.lang.Override
-    public void initViewModel() {
-        ContrastViewModel model = viewModel = getViewModelProvider().get(ContrastViewModel.class);
+    public void afterCreate() {
+        ContrastViewModel model = viewModel = getLifecycleDelegate().get(ContrastViewModel.class);
         binding.setViewModel(model);
     }
 
@@ -105,7 +105,7 @@ public class ContrastActivity extends Hilt_ContrastActivity<ActivityContrastBind
         try {
             java.lang.Object innerRange = reflectedMethod.invoke(binding.secondScrollView);
             int innerHeight = (innerRange != null) ? ((java.lang.Integer) innerRange).intValue() : 1;
-            java.lang.Object outerRange = reflectedMethod.invoke(binding.descScrollView);
+            java.lang.Object outerRange = reflectedMethod.invoke(binding.scrollView);
             int outerHeight = (outerRange != null) ? ((java.lang.Integer) outerRange).intValue() : 1;
             float ratio = (y * 1.0f) / outerHeight;
             binding.secondScrollView.scrollTo(0, (int) (ratio * innerHeight));
@@ -138,8 +138,8 @@ public class ContrastActivity extends Hilt_ContrastActivity<ActivityContrastBind
 
     private void scrollToBottomAndNudge(java.lang.Object unused) {
         binding.motionLayout.postDelayed(() -> decrementProgressAfterScroll(), 100L);
-        if (binding.descScrollView.canScrollVertically(1)) {
-            binding.descScrollView.smoothScrollTo(0, binding.inputEditHint.getBottom());
+        if (binding.scrollView.canScrollVertically(1)) {
+            binding.scrollView.smoothScrollTo(0, binding.hintText.getBottom());
         }
     }
 
@@ -173,8 +173,8 @@ public class ContrastActivity extends Hilt_ContrastActivity<ActivityContrastBind
     private void finishWithResult(java.lang.Object unused) {
         android.content.Intent intent = new android.content.Intent();
         java.lang.String text;
-        if (NullSafe.isTrue(viewModel.getTranslateMode().getValue())) {
-            text = viewModel.getTranslatedText().getValue();
+        if (NullSafe.isTrue(viewModel.getShowResult().getValue())) {
+            text = viewModel.getStreamedTranslation().getValue();
         } else {
             text = binding.descText.getText().toString();
         }
@@ -196,7 +196,7 @@ public class ContrastActivity extends Hilt_ContrastActivity<ActivityContrastBind
 
     private boolean onTouchOuter(android.view.View v, android.view.MotionEvent event) {
         if (event.getAction() == 0) {
-            activeScrollView = binding.descScrollView;
+            activeScrollView = binding.scrollView;
         }
         return false;
     }
@@ -211,11 +211,11 @@ public class ContrastActivity extends Hilt_ContrastActivity<ActivityContrastBind
 
     public final void registerLaunchers() {
         loginLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartForResult(),
+            new ActivityResultContracts.StartActivityForResult(),
             result -> onLoginResult(result)
         );
         storeLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartForResult(),
+            new ActivityResultContracts.StartActivityForResult(),
             result -> onStoreResult(result)
         );
     }
@@ -228,7 +228,7 @@ public class ContrastActivity extends Hilt_ContrastActivity<ActivityContrastBind
                 (NestedScrollView
                     .OnScrollChangeListener) (v, x, y, oldX, oldY) -> syncScrollInner(reflectedMethod, v, x, y, oldX, oldY)
             );
-            binding.descScrollView.setOnScrollChangeListener(
+            binding.scrollView.setOnScrollChangeListener(
                 (NestedScrollView
                     .OnScrollChangeListener) (v, x, y, oldX, oldY) -> syncScrollOuter(reflectedMethod, v, x, y, oldX, oldY)
             );
@@ -243,7 +243,7 @@ public class ContrastActivity extends Hilt_ContrastActivity<ActivityContrastBind
         }
         confirmDialog.setListener(
             new SmartApplyDialog
-                .Listener() {
+                .SmartApplyListener() {
                     @java.lang.Override
                     public void onConfirm() {
                         ContrastActivity.getViewModel(ContrastActivity.this).submit();
@@ -261,7 +261,7 @@ public class ContrastActivity extends Hilt_ContrastActivity<ActivityContrastBind
             if (progressDialog == null) {
                 progressDialog = new LoadingDialog(this, com.jinqu.dashi.R.style.Theme_Common_Dialog);
             }
-            progressDialog.setTip(NullSafe.isTrue(viewModel.getTranslateMode().getValue())
+            progressDialog.setMessageRes(NullSafe.isTrue(viewModel.getShowResult().getValue())
                 ? com.jinqu.dashi.R.string.translating_tip_text
                 : com.jinqu.dashi.R.string.generating_tip_text
             ).show();
@@ -280,36 +280,36 @@ public class ContrastActivity extends Hilt_ContrastActivity<ActivityContrastBind
         boolean autoPlay = intent.getBooleanExtra(EXTRA_AUTO_PLAY, false);
         java.lang.String title = intent.getStringExtra(EXTRA_TITLE);
         viewModel.setSourceText(source);
-        viewModel.setText(text);
-        viewModel.setTitle(title);
-        viewModel.setAutoPlay(autoPlay);
+        viewModel.setLyricsText(text);
+        viewModel.setSongId(title);
+        viewModel.setIsPublic(autoPlay);
         java.lang.String lyrics = intent.getStringExtra(EXTRA_LYRICS);
         boolean flag = intent.getBooleanExtra(EXTRA_FLAG, false);
-        viewModel.prompt(lyrics);
-        viewModel.setFlag(flag);
+        viewModel.setPrompt(lyrics);
+        viewModel.setEditing(flag);
         if (!TextUtils.isEmpty(lyrics)) {
             viewModel.generateLyrics();
         }
     }
 
     public final void observeViewModel() {
-        viewModel.getGeneratedText().observe(this, text -> postIncrementProgress(text));
-        viewModel.getConfirmEvent().observe(this, unused -> finishWithResult(unused));
-        viewModel.getShowConfirmDialogEvent().observe(this, unused -> onExitRequested(unused));
+        viewModel.getStreamedLyrics().observe(this, text -> postIncrementProgress(text));
+        viewModel.getDismissEvent().observe(this, unused -> finishWithResult(unused));
+        viewModel.getRefreshEvent().observe(this, unused -> onExitRequested(unused));
         viewModel.getLoading().observe(this, loading -> setLoading(loading));
-        viewModel.getScrollToBottomEvent().observe(this, unused -> scrollToBottomAndNudge(unused));
-        viewModel.getLoginEvent().observe(this, unused -> openLogin(unused));
-        viewModel.getStoreEvent().observe(this, unused -> openStore(unused));
-        viewModel.getNudgeEvent().observe(this, unused -> postDecrementProgress(unused));
+        viewModel.getScrollEvent().observe(this, unused -> scrollToBottomAndNudge(unused));
+        viewModel.getVipRequiredEvent().observe(this, unused -> openLogin(unused));
+        viewModel.getQuotaExceededEvent().observe(this, unused -> openStore(unused));
+        viewModel.getResetEvent().observe(this, unused -> postDecrementProgress(unused));
     }
 
     @SuppressLint("ClickableViewAccessibility")
     public final void initViews() {
         binding.secondScrollView.setNestedScrollingEnabled(false);
-        binding.descScrollView.setNestedScrollingEnabled(false);
-        binding.secondText.setOnTouchListener((v, event) -> onTouchInner(v, event));
+        binding.scrollView.setNestedScrollingEnabled(false);
+        binding.nameText.setOnTouchListener((v, event) -> onTouchInner(v, event));
         binding.descText.setOnTouchListener((v, event) -> onTouchOuter(v, event));
-        binding.motionLayout.ms_ᔈ(new MotionLayout.TransitionListener() {
+        binding.motionLayout.addTransitionListener(new MotionLayout.TransitionListener() {
             @java.lang.Override
             public void onTransitionChange(MotionLayout layout, int startId, int endId, float progress) {
                 ContrastActivity.updateProgress(ContrastActivity.this, progress);

@@ -2,13 +2,13 @@ package com.prisavia.music.module.creation.master.produce.lyrics;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-import generated.ComponentEntry;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
 import app.meta.TopLevelClassRef;
 
-@ComponentEntry
+@GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 @TopLevelClassRef(topLevelClass = LyricsCreateFragment.class)
 public interface ContrastActivityComponent {

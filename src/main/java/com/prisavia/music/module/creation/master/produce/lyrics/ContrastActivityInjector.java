@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.android.components.ActivityComponent;
 
-import generated.InjectorMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import app.meta.TopLevelClassRef;
 
@@ -12,7 +12,7 @@ import app.meta.TopLevelClassRef;
  * Lets the activity component inject a ContrastActivity instance.
  */
 @TopLevelClassRef(topLevelClass = ContrastActivity.class)
-@InjectorMarker
+@GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ContrastActivityInjector {
   void injectContrastActivity(ContrastActivity contrastActivity);

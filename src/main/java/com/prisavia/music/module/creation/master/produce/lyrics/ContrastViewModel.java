@@ -16,12 +16,11 @@ import java.util.UUID;
 import app.util5.ActivityStack;
 
 import callback.RequestCallback;
-import callback.StreamCallback;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 
 import dialog.ToastHelper;
 
-import disposable.DisposableFactory;
-import disposable.ErrorInfo;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -37,7 +36,7 @@ import app.music.request.ChatSongRequest;
 
 import app.dto.ChatCompletionResponse.ChatMessage;
 
-import streams.StreamSubscription;
+import org.reactivestreams.Subscription;
 
 import app.core.StringUtils;
 
@@ -216,7 +215,7 @@ public class ContrastViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onSubscribe(@NonNull ErrorInfo disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 addDisposable(disposable);
                 loading.setValue(true);
             }
@@ -245,7 +244,7 @@ public class ContrastViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onSubscribe(@NonNull ErrorInfo disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 addDisposable(disposable);
             }
 
@@ -270,12 +269,12 @@ public class ContrastViewModel extends DisposableViewModel {
         }
         String traceId = UUID.randomUUID().toString();
         ChatSongRequest request = new ChatSongRequest(isPublic, prompt, lyricsText.getValue(), traceId);
-        repository.uploadFile(request).subscribe(new StreamCallback<ChatMessage>() {
+        repository.uploadFile(request).subscribe(new FlowableSubscriber<ChatMessage>() {
             public long st;
 
             @Override
-            public void onSubscribe(@NonNull StreamSubscription subscription) {
-                addDisposable(DisposableFactory.fromSubscription(subscription));
+            public void onSubscribe(@NonNull Subscription subscription) {
+                addDisposable(io.reactivex.rxjava3.disposables.Disposable.fromSubscription(subscription));
                 streamedTranslation.setValue("");
                 streamedLyrics.setValue("");
                 showResult.setValue(false);

@@ -7,7 +7,6 @@ import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

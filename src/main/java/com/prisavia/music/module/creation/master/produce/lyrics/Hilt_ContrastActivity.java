@@ -12,12 +12,12 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-abstract class Hilt_ContrastActivity<T extends ViewBinding> extends BaseActivity<T> implements ComponentProvider {
+abstract class Hilt_ContrastActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
 
     public final Object componentLock = new Object();
     public volatile ActivityComponentManager componentManager;
@@ -36,7 +36,7 @@ abstract class Hilt_ContrastActivity<T extends ViewBinding> extends BaseActivity
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     public final void registerInjectListener() {
@@ -51,7 +51,7 @@ abstract class Hilt_ContrastActivity<T extends ViewBinding> extends BaseActivity
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

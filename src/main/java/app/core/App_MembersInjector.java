@@ -6,7 +6,7 @@ import app.config3.SettingsRepository;
 
 import dagger.internal.ScopeMetadata;
 import dagger.internal.DaggerGenerated;
-import di.codegen.InjectedField;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -14,29 +14,29 @@ import dagger.MembersInjector;
 
 @ScopeMetadata
 @DaggerGenerated
-public final class ConfigRepositoryInjector implements MembersInjector<App> {
+public final class App_MembersInjector implements MembersInjector<App> {
   public final Provider<SettingsRepository> configRepositoryProvider;
 
-  public ConfigRepositoryInjector(Provider<SettingsRepository> configRepositoryProvider) {
+  public App_MembersInjector(Provider<SettingsRepository> configRepositoryProvider) {
     this.configRepositoryProvider = configRepositoryProvider;
   }
 
-  @InjectedField("com.prisavia.music.App.configRepository")
-  public static void injectConfigRepository(App instance, SettingsRepository configRepository) {
+  @InjectedFieldSignature("com.prisavia.music.App.sdkClient")
+  public static void injectSdkClient(App instance, SettingsRepository sdkClient) {
     // The field is written directly from this package, so it must stay assignable from here. It is
     // unset until injectMembers runs.
-    instance.configRepository = configRepository;
+    instance.sdkClient = sdkClient;
   }
 
     public static MembersInjector<App> create(
             Provider<SettingsRepository> configRepositoryProvider) {
-        return new ConfigRepositoryInjector(configRepositoryProvider);
+        return new App_MembersInjector(configRepositoryProvider);
     }
 
     @Override
   public void injectMembers(App instance) {
     // The provider is asked once per call; whether repeated injections share one repository
     // depends on how that provider is scoped.
-    injectConfigRepository(instance, configRepositoryProvider.get());
+    injectSdkClient(instance, configRepositoryProvider.get());
     }
 }

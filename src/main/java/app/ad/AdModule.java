@@ -1,0 +1,9 @@
+package app.ad;
+
+/**
+ * The advertising id.
+ */
+public interface AdModule {
+
+    String getAdId();
+}

@@ -1,0 +1,9 @@
+package app.push;
+
+/**
+ * The id that push and device registration use.
+ */
+public interface PushModule {
+
+    String getDeviceId();
+}

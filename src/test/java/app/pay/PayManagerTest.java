@@ -1,0 +1,112 @@
+package app.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.alipay.sdk.app.PayTask;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.checkout.WechatOrder;
+import app.codes.StatusCodes;
+import app.mobilepay.AlipayOrder;
+import app.report.StatusListener;
+
+/**
+ * The pay SDK wrapper: an App payment through the pay SDKs stays unpaid unless the test itself pays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayManagerTest {
+
+    /** What the listener heard, as "progress:x", "warning:code", "error:code" or "finish". */
+    public final List<String> heard = new ArrayList<>();
+
+    public final StatusListener listener = new StatusListener() {
+        @Override
+        public void onProgress(String message) {
+            heard.add("progress:" + message);
+        }
+
+        @Override
+        public void onError(int code, String message) {
+            heard.add("error:" + code);
+        }
+
+        @Override
+        public void onWarning(int code, String message) {
+            heard.add("warning:" + code);
+        }
+
+        @Override
+        public void onFinish() {
+            heard.add("finish");
+        }
+    };
+
+    @After
+    public void tearDown() {
+        PayTask.setPaidForTest(false);
+    }
+
+    private void awaitHeard() throws InterruptedException {
+        for (int i = 0; i < 500 && heard.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static AlipayOrder alipayOrder() {
+        AlipayOrder order = new AlipayOrder();
+        order.setOrderString("out_trade_no=order1&total_amount=6.00");
+        return order;
+    }
+
+    @Test
+    public void alipayAppPaymentStaysUnpaid() throws InterruptedException {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PayManager.start(alipayOrder(), activity, listener);
+        awaitHeard();
+        assertEquals(List.of("warning:" + StatusCodes.CODE_6001), heard);
+    }
+
+    @Test
+    public void alipayAnswersTheResultOnlyWhenTheTestPays() throws InterruptedException {
+        PayTask.setPaidForTest(true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PayManager.start(alipayOrder(), activity, listener);
+        awaitHeard();
+        assertEquals(1, heard.size());
+        assertTrue(heard.get(0).startsWith("progress:"));
+    }
+
+    @Test
+    public void wechatPaymentWithoutWechatInstalledWarns() {
+        WechatOrder order = new WechatOrder();
+        order.setAppId("wx0000000000000000");
+        order.setPrepayId("prepay1");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PayManager.start(order, activity, listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("warning:" + StatusCodes.CODE_80002), heard);
+    }
+
+    @Test
+    public void unknownOrderTypeWarnsAtOnceAndNullIsIgnored() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PayManager.start(null, activity, listener);
+        assertTrue(heard.isEmpty());
+        PayManager.start("order", activity, listener);
+        assertEquals(List.of("warning:" + StatusCodes.CODE_70003), heard);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the NetEase quick login SDK's QuickLoginTokenListener (not served here); the app only passes it on.
+package com.netease.nis.quicklogin.listener;
+
+public interface QuickLoginTokenListener {
+}
