@@ -108,7 +108,8 @@ public class BackendStandIn {
             URI uri = ex.getRequestURI();
             String path = uri.getPath();
             if (path.startsWith("/files/")) {
-                send(ex, 200, "audio/wav", tone());
+                if (path.endsWith(".png")) send(ex, 200, "image/png", picture());
+                else send(ex, 200, "audio/wav", tone());
                 return;
             }
             byte[] raw = readAll(ex.getRequestBody());
@@ -322,8 +323,24 @@ public class BackendStandIn {
             case "fetchModels":
                 return ok(obj("models", array(obj("modelName", "stand-in", "value", "v1", "enable", true,
                         "costCredit", SONG_COST, "perSongCount", "1", "promptMin", 1, "promptMax", 200))));
-            case "fetchModeInfo":
-                return ok(obj("modeInfo", new JsonArray()));
+            case "fetchModeInfo": {
+                // One creation mode per type (1 song, 2 accompaniment), each with a tone, a language and a style.
+                JsonArray modes = new JsonArray();
+                for (int type = 1; type <= 2; type++) {
+                    modes.add(obj("type", type, "modeName", type == 1 ? "Song" : "Accompaniment", "sort", type,
+                            "tones", array(obj("toneName", "Female", "toneType", "female")),
+                            "languageList", array(obj("name", "Chinese", "language", "zh", "languageId", "1")),
+                            "subjects", array(obj("subjectName", "Love", "subjectId", "1")),
+                            "styles", array(obj("id", "pop", "name", "Pop", "selectMode", 1, "locked", false,
+                                    "tags", array(obj("id", "pop-1", "name", "Bright", "value", "bright"))))));
+                }
+                return ok(obj("modeInfo", modes));
+            }
+            case "fetchBlessingConfig":
+                return ok(obj("wishTags", array(new com.google.gson.JsonPrimitive("Happy birthday")),
+                        "templateIds", array(new com.google.gson.JsonPrimitive("blessing-1")),
+                        "styleOptions", array(obj("id", "warm", "name", "Warm", "videoUrl", audioUrl(), "imageUrl", base() + "files/cover.png")),
+                        "maxCount", 9, "minCount", 1));
             case "fetchConfig": case "postPlay": case "fetchResultCode":
                 return ok(new JsonObject());
             case "fetchBanners":
@@ -369,10 +386,10 @@ public class BackendStandIn {
             case "getCategories":
                 return ok(obj("list", new JsonArray()));
             case "uploadImage":
-                return ok(obj("cdnPrefix", base(), "filePath", "files/" + newId("img")));
+                return ok(obj("cdnPrefix", base(), "filePath", "files/" + newId("img") + ".png"));
             // -- user and credits
             case "getUserInfo":
-                return ok(u == null ? obj("level", 0) : obj("level", 1, "nickname", str(u, "nickname"),
+                return ok(u == null ? obj("level", 0) : obj("userId", str(u, "phone"), "level", 1, "nickname", str(u, "nickname"),
                         "token", str(u, "token"), "vipInfo", obj("level", num(u, "vip", 0))));
             case "checkLogin":
                 return ok(obj("exist", u != null));
@@ -410,7 +427,9 @@ public class BackendStandIn {
             case "getPaymentConfig":
                 return ok(obj("products", array(obj("id", "credits100", "name", "100 credits", "price", 600,
                                 "credits", 100, "type", 1, "status", 1, "payMethodIds", array())),
-                        "payMethods", array(obj("id", "alipay", "name", "Alipay", "type", 4, "channel", 1),
+                        "payMethods", array(obj("id", "alipay_app", "name", "Alipay", "type", 1, "channel", 1),
+                                obj("id", "wechat_app", "name", "WeChat", "type", 1, "channel", 2),
+                                obj("id", "alipay", "name", "Alipay", "type", 4, "channel", 1),
                                 obj("id", "wechat", "name", "WeChat", "type", 4, "channel", 2))));
             case "createPayment": {
                 if (u == null) return fail(1006, "not logged in");
@@ -420,7 +439,10 @@ public class BackendStandIn {
                         "state", ORDER_PENDING));
                 String page = base() + "pay/" + no;
                 return ok(obj("outTradeNo", no, "alipayQrcodeHtml", page, "wechatPayQrcodeUrl", page,
-                        "alipayH5Url", page, "wechatPayH5Url", page));
+                        "alipayH5Url", page, "wechatPayH5Url", page,
+                        "alipayOrderString", "out_trade_no=" + no + "&total_amount=6.00",
+                        "wechatPayPrepayJson", gson.toJson(obj("appid", "wx-stand-in", "partnerid", "1", "prepayid", no,
+                                "package", "Sign=WXPay", "noncestr", "n", "timestamp", "1", "sign", "s"))));
             }
             default:
                 return null;
@@ -538,6 +560,18 @@ public class BackendStandIn {
         String text = str(body, "prompt").isEmpty() ? str(body, "description") : str(body, "prompt");
         JsonObject delta = obj("choices", array(obj("index", 0, "delta", obj("content", text))));
         return "data: " + gson.toJson(delta) + "\n\n" + "data: [DONE]\n\n";
+    }
+
+    /** The cover pictures: a plain 64x64 grey square. */
+    private static byte[] picture() throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.GRAY);
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     /** The generated song: one second of a 440 Hz tone, 8 kHz mono 16-bit WAV. */

@@ -348,4 +348,8 @@ public interface ApiService {
     /** The blessing screen's offer (MusicRepository.getTemplates). */
     @POST("api/fetchBlessingConfig")
     Single<BaseResponse<app.dto.BlessingConfig>> fetchBlessingConfig();
+
+    /** AI lyrics for a prompt (SongGenerationRepository.generateLyrics, the Custom page). */
+    @POST("api/generateLyrics")
+    Single<BaseResponse<app.dto.LyricsResponse>> generateLyrics(@Body LyricsRequest request);
 }

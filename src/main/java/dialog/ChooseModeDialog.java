@@ -151,7 +151,7 @@ public class ChooseModeDialog extends BaseDialog<DialogChooseModeBinding> {
                     // 取消上一个项
                     if (selectedItem != null) {
                         selectedItem.setChecked(false);
-                        ChooseModeAdapter.this.ms_ˑ(differ.getCurrentList().indexOf(selectedItem));
+                        ChooseModeAdapter.this.notifyItemChanged(differ.getCurrentList().indexOf(selectedItem));
                     }
                     item.setChecked(true);
                     binding.setSelected(true);

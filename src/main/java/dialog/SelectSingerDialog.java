@@ -38,7 +38,7 @@ public class SelectSingerDialog extends BaseDialog<DialogSelectSingerBinding> {
     public SelectSingerDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_BottomSheetDialog);
         initViews();
-        binding.confirmLayout.setOnClickListener(this::onConfirmClick);
+        binding.conConfirm.setOnClickListener(this::onConfirmClick);
     }
 
     public interface SelectSingerListener {
@@ -69,9 +69,9 @@ public class SelectSingerDialog extends BaseDialog<DialogSelectSingerBinding> {
 
     public final void initViews() {
         singerAdapter = new SingerAdapter();
-        binding.myySingerList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.myySingerList.setAdapter(singerAdapter);
-        binding.myySingerList.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.rvMySinger.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.rvMySinger.setAdapter(singerAdapter);
+        binding.rvMySinger.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -85,37 +85,37 @@ public class SelectSingerDialog extends BaseDialog<DialogSelectSingerBinding> {
 
             }
         });
-        singerAdapter.setItemListener(new SingerAdapter.SingerItemListener() {
+        singerAdapter.setListener(new SingerAdapter.SingerItemListener() {
             @Override
-            public void onSelect(Singer singer) {
+            public void onSingerSelected(Singer singer) {
                 selected = singer;
             }
 
             @Override
-            public void onConfirm(Singer singer) {
+            public void onSingerMoreClick(Singer singer) {
                 if (listener != null) {
                     listener.onConfirm(singer);
                 }
             }
 
             @Override
-            public void onCancel() {
+            public void onAddSingerClick() {
                 if (listener != null) {
                     listener.onCancel();
                 }
             }
 
             @Override
-            public void onDismiss() {
+            public void onMySingerClick() {
                 if (listener != null) {
                     listener.onDismiss();
                 }
             }
         });
         gridAdapter = new TemplateAdapter();
-        binding.systemSingerList.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        binding.systemSingerList.setAdapter(gridAdapter);
-        gridAdapter.setItemClickListener(item -> onItemClick(item));
+        binding.rvSystemSinger.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        binding.rvSystemSinger.setAdapter(gridAdapter);
+        gridAdapter.setListener(item -> onItemClick(item));
     }
 
 
@@ -129,30 +129,30 @@ public class SelectSingerDialog extends BaseDialog<DialogSelectSingerBinding> {
     }
 
     public void setSingerItems(List<Singer> singers) {
-        singerAdapter.setSelected(selected);
+        singerAdapter.setSelectedItem(selected);
         if (selected != null) {
             for (Singer singer : singers) {
                 singer.setChecked(singer.getId().equals(selected.getId()));
             }
         }
 
-        singerAdapter.setData(singers);
+        singerAdapter.submitList(singers);
     }
 
     public void setGridItems(List<Singer> singers) {
         if (singers != null && singers.size() > 8) {
-            ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.systemSingerList.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.rvSystemSinger.getLayoutParams();
             float dpToSize = DisplayUtils.dpToPx(116.0f);
             layoutParams.height = (int) (dpToSize * 3.0f);
-            binding.systemSingerList.setLayoutParams(layoutParams);
+            binding.rvSystemSinger.setLayoutParams(layoutParams);
         }
-        gridAdapter.setSelected(selected);
+        gridAdapter.setSelectedItem(selected);
         if (selected != null) {
             for (Singer template : singers) {
                 template.setChecked(template.getId().equals(selected.getId()));
             }
         }
 
-        gridAdapter.setData(singers);
+        gridAdapter.submitList(singers);
     }
 }

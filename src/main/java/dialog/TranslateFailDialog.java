@@ -17,8 +17,8 @@ public class TranslateFailDialog extends BaseDialog<DialogTranslateFailBinding> 
 
     public TranslateFailDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setCloseClickListener(this::onCloseClick);
-        binding.setConfirmClickListener(this::onConfirmClick);
+        binding.setListener1(this::onCloseClick);
+        binding.setListener2(this::onConfirmClick);
     }
 
     private void onConfirmClick(View view) {

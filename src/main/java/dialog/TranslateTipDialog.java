@@ -20,9 +20,9 @@ public class TranslateTipDialog extends BaseDialog<DialogTranslateTipBinding> {
 
     public TranslateTipDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setCloseClickListener(this::onCloseClick);
-        binding.setConfirmClickListener(this::onConfirmClick);
-        binding.setSkipClickListener(this::onSkipClick);
+        binding.setListener1(this::onCloseClick);
+        binding.setListener2(this::onConfirmClick);
+        binding.setListener3(this::onSkipClick);
     }
 
     private void onCloseClick(View view) {

@@ -21,9 +21,9 @@ public class TrotDialog extends BaseDialog<DialogTrotBinding> {
 
     public TrotDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setCloseClickListener(this::onCloseClick);
-        binding.setCancelClickListener(this::onCancelClick);
-        binding.setConfirmClickListener(this::onConfirmClick);
+        binding.setIconListener(this::onCloseClick);
+        binding.setTextListener(this::onCancelClick);
+        binding.setSubtitleListener(this::onConfirmClick);
     }
 
     private void onCloseClick(View view) {
@@ -51,7 +51,7 @@ public class TrotDialog extends BaseDialog<DialogTrotBinding> {
     }
 
     public TrotDialog setMessage(String message) {
-        binding.setMessage(message);
+        binding.setTitle(message);
         return this;
     }
 

@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 /** The signed-in user: level 1 is a logged-in account, with its VIP level in vipInfo. */
 public class UserInfo {
+    @SerializedName("userId")
+    public String userId;
     @SerializedName("level")
     public int level;
     @SerializedName("nickname")
@@ -12,6 +14,10 @@ public class UserInfo {
     public String token;
     @SerializedName("vipInfo")
     public VipInfo vipInfo;
+
+    public String getUserId() {
+        return this.userId;
+    }
 
     public int getLevel() {
         return this.level;

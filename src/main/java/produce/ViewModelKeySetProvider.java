@@ -4,7 +4,6 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import androidx.databinding.adapters.ViewBindingAdapter;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -17,7 +16,7 @@ public final class ViewModelKeySetProvider implements Provider<String> {
 	
 	public static String provideKeySet() {
 		// Throws rather than ever handing back a null key.
-		return ViewBindingAdapter.requireNonNull(MasterProduceViewModelModule.ViewModelKeyModule.provideKey());
+		return dagger.internal.Preconditions.checkNotNullFromProvides(MasterProduceViewModelModule.ViewModelKeyModule.provideKey());
 	}
 	
 	public static ViewModelKeySetProvider create() {

@@ -4,12 +4,12 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import jvm.SourceDebugExtension;
 
-import androidx.annotation.Nullable;
+import internal.Nullable;
 
-import androidx.annotation.Nullable;
-import androidx.annotation.NonNull;
+import annotations.MaybeNull;
+import annotations.NonNull;
 
-import kotlin.coroutines.CoroutineContext;
+import coroutines.CoroutineContext;
 
 @SourceDebugExtension({"SMAP\nSemaphore.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Semaphore.kt\nkotlinx/coroutines/sync/SemaphoreSegment\n*L\n1#1,397:1\n371#1,2:398\n*S KotlinDebug\n*F\n+ 1 Semaphore.kt\nkotlinx/coroutines/sync/SemaphoreSegment\n*L\n384#1:398,2\n*E\n"})
 public final class StyleGridAdapter extends Nullable<StyleGridAdapter> {
@@ -17,7 +17,7 @@ public final class StyleGridAdapter extends Nullable<StyleGridAdapter> {
     @NonNull
     public final AtomicReferenceArray cells = new AtomicReferenceArray<>(SemaphoreConstants.getSegmentSize());
 
-    public final boolean compareAndSetCell(int i, @Nullable Object obj, @Nullable Object obj2) {
+    public final boolean compareAndSetCell(int i, @MaybeNull Object obj, @MaybeNull Object obj2) {
         return getCells().compareAndSet(i, obj, obj2);
     }
 
@@ -26,13 +26,13 @@ public final class StyleGridAdapter extends Nullable<StyleGridAdapter> {
         return this.cells;
     }
 
-    @Nullable
+    @MaybeNull
     public final Object getCell(int i) {
         return getCells().get(i);
     }
 
-    @Nullable
-    public final Object getAndSetCell(int i, @Nullable Object obj) {
+    @MaybeNull
+    public final Object getAndSetCell(int i, @MaybeNull Object obj) {
         return getCells().getAndSet(i, obj);
     }
 
@@ -41,17 +41,17 @@ public final class StyleGridAdapter extends Nullable<StyleGridAdapter> {
         return SemaphoreConstants.getSegmentSize();
     }
 
-    public StyleGridAdapter(long j, @Nullable StyleGridAdapter styleGridAdapter, int i) {
+    public StyleGridAdapter(long j, @MaybeNull StyleGridAdapter styleGridAdapter, int i) {
         super(j, styleGridAdapter, i);
     }
 
     @Override
-    public void cancelSlot(int i, @Nullable Throwable th, @NonNull CoroutineContext coroutineContext) {
+    public void cancelSlot(int i, @MaybeNull Throwable th, @NonNull CoroutineContext coroutineContext) {
         getCells().set(i, SemaphoreConstants.getClosedSegment());
         removeSegment();
     }
 
-    public final void setCell(int i, @Nullable Object obj) {
+    public final void setCell(int i, @MaybeNull Object obj) {
         getCells().set(i, obj);
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import androidx.databinding.adapters.ViewBindingAdapter;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -20,7 +20,7 @@ public final class ViewModelKeySet implements Factory<String> {
   }
 
   public static String provideKeys() {
-    return ViewBindingAdapter.keyOf(TemplateListHiltModule.KeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(TemplateListHiltModule.KeyModule.provideKey());
   }
 
   public static final class ViewModelKeySetHolder {

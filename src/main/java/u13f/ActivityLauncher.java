@@ -44,7 +44,7 @@ import app.core.StringUtils;
 
 import dagger.hilt.components.SingletonComponent;
 
-import app.dto.UserInfoBean;
+import dto.UserInfo;
 
 import app.config3.UserRepository;
 
@@ -312,7 +312,7 @@ public class ActivityLauncher {
     public static Single<String> getSessionObservable(boolean logout) {
         String storedUserId = getStoredUserId();
         if (logout || TextUtils.isEmpty(storedUserId)) {
-            return settings.fetchUserInfo().map(UserInfoBean::getUserId).doOnSuccess(ActivityLauncher::storeUserId);
+            return settings.fetchUserInfo().map(UserInfo::getUserId).doOnSuccess(ActivityLauncher::storeUserId);
         } else {
             StringUtils.combineStrings("", "");
             return Single.just(storedUserId);

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import androidx.databinding.adapters.ViewBindingAdapter;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -21,7 +21,7 @@ public final class ViewModelKeySetProvider implements Provider<String> {
     }
 
     public static String provideKeySet() {
-        return ViewBindingAdapter.of(ExploreV2ViewModelModule.ViewModelKeyModule.provideExploreV2Key());
+        return Preconditions.checkNotNullFromProvides(ExploreV2ViewModelModule.ViewModelKeyModule.provideExploreV2Key());
     }
 
     public static final class Holder {

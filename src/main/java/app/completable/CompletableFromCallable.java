@@ -2,7 +2,7 @@ package app.completable;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.disposable.Disposables;
-import app.exceptions.Exceptions;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import app.plugins.Plugins;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;

@@ -1086,4 +1086,11 @@ public class SongGenerationRepository {
         public FailedStatusException() {}
     }
 
+
+    /** AI lyrics (text and title) for the Custom page's prompt. */
+    public io.reactivex.rxjava3.core.Single<app.dto.LyricsResponse> generateLyrics(String prompt) {
+        return musicApi.generateLyrics(new LyricsRequest(prompt))
+                .compose(ResponseHelper.singleTransformer(false))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
+    }
 }

@@ -34,7 +34,7 @@ import app.analytics6.DebugLogger;
 
 import app.music.model.TabItem;
 
-import app.bar.BottomBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 
 import prefs.AppPreferences;
 
@@ -107,9 +107,9 @@ public class CreationFragment extends BaseInjectFragment<FragmentCreationBinding
     }
 
     @Override
-    public void onLoad(@NonNull BottomBarConfig bottomBar) {
-        bottomBar.setBackgroundColor(R.color.main_bottom_navigation_color)
-                .setIndicatorColor(R.color.main_bottom_navigation_color);
+    public void onLoad(@NonNull ImmersionBar bottomBar) {
+        bottomBar.statusBarColor(R.color.main_bottom_navigation_color)
+                .navigationBarColor(R.color.main_bottom_navigation_color);
     }
 
     @Override

@@ -4,7 +4,6 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.QualifierMetadata;
-import app.inject.factory.SetUtils;
 
 @DaggerGenerated
 @ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -12,7 +11,7 @@ import app.inject.factory.SetUtils;
 public final class ViewModelKeySetProvider implements Provider<String> {
 
   public static String provideKeySet() {
-    return SetUtils.singleton(CreationViewModelModule.CreationKeyModule.provideKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CreationViewModelModule.CreationKeyModule.provideKey());
   }
 
   public static ViewModelKeySetProvider create() {

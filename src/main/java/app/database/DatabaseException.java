@@ -4,13 +4,13 @@ import android.database.SQLException;
 
 import java.io.IOException;
 
-import migration.annotations.ufb1d_2;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * A checked IOException that keeps the SQLException as its cause, so callers must catch or declare
  * it.
  */
-@ufb1d_2
+@UnstableApi
 public final class DatabaseException extends IOException {
    public DatabaseException(SQLException cause) {
       super(cause);

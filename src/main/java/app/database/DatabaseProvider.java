@@ -2,9 +2,9 @@ package app.database;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import migration.annotations.ufb1d_2;
+import androidx.media3.common.util.UnstableApi;
 
-@ufb1d_2
+@UnstableApi
 public interface DatabaseProvider {
    /**
     * Interface fields are implicitly public static final and get inlined into readers.

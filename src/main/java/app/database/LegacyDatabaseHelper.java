@@ -2,13 +2,13 @@ package app.database;
 
 import android.content.Context;
 
-import migration.annotations.ufb1d_2;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Adds nothing over DatabaseHelper and only forwards the context.
  */
 @Deprecated
-@ufb1d_2
+@UnstableApi
 public final class LegacyDatabaseHelper extends DatabaseHelper {
    public LegacyDatabaseHelper(Context context) {
       super(context);

@@ -3,13 +3,13 @@ package app.database;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import migration.annotations.ufb1d_2;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Forwards straight to Android's helper, which opens the database on first use. It may create or
  * upgrade it then, so calls can be slow or throw SQLiteException.
  */
-@ufb1d_2
+@UnstableApi
 public final class SQLiteDatabaseProvider implements DatabaseProvider {
    public final SQLiteOpenHelper helper;
 

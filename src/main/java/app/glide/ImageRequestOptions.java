@@ -7,14 +7,14 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.u2c8_2;
 
 import u13d.BaseOptions;
-import u13d.Option;
-import u13d.Priority;
-import u13d.Transformation;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Transformation;
 
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import com.bumptech.glide.request.BaseRequestOptions;
-import u5e2.Key;
+import com.bumptech.glide.load.Key;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.DrawableRes;

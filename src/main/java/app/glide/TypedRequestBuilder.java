@@ -16,8 +16,8 @@ import java.io.File;
 import java.net.URL;
 import java.util.List;
 
-import load.Option;
-import load.Transformation;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
 import u13d.u141d_2;
 import u13d.u37a_2;

@@ -1,5 +1,7 @@
 package app.lifecycle;
 
+import app.sdk2.AppContext;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Debug;
@@ -12,7 +14,7 @@ public class ProcessUtils {
 	
 	// 判断是否是主进程
 	public static boolean isMainProcess() {
-		Context context = ContextHolder.getContext();
+		Context context = AppContext.getContext();
 		String packageName = context.getPackageName();
 		String cmdline = readProcessCmdline(android.os.Process.myPid());
 		
@@ -37,13 +39,13 @@ public class ProcessUtils {
 	
 	// 获取当前运行的进程信息
 	public static List<ActivityManager.RunningAppProcessInfo> getRunningAppProcesses() {
-		ActivityManager activityManager = (ActivityManager) ContextHolder.getContext().getSystemService(Context.ACTIVITY_SERVICE);
+		ActivityManager activityManager = (ActivityManager) AppContext.getContext().getSystemService(Context.ACTIVITY_SERVICE);
 		return activityManager.getRunningAppProcesses();
 	}
 	
 	// 获取进程内存使用情况
 	public static Debug.MemoryInfo getProcessMemoryInfo(int pid) {
-		ActivityManager activityManager = (ActivityManager) ContextHolder.getContext().getSystemService(Context.ACTIVITY_SERVICE);
+		ActivityManager activityManager = (ActivityManager) AppContext.getContext().getSystemService(Context.ACTIVITY_SERVICE);
 		Debug.MemoryInfo[] memoryInfos = activityManager.getProcessMemoryInfo(new int[]{pid});
 		// Returns null when the system returns no entry for the pid.
 		if (memoryInfos.length > 0) {

@@ -1,5 +1,7 @@
 package app.lifecycle;
 
+import app.sdk2.AppContext;
+
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -19,7 +21,7 @@ public class ScreenUtils {
 	 * @return int
 	 */
 	public static int getScreenWidth() {
-		WindowManager windowManager = (WindowManager) ContextHolder.getContext().getSystemService(Context.WINDOW_SERVICE);
+		WindowManager windowManager = (WindowManager) AppContext.getContext().getSystemService(Context.WINDOW_SERVICE);
 		Display display = windowManager.getDefaultDisplay();
 		// getRealMetrics includes system decorations such as the navigation bar, so the size can
 		// exceed the app window.
@@ -32,14 +34,14 @@ public class ScreenUtils {
 	 * @return int
 	 */
 	public static int getScreenHeight() {
-		WindowManager windowManager = (WindowManager) ContextHolder.getContext().getSystemService(Context.WINDOW_SERVICE);
+		WindowManager windowManager = (WindowManager) AppContext.getContext().getSystemService(Context.WINDOW_SERVICE);
 		Display display = windowManager.getDefaultDisplay();
 		display.getRealMetrics(displayMetrics);
 		return displayMetrics.heightPixels;
 	}
 
 	public static int getNavigationBarHeight() {
-		Context context = ContextHolder.getContext();
+		Context context = AppContext.getContext();
 		int resourceId = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
 		// getIdentifier returns 0 when the platform defines no such dimen; 0 is then returned as
 		// the height.
@@ -55,7 +57,7 @@ public class ScreenUtils {
 	 * @return int
 	 */
 	public static int getStatusBarHeight() {
-		Context context = ContextHolder.getContext();
+		Context context = AppContext.getContext();
 		int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
 		// Returns 0 if the status bar dimen is not defined on this platform.
 		if (resourceId > 0) {
@@ -72,7 +74,7 @@ public class ScreenUtils {
 	 */
 	public static float dpToPx(float dp) {
 		// density is the dp-to-px factor, e.g. 2.0 on an xhdpi screen turns 16dp into 32px.
-		final float scale = ContextHolder.getContext().getResources().getDisplayMetrics().density;
+		final float scale = AppContext.getContext().getResources().getDisplayMetrics().density;
 		return dp * scale;
 	}
 
@@ -82,7 +84,7 @@ public class ScreenUtils {
 	 * @return float 转换后的 dp 值
 	 */
 	public static float pxToDp(float px) {
-		final float scale = ContextHolder.getContext().getResources().getDisplayMetrics().density;
+		final float scale = AppContext.getContext().getResources().getDisplayMetrics().density;
 		return px / scale;
 	}
 
@@ -94,7 +96,7 @@ public class ScreenUtils {
 	public static float spToPx(float sp) {
 		// Uses scaledDensity, which includes the user's font scale, e.g. density 2.0 with font
 		// scale 1.15 makes 10sp about 23px.
-		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, ContextHolder.getContext().getResources().getDisplayMetrics());
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, AppContext.getContext().getResources().getDisplayMetrics());
 	}
 
 	/**
@@ -104,7 +106,7 @@ public class ScreenUtils {
 	 */
 	public static float pxToSp(float px) {
 		// Inverse of spToPx with the same font scale, e.g. 23px over scaledDensity 2.3 gives 10sp.
-		float scaledDensity = ContextHolder.getContext().getResources().getDisplayMetrics().scaledDensity;
+		float scaledDensity = AppContext.getContext().getResources().getDisplayMetrics().scaledDensity;
 		return px / scaledDensity;
 	}
 

@@ -1,8 +1,8 @@
 package app.media;
 
-import static dagger.internal.Preconditions.checkNotNull;
-import static dagger.internal.Preconditions.checkArgument;
-import static dagger.internal.Preconditions.checkState;
+import static androidx.media3.common.util.Assertions.checkNotNull;
+import static androidx.media3.common.util.Assertions.checkArgument;
+import static androidx.media3.common.util.Assertions.checkState;
 
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
@@ -10,10 +10,10 @@ import java.util.PriorityQueue;
 import decoder.BaseOutputBuffer;
 import decoder.BufferException;
 import decoder.CueProvider;
-import androidx.annotation.NonNull;
-import androidx.databinding.adapters.ViewBindingAdapter;
+import decoder.NonNull2;
+import decoder.ViewBindingAdapter;
 
-import u13f.ActivityLauncher;
+import common.ActivityLauncher;
 
 import androidx.annotation.Nullable;
 
@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
  * 输出缓冲区释放后回收至空闲池复用。
  * 子类需实现 getName、processInputBuffer、canOutputSample、createOutputSource。
  */
-public abstract class SampleQueue implements NonNull {
+public abstract class SampleQueue implements NonNull2 {
     public static final int SAMPLE_POOL_SIZE = 10;
     public static final int OUTPUT_POOL_SIZE = 2;
 

@@ -12,7 +12,7 @@ import androidx.annotation.CallSuper;
 import app.annotation.ThreadGuard;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.core.StringUtils;
-import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.Preconditions;
 import app.hilt.ComponentHolder;
 import dagger.hilt.internal.UnsafeCasts;
 import androidx.viewbinding.ViewBinding;
@@ -99,7 +99,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
   @ThreadGuard
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Intrinsics.checkState(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity,
         StringUtils.combineStrings("", ""));
     ensureContextWrapper();

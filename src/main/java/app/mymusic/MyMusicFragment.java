@@ -86,7 +86,7 @@ public class MyMusicFragment extends BaseHiltFragment<FragmentMyMusicBinding> {
             }
 
             @Override
-            public void ms_ᐝ(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 Object tag = tab.getTag();
                 MyMvTabLayoutBinding myMvTabLayoutBinding = null;
                 if (tag instanceof MyMvTabLayoutBinding) {
@@ -103,7 +103,7 @@ public class MyMusicFragment extends BaseHiltFragment<FragmentMyMusicBinding> {
             }
 
             @Override
-            public void ms_ʻ(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 

@@ -1,6 +1,6 @@
 package app.mymusic;
 
-import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
@@ -22,7 +22,7 @@ public final class ViewModelKeysFactory implements Provider<String> {
   }
 
   public static String createKey() {
-    return Intrinsics.notNull(MyMusicViewModelModule.MyMusicKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(MyMusicViewModelModule.MyMusicKeyModule.provideKey());
   }
 
   @Override

@@ -15,7 +15,7 @@ import app.config2.StringBuilders;
 
 import app.oaid3.MsaOaidProvider;
 
-import logger.Logger2;
+import logging.Logger2;
 
 import text.StringAppender;
 

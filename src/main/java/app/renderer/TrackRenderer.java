@@ -71,7 +71,7 @@ public abstract class TrackRenderer {
 	public abstract TextViewBindingAdapter selectTracks(
 			u1428_2[] renderers,
 			TrackGroupArray trackGroups,
-			NonNull.MediaPeriodId periodId,
+			androidx.media3.exoplayer.source.MediaSource.MediaPeriodId periodId,
 			Timeline timeline)
 			throws player.PlayerException;
 

@@ -12,12 +12,12 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
-import app.entrypoint.u141d_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-@u141d_2
+@AndroidEntryPoint
 public class MyMvFragment extends HiltFragmentBase<FragmentMyMvBinding> {
 
     public MyMVViewModel viewModel;
@@ -89,7 +89,7 @@ public class MyMvFragment extends HiltFragmentBase<FragmentMyMvBinding> {
         binding.myMvViewPager.setOffscreenPageLimit(2);
         binding.myMvTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void ms_ʻ(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
@@ -102,7 +102,7 @@ public class MyMvFragment extends HiltFragmentBase<FragmentMyMvBinding> {
             }
 
             @Override
-            public void ms_ᐝ(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 Object tag = tab.getTag();
                 MyMvTabLayoutBinding tabBinding = tag instanceof MyMvTabLayoutBinding ? (MyMvTabLayoutBinding) tag : null;
                 if (tabBinding != null) tabBinding.setSelected(false);

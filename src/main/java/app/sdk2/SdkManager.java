@@ -69,6 +69,11 @@ public final class SdkManager {
         return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
     }
 
+    /** The app secret is held by the protector's native code (not rebuilt): there is none here. */
+    public static String getAppSecret() {
+        return null;
+    }
+
     public static String getAppKey() {
         return config() == null ? "" : String.valueOf(config().appId);
     }

@@ -1,6 +1,6 @@
 package app.support;
 
-import app.converter.GsonConverter;
+import converter.GsonConverter;
 import app.interceptor.ClientSettings;
 import app.network.ClientFactory;
 import app.sdk2.SdkManager;
@@ -11,7 +11,7 @@ public class AuthClientProvider {
      * executor, app key and secret by then.
      */
     public static final ClientFactory authClient = new ClientFactory.ClientBuilder()
-            .setCacheOptions(SdkManager.getCacheDir(), "SampleAuth")
+            .setLogger(SdkManager.isCacheEnabled(), "SampleAuth")
             .addConverterFactory(GsonConverter.create(GsonHolder.getGson()))
             .setExecutor(SdkManager.getExecutor())
             .addInterceptor(new ClientSettings.ClientSettingsBuilder()

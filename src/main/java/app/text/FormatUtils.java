@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.lifecycle.AppContextProvider;
+import app.sdk2.AppContext;
 
 // 格式化工具
 public class FormatUtils
@@ -79,7 +79,7 @@ public class FormatUtils
     }
 
     public static String formatFileSizeSimple(long size) {
-        return Formatter.formatFileSize(AppContextProvider.getContext(), size);
+        return Formatter.formatFileSize(AppContext.getContext(), size);
     }
 
     /**
@@ -109,7 +109,7 @@ public class FormatUtils
     }
 
     public static String formatShortFileSizeSimple(long size) {
-        return Formatter.formatShortFileSize(AppContextProvider.getContext(), size);
+        return Formatter.formatShortFileSize(AppContext.getContext(), size);
     }
 
     public static String formatCompactCount(double count, int maxDecimals) {

@@ -7,7 +7,7 @@ import androidx.media3.common.Timeline;
 
 import androidx.annotation.Nullable;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.UnstableApi;
 
 /**
@@ -85,7 +85,7 @@ public final class SinglePeriodTimeline extends Timeline {
       this.isPlaceholder = isPlaceholder;
       this.manifest = manifest;
       // A null mediaItem fails here, so the mediaItem field is never null after construction.
-      this.mediaItem = Intrinsics.checkNotNull(mediaItem);
+      this.mediaItem = Assertions.checkNotNull(mediaItem);
       this.liveConfiguration = liveConfiguration;
    }
 
@@ -101,7 +101,7 @@ public final class SinglePeriodTimeline extends Timeline {
 
    @Override
    public Timeline.Window getWindow(int windowIndex, Timeline.Window window, long projectionUs) {
-      Intrinsics.checkIndex(windowIndex, 0, 1);
+      Assertions.checkIndex(windowIndex, 0, 1);
       long positionUs = this.windowPositionUs;
       // A projected position past the window end, or with an unset window duration, is unknown.
       if (this.isDynamic && !this.isPlaceholder && projectionUs != 0L) {
@@ -120,7 +120,7 @@ public final class SinglePeriodTimeline extends Timeline {
 
    @Override
    public Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
-      Intrinsics.checkIndex(periodIndex, 0, 1);
+      Assertions.checkIndex(periodIndex, 0, 1);
       Object uid;
       if (setIds) {
          // The shared UID is exposed only when setIds is true. Otherwise the period gets a null
@@ -143,7 +143,7 @@ public final class SinglePeriodTimeline extends Timeline {
 
    @Override
    public Object getUidOfPeriod(int periodIndex) {
-      Intrinsics.checkIndex(periodIndex, 0, 1);
+      Assertions.checkIndex(periodIndex, 0, 1);
       return UID;
    }
 }

@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.update2.UpdateManager;
 
-import app.log.Logger2;
+import logging.Logger2;
 
 /**
  * 应用更新库入口

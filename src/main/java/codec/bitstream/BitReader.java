@@ -1,6 +1,6 @@
 package codec.bitstream;
 
-import dagger.internal.Preconditions;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.UnstableApi;
 
 /**
@@ -144,7 +144,7 @@ public final class BitReader {
   }
 
   public final void checkPosition() {
-    Preconditions.check(bytePos >= 0 && (bytePos < limit || (bytePos == limit && bitPos == 0)));
+    Assertions.checkState(bytePos >= 0 && (bytePos < limit || (bytePos == limit && bitPos == 0)));
   }
 
   // Returns whether the byte at the given offset is 0x03 preceded by two zero bytes.

@@ -3,7 +3,7 @@ package common.base;
 import java.lang.ref.WeakReference;
 
 import common.annotations.ObfuscatedAnnotation;
-import common.annotations.ThreadSafe;
+import com.google.errorprone.annotations.ThreadSafe;
 import androidx.annotation.Nullable;
 
 /**

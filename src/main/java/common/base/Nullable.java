@@ -5,7 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import common.annotations.GwtCompatible;
+import com.google.common.annotations.GwtCompatible;
 import androidx.annotation.NonNull;
 import qualifiers.MarkerAnnotation;
 import qualifiers.NullState;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.Set;
 
-import common.annotations.GwtCompatible;
+import com.google.common.annotations.GwtCompatible;
 import mocking.MockGuidance;
 import androidx.annotation.Nullable;
 

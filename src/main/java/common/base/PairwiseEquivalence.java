@@ -3,7 +3,7 @@ package common.base;
 import java.io.Serializable;
 import java.util.Iterator;
 
-import common.annotations.GwtCompatible;
+import com.google.common.annotations.GwtCompatible;
 import androidx.annotation.Nullable;
 
 /**

@@ -11,7 +11,7 @@ import java.util.Map;
 
 import com.bumptech.glide.load.model.GlideUrl;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.HttpException;
 
 import com.bumptech.glide.util.ContentLengthInputStream;

@@ -7,12 +7,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.config2.StringBuilders;
-import app.oaid.ObfuscatedAnnotation;
+import app.oaid.OaidProvider;
 
 /**
  * nubia
  */
-public class NubiaOaidProvider extends ObfuscatedAnnotation {
+public class NubiaOaidProvider extends OaidProvider {
 
     public static final String PROVIDER_NAME = "NubiaOaidProvider";
 

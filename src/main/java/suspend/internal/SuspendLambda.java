@@ -2,7 +2,7 @@ package suspend.internal;
 
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.SinceKotlin;
 

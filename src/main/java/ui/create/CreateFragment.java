@@ -25,7 +25,7 @@ import com.jinqu.dashi.R;
 
 import java.util.List;
 
-import systembar.BottomBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -63,10 +63,10 @@ public class CreateFragment extends BaseHiltFragment<FragmentCreateBinding> impl
     }
 
     @Override
-    public void onLoad(@NonNull BottomBarConfig bottomBarConfig) {
+    public void onLoad(@NonNull ImmersionBar bottomBarConfig) {
         bottomBarConfig
-                .setBackgroundColor(R.color.main_bottom_navigation_color)
-                .setItemColor(R.color.main_bottom_navigation_color);
+                .statusBarColor(R.color.main_bottom_navigation_color)
+                .navigationBarColor(R.color.main_bottom_navigation_color);
     }
 
     public final void observeTabs() {

@@ -2,11 +2,11 @@ package ui.create;
 
 import app.meta.TopLevelClassRef;
 
-@install.BindTo(
-    components.FragmentComponent.class
+@dagger.hilt.InstallIn(
+    dagger.hilt.android.components.FragmentComponent.class
 )
 @TopLevelClassRef(topLevelClass = CreateFragment.class)
-@generated.GeneratedEntryPoint
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface CreateFragmentInjector {
   void injectFragment(CreateFragment fragment);
 }

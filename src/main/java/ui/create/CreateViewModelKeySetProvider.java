@@ -2,16 +2,16 @@ package ui.create;
 
 import dagger.internal.Preconditions;
 
-@provision.FactoryMarker
-@provision.ScopeMarker("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@provision.QualifierMarker
-public final class CreateViewModelKeySetProvider implements provision.Provider<String>  {
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@dagger.internal.ScopeMetadata
+public final class CreateViewModelKeySetProvider implements javax.inject.Provider<String>  {
   public static String provideKeys() {
     return Preconditions.checkNotNullFromProvides(CreateViewModelModule.CreateViewModelKey.viewModelKey());
   }
 
   public static CreateViewModelKeySetProvider create() {
-    return CreateViewModelKeySetProvider.KeySetHolder.INSTANCE.getInstance();
+    return CreateViewModelKeySetProvider.KeySetHolder.getInstance();
   }
 
   @Override

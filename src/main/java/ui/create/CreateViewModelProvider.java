@@ -16,7 +16,7 @@ public final class CreateViewModelProvider implements Provider<CreateViewModel> 
   }
 
   public static CreateViewModelProvider create() {
-    return CreateViewModelProvider.ViewModelProviderHolder.INSTANCE.getInstance();
+    return CreateViewModelProvider.ViewModelProviderHolder.getInstance();
   }
 
   @Override

@@ -27,7 +27,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
 import androidx.annotation.Dimension;
 
-import material.R;
+import com.google.android.material.R;
 
 /**
  * An ItemDecoration that can be used to draw a divider in between RecyclerView items.

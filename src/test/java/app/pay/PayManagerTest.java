@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +28,7 @@ import app.report.StatusListener;
  * The pay SDK wrapper: an App payment through the pay SDKs stays unpaid unless the test itself pays.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class PayManagerTest {
 
     /** What the listener heard, as "progress:x", "warning:code", "error:code" or "finish". */

@@ -59,14 +59,14 @@ public class CustomFragment extends BaseHiltFragment<FragmentCustomBinding> {
         if (pendingLoginAction == 1) {
             viewModel.requestGeneration();
         } else if (pendingLoginAction == 2) {
-            viewModel.refreshAfterOrder();
+            viewModel.submitCustomSong();
         }
     }
 
     private void onStoreResult(ActivityResult result) {
         if (result == null) return;
         if (result.getResultCode() == Activity.RESULT_OK) {
-            viewModel.refreshAfterOrder();
+            viewModel.submitCustomSong();
         }
     }
 

@@ -4,14 +4,13 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import androidx.databinding.adapters.ViewBindingAdapter;
 
 @DaggerGenerated
 @ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @QualifierMetadata
 public final class MasterModeKeyProvider implements Provider<String> {
   public static String masterModeKey() {
-    return ViewBindingAdapter.keySetOf(MasterModeModule.ViewModelKeyModule.provideViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(MasterModeModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static MasterModeKeyProvider getInstance() {

@@ -36,7 +36,7 @@ public final class StyleFragmentMembersInjector implements MembersInjector<Situa
      */
     @InjectedFieldSignature("com.prisavia.music.module.creation.situation.style.SituationStyleFragment.accountRepository")
     public static void injectAccountRepository(SituationStyleFragment instance, UserRepository accountRepository) {
-        instance.accountRepository = accountRepository;
+        instance.userSession = accountRepository;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.flow.stream;
 
 import java.util.stream.Stream;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.annotation.NonNull;
 

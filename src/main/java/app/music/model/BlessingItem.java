@@ -1,10 +1,15 @@
 package app.music.model;
 
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import com.prisavia.music.BR;
+
 /**
  * One mood ("vibe") of the blessing video. The server names each mood by its text, which is both
  * its id in the request and its label.
  */
-public class BlessingItem {
+public class BlessingItem extends BaseObservable {
     public final String id;
     public boolean selected;
 
@@ -20,6 +25,7 @@ public class BlessingItem {
         return id;
     }
 
+    @Bindable
     public boolean getSelected() {
         return selected;
     }
@@ -30,5 +36,6 @@ public class BlessingItem {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+        notifyPropertyChanged(BR.select);
     }
 }

@@ -66,7 +66,7 @@ public class InputItem {
      * Pushes the value into valueLive; getValue reads it back from the same holder.
      */
     public void updateValue(String value) {
-        valueLive.ms_ﹳ(value);
+        valueLive.setValue(value);
     }
 
     public void setHint(String hint) {
@@ -86,7 +86,7 @@ public class InputItem {
     }
 
     public String getValue() {
-        return valueLive.ms_ͺ();
+        return valueLive.getValue();
     }
 
     public int getType() {

@@ -39,6 +39,16 @@ public class Product {
     @SerializedName("count")
     public String count;
     /**
+     * 赠送说明（如“多送 20 积分”），空则不显示
+     */
+    @SerializedName("profit")
+    public String profit;
+    /**
+     * 商品卡片上的提示文字，空则不显示
+     */
+    @SerializedName("emptyText")
+    public String emptyText;
+    /**
      * 1: 自动续费，需勾选续费协议
      */
     @SerializedName("agreementType")
@@ -107,6 +117,14 @@ public class Product {
 
     public String getCount() {
         return count;
+    }
+
+    public String getProfit() {
+        return profit;
+    }
+
+    public String getEmptyText() {
+        return emptyText;
     }
 
     public int getAgreementType() {

@@ -21,7 +21,7 @@ public final class StyleChooseFragmentInjector implements MembersInjector<StyleC
 
     @InjectedFieldSignature("com.prisavia.music.module.creation.master.style.StyleChooseFragment.accountRepository")
     public static void injectAccountRepository(StyleChooseFragment instance, UserRepository accountRepository) {
-        instance.accountRepository = accountRepository;
+        instance.userRepository = accountRepository;
     }
 
     public static MembersInjector<StyleChooseFragment> create(Provider<UserRepository> accountRepositoryProvider) {

@@ -12,8 +12,6 @@ import dagger.Provides;
 
 import dagger.hilt.InstallIn;
 
-import component.AudioTrack;
-import component.IdsSupplier;
 
 import app.core.StringUtils;
 
@@ -27,7 +25,7 @@ import dagger.multibindings.StringKey;
 public final class StyleChooseViewModelModule {
 
     @Module
-    @InstallIn({ IdsSupplier.class })
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class StyleChooseKeyProvider {
 
         @Provides
@@ -43,7 +41,7 @@ public final class StyleChooseViewModelModule {
     }
 
     @Module
-    @InstallIn({ AudioTrack.class })
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public static abstract class StyleChooseBindingModule {
 
         // The map key must be the view model's fully qualified class name; renaming or moving the

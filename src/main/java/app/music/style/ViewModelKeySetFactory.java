@@ -1,6 +1,5 @@
 package app.music.style;
 
-import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
@@ -24,7 +23,7 @@ public final class ViewModelKeySetFactory implements
    * The provided key must be non-null; checkNotNull enforces that rule.
    */
   public static String provideKeys() {
-    return Intrinsics.checkNotNull(StyleChooseViewModelModule.StyleChooseKeyProvider.provideKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(StyleChooseViewModelModule.StyleChooseKeyProvider.provideKey());
   }
 
   /**

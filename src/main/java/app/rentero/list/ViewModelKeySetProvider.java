@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import androidx.databinding.adapters.ViewBindingAdapter;
+import dagger.internal.Preconditions;
 
 @QualifierMetadata
 @ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -16,7 +16,7 @@ public final class ViewModelKeySetProvider implements Provider<String> {
   }
 
   public static String provideViewModelKeys() {
-    return ViewBindingAdapter.checkNotNull(MyMVListViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(MyMVListViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static ViewModelKeySetProvider create() {

@@ -15,7 +15,7 @@ public final class ViewModelKeySet_Factory implements Factory<String> {
      * Checks that the module returned a value before handing it on.
      */
     public static String provideKeySet() {
-        return Preconditions.checkProvided(SituationModeViewModelModule.ViewModelKeyModule.provideViewModelKey());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SituationModeViewModelModule.ViewModelKeyModule.provideViewModelKey());
     }
 
     public static ViewModelKeySet_Factory create() {

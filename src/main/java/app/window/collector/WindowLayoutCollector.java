@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import api.AudioTrack;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import layout.TextViewBindingAdapter;
 import androidx.window.layout.WindowLayoutInfo;
 
 import androidx.annotation.NonNull;

@@ -9,11 +9,11 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import helper.WindowHelper;
 
-import androidx.annotation.NonNull;
+import androidx.window.layout.WindowLayoutInfo;
 import window.StyleGridAdapter;
 
 import androidx.annotation.NonNull;
@@ -58,7 +58,7 @@ public final class WindowLayoutTrackerWrapper implements StyleGridAdapter {
      */
     @Override
     @NonNull
-    public Flow<NonNull> activityWindowLayout(@NonNull Activity activity) {
+    public Flow<WindowLayoutInfo> activityWindowLayout(@NonNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Pure delegation: the returned Flow is whatever the wrapped tracker produces for this
         // activity.
@@ -72,13 +72,13 @@ public final class WindowLayoutTrackerWrapper implements StyleGridAdapter {
      */
     @Override
     @NonNull
-    public Flow<NonNull> contextWindowLayout(@NonNull Context context) {
+    public Flow<WindowLayoutInfo> contextWindowLayout(@NonNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return tracker.contextWindowLayout(context);
     }
 
     /**
-     * Helper method to register to listen {@link NonNull} for a
+     * Helper method to register to listen {@link WindowLayoutInfo} for a
      * specific {@link Activity}.
      * @param activity to track
      * @param executor thread where consumer will run
@@ -87,7 +87,7 @@ public final class WindowLayoutTrackerWrapper implements StyleGridAdapter {
     public final void collect(
         @NonNull Activity activity,
         @NonNull Executor executor,
-        @NonNull Consumer<NonNull> consumer
+        @NonNull Consumer<WindowLayoutInfo> consumer
     ) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(executor, "executor");
@@ -98,7 +98,7 @@ public final class WindowLayoutTrackerWrapper implements StyleGridAdapter {
     }
 
     /**
-     * Helper method to register to listen {@link NonNull} for a
+     * Helper method to register to listen {@link WindowLayoutInfo} for a
      * specific {@link Context}.
      * @param context to track
      * @param executor thread where consumer will run
@@ -107,7 +107,7 @@ public final class WindowLayoutTrackerWrapper implements StyleGridAdapter {
     public final void collectFromContext(
         @NonNull Context context,
         @NonNull Executor executor,
-        @NonNull Consumer<NonNull> consumer
+        @NonNull Consumer<WindowLayoutInfo> consumer
     ) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(executor, "executor");
@@ -120,7 +120,7 @@ public final class WindowLayoutTrackerWrapper implements StyleGridAdapter {
      * Unregister to stop getting updates for a specific consumer.
      * @param consumer that is receiving updates
      */
-    public final void unregister(@NonNull Consumer<NonNull> consumer) {
+    public final void unregister(@NonNull Consumer<WindowLayoutInfo> consumer) {
         Intrinsics.checkNotNullParameter(consumer, "consumer");
         // Must be the same consumer instance used in collect or collectFromContext, or nothing is
         // removed.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.request.Request;
 
 import com.bumptech.glide.request.target.SizeReadyCallback;
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.request.transition.Transition;
 

@@ -59,7 +59,7 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding i
         @Override
         public void onChange() {
             String callbackArg = TextViewBindingAdapter.getTextString(nameInput);
-            AudioRecordViewModel viewModel = this.viewModel;
+            AudioRecordViewModel viewModel = ActivityAudioRecordBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelAudioTitle = viewModel.getAudioTitle();
                 if (viewModelAudioTitle != null) {
@@ -628,14 +628,14 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding i
             case 1: {
                 viewModelJavaLangObjectNull1 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull1) {
-                    viewModel.onBackClick();
+                    viewModel.requestUpload();
                 }
                 break;
             }
             case 2: {
                 viewModelJavaLangObjectNull1 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull1) {
-                    viewModel.onUploadClicked();
+                    viewModel.onUploadRequested();
                 }
                 break;
             }

@@ -542,10 +542,10 @@ public class ActivityBlessingBindingImpl extends ActivityBlessingBinding impleme
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelCreditA = viewModel.getCreditA();
+                    viewModelCreditA = viewModel.getMinCount();
 
 
-                    viewModelCreditB = viewModel.getCreditB();
+                    viewModelCreditB = viewModel.getMaxCount();
                 }
 
                 updateLiveDataRegistration(1, viewModelCreditA);
@@ -578,7 +578,7 @@ public class ActivityBlessingBindingImpl extends ActivityBlessingBinding impleme
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelSong = viewModel.getSong();
+                    viewModelSong = viewModel.getSelectedSong();
                 }
 
                 updateLiveDataRegistration(2, viewModelSong);
@@ -978,7 +978,7 @@ public class ActivityBlessingBindingImpl extends ActivityBlessingBinding impleme
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.selectSong();
+                    viewModel.requestConfirm();
                 }
                 break;
             }
@@ -992,7 +992,7 @@ public class ActivityBlessingBindingImpl extends ActivityBlessingBinding impleme
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.stopPlaying();
+                    viewModel.clearSelectedSong();
                 }
                 break;
             }

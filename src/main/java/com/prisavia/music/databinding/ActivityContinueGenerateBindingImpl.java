@@ -137,7 +137,7 @@ public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerat
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                MutableLiveData<String> viewModelInputText = viewModel.getInputText();
+                MutableLiveData<String> viewModelInputText = viewModel.getLyricsLive();
                 boolean viewModelInputTextJavaLangObjectNull = false;
                 viewModelInputTextJavaLangObjectNull = (viewModelInputText) != (null);
                 if (viewModelInputTextJavaLangObjectNull) {
@@ -454,7 +454,7 @@ public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerat
 
                     if (viewModel != null) {
                         // read viewModel.inputText
-                        viewModelInputText = viewModel.getInputText();
+                        viewModelInputText = viewModel.getLyricsLive();
                     }
                     updateLiveDataRegistration(6, viewModelInputText);
 

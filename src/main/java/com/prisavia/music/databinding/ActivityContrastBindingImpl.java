@@ -116,7 +116,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
                 com.prisavia.music.module.creation.master.produce.lyrics.ContrastViewModel vm = mViewModel;
                 stringValue = (vm) != (null);
                 if (stringValue) {
-                    value = vm.getInputText();
+                    value = vm.sourceText;
                     boolean modifyValue = (value) != (null);
                     if(modifyValue) {
                         String nullableNewValue = (newValue);
@@ -398,7 +398,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
             if (subtitleDirty != 0L) {
                 LiveData<String> subtitleData;
                 if (viewModel != null) {
-                    subtitleData = viewModel.getSubtitle();
+                    subtitleData = viewModel.getStatusMessage();
                 } else {
                     subtitleData = null;
                 }
@@ -424,7 +424,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
             if (completeDirty != 0L) {
                 LiveData<Boolean> completeData;
                 if (viewModel != null) {
-                    completeData = viewModel.getComplete();
+                    completeData = viewModel.getFinished();
                 } else {
                     completeData = null;
                 }
@@ -471,7 +471,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
             if ((dirtyFlags & 0x640L) != 0L) {
                 LiveData<String> hintData;
                 if (viewModel != null) {
-                    hintData = viewModel.getHintText();
+                    hintData = viewModel.getStreamedLyrics();
                 } else {
                     hintData = null;
                 }
@@ -487,7 +487,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
             if ((dirtyFlags & 0x680L) != 0L) {
                 LiveData<Boolean> enabledData;
                 if (viewModel != null) {
-                    enabledData = viewModel.getEnabled();
+                    enabledData = viewModel.getShowResult();
                 } else {
                     enabledData = null;
                 }
@@ -503,7 +503,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
             if ((dirtyFlags & 0x700L) != 0L) {
                 MutableLiveData<String> inputTextData;
                 if (viewModel != null) {
-                    inputTextData = viewModel.getInputText();
+                    inputTextData = viewModel.sourceText;
                 } else {
                     inputTextData = null;
                 }
@@ -560,7 +560,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
         if ((dirtyFlags & 0x40000L) != 0L) {
             LiveData<String> resultTextData;
             if (viewModel != null) {
-                resultTextData = viewModel.getResultText();
+                resultTextData = viewModel.getStreamedTranslation();
             } else {
                 resultTextData = null;
             }
@@ -690,7 +690,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
         switch(sourceId) {
             case 1: {
                 if(flag) {
-                    mViewModel.back();
+                    mViewModel.finishActivity();
                 }
                 break;
             }
@@ -714,7 +714,7 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
             }
             case 5: {
                 if(flag) {
-                    mViewModel.generate();
+                    mViewModel.tryRefresh();
                 }
                 break;
             }

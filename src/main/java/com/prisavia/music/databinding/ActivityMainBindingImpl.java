@@ -546,7 +546,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
                         LiveData<Long> musicPlayerViewModelBuffered = null;
                         if (musicPlayerViewModel != null) {
                             // read musicPlayerViewModel.buffered
-                            musicPlayerViewModelBuffered = musicPlayerViewModel.getBuffered();
+                            musicPlayerViewModelBuffered = musicPlayerViewModel.getBufferedLive();
                         }
                         updateLiveDataRegistration(2, musicPlayerViewModelBuffered);
 
@@ -558,7 +558,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
                         LiveData<Boolean> musicPlayerViewModelPrepared = null;
                         if (musicPlayerViewModel != null) {
                             // read musicPlayerViewModel.prepared
-                            musicPlayerViewModelPrepared = musicPlayerViewModel.getPrepared();
+                            musicPlayerViewModelPrepared = musicPlayerViewModel.getPreparedState();
                         }
                         updateLiveDataRegistration(5, musicPlayerViewModelPrepared);
 
@@ -631,7 +631,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
                         LiveData<Boolean> musicPlayerViewModelPlaying = null;
                         if (musicPlayerViewModel != null) {
                             // read musicPlayerViewModel.playing
-                            musicPlayerViewModelPlaying = musicPlayerViewModel.getPlaying();
+                            musicPlayerViewModelPlaying = musicPlayerViewModel.getPlayingState();
                         }
                         updateLiveDataRegistration(11, musicPlayerViewModelPlaying);
 
@@ -1077,7 +1077,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
                 if (musicPlayerViewModelJavaLangObjectNull) {
 
 
-                    musicPlayerViewModel.openEditor();
+                    musicPlayerViewModel.openCreate();
                 }
                 break;
             }
@@ -1094,7 +1094,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
                 if (musicPlayerViewModelJavaLangObjectNull) {
 
 
-                    musicPlayerViewModel.openEditor();
+                    musicPlayerViewModel.openCreate();
                 }
                 break;
             }

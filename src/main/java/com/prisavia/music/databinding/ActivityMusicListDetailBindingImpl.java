@@ -853,7 +853,7 @@ public class ActivityMusicListDetailBindingImpl extends ActivityMusicListDetailB
                 if (musicPlayerViewModelJavaLangObjectNull) {
 
 
-                    musicPlayerViewModel.openQueue();
+                    musicPlayerViewModel.openPlayingList();
                 }
                 break;
             }
@@ -871,7 +871,7 @@ public class ActivityMusicListDetailBindingImpl extends ActivityMusicListDetailB
                 if (musicPlayerViewModelJavaLangObjectNull) {
 
 
-                    musicPlayerViewModel.openQueue();
+                    musicPlayerViewModel.openPlayingList();
                 }
                 break;
             }
@@ -888,7 +888,7 @@ public class ActivityMusicListDetailBindingImpl extends ActivityMusicListDetailB
                 if (musicPlayerViewModelJavaLangObjectNull) {
 
 
-                    musicPlayerViewModel.openEditor();
+                    musicPlayerViewModel.openCreate();
                 }
                 break;
             }

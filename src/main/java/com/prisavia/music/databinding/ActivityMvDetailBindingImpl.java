@@ -288,7 +288,7 @@ public class ActivityMvDetailBindingImpl extends ActivityMvDetailBinding impleme
                 LiveData<Boolean> viewModelCollected = null;
                 if (viewModel != null) {
                     // read viewModel.collected
-                    viewModelCollected = viewModel.getCollected();
+                    viewModelCollected = viewModel.getCollectedState();
                 }
                 updateLiveDataRegistration(3, viewModelCollected);
                 // A missing value counts as not collected, so the empty collect icon is shown.

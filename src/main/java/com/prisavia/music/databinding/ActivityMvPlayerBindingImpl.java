@@ -452,7 +452,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             if ((dirtyFlags & 0x30009L) != 0) {
                 LiveData<PrisaviaMediaItem> viewModelItemLiveData = null;
                 if (viewModel != null) {
-                    viewModelItemLiveData = viewModel.getItemLiveData();
+                    viewModelItemLiveData = viewModel.getCurrentItem();
                 }
                 // Registering again with a new object, or with null, replaces the earlier observer
                 // in slot 0. The binding therefore stops listening to a LiveData the new view
@@ -525,7 +525,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             if ((dirtyFlags & 0x30040L) != 0) {
                 LiveData<Long> viewModelProgress = null;
                 if (viewModel != null) {
-                    viewModelProgress = viewModel.getProgress();
+                    viewModelProgress = viewModel.getPosition();
                 }
                 updateLiveDataRegistration(6, viewModelProgress);
                 progressValue = ViewDataBinding.safeUnbox(viewModelProgress != null ? viewModelProgress.getValue() : null);
@@ -559,7 +559,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             if ((dirtyFlags & 0x30400L) != 0) {
                 LiveData<Long> viewModelBuffered = null;
                 if (viewModel != null) {
-                    viewModelBuffered = viewModel.getBuffered();
+                    viewModelBuffered = viewModel.getBufferedPosition();
                 }
                 updateLiveDataRegistration(10, viewModelBuffered);
                 bufferedValue = ViewDataBinding.safeUnbox(viewModelBuffered != null ? viewModelBuffered.getValue() : null);
@@ -575,7 +575,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             if ((dirtyFlags & 0x31000L) != 0) {
                 LiveData<Boolean> viewModelCollected = null;
                 if (viewModel != null) {
-                    viewModelCollected = viewModel.getCollected();
+                    viewModelCollected = viewModel.getIsCollected();
                 }
                 updateLiveDataRegistration(12, viewModelCollected);
                 boolean collectedValue = ViewDataBinding.safeUnbox(viewModelCollected != null ? viewModelCollected.getValue() : null);

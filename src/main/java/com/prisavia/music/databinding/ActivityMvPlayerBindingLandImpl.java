@@ -340,7 +340,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.currentMediaLiveData
-                        viewModelCurrentMediaLiveData = viewModel.getCurrentMediaLiveData();
+                        viewModelCurrentMediaLiveData = viewModel.getCurrentItem();
                     }
                     // Registration happens even when the source is null, so a previous observer is
                     // dropped when the model or its LiveData goes away.
@@ -423,7 +423,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.bufferedLiveData
-                        viewModelBufferedLiveData = viewModel.getBufferedLiveData();
+                        viewModelBufferedLiveData = viewModel.getBufferedPosition();
                     }
                     updateLiveDataRegistration(6, viewModelBufferedLiveData);
 
@@ -437,7 +437,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.collectedLiveData
-                        viewModelCollectedLiveData = viewModel.getCollectedLiveData();
+                        viewModelCollectedLiveData = viewModel.getIsCollected();
                     }
                     updateLiveDataRegistration(7, viewModelCollectedLiveData);
 
@@ -463,7 +463,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.maxLiveData
-                        viewModelMaxLiveData = viewModel.getMaxLiveData();
+                        viewModelMaxLiveData = viewModel.getDuration();
                     }
                     updateLiveDataRegistration(8, viewModelMaxLiveData);
 
@@ -477,7 +477,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.progressLiveData
-                        viewModelProgressLiveData = viewModel.getProgressLiveData();
+                        viewModelProgressLiveData = viewModel.getPosition();
                     }
                     updateLiveDataRegistration(9, viewModelProgressLiveData);
 
@@ -491,7 +491,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.loadingVisibleLiveData
-                        viewModelLoadingVisibleLiveData = viewModel.getLoadingVisibleLiveData();
+                        viewModelLoadingVisibleLiveData = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(10, viewModelLoadingVisibleLiveData);
 
@@ -571,7 +571,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
             // here because double taps arrive through onDoubleTapped.
             case 6: {
                 if (viewModel != null) {
-                    viewModel.doubleClickToPlayPause();
+                    viewModel.togglePlayPause();
                 }
                 break;
             }
@@ -608,7 +608,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         com.prisavia.music.module.player.mv.MVPlayerViewModel viewModel = mViewModel;
 
         if (viewModel != null) {
-            viewModel.doubleClickToPlayPause();
+            viewModel.togglePlayPause();
         }
     }
     // dirty flag

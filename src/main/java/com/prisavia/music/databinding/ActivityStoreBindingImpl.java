@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import com.prisavia.music.module.store.StoreViewModel;
 import com.jinqu.dashi.R;
-import model.StoreItem;
+import app.music.model.Product;
 import app.binding.BindingAdapters;
 
 /**
@@ -175,7 +175,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding implements co
 
     @Override
     public void setViewModel(@Nullable StoreViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x10 is also part of every group mask, so a new view model rereads all four LiveData
             // sources.
@@ -193,7 +193,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding implements co
             case 0:
                 return onChangeFlagLiveData((MutableLiveData<Boolean>) _mLocalFieldObject, fieldId);
             case 1:
-                return onChangeItemLiveData((LiveData<StoreItem>) _mLocalFieldObject, fieldId);
+                return onChangeItemLiveData((LiveData<Product>) _mLocalFieldObject, fieldId);
             case 2:
                 return onChangeCreditLiveData((LiveData<Integer>) _mLocalFieldObject, fieldId);
             case 3:
@@ -213,7 +213,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding implements co
         return false;
     }
 
-    public final boolean onChangeItemLiveData(LiveData<StoreItem> ViewModelItemLiveData, int fieldId) {
+    public final boolean onChangeItemLiveData(LiveData<Product> ViewModelItemLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -252,7 +252,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding implements co
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StoreViewModel viewModel = this.viewModel;
+        StoreViewModel viewModel = this.mViewModel;
         boolean viewModelFlagLiveDataGetBoolean = false;
         SpannableStringBuilder viewModelBuildProfitTextViewModelItemLiveDataGet = null;
         String viewModelItemLiveDataTag = null;
@@ -274,7 +274,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding implements co
                 LiveData<Boolean> viewModelFlagLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.flagLiveData
-                    viewModelFlagLiveData = viewModel.getFlagLiveData();
+                    viewModelFlagLiveData = viewModel.getAgreementChecked();
                 }
                 // This registration runs even when the LiveData is null, so an old source stops
                 // being observed when the view model changes.
@@ -285,18 +285,18 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding implements co
                         viewModelFlagLiveData != null ? viewModelFlagLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                LiveData<StoreItem> viewModelItemLiveData = null;
+                LiveData<Product> viewModelItemLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.itemLiveData
-                    viewModelItemLiveData = viewModel.getItemLiveData();
+                    viewModelItemLiveData = viewModel.getSelectedProduct();
                 }
                 updateLiveDataRegistration(1, viewModelItemLiveData);
-                StoreItem viewModelItemLiveDataGet = null;
+                Product viewModelItemLiveDataGet = null;
                 if (viewModelItemLiveData != null) {
                     viewModelItemLiveDataGet = viewModelItemLiveData.getValue();
                 }
-                viewModelBuildProfitTextViewModelItemLiveDataGet = StoreViewModel.buildProfitText(viewModelItemLiveDataGet);
-                viewModelItemLiveDataTag = StoreViewModel.buildTagText(viewModelItemLiveDataGet);
+                viewModelBuildProfitTextViewModelItemLiveDataGet = StoreViewModel.buildAgreementText(viewModelItemLiveDataGet);
+                viewModelItemLiveDataTag = StoreViewModel.formatPrice(viewModelItemLiveDataGet);
                 if (viewModelItemLiveDataGet != null) {
                     viewModelItemLiveDataProfit = viewModelItemLiveDataGet.getProfit();
                     viewModelItemLiveDataEmptyText = viewModelItemLiveDataGet.getEmptyText();
@@ -321,7 +321,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding implements co
                 LiveData<Integer> viewModelCreditLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.creditLiveData
-                    viewModelCreditLiveData = viewModel.getCreditLiveData();
+                    viewModelCreditLiveData = viewModel.getCreditBalance();
                 }
                 updateLiveDataRegistration(2, viewModelCreditLiveData);
                 // The credit may be null here; it goes to the format string unchanged.
@@ -333,7 +333,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding implements co
                 LiveData<String> viewModelTitleLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.titleLiveData
-                    viewModelTitleLiveData = viewModel.getTitleLiveData();
+                    viewModelTitleLiveData = viewModel.getMemberTip();
                 }
                 updateLiveDataRegistration(3, viewModelTitleLiveData);
                 if (viewModelTitleLiveData != null) {
@@ -385,14 +385,14 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding implements co
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        StoreViewModel viewModel = this.viewModel;
+        StoreViewModel viewModel = this.mViewModel;
 
 
         switch (sourceId) {
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onFirstClick();
+                    viewModel.toggleAgreement();
                 }
                 break;
             }
@@ -400,7 +400,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding implements co
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSecondClick();
+                    viewModel.onPayClick();
                 }
                 break;
             }

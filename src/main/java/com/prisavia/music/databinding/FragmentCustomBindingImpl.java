@@ -149,7 +149,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
                 // viewModel.getInstrumental() != null
                 boolean viewModelInstrumentalJavaLangObjectNull = false;
 
-                viewModelInstrumental = viewModel.getInstrumental();
+                viewModelInstrumental = viewModel.getDurationMinutes();
 
                 viewModelInstrumentalJavaLangObjectNull = (viewModelInstrumental) != (null);
                 if (viewModelInstrumentalJavaLangObjectNull) {
@@ -759,7 +759,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             if ((dirtyFlags & 0xc001L) != 0L) {
                 LiveData<Boolean> smartFlagData;
                 if (viewModel != null) {
-                    smartFlagData = viewModel.getSmartFlag();
+                    smartFlagData = viewModel.getGenerating();
                 } else {
                     smartFlagData = null;
                 }
@@ -774,7 +774,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             if ((dirtyFlags & 0xc002L) != 0L) {
                 LiveData<Boolean> lyricsFlagData;
                 if (viewModel != null) {
-                    lyricsFlagData = viewModel.getLyricsFlag();
+                    lyricsFlagData = viewModel.getLyricsEnabled();
                 } else {
                     lyricsFlagData = null;
                 }
@@ -844,7 +844,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             }
             if ((dirtyFlags & 0xc028L) != 0L) {
                 if (viewModel != null) {
-                    mediaItemData = viewModel.getMediaItem();
+                    mediaItemData = viewModel.getSelectedItem();
                 } else {
                     mediaItemData = null;
                 }
@@ -932,7 +932,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             if (pureMusicDirty != 0L) {
                 LiveData<Boolean> pureMusicData;
                 if (viewModel != null) {
-                    pureMusicData = viewModel.getPureMusic();
+                    pureMusicData = viewModel.getInstrumental();
                 } else {
                     pureMusicData = null;
                 }
@@ -971,7 +971,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             }
             if ((dirtyFlags & 0xc200L) != 0L) {
                 if (viewModel != null) {
-                    styleFlagData = viewModel.getStyleFlag();
+                    styleFlagData = viewModel.getCustomMode();
                 } else {
                     styleFlagData = null;
                 }
@@ -1062,7 +1062,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             }
             if ((dirtyFlags & 0xc800L) != 0L) {
                 if (viewModel != null) {
-                    instrumentalData = viewModel.getInstrumental();
+                    instrumentalData = viewModel.getDurationMinutes();
                 } else {
                     instrumentalData = null;
                 }
@@ -1097,7 +1097,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             if (enabledDirty != 0L) {
                 LiveData<Boolean> enabledFlagData;
                 if (viewModel != null) {
-                    enabledFlagData = viewModel.getEnabledFlag();
+                    enabledFlagData = viewModel.getLoginState();
                 } else {
                     enabledFlagData = null;
                 }
@@ -1245,7 +1245,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             if ((dirtyFlags & 0x10000L) != 0L) {
                 // The media item is fetched only on the enabled branch. If the view model is null,
                 // the LiveData and item from the first pass are reused.
-                LiveData<PrisaviaMediaItem> currentItemData = viewModel != null ? viewModel.getMediaItem() : mediaItemData;
+                LiveData<PrisaviaMediaItem> currentItemData = viewModel != null ? viewModel.getSelectedItem() : mediaItemData;
                 updateLiveDataRegistration(5, currentItemData);
                 PrisaviaMediaItem currentItem = currentItemData != null ? currentItemData.getValue() : mediaItem;
                 updateRegistration(3, currentItem);
@@ -1275,7 +1275,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
                 // The style flag is resolved again for the background paths. If the view model or
                 // its LiveData is null, the flag falls back to the value unboxed earlier, and a
                 // null Boolean becomes false.
-                LiveData<Boolean> currentStyleFlagData = viewModel != null ? viewModel.getStyleFlag() : styleFlagData;
+                LiveData<Boolean> currentStyleFlagData = viewModel != null ? viewModel.getCustomMode() : styleFlagData;
                 updateLiveDataRegistration(9, currentStyleFlagData);
                 styleFlag = ViewDataBinding.safeUnbox(currentStyleFlagData != null ? currentStyleFlagData.getValue() : styleFlagValue);
                 if ((dirtyFlags & 0x4000000000L) != 0L) {
@@ -1363,7 +1363,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             long instrumentalCheckDirty = dirtyFlags & 0x3000000000L;
             if (instrumentalCheckDirty != 0L) {
                 if (viewModel != null) {
-                    instrumentalData = viewModel.getInstrumental();
+                    instrumentalData = viewModel.getDurationMinutes();
                 }
                 updateLiveDataRegistration(11, instrumentalData);
                 if (instrumentalData != null) {
@@ -1403,7 +1403,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
         // found non-empty. Only then does the instrumental length matter for the lyrics and prompt
         // paths.
         if ((dirtyFlags & 0x2200000000000L) != 0L) {
-            LiveData<String> currentInstrumentalData = viewModel != null ? viewModel.getInstrumental() : instrumentalData;
+            LiveData<String> currentInstrumentalData = viewModel != null ? viewModel.getDurationMinutes() : instrumentalData;
             updateLiveDataRegistration(11, currentInstrumentalData);
             if (currentInstrumentalData != null) {
                 instrumental = currentInstrumentalData.getValue();
@@ -1659,7 +1659,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSongNameClick();
+                    viewModel.resetForm();
                 }
                 break;
             }
@@ -1667,14 +1667,14 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRandomClick();
+                    viewModel.randomizeStyle();
                 }
                 break;
             }
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onContentClick();
+                    viewModel.toggleInstrumental();
                 }
                 break;
             }
@@ -1689,28 +1689,28 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             case 5: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCloseSmartClick();
+                    viewModel.clearSelectedItem();
                 }
                 break;
             }
             case 6: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onNameClick();
+                    viewModel.onVipRequired();
                 }
                 break;
             }
             case 7: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onContentClick();
+                    viewModel.toggleInstrumental();
                 }
                 break;
             }
             case 8: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSmartClick();
+                    viewModel.tryGenerate();
                 }
                 break;
             }
@@ -1725,21 +1725,21 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             case 10: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onInstrumentalClick();
+                    viewModel.disableLyrics();
                 }
                 break;
             }
             case 11: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onLyricsClick();
+                    viewModel.enableLyrics();
                 }
                 break;
             }
             case 12: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCloseGuideClick();
+                    viewModel.dismissGuide();
                 }
                 break;
             }
@@ -1748,7 +1748,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             case 13: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onCloseSmartEditorClick();
+                    viewModel.onSubmitClick();
                 }
                 break;
             }

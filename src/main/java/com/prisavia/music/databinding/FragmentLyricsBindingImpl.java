@@ -219,7 +219,7 @@ public class FragmentLyricsBindingImpl extends FragmentLyricsBinding {
                 // read viewModel.artist
                 LiveData<String> viewModelArtist;
                 if (viewModel != null) {
-                    viewModelArtist = viewModel.getArtist();
+                    viewModelArtist = viewModel.getArtistText();
                 } else {
                     viewModelArtist = null;
                 }
@@ -272,7 +272,7 @@ public class FragmentLyricsBindingImpl extends FragmentLyricsBinding {
                 // read viewModel.panelVisible
                 LiveData<Boolean> viewModelPanelVisible;
                 if (viewModel != null) {
-                    viewModelPanelVisible = viewModel.getPanelVisible();
+                    viewModelPanelVisible = viewModel.getDisplayEnabled();
                 } else {
                     viewModelPanelVisible = null;
                 }

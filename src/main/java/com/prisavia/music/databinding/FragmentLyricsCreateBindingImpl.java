@@ -458,7 +458,7 @@ public class FragmentLyricsCreateBindingImpl extends FragmentLyricsCreateBinding
             LiveData<Boolean> isProcessingLiveData = null;
             if (lyricsCreateViewModel != null) {
                 // read lyricsCreateViewModel.isProcessing
-                isProcessingLiveData = lyricsCreateViewModel.getIsProcessing();
+                isProcessingLiveData = lyricsCreateViewModel.getTipLive();
             }
             updateLiveDataRegistration(2, isProcessingLiveData);
 
@@ -596,7 +596,7 @@ public class FragmentLyricsCreateBindingImpl extends FragmentLyricsCreateBinding
                 lyricsCreateViewModel = this.lyricsCreateViewModel;
                 // lyricsCreateViewModel != null
                 if (lyricsCreateViewModel != null) {
-                    lyricsCreateViewModel.close();
+                    lyricsCreateViewModel.clearTipEvent();
                 }
                 break;
             }
@@ -604,7 +604,7 @@ public class FragmentLyricsCreateBindingImpl extends FragmentLyricsCreateBinding
                 masterProduceViewModel = this.masterProduceViewModel;
                 // masterProduceViewModel != null
                 if (masterProduceViewModel != null) {
-                    masterProduceViewModel.onActionClick();
+                    masterProduceViewModel.startGeneration();
                 }
                 break;
             }

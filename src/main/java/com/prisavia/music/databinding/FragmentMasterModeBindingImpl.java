@@ -239,7 +239,7 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
             if ((dirtyFlags & 0x59L) != 0) {
                     if (mMasterModeViewModel != null) {
                         // read masterModeViewModel.masterData
-                        masterModeViewModelMasterData = mMasterModeViewModel.getMasterData();
+                        masterModeViewModelMasterData = mMasterModeViewModel.getCurrentTrack();
                     }
                 // Registration happens even when the value is null. This swaps or drops the
                 // observer so that stale LiveData no longer triggers rebinds.
@@ -279,7 +279,7 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
             if ((dirtyFlags & 0x52L) != 0) {
                     if (mMasterModeViewModel != null) {
                         // read masterModeViewModel.switchState
-                        masterModeViewModelSwitchState = mMasterModeViewModel.getSwitchState();
+                        masterModeViewModelSwitchState = mMasterModeViewModel.getIsPublic();
                     }
                 updateLiveDataRegistration(1, masterModeViewModelSwitchState);
 
@@ -295,7 +295,7 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
             if ((dirtyFlags & 0x54L) != 0) {
                     if (mMasterModeViewModel != null) {
                         // read masterModeViewModel.toggleState
-                        masterModeViewModelToggleState = mMasterModeViewModel.getToggleState();
+                        masterModeViewModelToggleState = mMasterModeViewModel.getIsExpanded();
                     }
                 updateLiveDataRegistration(2, masterModeViewModelToggleState);
 
@@ -313,7 +313,7 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
         if ((dirtyFlags & 0x80L) != 0) {
                 if (mMasterModeViewModel != null) {
                     // read masterModeViewModel.enabledState
-                    masterModeViewModelEnabledState = mMasterModeViewModel.getEnabledState();
+                    masterModeViewModelEnabledState = mMasterModeViewModel.getSaveAvailability();
                 }
             updateLiveDataRegistration(3, masterModeViewModelEnabledState);
 

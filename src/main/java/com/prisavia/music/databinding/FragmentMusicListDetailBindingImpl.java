@@ -334,15 +334,15 @@ public class FragmentMusicListDetailBindingImpl extends FragmentMusicListDetailB
         // Any of bits 0x10, 0x40, 0x80 or 0x200 (current item value, its LiveData, the player view
         // model, or a full invalidate) recomputes whether nothing is playing.
         if ((dirtyFlags & 0x2d0L) != 0) {
-            MusicPlayerControl musicPlayerViewModelCurrentItem = null;
+            LiveData<PrisaviaMediaItem> musicPlayerViewModelCurrentItem = null;
             if (musicPlayerViewModel != null) {
                 // read musicPlayerViewModel.currentItem
-                musicPlayerViewModelCurrentItem = musicPlayerViewModel.getCurrentItem();
+                musicPlayerViewModelCurrentItem = musicPlayerViewModel.getCurrentMediaItem();
             }
             LiveData<PrisaviaMediaItem> musicPlayerViewModelCurrentItemCurr = null;
             if (musicPlayerViewModelCurrentItem != null) {
-                // read musicPlayerViewModel.currentItem.curr
-                musicPlayerViewModelCurrentItemCurr = musicPlayerViewModelCurrentItem.getCurr();
+                // the current item's LiveData
+                musicPlayerViewModelCurrentItemCurr = musicPlayerViewModelCurrentItem;
             }
             // Slot 6 tracks the curr LiveData itself; re-registering on each pass drops the
             // observer on a LiveData that was replaced.
@@ -468,7 +468,7 @@ public class FragmentMusicListDetailBindingImpl extends FragmentMusicListDetailB
                 LiveData<Integer> viewModelSize = null;
                 if (viewModel != null) {
                     // read viewModel.size
-                    viewModelSize = viewModel.getListSize();
+                    viewModelSize = viewModel.getTotalCount();
                 }
                 updateLiveDataRegistration(5, viewModelSize);
                 Integer viewModelSizeGetValue = viewModelSize != null ? viewModelSize.getValue() : null;
@@ -541,8 +541,8 @@ public class FragmentMusicListDetailBindingImpl extends FragmentMusicListDetailB
             }
             case 2: {
                 if (viewModel != null) {
-                    // viewModel.playAll()
-                    viewModel.playAll();
+                    // viewModel.playFirst()
+                    viewModel.playFirst();
                 }
                 break;
             }

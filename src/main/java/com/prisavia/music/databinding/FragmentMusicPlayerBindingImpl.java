@@ -199,7 +199,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
                 LiveData<String> viewModelBackground = null;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.getTitle();
-                    viewModelBackground = viewModel.getBackground();
+                    viewModelBackground = viewModel.getCoverUrl();
                 }
                 updateLiveDataRegistration(0, viewModelTitle);
                 updateLiveDataRegistration(10, viewModelBackground);
@@ -213,7 +213,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
             if ((dirtyFlags & 0x6002L) != 0L) {
                 LiveData<String> viewModelSubtitle = null;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getAlbumText();
                 }
                 updateLiveDataRegistration(1, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
@@ -244,7 +244,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
             if ((dirtyFlags & 0x6010L) != 0L) {
                 LiveData<String> viewModelCover = null;
                 if (viewModel != null) {
-                    viewModelCover = viewModel.getCover();
+                    viewModelCover = viewModel.getCoverUrl();
                 }
                 updateLiveDataRegistration(4, viewModelCover);
                 if (viewModelCover != null) {
@@ -254,7 +254,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
             if ((dirtyFlags & 0x6020L) != 0L) {
                 LiveData<String> viewModelArtist = null;
                 if (viewModel != null) {
-                    viewModelArtist = viewModel.getArtist();
+                    viewModelArtist = viewModel.getArtistText();
                 }
                 updateLiveDataRegistration(5, viewModelArtist);
                 if (viewModelArtist != null) {
@@ -264,7 +264,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
             if ((dirtyFlags & 0x6040L) != 0L) {
                 LiveData<Long> viewModelMaxDuration = null;
                 if (viewModel != null) {
-                    viewModelMaxDuration = viewModel.getMaxDuration();
+                    viewModelMaxDuration = viewModel.getDurationLive();
                 }
                 updateLiveDataRegistration(6, viewModelMaxDuration);
                 viewModelMaxDurationValue = ViewDataBinding.safeUnbox(viewModelMaxDuration != null ? viewModelMaxDuration.getValue() : null);
@@ -282,7 +282,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
             if ((dirtyFlags & 0x6100L) != 0L) {
                 LiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getDataState();
                 }
                 updateLiveDataRegistration(8, viewModelLoading);
                 viewModelLoadingValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
@@ -291,7 +291,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
             if ((dirtyFlags & 0x6200L) != 0L) {
                 LiveData<Boolean> viewModelFavorite = null;
                 if (viewModel != null) {
-                    viewModelFavorite = viewModel.getFavorite();
+                    viewModelFavorite = viewModel.getLiked();
                 }
                 updateLiveDataRegistration(9, viewModelFavorite);
                 viewModelFavoriteInverse = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelFavorite != null ? viewModelFavorite.getValue() : null));
@@ -299,7 +299,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
             if ((dirtyFlags & 0x6800L) != 0L) {
                 LiveData<Integer> viewModelColor = null;
                 if (viewModel != null) {
-                    viewModelColor = viewModel.getColor();
+                    viewModelColor = viewModel.getPlayModeIcon();
                 }
                 updateLiveDataRegistration(11, viewModelColor);
                 viewModelColorValue = ViewDataBinding.safeUnbox(viewModelColor != null ? viewModelColor.getValue() : null);
@@ -387,8 +387,8 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.openEditor()
-                    viewModel.openEditor();
+                    // viewModel.openCreate()
+                    viewModel.openCreate();
                 }
                 break;
             }
@@ -471,8 +471,8 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.openPlaylist()
-                    viewModel.openPlaylist();
+                    // viewModel.openPlayingList()
+                    viewModel.openPlayingList();
                 }
                 break;
             }
@@ -485,8 +485,8 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.openEditor()
-                    viewModel.openEditor();
+                    // viewModel.openCreate()
+                    viewModel.openCreate();
                 }
                 break;
             }
@@ -541,8 +541,8 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.openPlaylist()
-                    viewModel.openPlaylist();
+                    // viewModel.openPlayingList()
+                    viewModel.openPlayingList();
                 }
                 break;
             }

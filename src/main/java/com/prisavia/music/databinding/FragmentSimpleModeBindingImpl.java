@@ -81,7 +81,7 @@ public class FragmentSimpleModeBindingImpl extends FragmentSimpleModeBinding imp
             // Local copy so the null check and the call use the same reference.
             SimpleModeViewModel viewModel = FragmentSimpleModeBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelInputText = viewModel.getInputText();
+                MutableLiveData<String> viewModelInputText = viewModel.getInspirationText();
                 if (viewModelInputText != null) {
                     viewModelInputText.setValue(text);
                 }
@@ -567,7 +567,7 @@ public class FragmentSimpleModeBindingImpl extends FragmentSimpleModeBinding imp
                 MutableLiveData<String> viewModelInputText = null;
                 if (viewModel != null) {
                     // read viewModel.inputText
-                    viewModelInputText = viewModel.getInputText();
+                    viewModelInputText = viewModel.getInspirationText();
                 }
                 updateLiveDataRegistration(3, viewModelInputText);
                 if (viewModelInputText != null) {
@@ -626,7 +626,7 @@ public class FragmentSimpleModeBindingImpl extends FragmentSimpleModeBinding imp
                 LiveData<Boolean> viewModelSelected = null;
                 if (viewModel != null) {
                     // read viewModel.selected
-                    viewModelSelected = viewModel.getSelected();
+                    viewModelSelected = viewModel.getQuotaEventState();
                 }
                 updateLiveDataRegistration(5, viewModelSelected);
                 viewModelSelectedGet = safeUnbox(viewModelSelected != null ? viewModelSelected.getValue() : null);
@@ -799,7 +799,7 @@ public class FragmentSimpleModeBindingImpl extends FragmentSimpleModeBinding imp
             LiveData<String> viewModelDurationText = null;
             if (viewModel != null) {
                 // read viewModel.durationText
-                viewModelDurationText = viewModel.getDurationText();
+                viewModelDurationText = viewModel.getDurationTextEvent();
             }
             updateLiveDataRegistration(9, viewModelDurationText);
             String viewModelDurationTextValue = viewModelDurationText != null ? viewModelDurationText.getValue() : null;
@@ -1057,7 +1057,7 @@ public class FragmentSimpleModeBindingImpl extends FragmentSimpleModeBinding imp
 
 
 
-                    viewModel.onGenerateButtonClick();
+                    viewModel.requestSave();
                 }
                 break;
             }
@@ -1075,7 +1075,7 @@ public class FragmentSimpleModeBindingImpl extends FragmentSimpleModeBinding imp
 
 
 
-                    viewModel.onBottomLayoutClick();
+                    viewModel.reload();
                 }
                 break;
             }

@@ -342,7 +342,7 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
             if ((dirtyFlags & 0x182L) != 0) {
                 LiveData<Boolean> stepFiveLiveData;
                 if (viewModel != null) {
-                    stepFiveLiveData = viewModel.getIsStepFive();
+                    stepFiveLiveData = viewModel.getExpandedState();
                 } else {
                     stepFiveLiveData = null;
                 }
@@ -354,7 +354,7 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
             if ((dirtyFlags & 0x184L) != 0) {
                 LiveData<CreateConfig> stepInfoLiveData;
                 if (viewModel != null) {
-                    stepInfoLiveData = viewModel.getStepInfo();
+                    stepInfoLiveData = viewModel.getSelectedTheme();
                 } else {
                     stepInfoLiveData = null;
                 }
@@ -391,7 +391,7 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
             if (stepOneDirty != 0) {
                 LiveData<Boolean> isOneLiveData;
                 if (viewModel != null) {
-                    isOneLiveData = viewModel.getIsOne();
+                    isOneLiveData = viewModel.getShowEmpty();
                 } else {
                     isOneLiveData = null;
                 }
@@ -433,7 +433,7 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
             if (stepThreeDirty != 0) {
                 LiveData<Boolean> stepThreeLiveData;
                 if (viewModel != null) {
-                    stepThreeLiveData = viewModel.getIsStepThree();
+                    stepThreeLiveData = viewModel.getShowLoading();
                 } else {
                     stepThreeLiveData = null;
                 }
@@ -470,7 +470,7 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
             if (stepTwoDirty != 0) {
                 LiveData<Boolean> stepTwoLiveData;
                 if (viewModel != null) {
-                    stepTwoLiveData = viewModel.getIsStepTwo();
+                    stepTwoLiveData = viewModel.getShowList();
                 } else {
                     stepTwoLiveData = null;
                 }
@@ -508,7 +508,7 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
             if ((dirtyFlags & 0x1c0L) != 0) {
                 LiveData<String> titleLiveData;
                 if (viewModel != null) {
-                    titleLiveData = viewModel.getTitle();
+                    titleLiveData = viewModel.getKeyword();
                 } else {
                     titleLiveData = null;
                 }
@@ -616,7 +616,7 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.pureMusic();
+                    viewModel.toggleExpanded();
                 }
                 break;
             }
@@ -628,7 +628,7 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.modeClicked();
+                    viewModel.onRetryClicked();
                 }
                 break;
             }
@@ -640,7 +640,7 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.stepTwoClicked();
+                    viewModel.dismissPanel();
                 }
                 break;
             }
@@ -652,7 +652,7 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.stepThreeClicked();
+                    viewModel.onPlayClicked();
                 }
                 break;
             }
@@ -664,7 +664,7 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.optionClicked();
+                    viewModel.resetToEmpty();
                 }
                 break;
             }

@@ -553,7 +553,7 @@ public class FragmentSituationStyleBindingImpl extends FragmentSituationStyleBin
                     noSelectedMusic = selectedMusicValue == null;
                     if (selectedMusicValue != null) {
                         musicName = selectedMusicValue.getName();
-                        avatarUrl = selectedMusicValue.getAvatarUrl();
+                        avatarUrl = selectedMusicValue.getImageUrl();
                     } else {
                         avatarUrl = null;
                         musicName = null;
@@ -797,7 +797,7 @@ public class FragmentSituationStyleBindingImpl extends FragmentSituationStyleBin
         else if ((sourceId) == (2)) {
             SituationStyleViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.updateShareText();
+                viewModel.refreshShareText();
             }
         }
         else if ((sourceId) == (3)) {

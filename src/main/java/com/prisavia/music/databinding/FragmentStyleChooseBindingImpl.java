@@ -574,7 +574,7 @@ public class FragmentStyleChooseBindingImpl extends FragmentStyleChooseBinding i
             if ((dirtyFlags & 0x1887L) != 0L) {
                 LiveData<Singer> viewModelSingerEvent = null;
                 if (viewModel != null) {
-                    viewModelSingerEvent = viewModel.getSingerEvent();
+                    viewModelSingerEvent = viewModel.getSelectedPreset();
                 }
                 updateLiveDataRegistration(7, viewModelSingerEvent);
                 Singer viewModelSingerEventValue = null;
@@ -604,7 +604,7 @@ public class FragmentStyleChooseBindingImpl extends FragmentStyleChooseBinding i
                 if (singerDirty != 0L) {
                     if (viewModelSingerEventValue != null) {
                         singerName = viewModelSingerEventValue.getName();
-                        singerAvatar = viewModelSingerEventValue.getAvatarUrl();
+                        singerAvatar = viewModelSingerEventValue.getImageUrl();
                     }
                     noSinger = viewModelSingerEventValue == null;
                 }
@@ -699,7 +699,7 @@ public class FragmentStyleChooseBindingImpl extends FragmentStyleChooseBinding i
         if ((dirtyFlags & 0x2000L) != 0L) {
             LiveData<Boolean> viewModelCaptionVisible = null;
             if (viewModel != null) {
-                viewModelCaptionVisible = viewModel.isCaptionVisible();
+                viewModelCaptionVisible = viewModel.isExpanded();
             }
             updateLiveDataRegistration(4, viewModelCaptionVisible);
             captionVisible = ViewDataBinding.safeUnbox(viewModelCaptionVisible != null ? viewModelCaptionVisible.getValue() : null);
@@ -710,7 +710,7 @@ public class FragmentStyleChooseBindingImpl extends FragmentStyleChooseBinding i
         if ((dirtyFlags & 0x2000000L) != 0L) {
             LiveData<Boolean> viewModelActionVisible = null;
             if (viewModel != null) {
-                viewModelActionVisible = viewModel.isActionVisible();
+                viewModelActionVisible = viewModel.getCanAddTag();
             }
             updateLiveDataRegistration(6, viewModelActionVisible);
             actionVisible = ViewDataBinding.safeUnbox(viewModelActionVisible != null ? viewModelActionVisible.getValue() : null);
@@ -783,7 +783,7 @@ public class FragmentStyleChooseBindingImpl extends FragmentStyleChooseBinding i
         if ((dirtyFlags & 0x8000L) != 0L) {
             LiveData<Boolean> viewModelStepIconHidden = null;
             if (viewModel != null) {
-                viewModelStepIconHidden = viewModel.isStepIconHidden();
+                viewModelStepIconHidden = viewModel.getNetworkState();
             }
             // The step icon shows when there is a singer, custom mode is off, or the page is
             // public; only when all three are false is the hidden flag read and observed, and the

@@ -70,7 +70,7 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
         @Override
         public void onChange() {
             String propertyValue = TextViewBindingAdapter.getTextString(nameInput);
-            com.prisavia.music.module.creation.master.produce.MasterProduceViewModel masterProduceViewModel = this.masterProduceViewModel;
+            com.prisavia.music.module.creation.master.produce.MasterProduceViewModel masterProduceViewModel = FragmentSubsectionBindingImpl.this.masterProduceViewModel;
             // masterProduceViewModel != null
             boolean isNotNull2 = masterProduceViewModel != null;
             if (isNotNull2) {
@@ -94,7 +94,7 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
         @Override
         public void onChange() {
             String propertyValue = TextViewBindingAdapter.getTextString(phoneInput);
-            com.prisavia.music.module.creation.master.produce.MasterProduceViewModel masterProduceViewModel = this.masterProduceViewModel;
+            com.prisavia.music.module.creation.master.produce.MasterProduceViewModel masterProduceViewModel = FragmentSubsectionBindingImpl.this.masterProduceViewModel;
             // masterProduceViewModel != null
             boolean isNotNull2 = masterProduceViewModel != null;
             if (isNotNull2) {
@@ -118,7 +118,7 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
         @Override
         public void onChange() {
             String propertyValue = TextViewBindingAdapter.getTextString(addressInput);
-            com.prisavia.music.module.creation.master.produce.MasterProduceViewModel masterProduceViewModel = this.masterProduceViewModel;
+            com.prisavia.music.module.creation.master.produce.MasterProduceViewModel masterProduceViewModel = FragmentSubsectionBindingImpl.this.masterProduceViewModel;
             // masterProduceViewModel != null
             boolean isNotNull2 = masterProduceViewModel != null;
             if (isNotNull2) {
@@ -450,7 +450,7 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
         java.lang.String sortingStatusTextAndroidStringSortingStatusTextAndroidStringExitSortingStatusJavaLangObject = null;
         int sortingStatusTextAndroidColorWhiteSortingStatusTextAndroidColorColorPrimary = 0;
         boolean masterProduceViewModelCustomModeGet = false;
-        com.prisavia.music.module.creation.master.produce.MasterProduceViewModel masterProduceViewModel = this.masterProduceViewModel;
+        com.prisavia.music.module.creation.master.produce.MasterProduceViewModel masterProduceViewModel = FragmentSubsectionBindingImpl.this.masterProduceViewModel;
         int masterModeViewModelTextLength = 0;
 
         // 0x7fc covers every bit that feeds a mode-view-model read: 0x4, 0x10, 0x20, 0x40, 0x100
@@ -676,7 +676,7 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
         // mode != null
         boolean modeJavaLangObjectNull = false;
         // masterProduceViewModel
-        com.prisavia.music.module.creation.master.produce.MasterProduceViewModel masterProduceViewModel = this.masterProduceViewModel;
+        com.prisavia.music.module.creation.master.produce.MasterProduceViewModel masterProduceViewModel = FragmentSubsectionBindingImpl.this.masterProduceViewModel;
         // mode
         com.prisavia.music.module.creation.master.MasterModeViewModel mode = masterModeViewModel;
 

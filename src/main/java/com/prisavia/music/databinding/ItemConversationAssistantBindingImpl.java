@@ -41,10 +41,12 @@ public class ItemConversationAssistantBindingImpl extends ItemConversationAssist
     }
     public ItemConversationAssistantBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (android.widget.TextView) bindings[3]
+            , null
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -55,15 +57,15 @@ public class ItemConversationAssistantBindingImpl extends ItemConversationAssist
             , (android.widget.Space) bindings[9]
             );
         this.contentLayout.setTag(null);
-        this.firstText.setTag(null);
+        this.footerText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textView = (android.widget.TextView) bindings[7];
         this.textView.setTag(null);
-        this.recyclerView.setTag(null);
-        this.innerLayout.setTag(null);
-        this.secondText.setTag(null);
-        this.lineView.setTag(null);
+        this.messageList.setTag(null);
+        this.actionLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,19 +74,19 @@ public class ItemConversationAssistantBindingImpl extends ItemConversationAssist
     public native void invalidateAll();
 
     @Override
-    public native void ট৮(View.OnClickListener listener);
+    public native void setClickListener(View.OnClickListener listener);
 
     @Override
-    public native void ডচ(View.OnClickListener listener);
+    public native void setAltClickListener(View.OnClickListener listener);
 
     @Override
-    public native void ণঘ(ConversationMessage item);
+    public native void setAssistant(ConversationMessage item);
 
     @Override
     public native boolean setVariable(int variableId, Object variable);
 
     @Override
-    public native void ফভ(Boolean value);
+    public native void setSelected(Boolean value);
 
     @Override
     public native void executeBindings();
@@ -93,7 +95,7 @@ public class ItemConversationAssistantBindingImpl extends ItemConversationAssist
     public native boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     @Override
-    public native boolean hasPendingUpdates();
+    public native boolean hasPendingBindings();
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 
-import u13f.ActivityLauncher;
+import app.music.model.BannerGroup;
 
 /**
  * Base binding for item_explore_v2_list. It holds the view references and the bindable item and
@@ -60,7 +60,7 @@ public abstract class ItemExploreV2ListBinding extends ViewDataBinding {
   public final Space spaceList;
 
   @Bindable
-  public ActivityLauncher mItem;
+  public BannerGroup mItem;
 
   @Bindable
   public View.OnClickListener mClickListener;
@@ -88,10 +88,10 @@ public abstract class ItemExploreV2ListBinding extends ViewDataBinding {
     this.spaceList = spaceList;
   }
 
-  public abstract void setItem(@Nullable ActivityLauncher item);
+  public abstract void setItem(@Nullable BannerGroup item);
 
   @Nullable
-  public ActivityLauncher getItem() {
+  public BannerGroup getItem() {
     return mItem;
   }
 

@@ -19,12 +19,12 @@ import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
 
-import u13f.ActivityLauncher;
+import app.music.model.BannerGroup;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds an ActivityLauncher and a click listener to the v2 list row. Nothing is observed, so
+ * Binds a BannerGroup and a click listener to the v2 list row. Nothing is observed, so
  * changes inside the item only show after setItem is called again.
  */
 public class ItemExploreV2ListBindingImpl extends ItemExploreV2ListBinding {
@@ -108,7 +108,7 @@ public class ItemExploreV2ListBindingImpl extends ItemExploreV2ListBinding {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (61 == variableId) {
-            setItem((ActivityLauncher) variable);
+            setItem((BannerGroup) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class ItemExploreV2ListBindingImpl extends ItemExploreV2ListBinding {
     }
 
     @Override
-    public void setItem(@Nullable ActivityLauncher Item) {
+    public void setItem(@Nullable BannerGroup Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -151,7 +151,7 @@ public class ItemExploreV2ListBindingImpl extends ItemExploreV2ListBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener mClickListener = this.mClickListener;
-        ActivityLauncher item = this.mItem;
+        BannerGroup item = this.mItem;
 
         boolean itemIsEmpty = false;
         java.lang.String itemIsEmptyMoreText = null;

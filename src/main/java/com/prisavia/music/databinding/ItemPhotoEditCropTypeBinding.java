@@ -33,10 +33,10 @@ public abstract class ItemPhotoEditCropTypeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setMCropType(@Nullable CropType mCropType);
+  public abstract void setCropType(@Nullable CropType mCropType);
 
   @Nullable
-  public CropType getMCropType() {
+  public CropType getCropType() {
     return mCropType;
   }
 
@@ -44,10 +44,10 @@ public abstract class ItemPhotoEditCropTypeBinding extends ViewDataBinding {
    * The concrete subclass is expected to mark this dirty and request a rebind, as the other
    * bindings in this package do.
    */
-  public abstract void setMSelected(@Nullable Boolean mSelected);
+  public abstract void setSelected(@Nullable Boolean mSelected);
 
   @Nullable
-  public Boolean getMSelected() {
+  public Boolean getSelected() {
     return mSelected;
   }
 

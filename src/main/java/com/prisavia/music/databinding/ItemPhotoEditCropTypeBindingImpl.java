@@ -76,7 +76,7 @@ public class ItemPhotoEditCropTypeBindingImpl extends ItemPhotoEditCropTypeBindi
         if (182 == variableId) {
             setSelected((java.lang.Boolean) variable);
         } else if (53 == variableId) {
-            setViewModel((com.prisavia.music.module.mv2.photo.edit.CropType) variable);
+            setCropType((com.prisavia.music.module.mv2.photo.edit.CropType) variable);
         } else {
             variableSet = false;
         }
@@ -94,8 +94,8 @@ public class ItemPhotoEditCropTypeBindingImpl extends ItemPhotoEditCropTypeBindi
     }
 
     @Override
-    public void setViewModel(@Nullable com.prisavia.music.module.mv2.photo.edit.CropType ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setCropType(@Nullable com.prisavia.music.module.mv2.photo.edit.CropType ViewModel) {
+        this.mCropType = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class ItemPhotoEditCropTypeBindingImpl extends ItemPhotoEditCropTypeBindi
             this.dirtyFlags = 0;
         }
         java.lang.Boolean Selected = mSelected;
-        com.prisavia.music.module.mv2.photo.edit.CropType ViewModel = mViewModel;
+        com.prisavia.music.module.mv2.photo.edit.CropType ViewModel = mCropType;
         int viewModelLabelRes = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxMSelected = false;
         android.graphics.drawable.Drawable selectedMboundView0DrawableBgCropTypeContainer = null;

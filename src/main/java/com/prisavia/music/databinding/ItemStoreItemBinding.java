@@ -17,10 +17,10 @@ import androidx.lifecycle.LiveData;
 
 import com.jinqu.dashi.R;
 
-import model.StoreItem;
+import app.music.model.Product;
 
 /**
- * Binding for item_store_item, offering a StoreItem both directly and wrapped in a LiveData holder,
+ * Binding for item_store_item, offering a Product both directly and wrapped in a LiveData holder,
  * plus one click listener.
  */
 public abstract class ItemStoreItemBinding extends ViewDataBinding {
@@ -62,14 +62,14 @@ public abstract class ItemStoreItemBinding extends ViewDataBinding {
    * setItem again.
    */
   @Bindable
-  public LiveData<StoreItem> mItemState;
+  public LiveData<Product> mItemState;
 
   /**
-   * Plain StoreItem; changing its fields after binding is not observed, so call setItem again to
+   * Plain Product; changing its fields after binding is not observed, so call setItem again to
    * refresh.
    */
   @Bindable
-  public StoreItem mItem;
+  public Product mItem;
 
   @Bindable
   public View.OnClickListener mClickListener;
@@ -99,17 +99,17 @@ public abstract class ItemStoreItemBinding extends ViewDataBinding {
   /**
    * Null is allowed; what the row then shows depends on the layout expressions.
    */
-  public abstract void setItemState(@Nullable LiveData<StoreItem> itemState);
+  public abstract void setItemState(@Nullable LiveData<Product> itemState);
 
   @Nullable
-  public LiveData<StoreItem> getItemState() {
+  public LiveData<Product> getItemState() {
     return mItemState;
   }
 
-  public abstract void setItem(@Nullable StoreItem item);
+  public abstract void setItem(@Nullable Product item);
 
   @Nullable
-  public StoreItem getItem() {
+  public Product getItem() {
     return mItem;
   }
 

@@ -12,7 +12,7 @@ import com.jinqu.dashi.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import model.StoreItem;
+import app.music.model.Product;
 
 import util.ClipboardUtils;
 
@@ -110,10 +110,10 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding  {
         // variable ids: 199 item, 56 selectedItemLiveData, 138 clickListener
         boolean variableSet = true;
         if (199 == variableId) {
-            setItem((StoreItem) variable);
+            setItem((Product) variable);
         }
         else if (56 == variableId) {
-            setSelectedItemLiveData((LiveData<StoreItem>) variable);
+            setItemState((LiveData<Product>) variable);
         }
         else if (138 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -125,8 +125,8 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding  {
     }
 
     @Override
-    public void setItem(@Nullable StoreItem Item) {
-        this.item = Item;
+    public void setItem(@Nullable Product Item) {
+        this.mItem = Item;
         synchronized(this) {
             // Bit 0x2 marks the item dirty. Masks 0xa and 0xb include it, so text and selection
             // colours are both recomputed.
@@ -136,11 +136,11 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSelectedItemLiveData(@Nullable LiveData<StoreItem> SelectedItemLiveData) {
+    public void setItemState(@Nullable LiveData<Product> SelectedItemLiveData) {
         // Observes the new LiveData as local field 0 and stops watching the old one, so a change
         // of value reaches onFieldChange.
         updateLiveDataRegistration(0, SelectedItemLiveData);
-        this.itemState = SelectedItemLiveData;
+        this.mItemState = SelectedItemLiveData;
         synchronized(this) {
             // Bit 0x1 only falls in mask 0xb, so a change of selection redraws colours and
             // backgrounds but leaves the text alone.
@@ -151,7 +151,7 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding  {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             // Bit 0x4 only falls in mask 0xc, so a new listener rebinds just the click handler.
             mDirtyFlags |= 0x4L;
@@ -164,11 +164,11 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSelectedItemLiveData((LiveData<StoreItem>) object, fieldId);
+                return onChangeSelectedItemLiveData((LiveData<Product>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeSelectedItemLiveData(LiveData<StoreItem> SelectedItemLiveData, int fieldId) {
+    public final boolean onChangeSelectedItemLiveData(LiveData<Product> SelectedItemLiveData, int fieldId) {
         // Field id 0 means the whole value changed. Any other id is ignored and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -188,9 +188,9 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StoreItem item = this.item;
-        LiveData<StoreItem> itemState = this.itemState;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        Product item = this.mItem;
+        LiveData<Product> itemState = this.mItemState;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         java.lang.String itemStatusText = null;
         java.lang.String itemCredits = null;
         java.lang.String itemCreditsText = null;
@@ -233,7 +233,7 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding  {
                 // read String.valueOf(item.credits)
                 itemCreditsText = String.valueOf(itemCredits);
                 // read tagView.getResources().getString(R.string.store_item_origin_price, price / 100 with two decimals)
-                java.lang.String priceText = ClipboardUtils.getPrice(itemPrice / 100, 2);
+                java.lang.String priceText = ClipboardUtils.formatDecimal(itemPrice / 100, 2);
                 // Price is taken in hundredths and divided with integers before formatting, so any
                 // remainder is dropped. For example, 1999 becomes 19, shown with two decimals.
                 originPriceText = tagView.getResources().getString(R.string.store_item_origin_price, priceText);

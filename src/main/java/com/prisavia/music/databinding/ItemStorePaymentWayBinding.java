@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 
-import model.PaymentWay;
+import app.music.model.PayWay;
 
 /**
  * Abstract binding for the item_store_payment_way layout. The Impl class supplies the setters and
@@ -28,13 +28,13 @@ public abstract class ItemStorePaymentWayBinding extends ViewDataBinding {
     @Bindable
     public View.OnClickListener mClickListener;
     @Bindable
-    public PaymentWay mPaymentWay;
+    public PayWay mPaymentWay;
     /**
      * Holds the payment way that is currently chosen. A row shows as selected when this value is
      * the same object as mPaymentWay.
      */
     @Bindable
-    public LiveData<PaymentWay> mPaymentWayLiveData;
+    public LiveData<PayWay> mPaymentWayLiveData;
     public ItemStorePaymentWayBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView icon) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -45,14 +45,14 @@ public abstract class ItemStorePaymentWayBinding extends ViewDataBinding {
     public View.OnClickListener getClickListener() {
         return mClickListener;
     }
-    public abstract void setPaymentWay(@Nullable PaymentWay PaymentWay);
+    public abstract void setPaymentWay(@Nullable PayWay PayWay);
     @Nullable
-    public PaymentWay getPaymentWay() {
+    public PayWay getPaymentWay() {
         return mPaymentWay;
     }
-    public abstract void setPaymentWayLiveData(@Nullable LiveData<PaymentWay> PaymentWayLiveData);
+    public abstract void setPaymentWayLiveData(@Nullable LiveData<PayWay> PaymentWayLiveData);
     @Nullable
-    public LiveData<PaymentWay> getPaymentWayLiveData() {
+    public LiveData<PayWay> getPaymentWayLiveData() {
         return mPaymentWayLiveData;
     }
     @NonNull

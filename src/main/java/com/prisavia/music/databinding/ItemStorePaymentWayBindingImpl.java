@@ -14,7 +14,7 @@ import app.binding.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import model.PaymentWay;
+import app.music.model.PayWay;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -90,13 +90,13 @@ public class ItemStorePaymentWayBindingImpl extends ItemStorePaymentWayBinding  
         // variable ids: 168 paymentWay, 138 clickListener, 183 paymentWayLiveData
         boolean variableSet = true;
         if (168 == variableId) {
-            setPaymentWay((PaymentWay) variable);
+            setPaymentWay((PayWay) variable);
         }
         else if (138 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (183 == variableId) {
-            setPaymentWayLiveData((LiveData<PaymentWay>) variable);
+            setPaymentWayLiveData((LiveData<PayWay>) variable);
         }
         else {
             variableSet = false;
@@ -114,8 +114,8 @@ public class ItemStorePaymentWayBindingImpl extends ItemStorePaymentWayBinding  
         super.requestRebind();
     }
     @Override
-    public void setPaymentWay(@Nullable PaymentWay PaymentWay) {
-        this.mPaymentWay = PaymentWay;
+    public void setPaymentWay(@Nullable PayWay PayWay) {
+        this.mPaymentWay = PayWay;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class ItemStorePaymentWayBindingImpl extends ItemStorePaymentWayBinding  
         super.requestRebind();
     }
     @Override
-    public void setPaymentWayLiveData(@Nullable LiveData<PaymentWay> PaymentWayLiveData) {
+    public void setPaymentWayLiveData(@Nullable LiveData<PayWay> PaymentWayLiveData) {
         // Re-registering swaps the observer to the new LiveData. Without it, a later change of
         // selection would not mark bit 0x1.
         updateLiveDataRegistration(0, PaymentWayLiveData);
@@ -139,11 +139,11 @@ public class ItemStorePaymentWayBindingImpl extends ItemStorePaymentWayBinding  
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePaymentWayLiveData((LiveData<PaymentWay>) object, fieldId);
+                return onChangePaymentWayLiveData((LiveData<PayWay>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangePaymentWayLiveData(LiveData<PaymentWay> PaymentWayLiveData, int fieldId) {
+    public final boolean onChangePaymentWayLiveData(LiveData<PayWay> PaymentWayLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -162,10 +162,10 @@ public class ItemStorePaymentWayBindingImpl extends ItemStorePaymentWayBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PaymentWay paymentWay = this.mPaymentWay;
+        PayWay paymentWay = this.mPaymentWay;
         android.view.View.OnClickListener clickListener = this.mClickListener;
-        LiveData<PaymentWay> paymentWayLiveData = this.mPaymentWayLiveData;
-        PaymentWay paymentWayLiveDataGetValue = null;
+        LiveData<PayWay> paymentWayLiveData = this.mPaymentWayLiveData;
+        PayWay paymentWayLiveDataGetValue = null;
         java.lang.String paymentWayLabel = null;
         int paymentWayIconRes = 0;
         boolean paymentWaySelected = false;

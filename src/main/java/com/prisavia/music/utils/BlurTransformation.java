@@ -15,7 +15,7 @@ import app.sdk2.AppContext;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;

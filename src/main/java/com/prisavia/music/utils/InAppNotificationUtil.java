@@ -12,9 +12,9 @@ import com.prisavia.music.module.mv.mymv.MyMvActivity;
 import com.prisavia.music.module.player.mv.MVPlayerActivity;
 import com.prisavia.protect.icEEp;
 
-import events.EventReporter;
-import markers.Preserved;
-import navigation.TargetPage;
+import app.analytics.Tracker;
+import androidx.annotation.Keep;
+import com.prisavia.music.module.mine.MineFragment;
 import strings.StringDecoder;
 
 public class InAppNotificationUtil {
@@ -26,7 +26,7 @@ public class InAppNotificationUtil {
     public static PopupWindow popupWindow;
 
     public static native View দ(View anchorView);
-    @Preserved
+    @Keep
     public static native void গ(int itemId, String itemTitle, PrisaviaMediaItem item);
 
     /** Shows the in-app notice with its message (id names the notice, item is the song or MV). */
@@ -73,7 +73,7 @@ public class InAppNotificationUtil {
             default:
                 return;
         }
-        EventReporter.report(message);
+        Tracker.track(message, null);
     }
     public static void onPopupItemAction(int infoId, Activity activity, PrisaviaMediaItem item, View view) {
         handleItemAction(infoId, activity, item, view);
@@ -102,22 +102,22 @@ public class InAppNotificationUtil {
             case 1003:
                 Intent intentImport = new Intent(activity, MainActivity.class);
                 intentImport.putExtra(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), TargetPage.class);
+                        new byte[]{}), MineFragment.class);
                 intentImport.putExtra(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), TargetPage.createArgs(860));
+                        new byte[]{}), MineFragment.createArguments(860));
                 activity.startActivities(new Intent[]{intentImport});
                 return;
             case 1004:
                 Intent intentSkip = new Intent(activity, MainActivity.class);
                 intentSkip.putExtra(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), TargetPage.class);
+                        new byte[]{}), MineFragment.class);
                 intentSkip.putExtra(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), TargetPage.createArgs(291));
+                        new byte[]{}), MineFragment.createArguments(291));
                 activity.startActivities(new Intent[]{intentSkip});
                 return;
             default:
                 return;
         }
-        EventReporter.report(message);
+        Tracker.track(message, null);
     }
 }

@@ -13,7 +13,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
@@ -32,6 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import dialog.BlessingGenerateTipDialog;
 import dialog.BlessingPhotoTipDialog;
 import dialog.LoadingDialog;
+import javax.inject.Inject;
 
 /**
  * The blessing video: whom it is for, a greeting, a mood, a photo and a song (chosen or made
@@ -42,6 +45,8 @@ public class BlessingActivity extends Hilt_BlessingActivity<ActivityBlessingBind
 
     public static final String EXTRA_MEDIA_ITEM = StringUtils.combineStrings("", "");
 
+    @Inject
+    public CacheDataSource.Factory cacheDataSourceFactory;
     public BlessingViewModel viewModel;
     public BlessingAdapter vibeAdapter;
     public BlessingContentAdapter contentAdapter;
@@ -90,7 +95,9 @@ public class BlessingActivity extends Hilt_BlessingActivity<ActivityBlessingBind
     }
 
     public final void initPlayer() {
-        player = new ExoPlayer.Builder(this).build();
+        player = new ExoPlayer.Builder(this)
+                .setMediaSourceFactory(new ProgressiveMediaSource.Factory(cacheDataSourceFactory))
+                .build();
         player.addListener(viewModel);
         viewModel.setPlayer(player);
     }
@@ -127,6 +134,7 @@ public class BlessingActivity extends Hilt_BlessingActivity<ActivityBlessingBind
         viewModel.getPickerEvent().observe(this, this::pickImage);
         viewModel.getImageRequiredEvent().observe(this, this::showPhotoTip);
         viewModel.getSubmitEvent().observe(this, this::onSubmit);
+        viewModel.getConfirmEvent().observe(this, o -> showGenerateTip());
         viewModel.getLoadingEvent().observe(this, this::setLoading);
         viewModel.getNeedLoginEvent().observe(this, o -> loginLauncher.launch(LoginActivity.createIntent(this, 1010)));
         viewModel.getNeedVipEvent().observe(this, this::openStore);
@@ -187,8 +195,12 @@ public class BlessingActivity extends Hilt_BlessingActivity<ActivityBlessingBind
         if (photo == null) return;
         if (NullSafe.isTrue(hasSong)) {
             viewModel.uploadImage(photo);
-            return;
+        } else {
+            showGenerateTip();
         }
+    }
+
+    public final void showGenerateTip() {
         if (generateTipDialog == null) {
             generateTipDialog = new BlessingGenerateTipDialog(this);
         }
@@ -197,14 +209,18 @@ public class BlessingActivity extends Hilt_BlessingActivity<ActivityBlessingBind
                 .setListener(new BlessingGenerateTipDialog.BlessingTipListener() {
                     @Override
                     public void onGenerate() {
-                        viewModel.uploadImage(photo);
+                        if (photo == null) {
+                            viewModel.submit();
+                        } else {
+                            viewModel.uploadImage(photo);
+                        }
                     }
 
                     @Override
                     public void onDetail() {
                         BlessingItem vibe = viewModel.getSelectedImage().getValue();
                         viewModel.postBlessing(viewModel.getTargetName().getValue(),
-                                viewModel.getContentText().getValue(), vibe == null ? "" : vibe.getId());
+                                vibe == null ? "" : vibe.getId(), viewModel.getContentText().getValue());
                     }
                 })
                 .show();

@@ -234,6 +234,11 @@ public class BlessingViewModel extends DisposableViewModel implements Player.Lis
         DebugLogger.logMessage(StringUtils.combineStrings("", ""));
     }
 
+    /** The toolbar's back. */
+    public void navigateBack() {
+        ActivityStack.getTopActivity().finish();
+    }
+
     public void requestConfirm() {
         BlessingTracker.logEvent(confirmEvent, "", "");
     }

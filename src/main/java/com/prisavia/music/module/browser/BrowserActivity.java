@@ -86,7 +86,7 @@ public class BrowserActivity extends Hilt_BrowserActivity<ActivityBrowserBinding
             );
         }
 
-        if (ClipboardUtils.isUrl(url)) {
+        if (ClipboardUtils.isValidUrl(url)) {
             binding.webView.loadUrl(url);
         } else {
             try {

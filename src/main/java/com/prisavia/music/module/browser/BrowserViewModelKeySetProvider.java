@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import androidx.databinding.adapters.ViewBindingAdapter;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 @ScopeMetadata(value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @QualifierMetadata
 public final class BrowserViewModelKeySetProvider implements Provider<String> {
     public static String keySet() {
-        return ViewBindingAdapter.singleton(BrowserViewModelModule.ViewModelKeyModule.provideViewModelKeys());
+        return Preconditions.checkNotNullFromProvides(BrowserViewModelModule.ViewModelKeyModule.provideViewModelKeys());
     }
 
     public static final class KeySetHolder {

@@ -121,7 +121,7 @@ public class ContinueGenerateActivity extends Hilt_ContinueGenerateActivity<Acti
         player = new ExoPlayer.Builder(this)
                 .setAudioAttributes(audioAttributes, true)
                 .setMediaSourceFactory(dataSourceFactory)
-                .ms_ٴ();
+                .build();
         player.setPlayWhenReady(true);
         player.setWakeMode(2);
         player.setVolume(1);

@@ -363,6 +363,11 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
                 min, sec);
     }
 
+    /** The lyrics field's clear button. */
+    public void clearInput() {
+        lyrics.setValue("");
+    }
+
     public void copyLyricsFromItem() {
         if (selectedItem.getValue() == null) {
             return;

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.hilt.components.SingletonComponent;
-import components.IdsSupplier;
 
 import dagger.Binds;
 import dagger.Module;
@@ -25,7 +24,7 @@ import app.core.StringUtils;
 public final class ContinueGenerateViewModelHiltModule {
 
   @Module
-  @InstallIn(IdsSupplier.class)
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static final class ProvidesModule {
 
     @Provides

@@ -4,7 +4,6 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import androidx.databinding.adapters.ViewBindingAdapter;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -20,7 +19,7 @@ public final class ViewModelKeyFactory implements Provider<String> {
   }
 
   public static String provideViewModelKeys() {
-    return ViewBindingAdapter.checkNotNull(ContinueGenerateViewModelHiltModule.ProvidesModule.provideViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ContinueGenerateViewModelHiltModule.ProvidesModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

@@ -20,7 +20,7 @@ public final class TaskRepository implements Provider<String> {
     }
 
     public static String getKeyName() {
-        final String key = Preconditions.checkNotNull(ConversationViewModelModules.ViewModelKeyModule.provideViewModelKey());
+        final String key = Preconditions.checkNotNull(ConversationViewModelHiltModule.ViewModelKeyModule.provideViewModelKey());
         return key;
     }
 

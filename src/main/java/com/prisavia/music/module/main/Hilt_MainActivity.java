@@ -77,7 +77,7 @@ abstract class Hilt_MainActivity<T extends androidx.viewbinding.ViewBinding> ext
         // The flag makes repeated listener calls inject members only once.
         if (!injected) {
             injected = true;
-            ((MainActivity_GeneratedInjector) generatedComponent())
+            ((MainActivityInjector) generatedComponent())
                     .injectMembers((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }

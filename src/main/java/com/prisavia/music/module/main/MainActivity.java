@@ -287,19 +287,19 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     public final void registerLaunchers() {
-        this.pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), result -> {
+        this.pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             onPhotoPickResult(result);
         });
-        this.photoPreviewLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), result2 -> {
+        this.photoPreviewLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result2 -> {
             onPhotoPreviewResult(result2);
         });
-        this.transparencyPageLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), result3 -> {
+        this.transparencyPageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result3 -> {
             onFlutterPageResult(result3);
         });
-        this.loginLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), result4 -> {
+        this.loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result4 -> {
             onLoginResult(result4);
         });
-        this.flutterLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), result5 -> {
+        this.flutterLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result5 -> {
             onFlutterResult(result5);
         });
     }

@@ -17,7 +17,8 @@ import com.prisavia.music.utils.NullSafe;
 import com.prisavia.music.utils.SingleLiveEvent;
 import com.jinqu.dashi.R;
 
-import analytics.Analytics;
+import app.analytics.Tracker;
+import app.network.ServiceFactory;
 import androidx.annotation.NonNull;
 import app.analytics6.DebugLogger;
 import app.config3.CreditManager;
@@ -40,7 +41,7 @@ import app.update.UpdateInfo;
 import app.util5.ActivityStack;
 import app.sdk2.AppContext;
 import callback.RequestCallback;
-import error.ErrorInfo;
+import io.reactivex.rxjava3.disposables.Disposable;
 import logging.AppLog;
 import com.prisavia.music.module.mine.MineFragment;
 import prefs.AppPreferences;
@@ -177,7 +178,7 @@ public class MainViewModel extends DisposableViewModel {
                     }
 
                     @Override
-                    public void onFail(@NonNull ErrorInfo errorInfo) {
+                    public void onSubscribe(@NonNull Disposable errorInfo) {
                         addDisposable(errorInfo);
                     }
 
@@ -197,7 +198,7 @@ public class MainViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFail(@NonNull ErrorInfo errorInfo) {
+            public void onSubscribe(@NonNull Disposable errorInfo) {
 
                 addDisposable(errorInfo);
             }
@@ -212,13 +213,13 @@ public class MainViewModel extends DisposableViewModel {
     public final void trackAppName() {
         HashMap<String, Object> properties = new HashMap<>();
         properties.put(StringUtils.combineStrings("", ""), App.getInstance().getString(R.string.app_name));
-        Analytics.getInstance().trackEvent(StringUtils.combineStrings("", ""), properties);
+        Tracker.track(StringUtils.combineStrings("", ""), properties);
     }
 
     public final void trackUserInfo() {
         HashMap<String, Object> properties = new HashMap<>();
-        properties.put(StringUtils.combineStrings("", ""), SettingsRepository.getBaseUrl());
-        Analytics.getInstance().trackEvent(StringUtils.combineStrings("", ""), properties);
+        properties.put(StringUtils.combineStrings("", ""), ServiceFactory.baseUrl());
+        Tracker.track(StringUtils.combineStrings("", ""), properties);
     }
 
     public void setSecondaryFragment(Class<? extends Fragment> fragment) {
@@ -238,7 +239,7 @@ public class MainViewModel extends DisposableViewModel {
                     }
 
                     @Override
-                    public void onFail(@NonNull ErrorInfo errorInfo) {
+                    public void onSubscribe(@NonNull Disposable errorInfo) {
                         addDisposable(errorInfo);
 
                     }
@@ -294,7 +295,7 @@ public class MainViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFail(@NonNull ErrorInfo errorInfo) {
+            public void onSubscribe(@NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
 
             }
@@ -315,7 +316,7 @@ public class MainViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFail(@NonNull ErrorInfo errorInfo) {
+            public void onSubscribe(@NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
 
             }
@@ -377,7 +378,7 @@ public class MainViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFail(@NonNull ErrorInfo errorInfo) {
+            public void onSubscribe(@NonNull Disposable errorInfo) {
 
                 addDisposable(errorInfo);
             }

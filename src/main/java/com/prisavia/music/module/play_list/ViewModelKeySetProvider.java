@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import androidx.databinding.adapters.ViewBindingAdapter;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -20,7 +20,7 @@ public final class ViewModelKeySetProvider implements Factory<String> {
   }
 
   public static String provideKeySet() {
-    return ViewBindingAdapter.checkNotNull(PlayingListViewModelModule.ViewModelKeyProvider.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(PlayingListViewModelModule.ViewModelKeyProvider.provideViewModelKey());
   }
 
   public static final class KeySetHolder {

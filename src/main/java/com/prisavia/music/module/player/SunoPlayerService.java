@@ -75,9 +75,9 @@ public class SunoPlayerService extends PlaybackService {
 
     public final void setupPlayer() {
         AudioAttributes attrs = new AudioAttributes.Builder()
-                .ms_ͺ(1)
-                .ms_ʻ(2)
-                .ms_ᐝ(2)
+                .setUsage(1)
+                .setContentType(2)
+                .setAllowedCapturePolicy(2)
                 .build();
         DefaultMediaSourceFactory factory = new DefaultMediaSourceFactory(cacheDataSourceFactory);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(this)
@@ -110,7 +110,7 @@ public class SunoPlayerService extends PlaybackService {
                         ""
                 ));
                 intent.putExtra(StringUtils.combineStrings("",
-                        ""), mediaItem == null ? null : mediaItem.ms_ʽ());
+                        ""), mediaItem == null ? null : mediaItem.mediaId);
                 sendBroadcast(intent);
             }
         });

@@ -11,9 +11,9 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
-@DaggerGenerated("javax.inject.Singleton")
+@DaggerGenerated
 public final class PaymentRepositoryFactory implements Provider<PaymentRepository> {
     public final Provider<Gson> gsonProvider;
 

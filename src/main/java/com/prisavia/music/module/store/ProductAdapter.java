@@ -164,7 +164,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
         // The lifecycle owner lets the layout observe selectedProduct and restyle itself when the
         // selection changes.
         binding.setLifecycleOwner(lifecycleOwner);
-        binding.setSelectedProduct(selectedProduct);
+        binding.setItemState(selectedProduct);
 
         ViewGroup.LayoutParams lp = binding.getRoot().getLayoutParams();
         // Each card is a third of the screen width, so three fit across the screen.

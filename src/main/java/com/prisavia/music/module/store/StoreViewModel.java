@@ -244,6 +244,10 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
                 ""), formatted);
     }
 
+    public static String getSubtitle(Product item) {
+        return item == null ? "" : item.getDescription();
+    }
+
     public static SpannableStringBuilder buildAgreementText(Product item) {
         if (item == null) {
             return null;

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import androidx.databinding.adapters.ViewBindingAdapter;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -25,7 +25,7 @@ public final class StoreViewModelKeySetFactory implements Provider<String> {
     }
 
     public static String keySetString() {
-        return ViewBindingAdapter.singleton(StoreViewModelHiltModule.ViewModelKeyModule.provideStoreViewModelKey());
+        return Preconditions.checkNotNullFromProvides(StoreViewModelHiltModule.ViewModelKeyModule.provideStoreViewModelKey());
     }
 
     public static StoreViewModelKeySetFactory create() {

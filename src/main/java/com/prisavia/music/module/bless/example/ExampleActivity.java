@@ -133,19 +133,19 @@ public class ExampleActivity extends BaseActivity<ActivityExampleBinding> {
             public void onVideoSizeChanged(@NonNull VideoSize videoSize) {
                 int vw = binding.videoSurfaceView.getWidth();
                 int vh = binding.videoSurfaceView.getHeight();
-                if (videoSize.ms_ˏ * 1.0f / videoSize.ms_ᐝ == (vw * 1.0f / vh)) return;
+                if (videoSize.width * 1.0f / videoSize.height == (vw * 1.0f / vh)) return;
 
                 ViewGroup.LayoutParams layoutParams = binding.videoSurfaceView.getLayoutParams();
                 if (layoutParams instanceof ConstraintLayout.LayoutParams) {
                     ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) layoutParams;
                     // Match the view's ratio to the video's size
-                    lp.ms_ˇ = videoSize.ms_ˏ + StringUtils.combineStrings("", "") + videoSize.ms_ᐝ;
+                    lp.dimensionRatio = videoSize.width + StringUtils.combineStrings("", "") + videoSize.height;
                     binding.videoSurfaceView.setLayoutParams(lp);
                 }
             }
         });
 
-        player.setVideoSurfaceView(binding.videoSurfaceView);
+        player.setVideoTextureView(binding.videoSurfaceView);
     }
 
     @Override

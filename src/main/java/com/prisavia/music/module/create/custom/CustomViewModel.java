@@ -25,7 +25,7 @@ import androidx.annotation.NonNull;
 import app.analytics6.DebugLogger;
 import app.config3.SongGenerationRepository;
 import app.core.StringUtils;
-import app.dto.GenerateResponse;
+import app.dto.TaskResponse;
 import app.dto.LyricsResponse;
 import app.music.request.SongEditRequest;
 import app.sdk2.NativeBridge;
@@ -319,9 +319,9 @@ public class CustomViewModel extends DisposableViewModel {
             }
             request.setContinueClipId(selectedItem.getValue().getMediaId());
         }
-        songRepository.fetchGenerateSong(request).subscribe(new RequestCallback<GenerateResponse>() {
+        songRepository.fetchGenerateSong(request).subscribe(new RequestCallback<TaskResponse>() {
             @Override
-            public void onSuccess(@NonNull GenerateResponse value) {
+            public void onSuccess(@NonNull TaskResponse value) {
                 refreshEvent.setEmpty();
                 resetForm();
                 final String instrument = StringUtils.combineStrings("", "");

@@ -4,7 +4,6 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import androidx.databinding.adapters.ViewBindingAdapter;
 
 @ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -20,7 +19,7 @@ public final class ViewModelKeySet_Factory implements Provider<String> {
   }
 
   public static String provideKeySet() {
-    return ViewBindingAdapter.of(AudioImportViewModelHiltModules.ViewModelKeyModule.provideViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AudioImportViewModelHiltModules.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

@@ -1,6 +1,5 @@
 package com.prisavia.music.module.creation.record;
 
-import androidx.databinding.adapters.ViewBindingAdapter;
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import dagger.internal.ScopeMetadata;
@@ -24,7 +23,7 @@ public final class AudioRecordViewModelKeySet_Factory implements Provider<String
 
   public static String provideKeySet() {
     // Wraps the single key from ViewModelKeyModule in the form the key set expects.
-    return ViewBindingAdapter.singleton(AudioRecordHiltModules.ViewModelKeyModule.provideViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AudioRecordHiltModules.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class KeySetHolder {

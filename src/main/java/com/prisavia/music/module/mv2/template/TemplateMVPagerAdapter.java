@@ -1,7 +1,7 @@
 package com.prisavia.music.module.mv2.template;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -24,13 +24,13 @@ public class TemplateMVPagerAdapter extends PlayerPagerAdapter {
      */
     public final AsyncListDiffer<TemplateItem> differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<TemplateItem>() {
         @Override
-        public boolean ms_ˏ(@NonNull TemplateItem oldData, @NonNull TemplateItem newData) {
+        public boolean areItemsTheSame(@NonNull TemplateItem oldData, @NonNull TemplateItem newData) {
             // Same id means the same row, so that row is kept or moved rather than rebuilt.
             return Objects.equals(oldData.getId(), newData.getId());
         }
 
         @Override
-        public boolean ms_ᐝ(@NonNull TemplateItem oldData, @NonNull TemplateItem newData) {
+        public boolean areContentsTheSame(@NonNull TemplateItem oldData, @NonNull TemplateItem newData) {
             // Items with the same id but a different template id count as changed.
             return Objects.equals(oldData.getTemplateId(), newData.getTemplateId());
         }
@@ -41,7 +41,7 @@ public class TemplateMVPagerAdapter extends PlayerPagerAdapter {
         differ.submitList(initMediaItems);
     }
 
-    public TemplateMVPagerAdapter(@NonNull FragmentManager fragmentManager){
+    public TemplateMVPagerAdapter(@NonNull FragmentActivity fragmentManager){
         super(fragmentManager);
     }
 

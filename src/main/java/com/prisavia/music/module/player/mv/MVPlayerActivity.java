@@ -152,9 +152,9 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
     @UnstableApi
     public final void initPlayer() {
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
-                .ms_ͺ(1)
-                .ms_ʻ(2)
-                .ms_ᐝ(2)
+                .setUsage(1)
+                .setContentType(2)
+                .setAllowedCapturePolicy(2)
                 .build();
         ProgressiveMediaSource.Factory factory = new ProgressiveMediaSource.Factory(cacheDataSourceFactory);
         player = new ExoPlayer.Builder(this)
@@ -162,8 +162,8 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
                 .setMediaSourceFactory(factory)
                 .build();
         player.setPlayWhenReady(true);
-        player.ms_ｨ(2);
-        player.ms_ʻ(1);
+        player.setVideoScalingMode(2);
+        player.setRepeatMode(1);
         player.addListener(viewModel);
         player.addListener(new Player.Listener() {
             public Matrix transformMatrix;

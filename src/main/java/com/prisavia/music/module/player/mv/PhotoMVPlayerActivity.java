@@ -90,9 +90,9 @@ public class PhotoMVPlayerActivity extends Hilt_PhotoMVPlayerActivity<ActivityPh
     @UnstableApi
     public final void initPlayer() {
         AudioAttributes attrs = new AudioAttributes.Builder()
-                .ms_ͺ(1)
-                .ms_ʻ(2)
-                .ms_ᐝ(2)
+                .setUsage(1)
+                .setContentType(2)
+                .setAllowedCapturePolicy(2)
                 .build();
 
         DefaultMediaSourceFactory factory = new DefaultMediaSourceFactory(cacheDataSourceFactory);
@@ -102,8 +102,8 @@ public class PhotoMVPlayerActivity extends Hilt_PhotoMVPlayerActivity<ActivityPh
                 .setMediaSourceFactory(factory)
                 .build();
         player.setPlayWhenReady(true);
-        player.ms_ｨ(2);
-        player.ms_ʻ(1);
+        player.setVideoScalingMode(2);
+        player.setRepeatMode(1);
         player.addListener(viewModel);
 
     }

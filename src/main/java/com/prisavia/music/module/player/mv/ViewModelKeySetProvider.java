@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import androidx.databinding.adapters.ViewBindingAdapter;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @QualifierMetadata
@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 public final class ViewModelKeySetProvider implements Provider<String> {
 
     public static String provideViewModelKey() {
-        return ViewBindingAdapter.checkNotNull(MVPlayerViewModelModule.KeyModule.provideKey());
+        return Preconditions.checkNotNullFromProvides(MVPlayerViewModelModule.KeyModule.provideKey());
     }
 
     public static ViewModelKeySetProvider create() {

@@ -118,9 +118,9 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
     @ufb1d_2
     public final void initPlayer() {
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
-                .ms_ͺ(1)
-                .ms_ʻ(2)
-                .ms_ᐝ(2)
+                .setUsage(1)
+                .setContentType(2)
+                .setAllowedCapturePolicy(2)
                 .build();
         ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory);
         player = new ExoPlayer.Builder(this)
@@ -129,8 +129,8 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
                 .build();
         player.setPlayWhenReady(true);
 
-        player.ms_ｨ(2);
-        player.ms_ʻ(1);
+        player.setVideoScalingMode(2);
+        player.setRepeatMode(1);
 
         // 设置播放器监听
         player.addListener(viewModel);

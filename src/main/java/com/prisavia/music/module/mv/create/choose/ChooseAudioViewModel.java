@@ -35,7 +35,7 @@ import app.dto.MvTask;
 import app.player.MusicPlayerController;
 import app.ui2.DisposableViewModel;
 
-import u2174.u1427_2;
+import logging.AppLog;
 
 @HiltViewModel
 public class ChooseAudioViewModel extends DisposableViewModel implements Player.Listener {
@@ -132,7 +132,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
         searchKeyword = style;
         searchSource = source;
         repository.loadMvPage(offset, searchQuery.getValue(), style, source, this.showAll)
-                .ms_ᐝ(new SingleObserver<CountedMediaFeed>() {
+                .subscribe(new SingleObserver<CountedMediaFeed>() {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull CountedMediaFeed countedMediaFeed) {
                         if (showAll) {
@@ -185,11 +185,11 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
 
     public final void setupSearch() {
         io.reactivex.rxjava3.core.Flowable.create(this::observeSearchQuery, io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)
-                .ms_Ⅰ(300L, TimeUnit.MILLISECONDS)
-                .ms_ľ(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .ms_ﺬ(new u14f4.u2b9_2<String>() {
+                .debounce(300L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.rxjava3.core.FlowableSubscriber<String>() {
                     @Override
-                    public void ms_ˈ(@io.reactivex.rxjava3.annotations.NonNull Subscription subscription) {
+                    public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Subscription subscription) {
                         subscription.request(Long.MAX_VALUE);
                         addDisposable(io.reactivex.rxjava3.disposables.Disposable.fromSubscription(subscription));
                     }
@@ -245,7 +245,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
     }
 
     public void submitSelection(String source, String style) {
-        repository.favoriteMv(source, style).ms_ᐝ(new SingleObserver<MvTask>() {
+        repository.favoriteMv(source, style).subscribe(new SingleObserver<MvTask>() {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull MvTask data) {
                 finishEvent.setEmpty();
@@ -288,7 +288,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
         repository.loadMvPage(0, "", StringUtils.combineStrings("", ""),
                         StringUtils.combineStrings("", ""),
                         showAll)
-                .ms_ᐝ(new SingleObserver<CountedMediaFeed>() {
+                .subscribe(new SingleObserver<CountedMediaFeed>() {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull CountedMediaFeed data) {
                         loadingState.setValue(false);
@@ -308,7 +308,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable t) {
                         loadingState.setValue(false);
                         emptyResult.setValue(true);
-                        u1427_2.ms_ʽ(TAG, StringUtils.combineStrings(
+                        AppLog.e(TAG, StringUtils.combineStrings(
                                 "",
                                 "") + t.getMessage());
                         ResponseHelper.ApiException error = null;

@@ -1,6 +1,6 @@
 package com.prisavia.music.module.mv.create.config;
 
-import androidx.databinding.adapters.ViewBindingAdapter;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.QualifierMetadata;
@@ -22,7 +22,7 @@ public final class MVConfigKeySetModule implements Provider<String> {
   }
 
   public static String provideKeySet() {
-    return ViewBindingAdapter.asSet(MVConfigViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(MVConfigViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class KeySetHolder {

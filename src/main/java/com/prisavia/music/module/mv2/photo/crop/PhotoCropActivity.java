@@ -180,7 +180,7 @@ public class PhotoCropActivity extends Hilt_PhotoCropActivity<ActivityPhotoCropB
 
             // tab reselected: re-apply its crop type
             @Override
-            public void ms_ʻ(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 ItemPhotoEditCropTypeBinding builder = (ItemPhotoEditCropTypeBinding) tab.getTag();
                 if (builder != null) {
                     CropState cropState = viewModel.getCurrentEdit();
@@ -192,7 +192,7 @@ public class PhotoCropActivity extends Hilt_PhotoCropActivity<ActivityPhotoCropB
             }
 
             @Override
-            public void ms_ᐝ(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 //unselect
                 ItemPhotoEditCropTypeBinding builder = (ItemPhotoEditCropTypeBinding) tab.getTag();
                 if (builder != null) {
@@ -206,13 +206,13 @@ public class PhotoCropActivity extends Hilt_PhotoCropActivity<ActivityPhotoCropB
             builder.setActivity(this);
             builder.setCropType(value);
             builder.setSelected(false);
-            binding.tabLayout.ms_ʿ(binding.tabLayout.newTab().setCustomView(builder.getRoot()).setTag(builder));
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setCustomView(builder.getRoot()).setTag(builder));
         }
 
     }
 
     public final void updateTabSelection(CropType cropType) {
-        binding.tabLayout.ms_ᵕ(binding.tabLayout.getTabAt(cropType.ordinal()));
+        binding.tabLayout.selectTab(binding.tabLayout.getTabAt(cropType.ordinal()));
     }
 
     public final void startCropping(Uri sourceUri) {

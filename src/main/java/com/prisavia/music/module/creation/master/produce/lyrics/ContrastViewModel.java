@@ -162,6 +162,11 @@ public class ContrastViewModel extends DisposableViewModel {
         ActivityStack.getTopActivity().finish();
     }
 
+    /** Apply: the screen hands the result back to its caller. */
+    public void save() {
+        dismissEvent.setEmpty();
+    }
+
     public void clearResult() {
         resetEvent.setEmpty();
         processing.setValue(!NullSafe.isTrue(processing.getValue()));

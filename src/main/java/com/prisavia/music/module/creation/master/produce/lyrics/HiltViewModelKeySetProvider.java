@@ -24,7 +24,7 @@ public final class HiltViewModelKeySetProvider implements Factory<String> {
 
   public static String provideKeySet() {
     // Wraps the lyrics module's key before it goes into the key set.
-    return Preconditions.wrap(LyricsCreateViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(LyricsCreateViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

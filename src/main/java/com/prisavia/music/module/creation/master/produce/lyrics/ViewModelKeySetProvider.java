@@ -23,7 +23,7 @@ public final class ViewModelKeySetProvider implements Factory<String> {
 
   public static String provideKeySet() {
     // The key is taken from ContrastViewModelHiltModule and wrapped before it joins the key set.
-    return Preconditions.wrap(ContrastViewModelHiltModule.ViewModelKeyProvider.provideViewModelKey());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(ContrastViewModelHiltModule.ViewModelKeyProvider.provideViewModelKey());
   }
 
   public static final class InstanceHolder {

@@ -1,6 +1,5 @@
-package app.explore3;
+package com.prisavia.music.module.explore_v3.adapter;
 
-import com.prisavia.music.module.explore_v3.adapter.ExploreV3ViewModel;
 
 import app.config3.SongGenerationRepository;
 
@@ -14,10 +13,10 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ExploreV3ViewModelFactory implements Provider<ExploreV3ViewModel> {
+public final class ExploreV3ViewModel_Factory implements Provider<ExploreV3ViewModel> {
     public final Provider<SongGenerationRepository> provider;
 
-    public ExploreV3ViewModelFactory(Provider<SongGenerationRepository> provider) {
+    public ExploreV3ViewModel_Factory(Provider<SongGenerationRepository> provider) {
         this.provider = provider;
     }
 
@@ -25,8 +24,8 @@ public final class ExploreV3ViewModelFactory implements Provider<ExploreV3ViewMo
         return new ExploreV3ViewModel(songGenerationRepository);
     }
 
-    public static ExploreV3ViewModelFactory create(Provider<SongGenerationRepository> provider) {
-        return new ExploreV3ViewModelFactory(provider);
+    public static ExploreV3ViewModel_Factory create(Provider<SongGenerationRepository> provider) {
+        return new ExploreV3ViewModel_Factory(provider);
     }
 
     @Override

@@ -13,12 +13,12 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 @ScopeMetadata
-public final class MainActivityMembersFactory implements MembersInjector<MainActivity> {
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
     public final Provider<UserRepository> accountRepositoryProvider;
 
     public final Provider<MvTaskViewModel> mvRepositoryProvider;
 
-    public MainActivityMembersFactory(Provider<UserRepository> accountRepositoryProvider,
+    public MainActivity_MembersInjector(Provider<UserRepository> accountRepositoryProvider,
                                       Provider<MvTaskViewModel> mvRepositoryProvider) {
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.mvRepositoryProvider = mvRepositoryProvider;
@@ -26,22 +26,22 @@ public final class MainActivityMembersFactory implements MembersInjector<MainAct
 
     @Override
     public void injectMembers(MainActivity instance) {
-        injectAccountRepository(instance, accountRepositoryProvider.get());
-        injectMvRepository(instance, mvRepositoryProvider.get());}
+        injectUserViewModel(instance, accountRepositoryProvider.get());
+        injectUserPreferences(instance, mvRepositoryProvider.get());}
 
     public static MembersInjector<MainActivity> create(
             Provider<UserRepository> accountRepositoryProvider,
             Provider<MvTaskViewModel> mvRepositoryProvider) {
-        return new MainActivityMembersFactory(accountRepositoryProvider, mvRepositoryProvider);
+        return new MainActivity_MembersInjector(accountRepositoryProvider, mvRepositoryProvider);
     }
 
-    @InjectedFieldSignature("com.prisavia.music.module.main.MainActivity.accountRepository")
-    public static void injectAccountRepository(MainActivity instance, UserRepository accountRepository) {
-        instance.accountRepository = accountRepository;
+    @InjectedFieldSignature("com.prisavia.music.module.main.MainActivity.userViewModel")
+    public static void injectUserViewModel(MainActivity instance, UserRepository accountRepository) {
+        instance.userViewModel = accountRepository;
     }
 
-    @InjectedFieldSignature("com.prisavia.music.module.main.MainActivity.mvRepository")
-    public static void injectMvRepository(MainActivity instance, MvTaskViewModel mvRepository) {
-        instance.mvRepository = mvRepository;
+    @InjectedFieldSignature("com.prisavia.music.module.main.MainActivity.userPreferences")
+    public static void injectUserPreferences(MainActivity instance, MvTaskViewModel mvRepository) {
+        instance.userPreferences = mvRepository;
     }
 }

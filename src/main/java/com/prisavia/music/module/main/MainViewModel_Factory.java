@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class MainViewModelFactory implements Provider<MainViewModel> {
+public final class MainViewModel_Factory implements Provider<MainViewModel> {
     public final Provider<MvTaskViewModel> mvRepositoryProvider;
 
     public final Provider<PaymentRepository> storeProvider;
@@ -28,7 +28,7 @@ public final class MainViewModelFactory implements Provider<MainViewModel> {
 
     public final Provider<CreditManager> settingsProvider;
 
-    public MainViewModelFactory(Provider<MvTaskViewModel> mvRepositoryProvider,
+    public MainViewModel_Factory(Provider<MvTaskViewModel> mvRepositoryProvider,
                                 Provider<PaymentRepository> storeProvider,
                                 Provider<SettingsRepository> accountProvider,
                                 Provider<SongGenerationRepository> singerRepositoryProvider,
@@ -50,13 +50,13 @@ public final class MainViewModelFactory implements Provider<MainViewModel> {
                 settingsProvider.get());
     }
 
-    public static MainViewModelFactory create(
+    public static MainViewModel_Factory create(
             Provider<MvTaskViewModel> mvRepositoryProvider,
             Provider<PaymentRepository> storeProvider,
             Provider<SettingsRepository> accountProvider,
             Provider<SongGenerationRepository> singerRepositoryProvider,
             Provider<CreditManager> settingsProvider) {
-        return new MainViewModelFactory(
+        return new MainViewModel_Factory(
                 mvRepositoryProvider,
                 storeProvider,
                 accountProvider,

@@ -12,10 +12,10 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class SingerViewModelFactory implements Provider<SingerViewModel> {
+public final class SingerViewModel_Factory implements Provider<SingerViewModel> {
     public final Provider<SongGenerationRepository> provider;
 
-    public SingerViewModelFactory(Provider<SongGenerationRepository> provider) {
+    public SingerViewModel_Factory(Provider<SongGenerationRepository> provider) {
         this.provider = provider;
     }
 
@@ -24,8 +24,8 @@ public final class SingerViewModelFactory implements Provider<SingerViewModel> {
         return newInstance(provider.get());
     }
 
-    public static SingerViewModelFactory create(Provider<SongGenerationRepository> provider) {
-        return new SingerViewModelFactory(provider);
+    public static SingerViewModel_Factory create(Provider<SongGenerationRepository> provider) {
+        return new SingerViewModel_Factory(provider);
     }
 
     public static SingerViewModel newInstance(SongGenerationRepository repository) {

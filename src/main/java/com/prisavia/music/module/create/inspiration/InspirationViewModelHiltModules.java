@@ -1,0 +1,43 @@
+package com.prisavia.music.module.create.inspiration;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Lets Hilt's view model factory build InspirationViewModel: its binding and its key.
+ */
+@OriginatingElement(topLevelClass = InspirationViewModel.class)
+public final class InspirationViewModelHiltModules {
+
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class BindsModule {
+        @Binds
+        @IntoMap
+        @StringKey("com.prisavia.music.module.create.inspiration.InspirationViewModel")
+        @HiltViewModelMap
+        public abstract ViewModel binds(InspirationViewModel vm);
+    }
+
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class KeyModule {
+        @Provides
+        @IntoSet
+        @HiltViewModelMap.KeySet
+        public static String provide() {
+            return "com.prisavia.music.module.create.inspiration.InspirationViewModel";
+        }
+    }
+}
