@@ -341,7 +341,9 @@ public class BackendStandIn {
                         "templateIds", array(new com.google.gson.JsonPrimitive("blessing-1")),
                         "styleOptions", array(obj("id", "warm", "name", "Warm", "videoUrl", audioUrl(), "imageUrl", base() + "files/cover.png")),
                         "maxCount", 9, "minCount", 1));
-            case "fetchConfig": case "postPlay": case "fetchResultCode":
+            case "fetchConfig":
+                return ok(obj("vip", u != null && num(u, "vip", 0) > 0, "popupEnabled", false, "mostMaterial", 9));
+            case "postPlay": case "fetchResultCode":
                 return ok(new JsonObject());
             case "fetchBanners":
                 return ok(obj("banners", new JsonArray(), "groups", new JsonArray()));

@@ -50,13 +50,13 @@ public class AgreementDialog extends BaseDialog<DialogAgreementBinding> {
         ClickableSpan privacyClick = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BrowserActivity.start(getContext(), AppConstants.URL_PRIVACY_POLICY, getContext().getString(R.string.privacy_policy));
+                BrowserActivity.start(getContext(), AppConstants.PRIVACY_POLICY_URL, getContext().getString(R.string.privacy_policy));
             }
         };
         ClickableSpan agreeClick = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BrowserActivity.start(getContext(), AppConstants.URL_TERMS_AGREEMENT, getContext().getString(R.string.terms_agreement));
+                BrowserActivity.start(getContext(), AppConstants.TERMS_AGREEMENT_URL, getContext().getString(R.string.terms_agreement));
             }
         };
         content.setSpan(privacyClick, 8, 14, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

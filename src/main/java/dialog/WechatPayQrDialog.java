@@ -35,7 +35,7 @@ public class WechatPayQrDialog extends BaseDialog<DialogWechatPayQrCodeBinding> 
     public WechatPayQrDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
 
-        binding.setClickListener(this::onCloseClick);
+        binding.setClickHandler(this::onCloseClick);
     }
 
     private void onCloseClick(View view) {

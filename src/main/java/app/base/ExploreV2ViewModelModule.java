@@ -13,7 +13,8 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.Binds;
-import javax.inject.Qualifier;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -25,7 +26,7 @@ public final class ExploreV2ViewModelModule {
     public static abstract class ViewModelBindingModule {
 
         @Binds
-        @Binds
+        @IntoMap
         @StringKey("com.prisavia.music.module.explore_v2.ExploreV2ViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(ExploreV2ViewModel viewModel);
@@ -36,7 +37,7 @@ public final class ExploreV2ViewModelModule {
     public static final class ViewModelKeyModule {
 
         @Provides
-        @Qualifier
+        @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideExploreV2Key() {
             return StringUtils.combineStrings("", "");

@@ -24,7 +24,7 @@ import app.dto.FilePathResponse;
 import app.dto.StringListResponse;
 import app.dto.LinkResponse;
 import app.dto.TaskResponse;
-import thread.ThreadDispatcher;
+import app.executor.ThreadManager;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -266,7 +266,7 @@ public class MvTaskViewModel {
                     successBroadcast.putExtra(StringUtils.combineStrings("", ""), item);
                     localBroadcaster.sendBroadcast(successBroadcast);
                 } else {
-                    ThreadDispatcher.getInstance().runOnMainThread(() -> showGenerateSuccess(item));
+                    ThreadManager.getInstance().runOnMainThread(() -> showGenerateSuccess(item));
                 }
                 DebugLogger.trackEvent(StringUtils.combineStrings("", ""),
                         mapTypeToCode(item.getMvType()));
@@ -286,7 +286,7 @@ public class MvTaskViewModel {
                     Intent failureBroadcast = new Intent(ACTION_FAILURE);
                     localBroadcaster.sendBroadcast(failureBroadcast);
                 } else {
-                    ThreadDispatcher.getInstance().runOnMainThread(() -> showGenerateFailure(item));
+                    ThreadManager.getInstance().runOnMainThread(() -> showGenerateFailure(item));
                 }
                 localBroadcaster.sendBroadcast(new Intent(ACTION_UPDATE));
                 // 3 秒后再次通知刷新

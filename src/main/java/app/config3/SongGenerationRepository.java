@@ -65,7 +65,7 @@ import app.dto.TrendingResponse;
 import app.dto.TypedValueListResponse;
 import app.dto.UnfinishedSongsResponse;
 import app.dto.UrlResponse;
-import thread.ThreadDispatcher;
+import app.executor.ThreadManager;
 import logging.AppLog;
 import app.music.model.Language;
 import app.music.model.CreateConfig;
@@ -1008,9 +1008,9 @@ public class SongGenerationRepository {
                     Intent intent = new Intent(ACTION_SONG_READY);
                     intent.putExtra(StringUtils.combineStrings("", ""), item);
                     localBroadcast.sendBroadcast(intent);
-                    ThreadDispatcher.getInstance().runOnMainThread(SongGenerationRepository::showLimitToast);
+                    ThreadManager.getInstance().runOnMainThread(SongGenerationRepository::showLimitToast);
                 } else {
-                    ThreadDispatcher.getInstance().runOnMainThread(() -> notifySuccess(item));
+                    ThreadManager.getInstance().runOnMainThread(() -> notifySuccess(item));
                     if (!AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
                         if (Objects.equals(taskId, AppPreferences.getPrefs().getString(StringUtils.combineStrings(
                                 "", ""), "").split(StringUtils.combineStrings("", ""))[0])) {
@@ -1044,11 +1044,11 @@ public class SongGenerationRepository {
                 List<String> ids = pendingIdsLive.getValue();
                 if (ids == null || !ids.contains(item.getId())) {
                     if (Objects.equals(currentTaskId, taskId)) {
-                        ThreadDispatcher.getInstance().runOnMainThread(SongGenerationRepository::notifyMusicFail);
+                        ThreadManager.getInstance().runOnMainThread(SongGenerationRepository::notifyMusicFail);
                         Intent intent = new Intent(ACTION_GENERATE_FAILED);
                         localBroadcast.sendBroadcast(intent);
                     } else {
-                        ThreadDispatcher.getInstance().runOnMainThread(() -> notifyFail(item));
+                        ThreadManager.getInstance().runOnMainThread(() -> notifyFail(item));
                     }
                 }
                 if (ids == null) {

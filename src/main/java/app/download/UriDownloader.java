@@ -291,7 +291,7 @@ public class UriDownloader {
         callbacks.add(callback);
         DownloadRequest request = new DownloadRequest.Builder(requestUrl, uri).build();
 
-        DownloadService.startService(AppContext.getContext(), SunoDownloadService.class, request, true);
+        DownloadService.sendAddDownload(AppContext.getContext(), SunoDownloadService.class, request, true);
     }
 
     public final void deliverFailure(String uri, String message) {

@@ -19,6 +19,10 @@ public class ConfigResponse {
     public boolean showHome;
     @SerializedName("showScene")
     public boolean showScene;
+    @SerializedName("popupEnabled")
+    public boolean popupEnabled;
+    @SerializedName("vip")
+    public boolean vip;
 
 
     public String getTranscribeTip() {
@@ -98,5 +102,13 @@ public class ConfigResponse {
 
     public boolean getShowHome() {
         return this.showHome;
+    }
+
+    public boolean isPopupEnabled() {
+        return this.popupEnabled;
+    }
+
+    public boolean isVip() {
+        return this.vip;
     }
 }

@@ -37,7 +37,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 @Keep
-public class ExploreFragment extends LookupStrings<FragmentExploreBinding> {
+public class ExploreFragment extends TaskResponse<FragmentExploreBinding> {
 
     public ExploreViewModel exploreViewModel;
     public ExploreAdapter exploreAdapter;

@@ -194,7 +194,7 @@ public class ExploreV2Adapter extends RecyclerView.Adapter<ExploreV2Adapter.Expl
                             // scrolled to the end, navigate to MvV2Fragment
                             if (lastVisibleItem == layoutManager.getItemCount() - 1) {
                                 if (binding.layoutMoreTool.getVisibility() == View.VISIBLE) {
-                                    MainActivity.startWithFragment(ActivityStack.getTopActivity(), MvV2Fragment.class);
+                                    MainActivity.startWithArgs(ActivityStack.getTopActivity(), MvV2Fragment.class);
                                     binding.layoutMoreTool2.setVisibility(View.VISIBLE);
                                     binding.layoutMoreTool.setVisibility(View.GONE);
                                 }

@@ -15,7 +15,7 @@ import hierarchy.Item;
 import dagger.hilt.InstallIn;
 import app.meta.TopLevelClassRef;
 import dagger.multibindings.StringKey;
-import multibind.MapEntry;
+import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 
 @TopLevelClassRef(topLevelClass = MyMusicViewModel.class)
@@ -36,7 +36,7 @@ public final class MyMusicViewModelModule {
   @InstallIn(Item.class)
   public static abstract class ViewModelBindingModule {
     @Binds
-    @MapEntry
+    @IntoMap
     @StringKey("com.prisavia.music.module.mine.music.MyMusicViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(MyMusicViewModel viewModel);

@@ -30,6 +30,7 @@ import java.util.Objects;
 
 import logging.AppLog;
 
+import app.download.ConfigHolder;
 import app.download.UriDownloader;
 
 import app.core.StringUtils;
@@ -99,6 +100,7 @@ public class MusicPlayerController implements Player.Listener, MusicPlayerContro
         this.resolver = resolver;
         connectService();
         registerReceiver();
+        ConfigHolder.getInstance().attach(this);
     }
 
     public static void runInBackground(Runnable command) {

@@ -54,18 +54,18 @@ public class AppUpdater {
 
 
     public static void download(UpdateInfo updateInfo) {
-        UpdateManager.getInstance().download(updateInfo);
+        UpdateManager.getInstance().startUpdate(updateInfo);
     }
 
     public static void addDownloadListener(DownloadListener listener) {
-        UpdateManager.getInstance().addDownloadListener(listener);
+        UpdateManager.getInstance().addListener(listener);
     }
 
     public static void removeDownloadListener(DownloadListener listener) {
-        UpdateManager.getInstance().removeDownloadListener(listener);
+        UpdateManager.getInstance().removeListener(listener);
     }
 
     public static boolean isChecking() {
-        return UpdateManager.getInstance().isChecking();
+        return UpdateManager.getInstance().consumeInstalledVersion();
     }
 }

@@ -35,13 +35,13 @@ import app.update.UpdateInfo;
 import app.crypto.HashUtils;
 
 import wellavex.ConfigCallback;
-import config.RemoteConfig;
+import wellavex.RemoteConfig;
 
 import compliance.Compliance;
 
-import log.Logger2;
+import logging.Logger2;
 
-import update3.UpdateConfig;
+
 
 public class UpdateManager {
 
@@ -65,7 +65,7 @@ public class UpdateManager {
 
 	public static UpdateManager getInstance() {
 		if (null == instance) {
-			synchronized (locks.InstanceLock.class) {
+			synchronized (UpdateManager.class) {
 				if (null == instance) {
 					instance = new UpdateManager();
 				}
@@ -90,7 +90,7 @@ public class UpdateManager {
 	 * 检查更新
 	 */
 	public void checkUpdate(AppUpdater.CheckListener listener) {
-		RemoteConfig.getInstance().getConfigWithMode(APP_UPDATE_TYPE, new ConfigCallback() {
+		RemoteConfig.getInstance().getConfig(APP_UPDATE_TYPE, new ConfigCallback() {
 			@Override
 			public void onFail(int code, String msg) {
 				listener.onError(new Exception(
@@ -99,10 +99,10 @@ public class UpdateManager {
 
 			@Override
 			public void onSuccess(JSONObject json) {
-				ApkUpdateInfo info = new ApkUpdateInfo();
+				update.UpdateInfo info = new update.UpdateInfo();
 				info.updateAvailable = false;
 				try {
-					UpdateConfig data = gson.fromJson(json.toString(), UpdateConfig.class);
+					app.update3.UpdateInfo data = gson.fromJson(json.toString(), app.update3.UpdateInfo.class);
 					applyUpdateInfo(info, data);
 				} catch (Exception e) {
 					Logger2.error(TAG, "parse update info failed", e);
@@ -110,7 +110,7 @@ public class UpdateManager {
 				listener.onResult(info);
 			}
 
-			public final void applyUpdateInfo(ApkUpdateInfo info, UpdateConfig data) {
+			public final void applyUpdateInfo(update.UpdateInfo info, app.update3.UpdateInfo data) {
 				if (null == data) {
 					return;
 				}
@@ -126,11 +126,11 @@ public class UpdateManager {
 				if (hasUpdate) {
 					info.force = data.isForce();
 					info.title = data.getTitle();
-					info.desc = data.getDesc();
+					info.changelog = data.getDesc();
 					info.version = data.getVersion();
-					info.extra = data.getExtra();
+					info.md5 = data.getExtra();
 					info.downloadUrl = url;
-					info.summary = md5;
+					info.reserved = md5;
 				}
 			}
 
@@ -165,11 +165,11 @@ public class UpdateManager {
 		}, 2);
 	}
 
-	public final void enqueueUpdate(ApkUpdateInfo info) {
+	public final void enqueueUpdate(update.UpdateInfo info) {
 		String fileName;
 		try {
 			fileName = HashUtils.hashString(
-					"", info.downloadUrl + info.summary, StandardCharsets.UTF_8);
+					"", info.downloadUrl + info.reserved, StandardCharsets.UTF_8);
 		} catch (Exception e) {
 			notifyError(info, e);
 			return;
@@ -240,13 +240,13 @@ public class UpdateManager {
 	 * 开始更新
 	 */
 	public void startUpdate(UpdateInfo info) {
-		if (!(info instanceof ApkUpdateInfo)) {
+		if (!(info instanceof update.UpdateInfo)) {
 			notifyError(info, new Exception("invalid update info"));
 			return;
 		}
 
-		ApkUpdateInfo apkInfo = (ApkUpdateInfo) info;
-		if (TextUtils.isEmpty(apkInfo.downloadUrl) || TextUtils.isEmpty(apkInfo.summary)) {
+		update.UpdateInfo apkInfo = (update.UpdateInfo) info;
+		if (TextUtils.isEmpty(apkInfo.downloadUrl) || TextUtils.isEmpty(apkInfo.reserved)) {
 			notifyError(info, new Exception("invalid update info"));
 			return;
 		}
@@ -295,7 +295,7 @@ public class UpdateManager {
 		}
 	}
 
-	public final void notifyDownloaded(ApkUpdateInfo info, File apk) {
+	public final void notifyDownloaded(update.UpdateInfo info, File apk) {
 		synchronized (listeners) {
 			for (AppUpdater.DownloadListener listener : listeners) {
 				listener.onDownloadSuccess(info, apk);
@@ -313,14 +313,14 @@ public class UpdateManager {
 		public static final int MIN_PROGRESS_INTERVAL = 100;
 
 		public final String fileName;
-		public final ApkUpdateInfo info;
+		public final update.UpdateInfo info;
 		public File apkFile;
 
 		public int state = STATE_IDLE;
 
 		public long lastProgressTime;
 
-		public DownloadTask(String fileName, ApkUpdateInfo info) {
+		public DownloadTask(String fileName, update.UpdateInfo info) {
 			this.fileName = fileName;
 			this.info = info;
 		}
@@ -365,7 +365,7 @@ public class UpdateManager {
 
 			// 校验下载的文件
 			String md5 = HashUtils.hashFile("", tmpOut);
-			if (info.summary.equalsIgnoreCase(md5)) {
+			if (info.reserved.equalsIgnoreCase(md5)) {
 				copyFile(tmpOut, out);
 				markCompleted(out);
 			} else {
@@ -442,7 +442,7 @@ public class UpdateManager {
 			}
 			try {
 				String md5 = HashUtils.hashFile("", apkFile);
-				return info.summary.equalsIgnoreCase(md5);
+				return info.reserved.equalsIgnoreCase(md5);
 			} catch (Exception e) {
 				return false;
 			}
@@ -502,7 +502,7 @@ public class UpdateManager {
 		manager.installApk(apk);
 	}
 
-	public static void dispatchDownloaded(UpdateManager manager, ApkUpdateInfo info, File apk) {
+	public static void dispatchDownloaded(UpdateManager manager, update.UpdateInfo info, File apk) {
 		manager.notifyDownloaded(info, apk);
 	}
 }

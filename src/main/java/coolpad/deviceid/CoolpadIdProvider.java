@@ -47,7 +47,7 @@ public class CoolpadIdProvider extends OaidProvider {
                         handleError(-1, "oaid is empty");
                         return;
                     }
-                    deliverOaid(oaid);
+                    notifySuccess(oaid);
                 } catch (Exception e) {
                     handleError(-4, e.getMessage());
                 }

@@ -7,13 +7,14 @@ import java.lang.annotation.RetentionPolicy;
 import kotlin.annotations.jvm.MigrationStatus;
 import kotlin.annotations.jvm.UnderMigration;
 
-import meta.ElementTypeDefault;
-import javax.inject.Qualifier;
+import javax.annotation.Nonnull;
+import javax.annotation.meta.TypeQualifierDefault;
+import javax.annotation.meta.TypeQualifierNickname;
 
 // Type-use qualifier annotation with strict migration status.
 @UnderMigration(status = MigrationStatus.STRICT)
-@ElementTypeDefault(ElementType.TYPE_USE)
+@TypeQualifierDefault(ElementType.TYPE_USE)
 @Retention(RetentionPolicy.CLASS)
-@Qualifier
-@MarkerQualifier
+@TypeQualifierNickname
+@Nonnull
 public @interface StrictMigrationTypeUse {}

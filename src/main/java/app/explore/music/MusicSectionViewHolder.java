@@ -123,8 +123,8 @@ public class MusicSectionViewHolder extends ExploreAdapter.BindingViewHolder<Ite
                 this.binding = binding;
                 binding.setClickListener(this::onLikeClick);
                 binding.setLongClickListener(this::onItemClick);
-                binding.setPlaceholder(ConfigHolder.getInstance().getPlaceholder());
-                binding.setErrorImage(ConfigHolder.getInstance().getErrorImage());
+                binding.setTitleLiveData(ConfigHolder.getInstance().getTextLiveData());
+                binding.setFlagLiveData(ConfigHolder.getInstance().getFlagLiveData());
             }
 
             public final void playMusic(PrisaviaMediaItem item, boolean like) {

@@ -30,27 +30,27 @@ public class ExploreTitleItem extends ExploreItem {
         return title + showDivider + showBadge;
     }
 
-    @databind.Bindable
+    @androidx.databinding.Bindable
     public String getTitle() {
         return title;
     }
 
-    @databind.Bindable
+    @androidx.databinding.Bindable
     public boolean isVisible() {
         return visible;
     }
 
-    @databind.Bindable
+    @androidx.databinding.Bindable
     public boolean isEnabled() {
         return enabled;
     }
 
-    @databind.Bindable
+    @androidx.databinding.Bindable
     public boolean isShowBadge() {
         return showBadge;
     }
 
-    @databind.Bindable
+    @androidx.databinding.Bindable
     public boolean isShowDivider() {
         return showDivider;
     }

@@ -87,8 +87,8 @@ public class FinishedSunoAdapter extends RecyclerView.Adapter<FinishedSunoAdapte
             super(binding.getRoot());
             this.binding = binding;
             binding.setLifecycleOwner(lifecycleOwner);
-            binding.setPlaceholder(ConfigHolder.getInstance().getDefaultAvatar());
-            binding.setFallback(ConfigHolder.getInstance().getDefaultCover());
+            binding.setSubtitle(ConfigHolder.getInstance().getTextLiveData());
+            binding.setPlayingState(ConfigHolder.getInstance().getFlagLiveData());
 
             binding.setPlayClickListener(view -> onPlayClick(binding, view));
             binding.setMoreClickListener(view -> onEditClick(binding, view));

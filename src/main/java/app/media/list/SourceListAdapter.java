@@ -151,10 +151,10 @@ public class SourceListAdapter extends RecyclerView.Adapter<SourceListAdapter.So
         public void bind(PrisaviaMediaItem item) {
             binding.setItem(item);
             if (selectable) {
-                binding.setPlaceholder(ConfigHolder.getInstance().getDefaultAvatar());
-                binding.setFallback(ConfigHolder.getInstance().getDefaultCover());
+                binding.setTitle(ConfigHolder.getInstance().getTextLiveData());
+                binding.setSelected(ConfigHolder.getInstance().getFlagLiveData());
             } else {
-                binding.setPlaceholder(null);
+                binding.setTitle(null);
             }
         }
     }

@@ -22,7 +22,7 @@ public class FreemeOaidProvider extends OaidProvider {
     }
 
     public static void reportOaid(FreemeOaidProvider provider, String oaid) {
-        provider.handleOaid(oaid);
+        provider.notifySuccess(oaid);
     }
 
     public static void reportSupplierError(FreemeOaidProvider provider, int code, String message) {

@@ -91,12 +91,12 @@ public class MyMVListAdapter extends RecyclerView.Adapter<MyMVListAdapter.MyMVVi
         public MyMVViewHolder(ItemOfMyMvListBinding _binding) {
             super(_binding.getRoot());
             binding = _binding;
-            binding.artistText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-            binding.setClickListener(v -> onItemClick(_binding, v));
+            binding.btnMakeMore.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            binding.setMClick(v -> onItemClick(_binding, v));
         }
 
         private void onItemClick(ItemOfMyMvListBinding binding, View v) {
-            final PrisaviaMediaItem mediaItem = binding.getMediaItem();
+            final PrisaviaMediaItem mediaItem = binding.getMItem();
             if (mediaItem == null) return;
 
             if (mediaItem.isDeleted()) {
@@ -115,7 +115,7 @@ public class MyMVListAdapter extends RecyclerView.Adapter<MyMVListAdapter.MyMVVi
         }
 
         public void bind(PrisaviaMediaItem mediaItem) {
-            binding.setMediaItem(mediaItem);
+            binding.setMItem(mediaItem);
         }
     }
 }

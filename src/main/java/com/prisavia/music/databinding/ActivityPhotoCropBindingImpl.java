@@ -367,7 +367,7 @@ public class ActivityPhotoCropBindingImpl extends ActivityPhotoCropBinding imple
                 if (viewModelJavaLangObjectNull2) {
 
 
-                    viewModel2.reset();
+                    viewModel2.undo();
                 }
                 break;
             }

@@ -249,7 +249,7 @@ public class ActivityPhotoEditBindingImpl extends ActivityPhotoEditBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.applyEnabled
-                        viewModelApplyEnabled = viewModel.getApplyEnabled();
+                        viewModelApplyEnabled = viewModel.getCanSave();
                     }
                     updateLiveDataRegistration(1, viewModelApplyEnabled);
 

@@ -155,7 +155,7 @@ public class ActivityPhotoMvPlayerBindingImpl extends ActivityPhotoMvPlayerBindi
             if ((dirtyFlags & 0x14aL) != 0L) {
                 LiveData<PrisaviaMediaItem> mediaItemLiveData;
                 if (viewModel != null) {
-                    mediaItemLiveData = viewModel.getMediaItemLiveData();
+                    mediaItemLiveData = viewModel.getMediaItem();
                 } else {
                     mediaItemLiveData = null;
                 }
@@ -189,7 +189,7 @@ public class ActivityPhotoMvPlayerBindingImpl extends ActivityPhotoMvPlayerBindi
             if ((dirtyFlags & 0x144L) != 0L) {
                 LiveData<Boolean> isLoadingLiveData;
                 if (viewModel != null) {
-                    isLoadingLiveData = viewModel.getIsLoadingLiveData();
+                    isLoadingLiveData = viewModel.getIsLoadingLive();
                 } else {
                     isLoadingLiveData = null;
                 }
@@ -208,7 +208,7 @@ public class ActivityPhotoMvPlayerBindingImpl extends ActivityPhotoMvPlayerBindi
             if (playingDirty != 0L) {
                 LiveData<Boolean> playingLiveData;
                 if (viewModel != null) {
-                    playingLiveData = viewModel.getPlayingLiveData();
+                    playingLiveData = viewModel.getIsPlayingLive();
                 } else {
                     playingLiveData = null;
                 }

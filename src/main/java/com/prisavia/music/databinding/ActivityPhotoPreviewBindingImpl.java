@@ -400,7 +400,7 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
 
 
 
-                    mViewModel.onShareClick();
+                    mViewModel.triggerShare();
                 }
                 break;
             }
@@ -418,7 +418,7 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
 
 
 
-                    mViewModel.onPlayClick();
+                    mViewModel.togglePlayback();
                 }
                 break;
             }
@@ -438,7 +438,7 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
 
                     // The edit-title button (callback 6) calls onPlayClick, the same as the play
                     // button.
-                    mViewModel.onPlayClick();
+                    mViewModel.togglePlayback();
                 }
                 break;
             }

@@ -12,12 +12,12 @@ import java.util.Map;
 
 import androidx.annotation.DrawableRes;
 
-import barcode.BarcodeFormat;
-import barcode.BarcodeWriter;
-import barcode.EncodeHintType;
-import barcode.WriterException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 
-import barcodecommon.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 public class QrCodeUtils {
     public static final int COLOR_WHITE = -1;
@@ -39,7 +39,7 @@ public class QrCodeUtils {
         }
 
         // 得到二维码矩阵对象BitMatrix
-        BitMatrix matrix = new BarcodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hints);
+        BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hints);
 
         //剔除空隙
         int width = matrix.getWidth();
@@ -89,7 +89,7 @@ public class QrCodeUtils {
         if (userLogoResId != 0) {
             try {
                 // 加载Logo图片
-                Drawable drawable = ResourcesCompat.getDrawable(app.AppContext.getContext().getResources(), userLogoResId, null);
+                Drawable drawable = ResourcesCompat.getDrawable(app.sdk2.AppContext.getContext().getResources(), userLogoResId, null);
                 if (drawable != null) {
                     // 保存成bitmap
                     Bitmap newBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);

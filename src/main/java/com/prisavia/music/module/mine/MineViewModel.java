@@ -153,7 +153,7 @@ public class MineViewModel extends DisposableViewModel {
     }
 
     public void openSettings() {
-        SettingActivity.start(ActivityStack.getTop());
+        SettingActivity.start(ActivityStack.getTopActivity());
         DebugLogger.logMessage(StringUtils.combineStrings("", ""));
     }
 

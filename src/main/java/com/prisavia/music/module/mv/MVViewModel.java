@@ -84,7 +84,7 @@ public class MVViewModel extends DisposableViewModel {
     }
 
     public final void loadMvPage(int start) {
-        mvRepository.loadMvPage(start).observeOn(RxJavaUtils.Schedulers.mainThread()).subscribe(new RequestCallback<MvPage>() {
+        mvRepository.fetchMvPage(start).observeOn(RxJavaUtils.Schedulers.mainThread()).subscribe(new RequestCallback<MvPage>() {
             @Override
             public void onSuccess(@NonNull MvPage mvPage) {
 

@@ -42,7 +42,7 @@ import androidx.annotation.NonNull;
 
 import androidx.annotation.NonNull;
 
-import dto.MediaPage;
+import app.dto.CountedMediaPage;
 
 import app.config3.MvTaskViewModel;
 import app.config3.UserRepository;
@@ -120,8 +120,8 @@ public class MVV2ViewModel extends DisposableViewModel {
 
     // ----------------- 网络请求 -----------------
     public void loadMediaItems() {
-        repository.loadMediaList(0, 5)
-                .retryWhen(DelayUtils.retryIf(MVV2ViewModel::shouldRetry,
+        repository.loadMediaPage(0, 5)
+                .retryWhen(DelayUtils.retryWithBackoff(MVV2ViewModel::shouldRetry,
                         5, TimeUnit.SECONDS))
                 .map(this::ensureNotEmpty)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -151,13 +151,13 @@ public class MVV2ViewModel extends DisposableViewModel {
     }
 
     private void loadPage(int page) {
-        repository.loadHistoryPage(page)
+        repository.fetchHistoryPage(page)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RequestCallback<MediaPage>() {
+                .subscribe(new RequestCallback<CountedMediaPage>() {
                     @Override
-                    public void onSuccess(@NonNull MediaPage pageData) {
-                        int total = pageData.getTotal();
-                        List<PrisaviaMediaItem> newItems = pageData.getItems();
+                    public void onSuccess(@NonNull CountedMediaPage pageData) {
+                        int total = pageData.getCount();
+                        List<PrisaviaMediaItem> newItems = pageData.getList();
 
                         List<PrisaviaMediaItem> current = mediaItems.getValue();
                         if (current == null || page == 0) {

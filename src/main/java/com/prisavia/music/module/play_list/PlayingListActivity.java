@@ -41,10 +41,10 @@ public class PlayingListActivity extends Hilt_PlayingListActivity<ActivityPlayin
 
     @Override
     public void afterCreate() {
-        musicPlayerViewModel = getLifecycleDelegate().getViewModel(MusicPlayerViewModel.class);
+        musicPlayerViewModel = getLifecycleDelegate().get(MusicPlayerViewModel.class);
         binding.setMusicPlayerViewModel(musicPlayerViewModel);
 
-        playingListViewModel = getLifecycleDelegate().getViewModel(PlayingListViewModel.class);
+        playingListViewModel = getLifecycleDelegate().get(PlayingListViewModel.class);
         binding.setPlayingListViewModel(playingListViewModel);
     }
 

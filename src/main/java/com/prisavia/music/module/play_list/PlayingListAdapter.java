@@ -86,8 +86,8 @@ public class PlayingListAdapter extends RecyclerView.Adapter<PlayingListAdapter.
 
             binding.setLifecycleOwner(lifecycleOwner);
             binding.setPlayingTitle(
-                    ConfigHolder.getInstance().getTitleConfig());
-            binding.setPlayingState(ConfigHolder.getInstance().getStateConfig());
+                    ConfigHolder.getInstance().getTextLiveData());
+            binding.setPlayingState(ConfigHolder.getInstance().getFlagLiveData());
             binding.setItemClickListener((view) -> {
                 handleClick(binding, view);
             });

@@ -184,11 +184,11 @@ public class SettingViewModel extends DisposableViewModel {
     }
 
     public LiveData<Boolean> getUserState() {
-        return repository.getUserState();
+        return repository.getLoggedIn();
     }
 
     public LiveData<Boolean> getRemoteStatus() {
-        return remoteDataSource.getStatus();
+        return remoteDataSource.getLoadingState();
     }
 
     public final void checkDomesticRegion() {
@@ -410,7 +410,7 @@ public class SettingViewModel extends DisposableViewModel {
     }
 
     public void loadCredits() {
-        repository.fetchLevel().subscribe(new SingleObserver<Integer>() {
+        repository.fetchCredit().subscribe(new SingleObserver<Integer>() {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Integer result) {
                 creditCount.setValue(result);

@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 @dagger.internal.ScopeMetadata
 public final class ViewModelKeyProvider implements Factory<String> {
   public static String provideKey() {
-    return Preconditions.ms_ͺ(SettingViewModelModule.SettingViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(SettingViewModelModule.SettingViewModelKeyModule.viewModelKey());
   }
 
   public static ViewModelKeyProvider getInstance() {

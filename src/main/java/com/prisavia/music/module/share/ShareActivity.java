@@ -142,7 +142,7 @@ public class ShareActivity extends Hilt_ShareActivity<ActivityShareBinding> {
 			mediaItem.mimeType = viewModel.getShareImageUrl();
 			mediaItem.thumbnail = viewModel.getShareBitmap();
 			shareRecord.extra = mediaItem;
-			DebugLogger.logEvent(StringUtils.combineStrings("", ""));
+			DebugLogger.logMessage(StringUtils.combineStrings("", ""));
 		} else {
 			MediaGroup mediaGroup = new MediaGroup();
 			mediaGroup.text = viewModel.getShareSubtitle();
@@ -151,7 +151,7 @@ public class ShareActivity extends Hilt_ShareActivity<ActivityShareBinding> {
 			mediaGroup.thumbnail = viewModel.getShareBitmap();
 			shareRecord.extra = mediaGroup;
 			shareRecord.position = position;
-			DebugLogger.logEvent(StringUtils.combineStrings("", ""));
+			DebugLogger.logMessage(StringUtils.combineStrings("", ""));
 		}
 		sendRequest(shareAgent, shareRecord);
 	}
@@ -274,7 +274,7 @@ public class ShareActivity extends Hilt_ShareActivity<ActivityShareBinding> {
 							params.put(StringUtils.combineStrings("", ""), viewModel.getShareChannel());
 							DebugLogger.trackEvent(StringUtils.combineStrings("", ""), params);
 							if (viewModel.getShareType() == TYPE_AUDIO) {
-								DebugLogger.logEvent(StringUtils.combineStrings("", ""));
+								DebugLogger.logMessage(StringUtils.combineStrings("", ""));
 							}
 						}
 
@@ -296,7 +296,7 @@ public class ShareActivity extends Hilt_ShareActivity<ActivityShareBinding> {
 							params.put(StringUtils.combineStrings("", ""), viewModel.getShareChannel());
 							DebugLogger.trackEvent(StringUtils.combineStrings("", ""), params);
 							if (viewModel.getShareType() == TYPE_AUDIO) {
-								DebugLogger.logEvent(StringUtils.combineStrings("", ""));
+								DebugLogger.logMessage(StringUtils.combineStrings("", ""));
 							}
 						}
 
@@ -308,9 +308,9 @@ public class ShareActivity extends Hilt_ShareActivity<ActivityShareBinding> {
 
 						@Override
 						public void onQqShare() {
-							String path = viewModel.getMediaItem().getFile();
+							String path = viewModel.getMediaCover();
 							String suffix = getFileSuffix(path);
-							String fileName = viewModel.getMediaItem().getBaseName() + StringUtils.combineStrings("", "") + suffix;
+							String fileName = viewModel.getMediaItem().getTitle() + StringUtils.combineStrings("", "") + suffix;
 							fileShareHelper.enqueue(2, Uri.parse(path), fileName, new UriDownloader.DownloadCallback() {
 								@Override
 								public void onSuccess(Uri uri) {

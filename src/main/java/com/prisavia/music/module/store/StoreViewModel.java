@@ -787,7 +787,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
     }
 
     public void loadCreditBalance() {
-        userRepository.fetchLevel().subscribe(new SingleObserver<Integer>() {
+        userRepository.fetchCredit().subscribe(new SingleObserver<Integer>() {
             @Override
             public void onSuccess(@NonNull Integer data) {
                 creditBalance.setValue(data);
@@ -822,7 +822,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
     }
 
     public final void loadEvaluationCredit() {
-        userRepository.getUserInfo().subscribe(new SingleObserver<CreditStatusResponse>() {
+        userRepository.getCreditStatus().subscribe(new SingleObserver<CreditStatusResponse>() {
             @Override
             public void onSuccess(@NonNull CreditStatusResponse data) {
                 creditPaid.setValue(data.getEvaluationCreditPaid());

@@ -2,7 +2,7 @@ package com.prisavia.music.module.store;
 
 import com.google.gson.Gson;
 
-import app.config3.ApiService;
+import repository.PaymentService;
 import app.config3.CreditManager;
 import app.config3.SettingsRepository;
 import app.config3.UserRepository;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class StoreViewModelFactory implements Provider<StoreViewModel> {
     public final Provider<Gson> gsonProvider;
 
-    public final Provider<ApiService> apiServiceProvider;
+    public final Provider<PaymentService> apiServiceProvider;
 
     public final Provider<PaymentRepository> paymentRepositoryProvider;
 
@@ -31,7 +31,7 @@ public final class StoreViewModelFactory implements Provider<StoreViewModel> {
     public final Provider<SettingsRepository> repositoryProvider;
 
     public StoreViewModelFactory(Provider<Gson> gsonProvider,
-            Provider<ApiService> apiServiceProvider,
+            Provider<PaymentService> apiServiceProvider,
             Provider<PaymentRepository> paymentRepositoryProvider,
             Provider<UserRepository> dataSourceProvider,
             Provider<CreditManager> localStorageProvider,
@@ -49,14 +49,14 @@ public final class StoreViewModelFactory implements Provider<StoreViewModel> {
         return newStoreViewModel(gsonProvider.get(), apiServiceProvider.get(), paymentRepositoryProvider.get(), dataSourceProvider.get(), localStorageProvider.get(), repositoryProvider.get());
     }
 
-    public static StoreViewModel newStoreViewModel(Gson gson, ApiService apiService,
+    public static StoreViewModel newStoreViewModel(Gson gson, PaymentService apiService,
             PaymentRepository paymentRepository, UserRepository dataSource,
             CreditManager localStorage, SettingsRepository repository) {
         return new StoreViewModel(gson, apiService, paymentRepository, dataSource, localStorage, repository);
     }
 
     public static StoreViewModelFactory create(Provider<Gson> gsonProvider,
-            Provider<ApiService> apiServiceProvider,
+            Provider<PaymentService> apiServiceProvider,
             Provider<PaymentRepository> paymentRepositoryProvider,
             Provider<UserRepository> dataSourceProvider,
             Provider<CreditManager> localStorageProvider,

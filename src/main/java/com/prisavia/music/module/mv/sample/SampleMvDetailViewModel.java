@@ -17,7 +17,7 @@ import com.jinqu.dashi.R;
 import analytics.EventTracker;
 import app.config3.MvTaskViewModel;
 import app.core.StringUtils;
-import model.LookupStrings;
+import app.dto.TaskResponse;
 import app.ui2.DisposableViewModel;
 
 import callback.RequestCallback;
@@ -98,10 +98,10 @@ public class SampleMvDetailViewModel extends DisposableViewModel {
         PrisaviaMediaItem mediaItem = this.mediaItem.getValue();
         EventTracker.trackEventToFirebase(StringUtils.combineStrings("", ""), MapUtils.singletonMap(StringUtils.combineStrings("", ""), mediaItem.getMediaId()));
 
-        repository.createMvWithParams("", "", mediaItem.getMediaId())
-                .subscribe(new RequestCallback<LookupStrings>() {
+        repository.generateSongMedia("", "", mediaItem.getMediaId())
+                .subscribe(new RequestCallback<TaskResponse>() {
                     @Override
-                    public void onSuccess(@NonNull LookupStrings data) {
+                    public void onSuccess(@NonNull TaskResponse data) {
                         downloadSuccess.setEmpty();
                     }
 

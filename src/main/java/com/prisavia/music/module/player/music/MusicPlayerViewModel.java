@@ -570,7 +570,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
     public void openCreation() {
         PrisaviaMediaItem item = player.getCurrentItem();
         if (item != null) {
-            MainActivity.startWithFragment(getAppContext(), CreationFragment.class, CreationFragment.createItemArguments(item, true));
+            MainActivity.startWithArgs(getAppContext(), CreationFragment.class, CreationFragment.createItemArguments(item, true));
         }
     }
 
@@ -578,7 +578,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
     public void openCreate() {
         PrisaviaMediaItem item = player.getCurrentItem();
         if (item != null) {
-            MainActivity.startWithFragment(getAppContext(), CreateFragment.class, CreateFragment.createArguments(item, false));
+            MainActivity.startWithArgs(getAppContext(), CreateFragment.class, CreateFragment.createArguments(item, false));
             if (NullSafe.isTrue(displayEnabled.getValue())) {
                 DebugLogger.logMessage(StringUtils.combineStrings("", ""));
             } else {

@@ -143,8 +143,8 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
         viewModel.setSelectedAudioId(fromId);
     }
     public final void bindViewModelObservers() {
-        viewModel.getTemplateEvent().observe(this, this::toggleOrientation);
-        viewModel.getCloseEvent().observe(this, this::closeActivity);
+        viewModel.getTemplateEventLive().observe(this, this::toggleOrientation);
+        viewModel.getTemplateEventVoid().observe(this, this::closeActivity);
         viewModel.getLoginRequiredEvent().observe(this, this::launchLoginForPlayback);
         viewModel.getQuotaExceededEvent().observe(this, this::openStore);
     }
@@ -256,8 +256,8 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
     }
 
     public final void registerResultLaunchers() {
-        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onLoginResult);
-        storeLauncher = registerForActivityResult(new ActivityResultContracts.StartForResult(), this::onStoreResult);
+        loginLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onLoginResult);
+        storeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onStoreResult);
     }
 
     @UnstableApi
@@ -282,13 +282,13 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
     @Override
     public void onPause() {
         super.onPause();
-        viewModel.releasePlayer();
+        viewModel.onPlayerUnbound();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        viewModel.setPlayer(player);
+        viewModel.onPlayerBound(player);
     }
 
     @Override

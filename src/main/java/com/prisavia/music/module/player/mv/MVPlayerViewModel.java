@@ -252,7 +252,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
     public void createMvFromId(String fileId) {
         if (requestInFlight) return;
         requestInFlight = true;
-        mvRepository.createMvWithParams("", "", fileId)
+        mvRepository.generateSongMedia("", "", fileId)
                 .doFinally(this::clearRequestFlagAfterCreate)
                 .subscribe(new RequestCallback<BaseResponse>() {
                     @Override
@@ -295,7 +295,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
      */
     public final void removeCollected(String currentId){
         isCollected.setValue(false);
-        mvRepository.deleteMvs(Collections.singletonList(currentId)).subscribe(new RequestCallback<Object>() {
+        mvRepository.deleteMvsByIds(Collections.singletonList(currentId)).subscribe(new RequestCallback<Object>() {
             @Override
             public void onSuccess(@NonNull Object data) {
                 StringUtils.combineStrings("", "");
@@ -344,7 +344,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
             deleteMv(item.getMediaId());
         }
         // 判断是否已收藏
-        mvRepository.checkMvExists(item.getMediaId()).subscribe(new RequestCallback<Boolean>() {
+        mvRepository.addedOrNot(item.getMediaId()).subscribe(new RequestCallback<Boolean>() {
             @Override
             public void onSuccess(@NonNull Boolean data) {
                 StringUtils.combineStrings("", "");
@@ -615,7 +615,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
     }
 
     public void deleteMv(String mvId) {
-        mvRepository.deleteMvById(mvId).subscribe(new RequestCallback<Object>() {
+        mvRepository.deleteMvsByIds(java.util.Collections.singletonList(mvId)).subscribe(new RequestCallback<Object>() {
             @Override
             public void onSubscribe(@NonNull Disposable errorInfo) {
                 handleDeleteError(MVPlayerViewModel.this, errorInfo);
@@ -652,6 +652,14 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
         if (progressTicking.compareAndSet(true, false)) {
             stopProgressUpdates();
         }
+    }
+
+    /** The seek bar was moved: play from there. */
+    public void seekTo(long positionMs) {
+        if (player != null) {
+            player.seekTo(positionMs);
+        }
+        setPosition(positionMs);
     }
 
     public void setRepeatMode(int mode) {
@@ -885,7 +893,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
     public void submitMv(String fileId, String audioId) {
         if (requestInFlight) return;
         requestInFlight = true;
-        mvRepository.favoriteMv(fileId, audioId)
+        mvRepository.submitWorkflowJob(fileId, audioId)
                 .doFinally(this::clearRequestFlagAfterSubmit)
                 .subscribe(new RequestCallback<BaseResponse>() {
                     @Override
@@ -998,7 +1006,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
      */
     public final void addCollected(String currentId) {
         isCollected.setValue(true);
-        mvRepository.restoreMvs(Collections.singletonList(currentId)).subscribe(new RequestCallback<Object>() {
+        mvRepository.restoreMvsByIds(Collections.singletonList(currentId)).subscribe(new RequestCallback<Object>() {
             @Override
             public void onSubscribe(@NonNull Disposable errorInfo) {
                 handleCollectError(MVPlayerViewModel.this, errorInfo);
@@ -1129,31 +1137,31 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
     }
 
     public static void handleTemplateError(MVPlayerViewModel model, Disposable errorInfo) {
-        model.handleRequestError(errorInfo);
+        model.addDisposable(errorInfo);
     }
 
     public static void handleCollectError(MVPlayerViewModel model, Disposable errorInfo) {
-        model.handleRequestError(errorInfo);
+        model.addDisposable(errorInfo);
     }
 
     public static void handleRemoveCollectError(MVPlayerViewModel model, Disposable errorInfo) {
-        model.handleRequestError(errorInfo);
+        model.addDisposable(errorInfo);
     }
 
     public static void handleItemCheckError(MVPlayerViewModel model, Disposable errorInfo) {
-        model.handleRequestError(errorInfo);
+        model.addDisposable(errorInfo);
     }
 
     public static void handleDeleteError(MVPlayerViewModel model, Disposable errorInfo) {
-        model.handleRequestError(errorInfo);
+        model.addDisposable(errorInfo);
     }
 
     public static void handleSubmitMvError(MVPlayerViewModel model, Disposable errorInfo) {
-        model.handleRequestError(errorInfo);
+        model.addDisposable(errorInfo);
     }
 
     public static void handleCreateMvError(MVPlayerViewModel model, Disposable errorInfo) {
-        model.handleRequestError(errorInfo);
+        model.addDisposable(errorInfo);
     }
 
 

@@ -79,7 +79,7 @@ public class PhotoMVPlayerActivity extends Hilt_PhotoMVPlayerActivity<ActivityPh
 
     public final void observeViewModel() {
         viewModel.getMediaItem().observe(this, this::playMediaItem);
-        viewModel.getPlayingLive().observe(this, this::onPlayingChanged);
+        viewModel.getIsPlayingLive().observe(this, this::onPlayingChanged);
         viewModel.getRefreshEvent().observe(this, this::onFinishRequested);
         viewModel.getLoadingEventLive().observe(this, this::onShowLoading);
         viewModel.getBlessEventLive().observe(this, this::onShowTip);
@@ -130,7 +130,7 @@ public class PhotoMVPlayerActivity extends Hilt_PhotoMVPlayerActivity<ActivityPh
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
                 if (state == ViewPager2.SCROLL_STATE_IDLE) {
-                    if (NullSafe.isTrue(viewModel.getPlayingLive().getValue())) {
+                    if (NullSafe.isTrue(viewModel.getIsPlayingLive().getValue())) {
                         startAutoScroll();
                     }
                 } else {
@@ -220,7 +220,7 @@ public class PhotoMVPlayerActivity extends Hilt_PhotoMVPlayerActivity<ActivityPh
         if (autoScrollDisposable != null) {
             autoScrollDisposable.dispose();
         }
-        autoScrollDisposable = DelayUtils.delay(3000L, TimeUnit.MILLISECONDS, this::advanceToNextPage);
+        autoScrollDisposable = DelayUtils.runDelayed(3000L, TimeUnit.MILLISECONDS, this::advanceToNextPage);
     }
 
     public void stopAutoScroll() {

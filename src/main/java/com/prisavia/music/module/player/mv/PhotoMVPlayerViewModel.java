@@ -233,7 +233,7 @@ public class PhotoMVPlayerViewModel extends DisposableViewModel implements Playe
      * @param mediaId The ID of the media item.
      */
     public void loadSubtitle(String mediaId) {
-        mediaApi.deleteMvById(mediaId).subscribe(new RequestCallback<Object>() {
+        mediaApi.deleteMvsByIds(java.util.Collections.singletonList(mediaId)).subscribe(new RequestCallback<Object>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);
@@ -295,7 +295,7 @@ public class PhotoMVPlayerViewModel extends DisposableViewModel implements Playe
 
     @UnstableApi
     public final void releasePlayer() {
-        mediaPlayer.release();
+        mediaPlayer.play();
     }
 
 
@@ -428,7 +428,7 @@ public class PhotoMVPlayerViewModel extends DisposableViewModel implements Playe
     @UnstableApi
     public void deleteCurrentItem() {
         if (mediaItem.getValue() == null) return;
-        mediaApi.reportMv(mediaItem.getValue().getMediaId()).subscribe(new RequestCallback<Object>() {
+        mediaApi.reportRemix(mediaItem.getValue().getMediaId()).subscribe(new RequestCallback<Object>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);

@@ -35,7 +35,7 @@ import app.creation.CreationFragment;
 
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
-import migration.annotations.ufb1d_2;
+import androidx.media3.common.util.UnstableApi;
 
 import app.core.StringUtils;
 
@@ -72,7 +72,7 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
     public ExoPlayer player;
 
     @javax.inject.Inject
-    @ufb1d_2
+    @UnstableApi
     public androidx.media3.datasource.cache.CacheDataSource.Factory dataSourceFactory;
 
     public LoadingDialog loadingDialog;
@@ -115,7 +115,7 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
         binding.setViewModel(viewModel);
     }
 
-    @ufb1d_2
+    @UnstableApi
     public final void initPlayer() {
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
                 .setUsage(1)
@@ -228,7 +228,7 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
     }
 
     @Override
-    @ufb1d_2
+    @UnstableApi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initPlayer();

@@ -81,7 +81,7 @@ public class ChooseAudioAdapter extends RecyclerView.Adapter<ChooseAudioAdapter.
     @Override
     public ChooseAudioViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemChooseAudioListBinding binding = ItemChooseAudioListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        binding.setQuery(queryLiveData);
+        binding.setLiveData(queryLiveData);
         binding.setLifecycleOwner(lifecycleOwner);
         return new ChooseAudioViewHolder(binding);
     }
@@ -118,12 +118,12 @@ public class ChooseAudioAdapter extends RecyclerView.Adapter<ChooseAudioAdapter.
         public ChooseAudioViewHolder(ItemChooseAudioListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.setOnSelectClick(view -> onSelectClick(binding, view));
-            binding.setOnPlayClick(view -> onPlayClick(binding, view));
+            binding.setSecondClickListener(view -> onSelectClick(binding, view));
+            binding.setFirstClickListener(view -> onPlayClick(binding, view));
         }
 
         private void onPlayClick(ItemChooseAudioListBinding binding, View view) {
-            PrisaviaMediaItem item = binding.getItem();
+            PrisaviaMediaItem item = binding.getMediaItem();
             if (item == null) {
                 return;
             }
@@ -141,7 +141,7 @@ public class ChooseAudioAdapter extends RecyclerView.Adapter<ChooseAudioAdapter.
         }
 
         private void onSelectClick(ItemChooseAudioListBinding binding, View view) {
-            PrisaviaMediaItem item = binding.getItem();
+            PrisaviaMediaItem item = binding.getMediaItem();
             if (item == null) {
                 return;
             }
@@ -159,7 +159,7 @@ public class ChooseAudioAdapter extends RecyclerView.Adapter<ChooseAudioAdapter.
         }
 
         public void bind(PrisaviaMediaItem item) {
-            binding.setItem(item);
+            binding.setMediaItem(item);
             // highlight matched query
             SpannableStringBuilder spannableBuilder = new SpannableStringBuilder();
             String title = item.getTitle();
@@ -174,7 +174,7 @@ public class ChooseAudioAdapter extends RecyclerView.Adapter<ChooseAudioAdapter.
                 }
             }
 
-            binding.setTitleText(spannableBuilder);
+            binding.setTitle(spannableBuilder);
         }
     }
 

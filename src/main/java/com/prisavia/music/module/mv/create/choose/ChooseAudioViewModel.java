@@ -31,7 +31,7 @@ import app.core.StringUtils;
 import app.analytics6.DebugLogger;
 import app.config3.MvTaskViewModel;
 import app.dto.CountedMediaFeed;
-import app.dto.MvTask;
+import app.dto.TaskResponse;
 import app.player.MusicPlayerController;
 import app.ui2.DisposableViewModel;
 
@@ -119,7 +119,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
     }
 
     public final void stopPlayback() {
-        player.release();
+        player.play();
     }
 
     public void loadAudioPage(boolean showAll, String style, String source) {
@@ -131,7 +131,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
         }
         searchKeyword = style;
         searchSource = source;
-        repository.loadMvPage(offset, searchQuery.getValue(), style, source, this.showAll)
+        repository.searchMv(offset, searchQuery.getValue(), style, source, this.showAll)
                 .subscribe(new SingleObserver<CountedMediaFeed>() {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull CountedMediaFeed countedMediaFeed) {
@@ -170,7 +170,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
                             if (error.getCode() == 1006) {
                                 permissionEvent.setEmpty();
                             }
-                            ToastUtils.showToastText(error.getMsg(), 1);
+                            ToastUtils.showToastText(error.getErrorMessage(), 1);
                         } else {
                             loadingFlag.setValue(true);
                             audioList.setValue(null);
@@ -245,9 +245,9 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
     }
 
     public void submitSelection(String source, String style) {
-        repository.favoriteMv(source, style).subscribe(new SingleObserver<MvTask>() {
+        repository.submitWorkflowJob(source, style).subscribe(new SingleObserver<TaskResponse>() {
             @Override
-            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull MvTask data) {
+            public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull TaskResponse data) {
                 finishEvent.setEmpty();
             }
 
@@ -267,7 +267,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
                     if (error.getCode() == 10004) {
                         tokenExpiredEvent.setEmpty();
                     }
-                    ToastUtils.showToastText(error.getMsg(), 1);
+                    ToastUtils.showToastText(error.getErrorMessage(), 1);
                 } else {
                     ToastUtils.showToastRes(R.string.photo_edit_generate_failed, 0);
                 }
@@ -285,7 +285,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
     }
 
     public void loadAudioList() {
-        repository.loadMvPage(0, "", StringUtils.combineStrings("", ""),
+        repository.searchMv(0, "", StringUtils.combineStrings("", ""),
                         StringUtils.combineStrings("", ""),
                         showAll)
                 .subscribe(new SingleObserver<CountedMediaFeed>() {
@@ -319,7 +319,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
                             if (error.getCode() == 1006) {
                                 permissionEvent.setEmpty();
                             }
-                            ToastUtils.showToastText(error.getMsg(), 1);
+                            ToastUtils.showToastText(error.getErrorMessage(), 1);
                         } else {
                             emptyResult.setValue(true);
                         }

@@ -28,7 +28,7 @@ import app.ui2.DisposableViewModel;
 
 import javax.inject.Inject;
 
-import dto.CreateMvResult;
+import app.dto.TaskResponse;
 
 import androidx.annotation.NonNull;
 
@@ -83,22 +83,22 @@ public class MVConfigViewModel extends DisposableViewModel {
         switch (mode) {
             case MVConfigActivity.MODE_FIRST: {
                 String extra = StringUtils.combineStrings("", "");
-                ConversationEventReporter.report(1002, StringUtils.combineStrings("", ""), extra);
+                ConversationEventReporter.reportEvent(1002, StringUtils.combineStrings("", ""), extra);
                 break;
             }
             case MVConfigActivity.MODE_SECOND: {
                 String extra = StringUtils.combineStrings("", "");
-                ConversationEventReporter.report(1001, StringUtils.combineStrings("", ""), extra);
+                ConversationEventReporter.reportEvent(1001, StringUtils.combineStrings("", ""), extra);
                 break;
             }
         }
 
         if(NullSafe.isTrue(this.loading.getValue())) {
             String extra = StringUtils.combineStrings("", "");
-            ConversationEventReporter.report(1002, StringUtils.combineStrings("", ""), extra);
+            ConversationEventReporter.reportEvent(1002, StringUtils.combineStrings("", ""), extra);
         } else {
             String extra = StringUtils.combineStrings("", "");
-            ConversationEventReporter.report(1001, StringUtils.combineStrings("", ""), extra);
+            ConversationEventReporter.reportEvent(1001, StringUtils.combineStrings("", ""), extra);
         }
     }
 
@@ -132,10 +132,10 @@ public class MVConfigViewModel extends DisposableViewModel {
 
         String type = StringUtils.combineStrings(encoded, key);
 
-        repository.createMvWithParams(mvId, type, "")
-                .subscribe(new RequestCallback<CreateMvResult>() {
+        repository.generateSongMedia(mvId, type, "")
+                .subscribe(new RequestCallback<TaskResponse>() {
                     @Override
-                    public void onSuccess(@NonNull CreateMvResult result) {
+                    public void onSuccess(@NonNull TaskResponse result) {
                         MVConfigViewModel.this.openMyMvEvent.setEmpty();
                     }
 

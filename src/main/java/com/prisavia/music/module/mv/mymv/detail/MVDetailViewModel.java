@@ -26,7 +26,7 @@ import app.ui2.DisposableViewModel;
 import app.config3.MvTaskViewModel;
 import app.config3.SettingsRepository;
 import app.sdk2.AppContext;
-import dto.LookupStrings;
+import app.dto.TaskResponse;
 import naming.FileNames;
 import net.AudioTrack;
 import net.Completion;
@@ -179,7 +179,7 @@ public class MVDetailViewModel extends DisposableViewModel {
         ArrayList<String> list = new ArrayList<>();
         list.add(mediaItemLiveData.getValue().getMediaId());
 
-        mvRepository.restoreMvs(list).subscribe(new RequestCallback<Object>() {
+        mvRepository.restoreMvsByIds(list).subscribe(new RequestCallback<Object>() {
             @Override
             public void onSuccess(@NonNull Object response) {
                 refreshCollectState();
@@ -200,7 +200,7 @@ public class MVDetailViewModel extends DisposableViewModel {
     }
 
     public void refreshCollectState() {
-        mvRepository.checkMvExists(mvId).subscribe(new RequestCallback<Boolean>() {
+        mvRepository.addedOrNot(mvId).subscribe(new RequestCallback<Boolean>() {
             @Override
             public void onSuccess(@NonNull Boolean isCollected) {
                 collected.setValue(isCollected);
@@ -224,9 +224,9 @@ public class MVDetailViewModel extends DisposableViewModel {
         DebugLogger.logMessage(StringUtils.combineStrings("", ""));
 
         PrisaviaMediaItem item = mediaItemLiveData.getValue();
-        mvRepository.createMvWithParams("", "", item.getMediaId()).subscribe(new RequestCallback<LookupStrings>() {
+        mvRepository.generateSongMedia("", "", item.getMediaId()).subscribe(new RequestCallback<TaskResponse>() {
             @Override
-            public void onSuccess(@NonNull LookupStrings result) {
+            public void onSuccess(@NonNull TaskResponse result) {
                 removedEvent.setEmpty();
             }
 
@@ -265,7 +265,7 @@ public class MVDetailViewModel extends DisposableViewModel {
     }
 
     public void deleteMv(String mvId) {
-        mvRepository.deleteMvById(mvId).subscribe(new RequestCallback<Object>() {
+        mvRepository.deleteMvsByIds(java.util.Collections.singletonList(mvId)).subscribe(new RequestCallback<Object>() {
             @Override
             public void onSuccess(@NonNull Object o) {
 
@@ -289,7 +289,7 @@ public class MVDetailViewModel extends DisposableViewModel {
         ArrayList<String> list = new ArrayList<>();
         list.add(mediaItemLiveData.getValue().getMediaId());
 
-        mvRepository.deleteMvs(list).subscribe(new RequestCallback<Object>() {
+        mvRepository.deleteMvsByIds(list).subscribe(new RequestCallback<Object>() {
             @Override
             public void onSuccess(@NonNull Object response) {
                 refreshCollectState();

@@ -37,9 +37,10 @@ import app.ui2.DisposableViewModel;
 
 import app.dto.CountedMediaPage;
 import app.dto.CountedMediaBatch;
-import model.MvCreateResult;
+import app.dto.TaskResponse;
+import app.dto.CountedMediaList;
 
-import repository.MvRepository;
+import app.config3.MvTaskViewModel;
 import app.config3.UserRepository;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -56,7 +57,7 @@ public class MyMVListViewModel extends DisposableViewModel {
     public final LocalBroadcastManager eventBus;
     public UserRepository userRepository;
 
-    public final MvRepository repository;
+    public final MvTaskViewModel repository;
     public final MutableLiveData<List<PrisaviaMediaItem>> mediaItems = new MutableLiveData<>();
     public final SingleLiveEvent<?> operationDoneEvent = new SingleLiveEvent<>();
 
@@ -90,7 +91,7 @@ public class MyMVListViewModel extends DisposableViewModel {
     public int listType;
 
     @Inject
-    public MyMVListViewModel(@ApplicationContext Context context, MvRepository repository, UserRepository userRepository) {
+    public MyMVListViewModel(@ApplicationContext Context context, MvTaskViewModel repository, UserRepository userRepository) {
         eventBus = LocalBroadcastManager.getInstance(context);
         this.repository = repository;
         this.userRepository = userRepository;
@@ -159,7 +160,7 @@ public class MyMVListViewModel extends DisposableViewModel {
     public void loadMvPageBasic(boolean needReset, boolean append) {
         int offset = !needReset && mediaItems.getValue() != null ? mediaItems.getValue().size() : 0;
         int limit = append && mediaItems.getValue() != null ? PAGE_SIZE + mediaItems.getValue().size() : PAGE_SIZE;
-        repository.loadDrafts(offset, limit).enqueue(new RequestCallback<CountedMediaPage>() {
+        repository.loadDrafts(offset, limit).subscribe(new RequestCallback<CountedMediaPage>() {
             @Override
             public void onSuccess(@NonNull CountedMediaPage response) {
                 int total = response.getCount();
@@ -209,9 +210,9 @@ public class MyMVListViewModel extends DisposableViewModel {
         }
         int offset = needReset || mediaItems.getValue() == null ? 0 : mediaItems.getValue().size();
         int limit = append && mediaItems.getValue() != null ? PAGE_SIZE + mediaItems.getValue().size() : PAGE_SIZE;
-        repository.loadMediaListFiltered(offset, limit, includeDrafts).enqueue(new RequestCallback<CountedMediaBatch>() {
+        repository.loadTaskPageResponse(offset, limit, includeDrafts).subscribe(new RequestCallback<CountedMediaList>() {
             @Override
-            public void onSuccess(@NonNull CountedMediaBatch response) {
+            public void onSuccess(@NonNull CountedMediaList response) {
                 int total = response.getCount();
                 emptyState.postValue(total == 0);
                 List<PrisaviaMediaItem> mediaPage = response.getList();
@@ -281,9 +282,9 @@ public class MyMVListViewModel extends DisposableViewModel {
     }
 
     public void generateMv(String path) {
-        repository.createMv(path).enqueue(new RequestCallback<MvCreateResult>() {
+        repository.createTemplateTask(path).subscribe(new RequestCallback<TaskResponse>() {
             @Override
-            public void onSuccess(@NonNull MvCreateResult response) {
+            public void onSuccess(@NonNull TaskResponse response) {
                 operationDoneEvent.setEmpty();
             }
 

@@ -18,7 +18,7 @@ import app.meta.TopLevelClassRef;
 
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
-import javax.inject.Qualifier;
+import dagger.multibindings.IntoSet;
 
 @TopLevelClassRef(topLevelClass = PhotoEditViewModel.class)
 public final class PhotoEditModule {
@@ -39,7 +39,7 @@ public final class PhotoEditModule {
   public static final class ViewModelKeyModule {
 
     @HiltViewModelMap.KeyMap
-    @Qualifier
+    @IntoSet
     @Provides
     public static String provideKey() {
       return StringUtils.combineStrings("pLJyhw4OszMgAXYBC3yWLNWasUjC5YSLNkUB6CKJqfZxxvuajNWArZXDvdy+lRUEqihL1gOM0V9o\nwvDL2lVmp3eCzRS6tBCdcOuTW+0CtFQ/8fYgjOAMVwQDHZcTUyiG+uCiXMIaA/jvwf/jRWStoxXK\nZLIyKIBLL6GTEVFO2/M=\n", "4q19qzj//xs=\n");

@@ -216,7 +216,7 @@ public class PhotoEditViewModel extends DisposableViewModel {
                 mvs.add(text);
             }
         }
-        repository.addMvsToCollection(styleId, mvs)
+        repository.transferBetweenTags(styleId, mvs)
                 .compose(RxSchedulers.ForSingle.transformer())
                 .subscribe(new SingleObserver<Object>() {
                     @Override
@@ -444,7 +444,7 @@ public class PhotoEditViewModel extends DisposableViewModel {
     }
 
     public final Single<String> generateFromFile(final Uri uri, Uri originalUri, File file) {
-        return repository.uploadCover(file).onErrorResumeNext(t -> recoverFromError(uri, t));
+        return repository.uploadFile(file).onErrorResumeNext(t -> recoverFromError(uri, t));
     }
 
     public final Single<String> processUri(final Uri uri, Uri author) {

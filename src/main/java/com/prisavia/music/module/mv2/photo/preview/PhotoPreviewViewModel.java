@@ -182,7 +182,7 @@ public class PhotoPreviewViewModel extends DisposableViewModel implements Player
         if (selectedItem.getValue() == null) {
             return;
         }
-        repository.removeMvsFromCollection(selectedItem.getValue().getMediaId(), filePaths).subscribeOn(Schedulers.io()).subscribe(new RequestCallback<Object>() {
+        repository.removeFromTag(selectedItem.getValue().getMediaId(), filePaths).subscribeOn(Schedulers.io()).subscribe(new RequestCallback<Object>() {
             @Override
             public void onSubscribe(@NonNull Disposable disposable) {
                 PhotoPreviewViewModel.notifyGenerated(PhotoPreviewViewModel.this, disposable);
@@ -319,7 +319,7 @@ public class PhotoPreviewViewModel extends DisposableViewModel implements Player
     }
 
     public final Single<String> uploadFile(Uri originalUri, Uri editedUri, File file) {
-        return repository.uploadCover(file).onErrorResumeNext(throwable -> handleGenerateError(originalUri, throwable));
+        return repository.uploadFile(file).onErrorResumeNext(throwable -> handleGenerateError(originalUri, throwable));
     }
 
     private SingleSource handleGenerateError(Uri uri, Throwable throwable) throws Throwable {
