@@ -72,7 +72,7 @@ public class BannerHolder extends ExploreAdapter.BindingViewHolder<ItemExploreBa
     public final void registerPageCallback() {
         binding.bannerList.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void ms_ʻ(int position) {
+            public void onPageSelected(int position) {
                 binding.indicator.setCurrentPosition(position % adapter.getRealCount());
             }
 

@@ -27,7 +27,7 @@ import androidx.annotation.Keep;
 import ui.create.CreateFragment;
 import dialog.SunoItemMoreActionDialog;
 
-import app.systembar.BottomBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -219,7 +219,7 @@ public class ExploreFragment extends TaskResponse<FragmentExploreBinding> {
     }
 
     @Override
-    public void applyStatusBarStyle(@NonNull BottomBarConfig config) {
+    public void applyStatusBarStyle(@NonNull ImmersionBar config) {
         config.navigationBarColor(R.color.main_bottom_navigation_color).bottomBarColor(R.color.main_bottom_navigation_color);
     }
 

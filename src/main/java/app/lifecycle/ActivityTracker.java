@@ -1,5 +1,6 @@
 package app.lifecycle;
 
+import app.sdk2.AppContext;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -98,7 +99,7 @@ public class ActivityTracker {
         }
         initialized = true;
 
-        Application app = AppContextProvider.getContext();
+        Application app = AppContext.getContext();
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

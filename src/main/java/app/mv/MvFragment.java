@@ -28,7 +28,7 @@ import androidx.annotation.Keep;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import app.ui.bar.BottomBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 
 @Keep
 public class MvFragment extends BaseHiltFragment<FragmentMvBinding> {
@@ -71,7 +71,7 @@ public class MvFragment extends BaseHiltFragment<FragmentMvBinding> {
     }
 
     @Override
-    public void onLoad(@NonNull BottomBarConfig config) {
+    public void onLoad(@NonNull ImmersionBar config) {
         config.barColor(R.color.main_bottom_navigation_color).navigationBarColor(R.color.main_bottom_navigation_color);
     }
 

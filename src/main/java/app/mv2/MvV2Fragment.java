@@ -13,7 +13,7 @@ import app.core.StringUtils;
 import androidx.annotation.Keep;
 import app.mv.HotMvAdapter;
 import app.mv.MineMvAdapter;
-import app.ui.bar.BottomBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -261,9 +261,9 @@ public class MvV2Fragment extends BaseHiltFragment<FragmentMvV2Binding> {
     }
 
     @Override
-    public void onLoad(@NonNull BottomBarConfig bottomBarConfig) {
-        bottomBarConfig.setStatusBarColor(R.color.main_bottom_navigation_color)
-                .setNavigationBarColor(R.color.main_bottom_navigation_color);
+    public void onLoad(@NonNull ImmersionBar bottomBarConfig) {
+        bottomBarConfig.statusBarColor(R.color.main_bottom_navigation_color)
+                .navigationBarColor(R.color.main_bottom_navigation_color);
     }
 
     @Override

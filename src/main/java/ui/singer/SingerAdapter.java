@@ -145,7 +145,7 @@ public class SingerAdapter extends RecyclerView.Adapter<SingerAdapter.MySingerVi
          * Nothing happens unless a singer is bound and a listener is set.
          */
         private void onAddClick(View v) {
-            Singer singer = addSingerBinding.getSinger();
+            Singer singer = addSingerBinding.getSingerItem();
             if (singer != null && listener != null) {
                 int type = singer.getLayoutType();
                 // Layout type 2 means add a singer and 1 means my singers. Any other type is
@@ -164,7 +164,7 @@ public class SingerAdapter extends RecyclerView.Adapter<SingerAdapter.MySingerVi
                 this.mySingerBinding.setSinger(singer);
             }
             if (this.addSingerBinding != null) {
-                this.addSingerBinding.setSinger(singer);
+                this.addSingerBinding.setSingerItem(singer);
             }
         }
     }

@@ -84,7 +84,7 @@ public class InAppNotificationUtil {
         switch (infoId) {
             case 1001:
                 // 播放 MV
-                Intent intent_play = MVPlayerActivity.createIntent(activity, item, 1, 2);
+                Intent intent_play = MVPlayerActivity.newIntent(activity, item, "", 1, 2);
                 activity.startActivities(new Intent[]{new Intent(activity, MyMvActivity.class),
                         intent_play
                 });

@@ -771,9 +771,9 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         MainPagerAdapter.TabInfo tabInfo = this.pagerAdapter.getTab(i);
         LayoutMainTabBinding tabBinding = LayoutMainTabBinding.inflate(getLayoutInflater());
         tabBinding.setLifecycleOwner(this);
-        tabBinding.setTitle(tabInfo.getTitle());
-        tabBinding.setIcon(tabInfo.getIcon());
-        tabBinding.setSelectedIcon(tabInfo.getSelectedIcon());
+        tabBinding.setTitleRes(tabInfo.getTitleRes());
+        tabBinding.setUnselectedIconRes(tabInfo.getIconRes());
+        tabBinding.setSelectedIconRes(tabInfo.getSelectedIconRes());
         tab.setCustomView(tabBinding.getRoot());
         tab.setTag(tabBinding);
     }

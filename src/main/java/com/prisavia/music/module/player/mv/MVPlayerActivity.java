@@ -29,8 +29,8 @@ import com.prisavia.music.module.store.StoreActivity;
 import com.prisavia.music.utils.NullSafe;
 import com.prisavia.music.widget.AppleStyleSeekBar;
 
-import systembar.BarFlags;
-import systembar.BottomBarConfig;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
@@ -118,10 +118,10 @@ public class MVPlayerActivity extends Hilt_MVPlayerActivity<ActivityMvPlayerBind
     }
 
     @Override
-    public void onBarConfigReady(@NonNull BottomBarConfig config) {
+    public void onBarConfigReady(@NonNull ImmersionBar config) {
         boolean isLandscape = getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         if (isLandscape) {
-            config.setFullScreen(true).setBarVisibilityFlags(BarFlags.FLAG_HIDE_BAR);
+            config.fullScreen(true).hideBar(BarHide.FLAG_HIDE_BAR);
         }
     }
 

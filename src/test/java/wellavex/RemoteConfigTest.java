@@ -1,0 +1,88 @@
+package wellavex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.network.ServiceFactory;
+import app.sdk2.AppContext;
+import server.BackendStandIn;
+
+/** Remote config through the app's own HTTP client (app.network.ClientFactory) and the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RemoteConfigTest {
+
+    BackendStandIn server;
+    RemoteConfig config;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendStandIn.start(0);
+        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
+        AppContext.application = RuntimeEnvironment.getApplication();
+        config = RemoteConfig.getInstance();
+        config.init();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Asks for one key and waits (running the main looper) for the answer: a JSONObject or the failure code. */
+    Object fetch(String key, int mode) throws InterruptedException {
+        AtomicReference<Object> out = new AtomicReference<>();
+        config.getConfig(key, new ConfigCallback() {
+            @Override
+            public void onSuccess(JSONObject json) {
+                out.set(json);
+            }
+
+            @Override
+            public void onFail(int code, String error) {
+                out.set(code);
+            }
+        }, mode);
+        long end = System.currentTimeMillis() + 10_000;
+        while (out.get() == null) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return out.get();
+    }
+
+    @Test
+    public void configIsFetchedThenServedFromCache() throws Exception {
+        server.putConfCode("app_update", "{\"version\":3}");
+
+        JSONObject fetched = (JSONObject) fetch("app_update", RemoteConfig.MODE_FETCH_ONLY);
+        assertEquals(3, fetched.getInt("version"));
+
+        server.stop();
+        JSONObject cached = (JSONObject) fetch("app_update", RemoteConfig.MODE_FETCH_FALLBACK_CACHE);
+        assertEquals(3, cached.getInt("version"));
+    }
+
+    @Test
+    public void unknownOrEmptyKeyFails() throws Exception {
+        assertEquals(RemoteConfig.ERROR_UNKNOWN, fetch("no_such_key", RemoteConfig.MODE_FETCH_ONLY));
+        assertEquals(RemoteConfig.ERROR_EMPTY_KEY, fetch("", RemoteConfig.MODE_FETCH_ONLY));
+        assertEquals(RemoteConfig.ERROR_UNKNOWN, fetch("never_fetched", RemoteConfig.MODE_CACHE_ONLY));
+    }
+}
