@@ -102,7 +102,7 @@ public class BannerHolder extends ExploreAdapter.BindingViewHolder<ItemExploreBa
     }
 
     @Override
-    public void bindData(ExploreItem item) {
+    public void bind(ExploreItem item) {
         if (!(item instanceof BannerItem)) return;
         List<BannerBean> banners = ((BannerItem) item).getBanners();
         adapter.submitBanners(banners, binding.bannerList, binding.indicator);

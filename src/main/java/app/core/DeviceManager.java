@@ -71,7 +71,7 @@ public final class DeviceManager {
 
         public Device(Context context) {
             this.context = context;
-            this.location = new LocationManagerProvider(context);
+            this.location = app.location.LocationProviderFactory.createProvider(context);
             this.appInfo = AppInfoProvider.create(context);
         }
 

@@ -20,7 +20,7 @@ import compliance.Callbacks;
 
 import java.util.concurrent.Executor;
 
-public class LocationProviderImpl implements LocationProvider {
+public class LocationProviderImpl implements CallbackListener {
 
     public final Context context;
     public final LocationManager locationManager;
@@ -111,7 +111,7 @@ public class LocationProviderImpl implements LocationProvider {
     }
 
     @Override
-    public void getCoarseLocation(Executor executor, ResultCallback<double[]> callback) {
+    public void requestCoarseLocation(Executor executor, ResultCallback<double[]> callback) {
         if (hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             locateWithAccuracy(Criteria.ACCURACY_COARSE, executor, callback);
         } else {
@@ -120,13 +120,13 @@ public class LocationProviderImpl implements LocationProvider {
     }
 
     @Override
-    public void getNetworkCountry(ResultCallback<NetworkCountry> callback) {
+    public void getCountryInfo(ResultCallback<NetworkCountry> callback) {
         try {
             String iso = telephonyManager.getNetworkCountryIso();
             if (TextUtils.isEmpty(iso)) {
                 callback.onError(new IllegalStateException("No network country iso available"));
             } else {
-                callback.onResult(new NetworkCountry.Builder().setIso(iso).build());
+                callback.onResult(new NetworkCountry.Builder().setCountryIsoCode(iso).build());
             }
         } catch (Exception e) {
             // An exception from the telephony lookup becomes the same failure message that is used
@@ -137,7 +137,7 @@ public class LocationProviderImpl implements LocationProvider {
     }
 
     @Override
-    public void getFineLocation(Executor executor, ResultCallback<double[]> callback) {
+    public void requestFineLocation(Executor executor, ResultCallback<double[]> callback) {
         if (hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
             locateWithAccuracy(Criteria.ACCURACY_FINE, executor, callback);
         } else {

@@ -1,6 +1,6 @@
 package com.prisavia.music.utils;
 
-import download.DownloadApi;
+import api.DownloadApi;
 
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
