@@ -370,8 +370,11 @@ public class BackendStandIn {
             case "getTaskPage":
                 return ok(page(mvs, body, body.has("processing") && body.get("processing").getAsBoolean()));
             case "getMediaPage": case "searchMvInfo": case "searchMyMvHistory": case "getDraftList": case "search":
-            case "searchMvModelsByGroup":
                 return ok(page(mvs, body, false));
+            case "searchMvModelsByGroup":
+                // The MV templates of a template group (the catalog the stand-in offers).
+                return ok(obj("list", array(obj("id", "tpl-1", "templateMvId", "tpl-1", "title", "Template 1", "status", DONE,
+                        "mvType", "template", "videoUrl", audioUrl(), "imageUrl", base() + "files/tpl-1.png")), "count", 1));
             case "getMediaItem": {
                 JsonObject m = mvs.containsKey(str(body, "id")) ? mvs.get(str(body, "id")) : songs.get(str(body, "id"));
                 return m == null ? fail(404, "no such item") : ok(m);
@@ -386,7 +389,7 @@ public class BackendStandIn {
             case "isMvInfoAdded":
                 return ok(obj("added", mvs.containsKey(str(body, "id"))));
             case "getCategories":
-                return ok(obj("list", new JsonArray()));
+                return ok(obj("list", array(obj("id", "1", "templateId", "1", "name", "Popular"))));
             case "uploadImage":
                 return ok(obj("cdnPrefix", base(), "filePath", "files/" + newId("img") + ".png"));
             // -- user and credits

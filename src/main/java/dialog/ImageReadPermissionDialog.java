@@ -28,18 +28,18 @@ public class ImageReadPermissionDialog extends BaseDialog<DialogImageReadPermiss
 
     private void onConfirmClick(View v) {
         this.openAppSettings();
-        DebugLogger.logMessage(StringUtils.decode("", ""));
+        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
     }
 
     private void onCancelClick(View v) {
         dismiss();
-        DebugLogger.logMessage(StringUtils.decode("", ""));
+        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
     }
 
     public final void openAppSettings(){
-        Intent intent = new Intent(StringUtils.decode("",
+        Intent intent = new Intent(StringUtils.combineStrings("",
                 ""));
-        intent.setData(Uri.parse(StringUtils.decode("", "")
+        intent.setData(Uri.parse(StringUtils.combineStrings("", "")
                 + getContext().getPackageName()));
         getContext().startActivity(intent);
     }
@@ -47,6 +47,6 @@ public class ImageReadPermissionDialog extends BaseDialog<DialogImageReadPermiss
     @Override
     public void onShown() {
         super.onShown();
-        DebugLogger.logMessage(StringUtils.decode("", ""));
+        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
     }
 }

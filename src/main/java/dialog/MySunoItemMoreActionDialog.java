@@ -180,6 +180,31 @@ public class MySunoItemMoreActionDialog extends BaseDialog<DialogMySunoItemMoreA
         return this;
     }
 
+    public MySunoItemMoreActionDialog setPublished(boolean published) {
+        binding.setPublicShare(published);
+        return this;
+    }
+
+    public MySunoItemMoreActionDialog setCompleted(boolean completed) {
+        binding.setDownloaded(completed);
+        return this;
+    }
+
+    public MySunoItemMoreActionDialog setReportVisible(boolean vis) {
+        binding.setVisible(vis);
+        return this;
+    }
+
+    public MySunoItemMoreActionDialog setDeleteVisible(boolean vis) {
+        binding.setSelected(vis);
+        return this;
+    }
+
+    public MySunoItemMoreActionDialog setFavorite(boolean favorite) {
+        binding.setFavorite(favorite);
+        return this;
+    }
+
     public interface MoreActionListener {
 
         void onContinue();

@@ -23,7 +23,7 @@ public class PhotoSuccessDialog extends BaseDialog<DialogPhotoSuccessBinding> {
     @Override
     public void show() {
         super.show();
-        DelayUtils.runAfter(3000L, TimeUnit.MILLISECONDS, this::dismiss);
+        DelayUtils.runDelayed(3000L, TimeUnit.MILLISECONDS, this::dismiss);
     }
 
 }

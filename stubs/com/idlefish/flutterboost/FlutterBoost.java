@@ -79,6 +79,17 @@ public class FlutterBoost {
         return currentActivity;
     }
 
+    /** Opens a Flutter page the way FlutterBoost does: through the app's delegate. */
+    public void open(FlutterBoostRouteOptions options) {
+        if (delegate != null) {
+            delegate.pushFlutterRoute(options);
+        }
+    }
+
+    /** Sends an event to the Dart side; none runs here, so nothing receives it. */
+    public void sendEventToFlutter(String key, Map<String, Object> args) {
+    }
+
     public ListenerRemover addEventListener(String key, EventListener listener) {
         List<EventListener> list = listeners.get(key);
         if (list == null) {

@@ -39,4 +39,41 @@ public class FlutterBoostRouteOptions {
     public boolean opaque() {
         return opaque;
     }
+
+    public static class Builder {
+        public String pageName;
+        public Map<String, Object> arguments;
+        public int requestCode;
+        public String uniqueId;
+        public boolean opaque = true;
+
+        public Builder pageName(String pageName) {
+            this.pageName = pageName;
+            return this;
+        }
+
+        public Builder arguments(Map<String, Object> arguments) {
+            this.arguments = arguments;
+            return this;
+        }
+
+        public Builder requestCode(int requestCode) {
+            this.requestCode = requestCode;
+            return this;
+        }
+
+        public Builder uniqueId(String uniqueId) {
+            this.uniqueId = uniqueId;
+            return this;
+        }
+
+        public Builder opaque(boolean opaque) {
+            this.opaque = opaque;
+            return this;
+        }
+
+        public FlutterBoostRouteOptions build() {
+            return new FlutterBoostRouteOptions(pageName, arguments, requestCode, uniqueId, opaque);
+        }
+    }
 }

@@ -230,7 +230,7 @@ public class UserRepository {
         AuthManager.setUserId(userId);
         loggedIn.postValue(true);
         playbackManager.pollPendingSongs();
-        cacheManager.reset();
+        cacheManager.loadInitialData();
         broadcaster.sendBroadcast(new Intent(StringUtils.combineStrings("", "")));
         this.refreshUserInfo();
         navigator.refresh();
@@ -243,7 +243,7 @@ public class UserRepository {
         loggedIn.postValue(true);
         token.postValue(userId);
         playbackManager.pollPendingSongs();
-        cacheManager.reset();
+        cacheManager.loadInitialData();
         broadcaster.sendBroadcast(new Intent(StringUtils.combineStrings("", "")));
         this.refreshUserInfo();
         navigator.refresh();
@@ -357,5 +357,18 @@ public class UserRepository {
 
     public LiveData<Integer> getVipLevel() {
         return vipLevel;
+    }
+
+    public final MutableLiveData<Integer> credit = new MutableLiveData<>();
+
+    /** The user's credit count, shown in the Mine header. */
+    public LiveData<Integer> getUnreadCount() {
+        return credit;
+    }
+
+    /** Reloads the user info and the credit count. */
+    public void refresh() {
+        refreshUserInfo();
+        fetchCredit().subscribe(credit::setValue, Throwable::printStackTrace);
     }
 }

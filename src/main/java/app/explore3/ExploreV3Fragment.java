@@ -52,7 +52,7 @@ public class ExploreV3Fragment extends HiltFragmentBase<FragmentExploreV3Binding
 
     public final void playList(List<PrisaviaMediaItem> mediaItems) {
         if (mediaItems != null && !mediaItems.isEmpty()) {
-            musicPlayerViewModel.getPlayer().play(mediaItems, mediaItems.get(0));
+            musicPlayerViewModel.getPlayer().updatePlaylist(mediaItems, mediaItems.get(0));
             musicPlayerViewModel.refresh();
             musicPlayerViewModel.setDisplayEnabled(true);
             musicPlayerViewModel.setTitle("");

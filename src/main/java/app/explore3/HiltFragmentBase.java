@@ -79,7 +79,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragme
         if (!injected) {
             injected = true;
             ExploreFragmentInjector injector = (ExploreFragmentInjector) generatedComponent();
-            ExploreV3Fragment castedFragment = UnsafeCasts.cast(this);
+            ExploreV3Fragment castedFragment = UnsafeCasts.unsafeCast(this);
             injector.inject(castedFragment);
         }
     }

@@ -1,11 +1,11 @@
 package app.mymusic;
 
 import dagger.hilt.internal.GeneratedEntryPoint;
-import hierarchy.Section;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 import app.meta.TopLevelClassRef;
 
-@InstallIn(Section.class)
+@InstallIn(FragmentComponent.class)
 @TopLevelClassRef(topLevelClass = MyMusicFragment.class)
 @GeneratedEntryPoint
 public interface MyMusicFragmentInjector {

@@ -10,8 +10,8 @@ import app.core.StringUtils;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
-import hierarchy.Element;
-import hierarchy.Item;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.InstallIn;
 import app.meta.TopLevelClassRef;
 import dagger.multibindings.StringKey;
@@ -22,7 +22,7 @@ import dagger.multibindings.IntoSet;
 public final class MyMusicViewModelModule {
 
   @Module
-  @InstallIn(Element.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public final static class MyMusicKeyModule {
     @Provides
     @IntoSet
@@ -33,7 +33,7 @@ public final class MyMusicViewModelModule {
   }
 
   @Module
-  @InstallIn(Item.class)
+  @InstallIn(ViewModelComponent.class)
   public static abstract class ViewModelBindingModule {
     @Binds
     @IntoMap

@@ -203,7 +203,7 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
         if (layoutManager.findFirstVisibleItemPosition() == 0) {
             RecyclerView.ViewHolder child = binding.musicList.findViewHolderForAdapterPosition(0);
             if (child != null) {
-                if (NullSafe.isTrue(mainViewModel.getShareTipVisible().getValue())) {
+                if (NullSafe.isTrue(mainViewModel.getShareEnabled().getValue())) {
                     showSharePopup(child.itemView.findViewById(R.id.icon_mine_creating_share));
                 }
             }
@@ -273,7 +273,7 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
                             RecyclerView.ViewHolder holder =
                                     binding.musicList.findViewHolderForAdapterPosition(0);
                             if (holder != null) {
-                                if (NullSafe.isTrue(mainViewModel.getShareTipVisible().getValue())) {
+                                if (NullSafe.isTrue(mainViewModel.getShareEnabled().getValue())) {
                                     View shareIcon = holder.itemView.findViewById(R.id.icon_mine_creating_share);
                                     showSharePopup(shareIcon);
                                 }
@@ -421,7 +421,7 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
                 } else if (data != null && data.containsKey(StringUtils.combineStrings("",""))) {
                     MainActivity.startWithArgs(requireActivity(), MineFragment.class, MineFragment.createArguments(965));
                 } else if (data != null && data.containsKey(StringUtils.combineStrings("",""))) {
-                    mainViewModel.navigateTo((String) data.get(StringUtils.combineStrings("","")));
+                    mainViewModel.playMedia((String) data.get(StringUtils.combineStrings("","")));
                 }
             }
         }
@@ -512,7 +512,7 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
             openMainTab(v);
         });
 
-        mainViewModel.getShareTipVisible().observe(getViewLifecycleOwner(), v -> {
+        mainViewModel.getShareEnabled().observe(getViewLifecycleOwner(), v -> {
             onShareVisibilityChanged(v);
         });
 
@@ -520,7 +520,7 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
             onPlayRequested(id);
         });
 
-        mainViewModel.getShareBubbleShown().observe(getViewLifecycleOwner(), isShown -> {
+        mainViewModel.getDialogVisible().observe(getViewLifecycleOwner(), isShown -> {
             onShareBubbleChanged(isShown);
         });
 
@@ -558,7 +558,7 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
         sharePopup.setFocusable(false);
         sharePopup.setOutsideTouchable(false);
         TextView bubble = layout.findViewById(R.id.share_bubble);
-        bubble.setText(NullSafe.nullToEmpty(mainViewModel.getShareBubbleText().getValue()));
+        bubble.setText(NullSafe.nullToEmpty(mainViewModel.getShareText().getValue()));
 
         layout.measure(
 
@@ -578,7 +578,7 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
             deleteDialog = new MusicDeleteDialog(requireContext());
 
         }
-        deleteDialog.setOnConfirmListener(() -> {
+        deleteDialog.setListener(() -> {
             deleteSong(itemId);
         }).show();
     }
@@ -588,7 +588,7 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
             renameDialog = new RenameMusicDialog(requireContext());
 
         }
-        renameDialog.setOnConfirmListener((newName) -> {
+        renameDialog.setListener((newName) -> {
             renameSong(itemId, newName);
         }).show();
     }

@@ -6,7 +6,7 @@ import dagger.hilt.InstallIn;
 
 import dagger.hilt.android.components.FragmentComponent;
 
-@entrypoint.EntryPointMarker
+@dagger.hilt.internal.GeneratedEntryPoint
 @TopLevelClassRef(topLevelClass = CreatingDoneFragment.class)
 @InstallIn(FragmentComponent.class)
 public interface DoneMusicFragmentComponent {

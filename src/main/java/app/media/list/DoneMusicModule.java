@@ -28,7 +28,7 @@ public final class DoneMusicModule {
 
       @Provides
       @HiltViewModelMap.KeySet
-      @multibinding.IntoSet
+      @dagger.multibindings.IntoSet
       public static String provideKey() {
           return StringUtils.combineStrings("",
                   "");
@@ -40,8 +40,8 @@ public final class DoneMusicModule {
   public abstract static class DoneMusicViewModelBindingModule {
 
       @Binds
-      @multibinding.IntoMap
-      @multibinding.StringKey("com.prisavia.music.module.mine.music.done.DoneMusicViewModel")
+      @dagger.multibindings.IntoMap
+      @dagger.multibindings.StringKey("com.prisavia.music.module.mine.music.done.DoneMusicViewModel")
       @HiltViewModelMap
       public abstract ViewModel bindDoneMusicViewModel(DoneMusicViewModel viewModel);
   }

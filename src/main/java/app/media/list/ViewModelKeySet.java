@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class ViewModelKeySet implements Factory<String> {
   public static String getViewModelKey() {
-    return Preconditions.checkNotNullFromProvides(DoneMusicModule.DoneMusicProvidesModule.provideMvRepositoryName());
+    return Preconditions.checkNotNullFromProvides(DoneMusicModule.DoneMusicProvidesModule.provideKey());
   }
 
   public static final class KeySetHolder {

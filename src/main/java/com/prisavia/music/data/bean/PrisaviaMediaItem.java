@@ -215,6 +215,15 @@ public class PrisaviaMediaItem extends BaseObservable implements Parcelable {
     @SerializedName("isCover")
     public boolean isCover;
 
+    @SerializedName("isPublished")
+    public boolean published;
+
+    @SerializedName("isShared")
+    public boolean shared;
+
+    @SerializedName("isFavorite")
+    public boolean favorite;
+
     public boolean selected;
 
     public String getImageUrl() {
@@ -326,6 +335,18 @@ public class PrisaviaMediaItem extends BaseObservable implements Parcelable {
 
     public boolean isDeleted() {
         return deleted;
+    }
+
+    public boolean isPublished() {
+        return published;
+    }
+
+    public boolean isShared() {
+        return shared;
+    }
+
+    public boolean isFavorite() {
+        return favorite;
     }
 
     public boolean isInstrumental() {

@@ -313,7 +313,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         }
         this.itemMenu.setListener(new GenerateMvDialog.GenerateMvListener() {
             @Override
-            public void onPhotoClicked() {
+            public void onCancelClicked() {
                 MainActivity.this.openImagePicker(item.getMediaId());
             }
 
@@ -351,7 +351,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
             previewIntent.putParcelableArrayListExtra(StringUtils.combineStrings("",
                     ""), selectedItems);
             previewIntent.putExtra(StringUtils.combineStrings("", ""),
-                    (Parcelable) playerViewModel.getPlayer().getPlayingItem().ms_ͺ());
+                    (Parcelable) playerViewModel.getPlayer().getCurrentItemLiveData().getValue());
             previewIntent.putExtra(StringUtils.combineStrings("", ""), -1);
             photoPreviewLauncher.launch(previewIntent);
         }
@@ -376,7 +376,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         pendingVipCheck = false;
         if (userConfig.isVip()) {
             startWithArgs(ActivityStack.getTopActivity(), CreationFragment.class, CreationFragment.createAutoPlayArguments(true));
-        } else if (NullSafe.isTrue((Boolean) userViewModel.getLoginState().ms_ͺ())) {
+        } else if (NullSafe.isTrue((Boolean) userViewModel.getLoggedIn().getValue())) {
             FlutterBoostRouteOptions route = new FlutterBoostRouteOptions.Builder().opaque(false)
                     .pageName(StringUtils.combineStrings("", ""))
                     .arguments(Collections.emptyMap()).build();
@@ -454,7 +454,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     public final void openTransparencyPage() {
         HashMap<String, Object> params = new HashMap<>();
         params.put(StringUtils.combineStrings("", ""),
-                NullSafe.isTrue((Boolean) userViewModel.getLoginState().ms_ͺ()));
+                NullSafe.isTrue((Boolean) userViewModel.getLoggedIn().getValue()));
         Intent intent = new FlutterBoostActivity.CachedEngineIntentBuilder(TransparencyPageActivity.class)
                 .backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.transparent)
                 .destroyEngineWithActivity(false)
@@ -657,8 +657,8 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
             ((ActivityMainBinding) this.binding).rotationCover.startRotation();
             ((ActivityMainBinding) this.binding).rotationAlbum.startRotation();
         } else {
-            ((ActivityMainBinding) this.binding).rotationCover.pauseRotation();
-            ((ActivityMainBinding) this.binding).rotationAlbum.pauseRotation();
+            ((ActivityMainBinding) this.binding).rotationCover.stopRotation();
+            ((ActivityMainBinding) this.binding).rotationAlbum.stopRotation();
         }
     }
 
@@ -694,7 +694,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                 if (MainActivity.this.pagerAdapter.getExistingFragment(((ActivityMainBinding) MainActivity.this.binding).viewPagerMain.getCurrentItem()) instanceof MineFragment) {
                     MainActivity.this.mainViewModel.setDialogVisible(false);
                 }
-                ((ActivityMainBinding) MainActivity.this.binding).marqueeAlbum.setMarquee(((ActivityMainBinding) MainActivity.this.binding).marqueeAlbum.isMarqueeEnabled());
+                ((ActivityMainBinding) MainActivity.this.binding).marqueeAlbum.setMarquee(((ActivityMainBinding) MainActivity.this.binding).marqueeAlbum.getMarquee());
             }
 
             @Override
@@ -711,7 +711,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
     public final void updateBottomSheet(boolean animate) {
         BottomSheetBehavior behavior = BottomSheetBehavior.from(((ActivityMainBinding) this.binding).playerMotionLayout);
-        if (this.playerViewModel.getPlaylistSize() == 0) {
+        if (this.playerViewModel.getPlaylist().getValue() == null || this.playerViewModel.getPlaylist().getValue().isEmpty()) {
             behavior.setPeekHeight(0, animate);
             ((ActivityMainBinding) this.binding).playerMotionLayout.post(() -> applyCompactPadding());
             return;
@@ -760,7 +760,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         drawable.setColors(new int[]{rgb, rgb,
                 Color.parseColor(StringUtils.combineStrings("", "")),
                 Color.parseColor(StringUtils.combineStrings("", ""))});
-        ((ActivityMainBinding) this.binding).playerBackground.setBackground(drawable);
+        ((ActivityMainBinding) this.binding).imageBackground.setBackground(drawable);
     }
 
     public final void bindLifecycle() {
@@ -788,7 +788,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
             }
 
             @Override
-            public void onCreateSimilar() {
+            public void onSave() {
                 MainActivity.this.collapseSheet(() -> openCreateFragment(item));
                 String s;
                 String s1;
@@ -804,7 +804,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
             }
 
             @Override
-            public void onOpenInCreation() {
+            public void onPlay() {
                 MainActivity.this.collapseThenOpenItem(item);
                 String s;
                 String s1;
@@ -826,7 +826,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                     ToastUtils.showToastRes(R.string.song_unusual_toast, 0);
                     return;
                 }
-                MainActivity.this.playerViewModel.downloadMedia(3, item.getAudioUrl(), item.getTitle());
+                MainActivity.this.playerViewModel.download(3, item.getAudioUrl(), item.getTitle());
                 String s;
                 String s1;
                 if (NullSafe.isTrue((Boolean) MainActivity.this.playerViewModel.getDisplayEnabled().getValue())) {
@@ -851,8 +851,8 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
             }
 
             @Override
-            public void onOpenDetail() {
-                if (Boolean.FALSE.equals(MainActivity.this.userViewModel.getLoginState().ms_ͺ())) {
+            public void onShare() {
+                if (Boolean.FALSE.equals(MainActivity.this.userViewModel.getLoggedIn().getValue())) {
                     MainActivity.this.pendingMediaItem = item;
                     MainActivity.this.pendingRequestCode = 1011;
                     MainActivity.this.loginLauncher.launch(LoginActivity.createIntent(MainActivity.this, 1011));
@@ -900,12 +900,12 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         this.playerViewModel.getLiked().observe(this, liked -> onSheetToggle(liked));
         this.playerViewModel.getSelectedItem().observe(this, this::showPlaylistPicker);
         this.playerViewModel.getPreparedState().observe(this, prepared -> setChromeVisible(prepared));
-        this.mainViewModel.getUpdateInfo().ms_ˉ(this, info -> showBanner(info));
+        this.mainViewModel.getUserInfoEvent().observe(this, info -> showBanner(info));
         this.playerViewModel.getCurrentMediaItem().observe(this, item -> showItemMenu(item));
         this.playerViewModel.getRefreshSignal().observe(this, listener -> onPlayerExpand(listener));
         this.playerViewModel.getArtistText().observe(this, coverUrl -> loadCoverBackground(coverUrl));
-        this.playerViewModel.getPlayer().getPlayingItem().ms_ˉ(this, item -> updateTitleInfo(item));
-        this.mainViewModel.getShowConfirm().ms_ˉ(this, listener -> onShowConfirm(listener));
+        this.playerViewModel.getPlayer().getCurrentItemLiveData().observe(this, item -> updateTitleInfo(item));
+        this.mainViewModel.getActionEvent().observe(this, listener -> onShowConfirm(listener));
         this.playerViewModel.getReloadSignal().observe(this, listener -> onExpandRequest(listener));
         this.singerViewModel.getSingers().observe(this, config -> onUserStateChanged(config));
     }
@@ -1099,7 +1099,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         }
         int requestCode = this.pendingRequestCode;
         if (requestCode == 1009) {
-            this.pendingVipCheck = Boolean.TRUE.equals(this.userViewModel.getLoginState().ms_ͺ());
+            this.pendingVipCheck = Boolean.TRUE.equals(this.userViewModel.getLoggedIn().getValue());
             this.singerViewModel.loadSingers();
         } else if (requestCode == 1011) {
             PrisaviaMediaItem item = this.pendingMediaItem;
@@ -1153,7 +1153,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                 }
             } else if (serializableExtra != null
                     && serializableExtra.containsKey(StringUtils.combineStrings("", ""))) {
-                this.userPreferences.setPendingTask((String) serializableExtra.get(StringUtils.combineStrings("", "")));
+                this.userPreferences.addPendingId((String) serializableExtra.get(StringUtils.combineStrings("", "")));
                 startWithArgs(this, MineFragment.class, MineFragment.createArguments(965));
             } else if (serializableExtra != null
                     && serializableExtra.containsKey(StringUtils.combineStrings("",

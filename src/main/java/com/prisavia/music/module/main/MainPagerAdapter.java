@@ -82,7 +82,7 @@ public class MainPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public boolean containsItemId(long itemId) {
+    public boolean containsItem(long itemId) {
         for (TabInfo tab : tabs) {
             if (tab.hashCode() == itemId) {
                 return true;

@@ -36,9 +36,8 @@ public class SingerViewModel extends DisposableViewModel {
     }
 
     public void loadSingers() {
-        repository.fetchTaskStatus()
-                .subscribe(singers::postValue)
-                .ignoreResult();
+        addDisposable(repository.fetchTaskStatus()
+                .subscribe(singers::postValue));
     }
 
     public void setLoading(boolean value) {
@@ -63,9 +62,8 @@ public class SingerViewModel extends DisposableViewModel {
     }
 
     public void loadPage() {
-        repository.fetchSongList()
-                .subscribe(this::appendTipItem)
-                .ignoreResult();
+        addDisposable(repository.fetchSongList()
+                .subscribe(this::appendTipItem));
     }
 
     // Adds a trailing entry: a "create" prompt for an empty list, an "unlock" prompt otherwise.

@@ -123,11 +123,11 @@ public class MineViewModel extends DisposableViewModel {
     }
 
     public LiveData<Boolean> getNotifyEnabled() {
-        return settingsRepository.getNotifyEnabled();
+        return settingsRepository.getNoticeLive();
     }
 
     public LiveData<Boolean> getAutoPlayEnabled() {
-        return settingsRepository.getAutoPlayEnabled();
+        return settingsRepository.getEnabledLive();
     }
 
     public LiveData<Void> getLoginRequest() {

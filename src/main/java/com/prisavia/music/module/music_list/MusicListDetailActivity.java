@@ -54,7 +54,7 @@ public class MusicListDetailActivity extends Hilt_MusicListDetailActivity<Activi
     public void afterCreate() {
         viewModel = getLifecycleDelegate().get(MusicListDetailViewModel.class);
         playerViewModel = getLifecycleDelegate().get(MusicPlayerViewModel.class);
-        binding.setViewModel(viewModel);
+        binding.setMusicListDetailViewModel(viewModel);
         binding.setMusicPlayerViewModel(playerViewModel);
         viewModel.getBackEvent().observe(this, unused -> finish());
         viewModel.setListId(getIntent().getStringExtra(EXTRA_LIST_ID));

@@ -1,5 +1,6 @@
 package com.prisavia.music.module.music_list;
 
+import androidx.appcompat.widget.Toolbar;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -102,7 +103,7 @@ public class MusicListDetailFragment extends BaseHiltFragment<FragmentMusicListD
 
     private void onLoginResult(ActivityResult result) {
         if (LoginActivity.isLoginSuccess(result)) {
-            viewModel.onLoginSuccess();
+            viewModel.refresh();
         }
     }
 
@@ -118,6 +119,10 @@ public class MusicListDetailFragment extends BaseHiltFragment<FragmentMusicListD
                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         });
+    }
+
+    public final void setupToolbar(Toolbar toolbar) {
+        toolbar.setNavigationOnClickListener(v -> viewModel.onBackClicked());
     }
 
     public final void bindScrollListener() {
@@ -215,7 +220,7 @@ public class MusicListDetailFragment extends BaseHiltFragment<FragmentMusicListD
 
     public void showMoreOptions(PrisaviaMediaItem item) {
         moreActionDialog = new SunoItemMoreActionDialog(requireContext());
-        moreActionDialog.setActionListener(new SunoItemMoreActionDialog.SunoActionListener() {
+        moreActionDialog.setListener(new SunoItemMoreActionDialog.SunoActionListener() {
             @Override
             public void onCopy() {
 
@@ -237,7 +242,7 @@ public class MusicListDetailFragment extends BaseHiltFragment<FragmentMusicListD
                     ToastUtils.showToastRes(R.string.song_unusual_toast, Toast.LENGTH_SHORT);
                     return;
                 }
-                playerViewModel.performAudioAction(3, item.getAudioUrl(), item.getTitle());
+                playerViewModel.download(3, item.getAudioUrl(), item.getTitle());
             }
 
             @Override

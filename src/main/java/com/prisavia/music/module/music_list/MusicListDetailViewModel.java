@@ -69,7 +69,7 @@ public class MusicListDetailViewModel extends DisposableViewModel {
 
     public String listId;
 
-    @inject.Inject
+    @javax.inject.Inject
     public MusicListDetailViewModel(SongGenerationRepository repository, MusicPlayerController controller,
                                     CreditManager creditManager) {
         super();
@@ -88,20 +88,20 @@ public class MusicListDetailViewModel extends DisposableViewModel {
     }
 
     public void onShareClicked() {
-        if (!NullSafe.isTrue(creditManager.getCreditEnabled().getValue())) {
+        if (!NullSafe.isTrue(creditManager.getLoginState().getValue())) {
             return;
         }
-        if (NullSafe.isTrue(creditManager.getShareEnabled().getValue()) &&
+        if (NullSafe.isTrue(creditManager.getCreditLive().getValue()) &&
                 !AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
             toastMessage.postValue(AppContext.getContext().getString(R.string.share_to_friend_text));
             showShareDialog.postValue(true);
             DebugLogger.logMessage(StringUtils.combineStrings("", ""));
             return;
         }
-        creditManager.shareCredit().subscribe(new RequestCallback<Boolean>() {
+        creditManager.fetchCanShare().subscribe(new RequestCallback<Boolean>() {
             @Override
             public void onSuccess(@NonNull Boolean response) {
-                if (NullSafe.isTrue(creditManager.getShareEnabled().getValue())) {
+                if (NullSafe.isTrue(creditManager.getCreditLive().getValue())) {
                     if (AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
                         toastMessage.postValue(AppContext.getContext().getString(R.string.share_for_credit_text));
                         DebugLogger.logMessage(StringUtils.combineStrings("", ""));
@@ -177,6 +177,11 @@ public class MusicListDetailViewModel extends DisposableViewModel {
 
     public void onBackClicked() {
         backEvent.setEmpty();
+    }
+
+    /** The list's title, shown by the player as where the queue comes from. */
+    public String getTitle() {
+        return detail.getValue() == null ? null : detail.getValue().getTitle();
     }
 
     public LiveData<MusicList> getDetail() {

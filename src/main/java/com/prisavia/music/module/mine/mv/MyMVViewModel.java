@@ -32,7 +32,7 @@ public class MyMVViewModel extends DisposableViewModel {
     public final SingleLiveEvent<Void> closeEvent = new SingleLiveEvent<>();
 
 
-    @inject.Inject
+    @javax.inject.Inject
     public MyMVViewModel() {
         initTabTitles();
     }

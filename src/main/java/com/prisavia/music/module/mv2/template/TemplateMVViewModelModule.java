@@ -15,7 +15,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 
@@ -32,7 +32,7 @@ public final class TemplateMVViewModelModule {
          */
         @Binds
         @IntoMap
-        @ClassKey("com.prisavia.music.module.mv2.template.TemplateMVViewModel")
+        @StringKey("com.prisavia.music.module.mv2.template.TemplateMVViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(TemplateMVViewModel templateMVViewModel);
     }

@@ -221,7 +221,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
     }
 
     public LiveData<Boolean> getDataState() {
-        return dataSource.observeState();
+        return dataSource.getLoadingState();
     }
 
     public LiveData<String> getCoverUrl() {

@@ -41,7 +41,7 @@ import app.analytics6.DebugLogger;
 import app.config3.MvTaskViewModel;
 import app.config3.SettingsRepository;
 import app.download.UriDownloader;
-import com.prisavia.music.base.BaseResponse;
+import app.dto.TaskResponse;
 import app.music.model.ShareConfig;
 import app.player.MusicPlayerController;
 import app.ui2.DisposableViewModel;
@@ -49,7 +49,7 @@ import dialog.ToastHelper;
 import app.sdk2.AppContext;
 import app.util5.ActivityStack;
 import app.util4.ThreadUtils;
-import scheduler.SchedulerUtils;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import androidx.media3.common.util.UnstableApi;
 import androidx.annotation.NonNull;
 import callback.RequestCallback;
@@ -254,9 +254,9 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
         requestInFlight = true;
         mvRepository.generateSongMedia("", "", fileId)
                 .doFinally(this::clearRequestFlagAfterCreate)
-                .subscribe(new RequestCallback<BaseResponse>() {
+                .subscribe(new RequestCallback<TaskResponse>() {
                     @Override
-                    public void onSuccess(@NonNull BaseResponse response) {
+                    public void onSuccess(@NonNull TaskResponse response) {
                         StringUtils.combineStrings("", "");
                         StringUtils.combineStrings("", "");
                         Context context = getAppContext();
@@ -895,9 +895,9 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
         requestInFlight = true;
         mvRepository.submitWorkflowJob(fileId, audioId)
                 .doFinally(this::clearRequestFlagAfterSubmit)
-                .subscribe(new RequestCallback<BaseResponse>() {
+                .subscribe(new RequestCallback<TaskResponse>() {
                     @Override
-                    public void onSuccess(@NonNull BaseResponse response) {
+                    public void onSuccess(@NonNull TaskResponse response) {
                         MyMvActivity.start(getAppContext(), 1);
                     }
 
@@ -1055,7 +1055,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
     public final void loadTemplate() {
         String cacheKey = StringUtils.combineStrings("", "");
         preferenceStore.getCachedValue(cacheKey, ShareConfig.class)
-                .subscribeOn(SchedulerUtils.Provider.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new RequestCallback<ShareConfig>() {
                     @Override
                     public void onSuccess(@NonNull ShareConfig data) {

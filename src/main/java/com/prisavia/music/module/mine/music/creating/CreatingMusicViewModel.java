@@ -43,7 +43,7 @@ public class CreatingMusicViewModel extends DisposableViewModel {
 
     @UnstableApi
     public LiveData<List<UnfinishedSongItem>> getUnfinishedSongs() {
-        return creatingRepository.getUnfinishedSongs();
+        return creatingRepository.getUnfinishedSongsLive();
     }
 
     @UnstableApi

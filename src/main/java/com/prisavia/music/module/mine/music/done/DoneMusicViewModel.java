@@ -28,7 +28,7 @@ import app.creation.CreationFragment;
 import app.core.StringUtils;
 
 import app.dto.CountedMediaCatalog;
-import dto.SongResult;
+import app.dto.TaskResponse;
 
 import app.analytics6.DebugLogger;
 
@@ -232,9 +232,9 @@ public class DoneMusicViewModel extends DisposableViewModel {
 
     @OptIn(markerClass = {UnstableApi.class})
     public void moveToPlaylist(String ablumid, String musicId) {
-        repository.fetchSongAlbum(ablumid, musicId).subscribe(new RequestCallback<SongResult>() {
+        repository.fetchSongAlbum(ablumid, musicId).subscribe(new RequestCallback<TaskResponse>() {
             @Override
-            public void onSuccess(@NonNull SongResult song) {
+            public void onSuccess(@NonNull TaskResponse song) {
                 emptyEvent.setEmpty();
             }
 
@@ -299,9 +299,9 @@ public class DoneMusicViewModel extends DisposableViewModel {
 
     @UnstableApi
     public void removeFromPlaylist(String musicId) {
-        repository.fetchCoverSongs(musicId).subscribe(new RequestCallback<SongResult>() {
+        repository.fetchCoverSongs(musicId).subscribe(new RequestCallback<TaskResponse>() {
             @Override
-            public void onSuccess(@NonNull SongResult song) {
+            public void onSuccess(@NonNull TaskResponse song) {
                 emptyEvent.setEmpty();
             }
 
@@ -332,9 +332,9 @@ public class DoneMusicViewModel extends DisposableViewModel {
 
     @UnstableApi
     public void addToPlaylist(String musicId) {
-        repository.fetchSongById(musicId).subscribe(new RequestCallback<SongResult>() {
+        repository.fetchSongById(musicId).subscribe(new RequestCallback<TaskResponse>() {
             @Override
-            public void onSuccess(@NonNull SongResult song) {
+            public void onSuccess(@NonNull TaskResponse song) {
                 emptyEvent.setEmpty();
             }
 

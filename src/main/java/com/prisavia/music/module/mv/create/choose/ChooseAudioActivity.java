@@ -73,7 +73,7 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
 
     @javax.inject.Inject
     @UnstableApi
-    public androidx.media3.datasource.cache.CacheDataSource.Factory dataSourceFactory;
+    public com.prisavia.music.module.player.CacheModule.CacheDataSourceFactory cacheDataSourceFactory;
 
     public LoadingDialog loadingDialog;
 
@@ -122,7 +122,7 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
                 .setContentType(2)
                 .setAllowedCapturePolicy(2)
                 .build();
-        ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(dataSourceFactory);
+        ProgressiveMediaSource.Factory mediaSourceFactory = new ProgressiveMediaSource.Factory(cacheDataSourceFactory);
         player = new ExoPlayer.Builder(this)
                 .setAudioAttributes(audioAttributes, true) // 第二个参数为是否处理音频
                 .setMediaSourceFactory(mediaSourceFactory)
@@ -245,7 +245,7 @@ public class ChooseAudioActivity extends Hilt_ChooseAudioActivity<ActivityChoose
         viewModel.getShareEvent().observe(this, this::onNameRequested);
         viewModel.getAudioList().observe(this, this::onListLoaded);
         viewModel.getPermissionEvent().observe(this, this::onLoginRequired);
-        viewModel.getPlaybackResetEvent().observe(this, this::onPlaybackViewReset);
+        viewModel.getRefreshEvent().observe(this, this::onPlaybackViewReset);
         viewModel.getLoadingState().observe(this, this::showLoading);
         viewModel.getSendEvent().observe(this, v -> onOpenMainRequested(v));
         viewModel.getBackEvent().observe(this, this::onRetryRequested);

@@ -47,7 +47,7 @@ import java.util.UUID;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
-import reactive.RequestCallback;
+import callback.RequestCallback;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 
@@ -81,7 +81,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.sdk2.AppContext;
 
-import imaging.ImageUtils;
+import image.ImageCompressor;
 
 @HiltViewModel
 public class PhotoPreviewViewModel extends DisposableViewModel implements Player.Listener {
@@ -341,7 +341,7 @@ public class PhotoPreviewViewModel extends DisposableViewModel implements Player
     }
 
     public static File saveBitmapToFile(Bitmap bitmap) throws Throwable {
-        byte[] bytes = ImageUtils.compressToBytes(bitmap, MAX_IMAGE_BYTES, false);
+        byte[] bytes = ImageCompressor.compress(bitmap, MAX_IMAGE_BYTES, false);
         File file = new File(AppContext.get().getCacheDir(), UUID.randomUUID() + StringUtils.combineStrings("", ""));
         if (file.exists()) {
             file.delete();
