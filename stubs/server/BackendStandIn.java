@@ -291,8 +291,7 @@ public class BackendStandIn {
             case "fetchSongStatus": case "fetchClip": {
                 String task = str(body, "taskId");
                 poll(task);
-                // These two answer 2 when done and 3 while it is not ready yet.
-                int status = taskPolls.getOrDefault(task, 0) >= POLLS_TO_FINISH ? DONE : FAILED;
+                int status = taskPolls.getOrDefault(task, 0) >= POLLS_TO_FINISH ? DONE : RUNNING;
                 return ok(obj("taskId", task, "clipId", task, "status", status, "audioUrl", audioUrl()));
             }
             case "fetchPage": case "fetchMediaPage":
@@ -347,6 +346,22 @@ public class BackendStandIn {
                 return ok(new JsonObject());
             case "fetchBanners":
                 return ok(obj("banners", new JsonArray(), "groups", new JsonArray()));
+            case "fetchMusicList": {
+                // A music list: the stand-in has one, the finished songs (fetchMediaPage pages them).
+                String id = str(body, "content");
+                return ok(obj("id", id, "name", id, "title", id, "description", "", "songCount", done(songs).size(), "playCount", 0));
+            }
+            case "queryLike": case "fetchTemplate":
+                return ok(obj("like", false, "playId", str(body, "content")));
+            case "fetchTextLyrics":
+                return ok(obj("text", str(body, "lyrics")));
+            case "generateLyrics": {
+                // Lyrics writing is a plain stand-in: the prompt comes back as the lyrics.
+                String prompt = str(body, "lyrics");
+                return ok(obj("lyrics", obj("title", prompt, "text", prompt), "status", DONE));
+            }
+            case "fetchSongList":
+                return ok(obj("list", new JsonArray()));
             case "fetchTrending":
                 return ok(obj("trending", done(songs)));
             case "uploadFileUrl": case "getCoverUrl":

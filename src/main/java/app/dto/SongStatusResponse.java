@@ -2,7 +2,7 @@ package app.dto;
 
 import com.google.gson.annotations.SerializedName;
 
-/** State of an uploaded reference song: 2 done, 3 not ready yet, other values failed. */
+/** State of an uploaded reference song: 0/1 still running, 2 done, 3 failed. */
 public class SongStatusResponse {
     @SerializedName("taskId")
     public String taskId;

@@ -175,23 +175,23 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             );
         // Tags were used to find bound views while mapping. Clearing them afterwards keeps a later
         // mapping pass from treating these views as unbound markers.
-        this.firstSwitchText.setTag(null);
+        this.titleText.setTag(null);
         // Registering each included row as a contained binding ties its lifecycle and pending work
         // to this parent.
-        setContainedBinding(this.itemCheckUpdate);
-        this.firstSwitchDivider.setTag(null);
-        this.privacyDivider2.setTag(null);
-        this.secondSwitchDivider.setTag(null);
-        this.privacyDivider1.setTag(null);
-        this.accountDivider1.setTag(null);
-        this.accountDivider2.setTag(null);
-        this.publicityDivider.setTag(null);
-        this.privacyDivider3.setTag(null);
-        this.scoringDivider.setTag(null);
-        this.serviceDivider.setTag(null);
-        this.cancelSubDivider.setTag(null);
+        setContainedBinding(this.itemFirst);
+        this.dividerOne.setTag(null);
+        this.dividerThree.setTag(null);
+        this.dividerFive.setTag(null);
+        this.dividerSix.setTag(null);
+        this.dividerEight.setTag(null);
+        this.dividerNine.setTag(null);
+        this.dividerTen.setTag(null);
+        this.dividerTwelve.setTag(null);
+        this.dividerThirteen.setTag(null);
+        this.dividerFourteen.setTag(null);
+        this.dividerFifteen.setTag(null);
         this.footerText.setTag(null);
-        setContainedBinding(this.itemInformationCollection);
+        setContainedBinding(this.itemSecond);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView12 = (Switch) bindings[12];
@@ -204,20 +204,20 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         this.mboundView7.setTag(null);
         this.mboundView9 = (ImageView) bindings[9];
         this.mboundView9.setTag(null);
-        setContainedBinding(this.itemPrivacyPolicy);
-        this.secondSwitchText.setTag(null);
-        setContainedBinding(this.itemSdkList);
-        setContainedBinding(this.itemConversion);
-        setContainedBinding(this.itemDeprecate);
+        setContainedBinding(this.itemThird);
+        this.labelText.setTag(null);
+        setContainedBinding(this.itemFourth);
+        setContainedBinding(this.itemFifth);
+        setContainedBinding(this.itemSixth);
         this.toolbar.setTag(null);
-        setContainedBinding(this.itemLogout);
-        setContainedBinding(this.itemPublicity);
-        setContainedBinding(this.itemReport);
-        setContainedBinding(this.itemRevocation);
-        setContainedBinding(this.itemScoring);
-        setContainedBinding(this.itemService);
-        setContainedBinding(this.itemCancelSub);
-        setContainedBinding(this.itemTermsAgreement);
+        setContainedBinding(this.itemSeventh);
+        setContainedBinding(this.itemEighth);
+        setContainedBinding(this.itemNinth);
+        setContainedBinding(this.itemTenth);
+        setContainedBinding(this.itemEleventh);
+        setContainedBinding(this.itemTwelfth);
+        setContainedBinding(this.itemThirteenth);
+        setContainedBinding(this.itemFourteenth);
         this.versionText.setTag(null);
         // The root tag is what lets the library find this binding again from the root view, so it
         // is set only after every slot is cast.
@@ -252,20 +252,20 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
                 // full pass they would have triggered is covered by bit 25.
                 mDirtyFlags = 0x2000000L;
         }
-        itemConversion.invalidateAll();
-        itemTermsAgreement.invalidateAll();
-        itemPrivacyPolicy.invalidateAll();
-        itemSdkList.invalidateAll();
-        itemInformationCollection.invalidateAll();
-        itemService.invalidateAll();
-        itemReport.invalidateAll();
-        itemRevocation.invalidateAll();
-        itemCheckUpdate.invalidateAll();
-        itemDeprecate.invalidateAll();
-        itemScoring.invalidateAll();
-        itemCancelSub.invalidateAll();
-        itemPublicity.invalidateAll();
-        itemLogout.invalidateAll();
+        itemFifth.invalidateAll();
+        itemFourteenth.invalidateAll();
+        itemThird.invalidateAll();
+        itemFourth.invalidateAll();
+        itemSecond.invalidateAll();
+        itemTwelfth.invalidateAll();
+        itemNinth.invalidateAll();
+        itemTenth.invalidateAll();
+        itemFirst.invalidateAll();
+        itemSixth.invalidateAll();
+        itemEleventh.invalidateAll();
+        itemThirteenth.invalidateAll();
+        itemEighth.invalidateAll();
+        itemSeventh.invalidateAll();
         requestRebind();
     }
 
@@ -276,46 +276,46 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
                 return true;
             }
         }
-        if (itemConversion.hasPendingBindings()) {
+        if (itemFifth.hasPendingBindings()) {
             return true;
         }
-        if (itemTermsAgreement.hasPendingBindings()) {
+        if (itemFourteenth.hasPendingBindings()) {
             return true;
         }
-        if (itemPrivacyPolicy.hasPendingBindings()) {
+        if (itemThird.hasPendingBindings()) {
             return true;
         }
-        if (itemSdkList.hasPendingBindings()) {
+        if (itemFourth.hasPendingBindings()) {
             return true;
         }
-        if (itemInformationCollection.hasPendingBindings()) {
+        if (itemSecond.hasPendingBindings()) {
             return true;
         }
-        if (itemService.hasPendingBindings()) {
+        if (itemTwelfth.hasPendingBindings()) {
             return true;
         }
-        if (itemReport.hasPendingBindings()) {
+        if (itemNinth.hasPendingBindings()) {
             return true;
         }
-        if (itemRevocation.hasPendingBindings()) {
+        if (itemTenth.hasPendingBindings()) {
             return true;
         }
-        if (itemCheckUpdate.hasPendingBindings()) {
+        if (itemFirst.hasPendingBindings()) {
             return true;
         }
-        if (itemDeprecate.hasPendingBindings()) {
+        if (itemSixth.hasPendingBindings()) {
             return true;
         }
-        if (itemScoring.hasPendingBindings()) {
+        if (itemEleventh.hasPendingBindings()) {
             return true;
         }
-        if (itemCancelSub.hasPendingBindings()) {
+        if (itemThirteenth.hasPendingBindings()) {
             return true;
         }
-        if (itemPublicity.hasPendingBindings()) {
+        if (itemEighth.hasPendingBindings()) {
             return true;
         }
-        if (itemLogout.hasPendingBindings()) {
+        if (itemSeventh.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -349,20 +349,20 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        itemConversion.setLifecycleOwner(lifecycleOwner);
-        itemTermsAgreement.setLifecycleOwner(lifecycleOwner);
-        itemPrivacyPolicy.setLifecycleOwner(lifecycleOwner);
-        itemSdkList.setLifecycleOwner(lifecycleOwner);
-        itemInformationCollection.setLifecycleOwner(lifecycleOwner);
-        itemService.setLifecycleOwner(lifecycleOwner);
-        itemReport.setLifecycleOwner(lifecycleOwner);
-        itemRevocation.setLifecycleOwner(lifecycleOwner);
-        itemCheckUpdate.setLifecycleOwner(lifecycleOwner);
-        itemDeprecate.setLifecycleOwner(lifecycleOwner);
-        itemScoring.setLifecycleOwner(lifecycleOwner);
-        itemCancelSub.setLifecycleOwner(lifecycleOwner);
-        itemPublicity.setLifecycleOwner(lifecycleOwner);
-        itemLogout.setLifecycleOwner(lifecycleOwner);
+        itemFifth.setLifecycleOwner(lifecycleOwner);
+        itemFourteenth.setLifecycleOwner(lifecycleOwner);
+        itemThird.setLifecycleOwner(lifecycleOwner);
+        itemFourth.setLifecycleOwner(lifecycleOwner);
+        itemSecond.setLifecycleOwner(lifecycleOwner);
+        itemTwelfth.setLifecycleOwner(lifecycleOwner);
+        itemNinth.setLifecycleOwner(lifecycleOwner);
+        itemTenth.setLifecycleOwner(lifecycleOwner);
+        itemFirst.setLifecycleOwner(lifecycleOwner);
+        itemSixth.setLifecycleOwner(lifecycleOwner);
+        itemEleventh.setLifecycleOwner(lifecycleOwner);
+        itemThirteenth.setLifecycleOwner(lifecycleOwner);
+        itemEighth.setLifecycleOwner(lifecycleOwner);
+        itemSeventh.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -802,89 +802,89 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         // The first switch row consists of the label, the divider and the Switch in slot 12. All
         // three share one flag so they appear and disappear together.
         if ((dirtyFlags & 0x3008000L) != 0) {
-            BindingAdapters.setGone(this.firstSwitchText, showFirstSwitch);
-            BindingAdapters.setGone(this.firstSwitchDivider, showFirstSwitch);
+            BindingAdapters.setGone(this.titleText, showFirstSwitch);
+            BindingAdapters.setGone(this.dividerOne, showFirstSwitch);
             BindingAdapters.setGone(this.mboundView12, showFirstSwitch);
         }
         // Click listeners and row texts depend on nothing observable, so they run only on a full
         // invalidation. Strings come from the root view's resources and follow the current
         // configuration.
         if ((dirtyFlags & 0x2000000L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.itemCheckUpdate.getRoot(), mCallback10);
-            this.itemCheckUpdate.setText(getRoot().getResources().getString(R.string.check_update_text));
+            BindingAdapters.setOnClickDebounced(this.itemFirst.getRoot(), mCallback10);
+            this.itemFirst.setTitle(getRoot().getResources().getString(R.string.check_update_text));
             BindingAdapters.setOnClickDebounced(this.footerText, mCallback17);
-            BindingAdapters.setOnClickDebounced(this.itemInformationCollection.getRoot(), mCallback6);
-            this.itemInformationCollection.setText(getRoot().getResources().getString(R.string.information_collection_list_title));
+            BindingAdapters.setOnClickDebounced(this.itemSecond.getRoot(), mCallback6);
+            this.itemSecond.setTitle(getRoot().getResources().getString(R.string.information_collection_list_title));
             // The Switch in slot 12 receives a click callback here and its checked state from
             // switchChecked below. The Switch in slot 17 receives only visibility.
             BindingAdapters.setOnClickDebounced(this.mboundView12, mCallback13);
-            BindingAdapters.setOnClickDebounced(this.itemPrivacyPolicy.getRoot(), mCallback4);
-            this.itemPrivacyPolicy.setText(getRoot().getResources().getString(R.string.privacy_policy));
-            BindingAdapters.setOnClickDebounced(this.itemSdkList.getRoot(), mCallback5);
-            this.itemSdkList.setText(getRoot().getResources().getString(R.string.sdk_list_title));
-            BindingAdapters.setOnClickDebounced(this.itemConversion.getRoot(), mCallback2);
-            this.itemConversion.setText(getRoot().getResources().getString(R.string.setting_conversion_text));
-            BindingAdapters.setOnClickDebounced(this.itemDeprecate.getRoot(), mCallback11);
-            this.itemDeprecate.setText(getRoot().getResources().getString(R.string.setting_deprecate_text));
+            BindingAdapters.setOnClickDebounced(this.itemThird.getRoot(), mCallback4);
+            this.itemThird.setTitle(getRoot().getResources().getString(R.string.privacy_policy));
+            BindingAdapters.setOnClickDebounced(this.itemFourth.getRoot(), mCallback5);
+            this.itemFourth.setTitle(getRoot().getResources().getString(R.string.sdk_list_title));
+            BindingAdapters.setOnClickDebounced(this.itemFifth.getRoot(), mCallback2);
+            this.itemFifth.setTitle(getRoot().getResources().getString(R.string.setting_conversion_text));
+            BindingAdapters.setOnClickDebounced(this.itemSixth.getRoot(), mCallback11);
+            this.itemSixth.setTitle(getRoot().getResources().getString(R.string.setting_deprecate_text));
             // The toolbar navigation icon goes through mCallback1, which forwards to closePage.
             this.toolbar.setNavigationOnClickListener(mCallback1);
-            BindingAdapters.setOnClickDebounced(this.itemLogout.getRoot(), mCallback16);
-            this.itemLogout.setText(getRoot().getResources().getString(R.string.setting_logout_text));
-            BindingAdapters.setOnClickDebounced(this.itemPublicity.getRoot(), mCallback15);
-            this.itemPublicity.setText(getRoot().getResources().getString(R.string.setting_publicity_text));
-            BindingAdapters.setOnClickDebounced(this.itemReport.getRoot(), mCallback8);
-            this.itemReport.setText(getRoot().getResources().getString(R.string.setting_report_text));
-            BindingAdapters.setOnClickDebounced(this.itemRevocation.getRoot(), mCallback9);
-            this.itemRevocation.setText(getRoot().getResources().getString(R.string.setting_revocation_text));
-            BindingAdapters.setOnClickDebounced(this.itemScoring.getRoot(), mCallback12);
-            this.itemScoring.setText(getRoot().getResources().getString(R.string.setting_scoring));
-            BindingAdapters.setOnClickDebounced(this.itemService.getRoot(), mCallback7);
-            this.itemService.setText(getRoot().getResources().getString(R.string.setting_service_text));
-            BindingAdapters.setOnClickDebounced(this.itemCancelSub.getRoot(), mCallback14);
-            this.itemCancelSub.setText(getRoot().getResources().getString(R.string.cancel_sub_text));
-            BindingAdapters.setOnClickDebounced(this.itemTermsAgreement.getRoot(), mCallback3);
-            this.itemTermsAgreement.setText(getRoot().getResources().getString(R.string.terms_agreement));
+            BindingAdapters.setOnClickDebounced(this.itemSeventh.getRoot(), mCallback16);
+            this.itemSeventh.setTitle(getRoot().getResources().getString(R.string.setting_logout_text));
+            BindingAdapters.setOnClickDebounced(this.itemEighth.getRoot(), mCallback15);
+            this.itemEighth.setTitle(getRoot().getResources().getString(R.string.setting_publicity_text));
+            BindingAdapters.setOnClickDebounced(this.itemNinth.getRoot(), mCallback8);
+            this.itemNinth.setTitle(getRoot().getResources().getString(R.string.setting_report_text));
+            BindingAdapters.setOnClickDebounced(this.itemTenth.getRoot(), mCallback9);
+            this.itemTenth.setTitle(getRoot().getResources().getString(R.string.setting_revocation_text));
+            BindingAdapters.setOnClickDebounced(this.itemEleventh.getRoot(), mCallback12);
+            this.itemEleventh.setTitle(getRoot().getResources().getString(R.string.setting_scoring));
+            BindingAdapters.setOnClickDebounced(this.itemTwelfth.getRoot(), mCallback7);
+            this.itemTwelfth.setTitle(getRoot().getResources().getString(R.string.setting_service_text));
+            BindingAdapters.setOnClickDebounced(this.itemThirteenth.getRoot(), mCallback14);
+            this.itemThirteenth.setTitle(getRoot().getResources().getString(R.string.cancel_sub_text));
+            BindingAdapters.setOnClickDebounced(this.itemFourteenth.getRoot(), mCallback3);
+            this.itemFourteenth.setTitle(getRoot().getResources().getString(R.string.terms_agreement));
             TextViewBindingAdapter.setText(this.versionText, "\u5f53\u524d\u7248\u672c:2.19.6");
         }
         // One flag controls three privacy dividers and three privacy rows together. Showing only
         // some of them would leave stray dividers on screen.
         if ((dirtyFlags & 0x3100000L) != 0) {
-            BindingAdapters.setGone(this.privacyDivider2, showPrivacyItems);
-            BindingAdapters.setGone(this.privacyDivider1, showPrivacyItems);
-            BindingAdapters.setGone(this.privacyDivider3, showPrivacyItems);
-            BindingAdapters.setGone(this.itemInformationCollection.getRoot(), showPrivacyItems);
-            BindingAdapters.setGone(this.itemSdkList.getRoot(), showPrivacyItems);
-            BindingAdapters.setGone(this.itemRevocation.getRoot(), showPrivacyItems);
+            BindingAdapters.setGone(this.dividerThree, showPrivacyItems);
+            BindingAdapters.setGone(this.dividerSix, showPrivacyItems);
+            BindingAdapters.setGone(this.dividerTwelve, showPrivacyItems);
+            BindingAdapters.setGone(this.itemSecond.getRoot(), showPrivacyItems);
+            BindingAdapters.setGone(this.itemFourth.getRoot(), showPrivacyItems);
+            BindingAdapters.setGone(this.itemTenth.getRoot(), showPrivacyItems);
         }
         if ((dirtyFlags & 0x3000008L) != 0) {
-            BindingAdapters.setGone(this.secondSwitchDivider, showSecondSwitch);
+            BindingAdapters.setGone(this.dividerFive, showSecondSwitch);
             BindingAdapters.setGone(this.mboundView17, showSecondSwitch);
-            BindingAdapters.setGone(this.secondSwitchText, showSecondSwitch);
+            BindingAdapters.setGone(this.labelText, showSecondSwitch);
         }
         // The account group covers two dividers and the deprecate and logout rows.
         if ((dirtyFlags & 0x3000010L) != 0) {
-            BindingAdapters.setGone(this.accountDivider1, showAccountItems);
-            BindingAdapters.setGone(this.accountDivider2, showAccountItems);
-            BindingAdapters.setGone(this.itemDeprecate.getRoot(), showAccountItems);
-            BindingAdapters.setGone(this.itemLogout.getRoot(), showAccountItems);
+            BindingAdapters.setGone(this.dividerEight, showAccountItems);
+            BindingAdapters.setGone(this.dividerNine, showAccountItems);
+            BindingAdapters.setGone(this.itemSixth.getRoot(), showAccountItems);
+            BindingAdapters.setGone(this.itemSeventh.getRoot(), showAccountItems);
         }
         if ((dirtyFlags & 0x3000200L) != 0) {
-            BindingAdapters.setGone(this.publicityDivider, showPublicity);
-            BindingAdapters.setGone(this.itemPublicity.getRoot(), showPublicity);
+            BindingAdapters.setGone(this.dividerTen, showPublicity);
+            BindingAdapters.setGone(this.itemEighth.getRoot(), showPublicity);
         }
         if ((dirtyFlags & 0x3000001L) != 0) {
-            BindingAdapters.setGone(this.scoringDivider, showScoring);
+            BindingAdapters.setGone(this.dividerThirteen, showScoring);
             // The image in slot 9 shows and hides together with the scoring row.
             BindingAdapters.setGone(this.mboundView9, showScoring);
-            BindingAdapters.setGone(this.itemScoring.getRoot(), showScoring);
+            BindingAdapters.setGone(this.itemEleventh.getRoot(), showScoring);
         }
         if ((dirtyFlags & 0x3200000L) != 0) {
-            BindingAdapters.setGone(this.serviceDivider, showService);
-            BindingAdapters.setGone(this.itemService.getRoot(), showService);
+            BindingAdapters.setGone(this.dividerFourteen, showService);
+            BindingAdapters.setGone(this.itemTwelfth.getRoot(), showService);
         }
         if ((dirtyFlags & 0x3000004L) != 0) {
-            BindingAdapters.setGone(this.cancelSubDivider, showCancelSub);
-            BindingAdapters.setGone(this.itemCancelSub.getRoot(), showCancelSub);
+            BindingAdapters.setGone(this.dividerFifteen, showCancelSub);
+            BindingAdapters.setGone(this.itemThirteenth.getRoot(), showCancelSub);
         }
         if ((dirtyFlags & 0x3000800L) != 0) {
             // The checked state is pushed to the Switch only when that LiveData or the view model
@@ -898,20 +898,20 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         }
         // Each included row flushes its own pending bindings after this binding has set the row's
         // text and listeners. This order makes new text appear in the same pass.
-        executeBindingsOn(itemConversion);
-        executeBindingsOn(itemTermsAgreement);
-        executeBindingsOn(itemPrivacyPolicy);
-        executeBindingsOn(itemSdkList);
-        executeBindingsOn(itemInformationCollection);
-        executeBindingsOn(itemService);
-        executeBindingsOn(itemReport);
-        executeBindingsOn(itemRevocation);
-        executeBindingsOn(itemCheckUpdate);
-        executeBindingsOn(itemDeprecate);
-        executeBindingsOn(itemScoring);
-        executeBindingsOn(itemCancelSub);
-        executeBindingsOn(itemPublicity);
-        executeBindingsOn(itemLogout);
+        executeBindingsOn(itemFifth);
+        executeBindingsOn(itemFourteenth);
+        executeBindingsOn(itemThird);
+        executeBindingsOn(itemFourth);
+        executeBindingsOn(itemSecond);
+        executeBindingsOn(itemTwelfth);
+        executeBindingsOn(itemNinth);
+        executeBindingsOn(itemTenth);
+        executeBindingsOn(itemFirst);
+        executeBindingsOn(itemSixth);
+        executeBindingsOn(itemEleventh);
+        executeBindingsOn(itemThirteenth);
+        executeBindingsOn(itemEighth);
+        executeBindingsOn(itemSeventh);
     }
     // callback impls
     @Override
@@ -929,7 +929,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             case 2: {
                 SettingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.openConversion();
+                    viewModel.loadCredits();
                 }
                 break;
             }
@@ -964,7 +964,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             case 7: {
                 SettingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.openService();
+                    viewModel.shareAppInfo();
                 }
                 break;
             }
@@ -978,7 +978,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             case 9: {
                 SettingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.openRevocation();
+                    viewModel.openPrivacy();
                 }
                 break;
             }
@@ -999,7 +999,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             case 12: {
                 SettingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.openScoring();
+                    viewModel.shareApp();
                 }
                 break;
             }
@@ -1008,14 +1008,14 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             case 13: {
                 SettingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSwitchClick();
+                    viewModel.toggleAutoRenew();
                 }
                 break;
             }
             case 14: {
                 SettingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.openCancelSubscription();
+                    viewModel.onSubscribeClick();
                 }
                 break;
             }
@@ -1037,7 +1037,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             case 17: {
                 SettingViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onFooterTextClick();
+                    viewModel.openContactUs();
                 }
                 break;
             }

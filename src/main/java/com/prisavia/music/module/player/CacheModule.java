@@ -82,6 +82,12 @@ public final class CacheModule {
                 .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR));
     }
 
+    /** The same cached source, for the players that take media3's own factory type. */
+    @Provides
+    public static CacheDataSource.Factory provideCacheDataSource(CacheDataSourceFactory factory) {
+        return factory.factory;
+    }
+
     @Provides
     @Singleton
     public static DownloadManager provideDownloadManager(@ApplicationContext Context context, DatabaseProvider databaseProvider, Cache cache) {

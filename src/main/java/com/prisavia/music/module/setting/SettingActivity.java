@@ -9,6 +9,7 @@ import com.prisavia.music.databinding.ActivitySettingBinding;
 import app.update.UpdateInfo;
 import compliance.Compliance;
 import dagger.hilt.android.AndroidEntryPoint;
+import dialog.DeprecateConfirmDialog;
 import dialog.LogoutDialog;
 import dialog.RevocationDialog;
 import dialog.TerminationDialog;
@@ -45,6 +46,7 @@ public class SettingActivity extends Hilt_SettingActivity<ActivitySettingBinding
         viewModel.getUpdateInfo().observe(this, this::showUpdateDialog);
         viewModel.getPrivacyEvent().observe(this, this::showRevocationDialog);
         viewModel.getSubscribeEvent().observe(this, this::showTerminationDialog);
+        viewModel.getDeprecateEvent().observe(this, this::showDeprecateDialog);
     }
 
     private void showLogoutDialog(Object ignored) {
@@ -62,6 +64,10 @@ public class SettingActivity extends Hilt_SettingActivity<ActivitySettingBinding
     private void revokePrivacy() {
         Compliance.setGranted(false);
         finishAffinity();
+    }
+
+    private void showDeprecateDialog(Object ignored) {
+        new DeprecateConfirmDialog(this).setListener(viewModel::deprecateAccount).show();
     }
 
     private void showTerminationDialog(Object ignored) {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.analytics6.AppConstants;
 import app.analytics6.DebugLogger;
@@ -166,6 +167,58 @@ public class SettingViewModel extends DisposableViewModel {
 
     public LiveData<?> getSubscribeEvent() {
         return subscribeEvent;
+    }
+
+    public final SingleLiveEvent<?> deprecateEvent = new SingleLiveEvent<>();
+
+    public LiveData<?> getDeprecateEvent() {
+        return deprecateEvent;
+    }
+
+    /** Asks to confirm deactivating the account (the activity shows DeprecateConfirmDialog). */
+    public void openDeprecate() {
+        deprecateEvent.setEmpty();
+    }
+
+    // What the page hides: a row shows when the state it needs is there.
+    public LiveData<Boolean> getSwitchChecked() {
+        return isToggleOn;
+    }
+
+    public LiveData<Boolean> getHideAccountItems() {
+        return Transformations.map(getUserState(), loggedIn -> !NullSafe.isTrue(loggedIn));
+    }
+
+    public LiveData<Boolean> getHideCancelSub() {
+        return Transformations.map(isCancelable, cancelable -> !NullSafe.isTrue(cancelable));
+    }
+
+    public LiveData<Boolean> getHideFirstSwitch() {
+        return Transformations.map(verifiedFlag, verified -> !NullSafe.isTrue(verified));
+    }
+
+    public LiveData<Boolean> getHideSecondSwitch() {
+        return Transformations.map(isCancelable, cancelable -> !NullSafe.isTrue(cancelable));
+    }
+
+    public LiveData<Boolean> getHidePrivacyItems() {
+        return Transformations.map(isDomesticRegion, domestic -> !NullSafe.isTrue(domestic));
+    }
+
+    public LiveData<Boolean> getHidePublicity() {
+        return Transformations.map(verifiedRegion, verified -> !NullSafe.isTrue(verified));
+    }
+
+    public LiveData<Boolean> getHideService() {
+        return Transformations.map(featureEnabled, enabled -> !NullSafe.isTrue(enabled));
+    }
+
+    public LiveData<Boolean> getHideScoring() {
+        return Transformations.map(licensedRegion, licensed -> !NullSafe.isTrue(licensed));
+    }
+
+    public LiveData<Boolean> getHideIcon() {
+        return Transformations.map(vipStatus, vip -> !NullSafe.isTrue(vip));
     }
 
     @javax.inject.Inject

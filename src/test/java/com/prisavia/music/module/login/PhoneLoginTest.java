@@ -27,6 +27,7 @@ import app.auth.AuthResult;
 import app.auth2.AuthService;
 import app.network.ServiceFactory;
 import app.sdk2.AppContext;
+import prefs.AppPreferences;
 import server.BackendStandIn;
 
 /**
@@ -46,6 +47,8 @@ public class PhoneLoginTest {
         server = BackendStandIn.start(0);
         System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
         AppContext.application = RuntimeEnvironment.getApplication();
+        // each test is a fresh process: no preferences object left from the one before
+        AppPreferences.instance = null;
         auth = AuthManager.createManager();
         // a device that has been up for a while (the code cool-down is measured from boot)
         ShadowSystemClock.advanceBy(Duration.ofMinutes(5));

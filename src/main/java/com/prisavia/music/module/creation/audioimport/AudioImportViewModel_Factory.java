@@ -10,9 +10,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 
-@ScopeMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 public final class AudioImportViewModel_Factory implements Provider<AudioImportViewModel> {
   public final Provider<Context> contextProvider;
 

@@ -1,0 +1,79 @@
+package com.prisavia.music.module.creation;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+
+import com.prisavia.music.module.creation.audioimport.AudioImportViewModel;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Importing a reference audio: a file of an allowed length is uploaded and its id handed back;
+ * one that is too short is refused with a message and never sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AudioImportTest {
+    public CreateTestGraph graph;
+    public Application app;
+    public AudioImportViewModel viewModel;
+
+    @Before
+    public void setUp() throws Exception {
+        graph = new CreateTestGraph();
+        app = RuntimeEnvironment.getApplication();
+        viewModel = new AudioImportViewModel(app, graph.songs);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CreateTestGraph.stopServer();
+    }
+
+    public Uri audio(String name, long millis) throws Exception {
+        File file = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[2048]);
+        }
+        Uri uri = Uri.fromFile(file);
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(millis));
+        return uri;
+    }
+
+    @Test
+    public void audioOfAllowedLengthIsUploaded() throws Exception {
+        graph.login("13900000001");
+        viewModel.setAudioUri(audio("take.mp3", 20_000));
+        viewModel.validateDuration();
+        CreateTestGraph.await(() -> viewModel.getUploadedEvent().getValue() != null);
+        assertTrue(viewModel.getDurationSeconds() == 20);
+    }
+
+    @Test
+    public void tooShortAudioIsRefused() throws Exception {
+        int before = graph.songCount();
+        viewModel.setAudioUri(audio("short.mp3", 3_000));
+        viewModel.validateDuration();
+        assertNotNull(viewModel.getErrorMessageLive().getValue());
+        Thread.sleep(300);
+        assertTrue(graph.songCount() == before);
+        assertNull(viewModel.getUploadedEvent().getValue());
+    }
+}

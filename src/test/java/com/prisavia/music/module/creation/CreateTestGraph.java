@@ -1,0 +1,141 @@
+package com.prisavia.music.module.creation;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.media3.database.DatabaseProvider;
+import androidx.media3.datasource.cache.Cache;
+
+import com.google.gson.Gson;
+import com.prisavia.music.module.player.CacheModule;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.function.BooleanSupplier;
+
+import api.ApiService;
+import app.auth.AuthException;
+import app.auth.AuthManager;
+import app.auth.AuthResult;
+import app.auth2.AuthService;
+import app.config3.SongGenerationRepository;
+import app.download.UriDownloader;
+import app.network.ServiceFactory;
+import app.sdk2.AppContext;
+import okhttp3.OkHttpClient;
+import prefs.AppPreferences;
+import server.BackendStandIn;
+
+/**
+ * The create part's repositories, joined the way the app's component joins them, against the
+ * backend stand-in on this machine.
+ */
+public final class CreateTestGraph {
+    /** One stand-in for the test class: the log-in client keeps the address it first used. */
+    public static BackendStandIn running;
+    public final BackendStandIn server;
+    public final SongGenerationRepository songs;
+    public final UriDownloader downloader;
+    public final ApiService api;
+
+    public CreateTestGraph() throws Exception {
+        if (running == null) {
+            running = BackendStandIn.start(0);
+            System.setProperty("backend.url", running.url());
+        }
+        server = running;
+        Context context = RuntimeEnvironment.getApplication();
+        AppContext.application = RuntimeEnvironment.getApplication();
+        // each test is a fresh process: no preferences object left from the one before
+        AppPreferences.instance = null;
+        Gson gson = ServiceFactory.gson();
+        OkHttpClient http = ServiceFactory.okHttpClient();
+        DatabaseProvider database = CacheModule.provideDatabaseProvider(context);
+        Cache cache = CacheModule.provideCache(context, database);
+        downloader = new UriDownloader(CacheModule.provideDownloadManager(context, database, cache),
+                CacheModule.provideCacheDataSourceFactory(context, cache));
+        api = ServiceFactory.apiService(http, gson);
+        songs = new SongGenerationRepository(context, api, downloader,
+                ServiceFactory.userApi(http, gson), gson);
+    }
+
+    /** Runs the main looper until the condition holds (the repositories answer on the main thread). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (System.currentTimeMillis() > end) fail("timed out");
+            Thread.sleep(20);
+        }
+    }
+
+    public boolean hasSongTitled(String title) {
+        synchronized (server) {
+            return server.songs.values().stream().anyMatch(s -> title.equals(s.get("title").getAsString()));
+        }
+    }
+
+    public static void stopServer() {
+        if (running != null) {
+            running.stop();
+            running = null;
+            System.clearProperty("backend.url");
+        }
+    }
+
+    public int songCount() {
+        synchronized (server) {
+            return server.songs.size();
+        }
+    }
+
+    /** Logs a phone number in through the app's own account client (SMS code from the stand-in). */
+    public void login(String phone) throws InterruptedException {
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(5));
+        AuthService auth = AuthManager.createManager();
+        CountDownLatch sent = new CountDownLatch(1);
+        auth.sendSms(phone, new AuthService.SendCodeCallback() {
+            @Override
+            public void onSuccess() {
+                sent.countDown();
+            }
+
+            @Override
+            public void onError(AuthService.AuthError error) {
+            }
+        });
+        await(() -> sent.getCount() == 0);
+        CountDownLatch loggedIn = new CountDownLatch(1);
+        auth.requestAuth(phone, server.lastSmsCode(phone), new AuthManager.AuthStatusCallback() {
+            @Override
+            public void onSuccess(AuthResult result) {
+                loggedIn.countDown();
+            }
+
+            @Override
+            public void onError(AuthException e) {
+            }
+        });
+        await(() -> loggedIn.getCount() == 0);
+        // The app checks the token after log-in; that check stores the account's ids.
+        CountDownLatch checked = new CountDownLatch(1);
+        AuthManager.checkAuthStatusWith(new AuthManager.AuthStatusCallback() {
+            @Override
+            public void onSuccess(AuthResult result) {
+                checked.countDown();
+            }
+
+            @Override
+            public void onError(AuthException e) {
+            }
+        });
+        await(() -> checked.getCount() == 0);
+    }
+}
