@@ -33,6 +33,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.network.ServiceFactory;
+import com.prisavia.music.App;
+
 import compliance.Compliance;
 import dialog.AgreementDialog;
 import server.BackendStandIn;
@@ -72,9 +74,10 @@ public class AppStart {
     public void start() {
         screens.mkdirs();
         Application app = RuntimeEnvironment.getApplication();
-        String name = app.getApplicationInfo().className;
+        // The manifest's Application (android:name); Robolectric's own one stands in for it below.
+        String name = App.class.getName();
         try {
-            Application manifestApp = Instrumentation.newApplication(Class.forName(name), app.getBaseContext());
+            Application manifestApp = Instrumentation.newApplication(App.class, app.getBaseContext());
             manifestApp.onCreate();
             say("Application " + name + ": onCreate ran through");
         } catch (Throwable e) {
@@ -146,7 +149,7 @@ public class AppStart {
             String cls = element.getClassName();
             if (!cls.startsWith("android.") && !cls.startsWith("androidx.") && !cls.startsWith("java.")
                     && !cls.startsWith("jdk.") && !cls.startsWith("sun.") && !cls.startsWith("org.robolectric.")
-                    && !cls.startsWith("com.android.")) {
+                    && !cls.startsWith("com.android.") && !cls.startsWith("com.google.")) {
                 frame = " at " + element;
                 break;
             }

@@ -103,13 +103,13 @@ public class ConversationViewModel extends DisposableViewModel {
           @Override
           public void onSubscribe(@NonNull Disposable handle) {
             addDisposable(handle);
-            sendEnabled.postValue(false);
+            sendEnabled.setValue(false);
           }
 
           @Override
           public void onError(@NonNull Throwable e) {
             e.printStackTrace();
-            sendEnabled.postValue(true);
+            sendEnabled.setValue(true);
             ResponseHelper.ApiException exception = null;
             if (e instanceof ResponseHelper.ApiException) {
               exception = (ResponseHelper.ApiException) e;
@@ -196,7 +196,7 @@ public class ConversationViewModel extends DisposableViewModel {
     String text = pendingText.getValue();
     if (text == null || text.isEmpty()) return;
     submitText(text);
-    sendEnabled.postValue(false);
+    sendEnabled.setValue(false);
   }
 
   public void finishConversation() {
@@ -204,7 +204,7 @@ public class ConversationViewModel extends DisposableViewModel {
   }
 
   public void recordAnswer(String answer) {
-    sendEnabled.postValue(false);
+    sendEnabled.setValue(false);
     List<ConversationMessage> messages = visibleMessages.getValue();
     if (messages == null) return;
     messages.get(messages.size() - 1).setOption(answer);
@@ -234,11 +234,11 @@ public class ConversationViewModel extends DisposableViewModel {
             }
             value.addAll(result.getList());
             answered = true;
-            messageHistory.postValue(value);
+            messageHistory.setValue(value);
             if (visibleMessages.getValue() == null) {
               List<ConversationMessage> visibleMessages = new ArrayList<>();
               visibleMessages.add(result.getList().get(0));
-              ConversationViewModel.this.visibleMessages.postValue(visibleMessages);
+              ConversationViewModel.this.visibleMessages.setValue(visibleMessages);
             } else {
               appendNextMessage();
             }
@@ -275,11 +275,11 @@ public class ConversationViewModel extends DisposableViewModel {
               loadMessages();
               return;
             }
-            messageHistory.postValue(result.getList());
+            messageHistory.setValue(result.getList());
 
             List<ConversationMessage> visibleMessages = new ArrayList<>();
             visibleMessages.add(result.getList().get(0));
-            ConversationViewModel.this.visibleMessages.postValue(visibleMessages);
+            ConversationViewModel.this.visibleMessages.setValue(visibleMessages);
           }
 
           @Override
@@ -314,9 +314,9 @@ public class ConversationViewModel extends DisposableViewModel {
   }
 
   @UnstableApi public void scheduleRequest() {
-    requesting.postValue(true);
+    requesting.setValue(true);
 
-    nextEnabled.postValue(false);
+    nextEnabled.setValue(false);
     DelayUtils.runDelayed(800L, TimeUnit.MILLISECONDS, this::sendRequest);
   }
 
@@ -338,7 +338,7 @@ public class ConversationViewModel extends DisposableViewModel {
       dismissable.setTitle(AppContext.getContext().getString(R.string.finish_conversation_tip_text));
       dismissable.setDismissable(true);
       value.add(dismissable);
-      nextEnabled.postValue(false);
+      nextEnabled.setValue(false);
       DelayUtils.runDelayed(800L, TimeUnit.MILLISECONDS, this::sendRequest);
     } else {
       ConversationMessage msg = messageHistory.getValue().get(value.size());
@@ -348,14 +348,14 @@ public class ConversationViewModel extends DisposableViewModel {
           value.add(msg);
         } else {
           messageHistory.getValue().remove(msg);
-          messageHistory.postValue(messageHistory.getValue());
+          messageHistory.setValue(messageHistory.getValue());
           value.add(messageHistory.getValue().get(value.size()));
         }
       } else {
         value.add(msg);
       }
     }
-    visibleMessages.postValue(value);
+    visibleMessages.setValue(value);
   }
 
   @UnstableApi public final void submitText(final String text) {
@@ -367,7 +367,7 @@ public class ConversationViewModel extends DisposableViewModel {
           return;
         }
         recordAnswer(text);
-        pendingText.postValue(null);
+        pendingText.setValue(null);
       }
 
       @Override

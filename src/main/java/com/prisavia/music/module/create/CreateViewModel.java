@@ -35,7 +35,7 @@ public class CreateViewModel extends DisposableViewModel {
         ArrayList<TabItem> tabs = new ArrayList<>();
         tabs.add(new TabItem(R.string.inspiration_tab_text, InspirationFragment.class));
         tabs.add(new TabItem(R.string.custom_tab_text, CustomFragment.class));
-        items.postValue(tabs);
+        items.setValue(tabs);
     }
 
     public LiveData<List<TabItem>> getItems() {

@@ -119,9 +119,9 @@ public class CreationViewModel extends DisposableViewModel {
                         boolean hasShownEmptyState = AppPreferences.getPreferences().getBoolean(emptyStateKey, false);
                         if (!hasShownEmptyState) {
                             if (response != null && response.isDeepSeekSimple()) {
-                                showEmptyState.postValue(true);
+                                showEmptyState.setValue(true);
                             } else {
-                                showEmptyState.postValue(false);
+                                showEmptyState.setValue(false);
                             }
                         }
                     }
@@ -151,9 +151,9 @@ public class CreationViewModel extends DisposableViewModel {
                 .subscribe(new RequestCallback<ViewBindingAdapter>() {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull ViewBindingAdapter response) {
-                        titleText.postValue(response.getTitle());
-                        contentText.postValue(response.getContent());
-                        isLoading.postValue(true);
+                        titleText.setValue(response.getTitle());
+                        contentText.setValue(response.getContent());
+                        isLoading.setValue(true);
                     }
 
                     @Override
@@ -164,24 +164,24 @@ public class CreationViewModel extends DisposableViewModel {
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         e.printStackTrace();
-                        isLoading.postValue(false);
+                        isLoading.setValue(false);
                     }
                 });
     }
 
     public void copyText() {
         if (contentText.getValue() == null) return;
-        copyTextEvent.postValue(contentText.getValue());
+        copyTextEvent.setValue(contentText.getValue());
         DebugLogger.logMessage(StringUtils.combineStrings("", ""));
     }
 
     public void selectWork(CreateConfig createConfig) {
-        selectedWork.postValue(createConfig);
+        selectedWork.setValue(createConfig);
         repository.loadCachedParts(createConfig.getValue());
     }
 
     public void setSelectedPosition(int position) {
-        selectedPosition.postValue(position);
+        selectedPosition.setValue(position);
     }
 
     public final void loadTemplates() {
@@ -199,7 +199,7 @@ public class CreationViewModel extends DisposableViewModel {
                     boolean isMasterMode = !isLipSyncUnlocked && modeInfo.get(i).getType() == 2;
                     configs.add(new TabItem(modeInfo.get(i).getModeName(), modeInfo.get(i).getType() == 1 ? SituationFragment.class : (modeInfo.get(i).getType() == 2 ? MasterModeFragment.class : SimpleModeFragment.class), isMasterMode));
                 }
-                tabs.postValue(configs);
+                tabs.setValue(configs);
             }
 
             @Override
@@ -223,7 +223,7 @@ public class CreationViewModel extends DisposableViewModel {
         repository.fetchMediaList().subscribe(new RequestCallback<List<CreateConfig>>() {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<CreateConfig> result) {
-                works.postValue(result);
+                works.setValue(result);
                 CreateConfig current = selectedWork.getValue();
                 if (current == null) {
                     for (CreateConfig item : result) {

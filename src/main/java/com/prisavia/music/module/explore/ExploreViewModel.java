@@ -17,9 +17,9 @@ import java.util.Locale;
 
 import app.creation.CreationFragment;
 
-import network.RequestCallback;
+import callback.RequestCallback;
 
-import error.ErrorInfo;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.sdk2.NativeBridge;
 
@@ -114,8 +114,8 @@ public class ExploreViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo errorInfo) {
-                handleError(errorInfo);
+            public void onSubscribe(@NonNull Disposable errorInfo) {
+                addDisposable(errorInfo);
                 showError.setValue(false);
             }
 

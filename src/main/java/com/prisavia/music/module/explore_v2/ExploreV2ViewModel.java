@@ -13,9 +13,9 @@ import java.util.List;
 
 import app.creation.CreationFragment;
 
-import network.RequestCallback;
+import callback.RequestCallback;
 
-import error.ErrorInfo;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -25,7 +25,7 @@ import app.core.StringUtils;
 
 import app.ui2.DisposableViewModel;
 
-import u13f.ActivityLauncher;
+import app.music.model.BannerGroup;
 
 import app.analytics6.DebugLogger;
 
@@ -45,7 +45,7 @@ public class ExploreV2ViewModel extends DisposableViewModel {
     public final MutableLiveData<Boolean> showError = new MutableLiveData<>(false);
 
 
-    public final MutableLiveData<List<ActivityLauncher>> items = new MutableLiveData<>();
+    public final MutableLiveData<List<BannerGroup>> items = new MutableLiveData<>();
 
     public final MutableLiveData<List<BannerBean>> banners = new MutableLiveData<>();
     public final SongGenerationRepository repository;
@@ -70,7 +70,7 @@ public class ExploreV2ViewModel extends DisposableViewModel {
 
     }
 
-    public LiveData<List<ActivityLauncher>> getItems() {
+    public LiveData<List<BannerGroup>> getItems() {
         return items;
     }
 
@@ -98,8 +98,8 @@ public class ExploreV2ViewModel extends DisposableViewModel {
             }
 
             @Override
-            public void onFailure(@NonNull ErrorInfo errorInfo) {
-                handleError(errorInfo);
+            public void onSubscribe(@NonNull Disposable errorInfo) {
+                addDisposable(errorInfo);
                 showError.setValue(false);
             }
 

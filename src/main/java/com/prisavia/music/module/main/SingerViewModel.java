@@ -37,11 +37,11 @@ public class SingerViewModel extends DisposableViewModel {
 
     public void loadSingers() {
         addDisposable(repository.fetchTaskStatus()
-                .subscribe(singers::postValue));
+                .subscribe(singers::setValue));
     }
 
     public void setLoading(boolean value) {
-        loading.postValue(value);
+        loading.setValue(value);
     }
 
     public void setUnlocked(boolean unlocked) {
@@ -79,7 +79,7 @@ public class SingerViewModel extends DisposableViewModel {
             }
             page.getItems().add(item);
         }
-        pageState.postValue(page);
+        pageState.setValue(page);
     }
 
     public boolean needsUnlock() {

@@ -107,7 +107,7 @@ public class MineViewModel extends DisposableViewModel {
         tabs.add(new TabItem(R.string.my_music_tab_text, MyMusicFragment.class));
         tabs.add(new TabItem(R.string.my_mv_tab_text, MyMvFragment.class));
 
-        this.tabs.postValue(tabs);
+        this.tabs.setValue(tabs);
     }
 
     public LiveData<Integer> getUnreadCount() {

@@ -93,8 +93,8 @@ public class MusicListDetailViewModel extends DisposableViewModel {
         }
         if (NullSafe.isTrue(creditManager.getCreditLive().getValue()) &&
                 !AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
-            toastMessage.postValue(AppContext.getContext().getString(R.string.share_to_friend_text));
-            showShareDialog.postValue(true);
+            toastMessage.setValue(AppContext.getContext().getString(R.string.share_to_friend_text));
+            showShareDialog.setValue(true);
             DebugLogger.logMessage(StringUtils.combineStrings("", ""));
             return;
         }
@@ -103,17 +103,17 @@ public class MusicListDetailViewModel extends DisposableViewModel {
             public void onSuccess(@NonNull Boolean response) {
                 if (NullSafe.isTrue(creditManager.getCreditLive().getValue())) {
                     if (AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
-                        toastMessage.postValue(AppContext.getContext().getString(R.string.share_for_credit_text));
+                        toastMessage.setValue(AppContext.getContext().getString(R.string.share_for_credit_text));
                         DebugLogger.logMessage(StringUtils.combineStrings("", ""));
                     } else {
-                        toastMessage.postValue(AppContext.getContext().getString(R.string.share_to_friend_text));
+                        toastMessage.setValue(AppContext.getContext().getString(R.string.share_to_friend_text));
                         DebugLogger.logMessage(StringUtils.combineStrings("", ""));
                     }
                 } else {
-                    toastMessage.postValue(AppContext.getContext().getString(R.string.share_for_credit_text));
+                    toastMessage.setValue(AppContext.getContext().getString(R.string.share_for_credit_text));
                     DebugLogger.logMessage(StringUtils.combineStrings("", ""));
                 }
-                showShareDialog.postValue(true);
+                showShareDialog.setValue(true);
             }
 
             @Override
@@ -124,7 +124,7 @@ public class MusicListDetailViewModel extends DisposableViewModel {
             @Override
             public void onError(@NonNull Throwable error) {
                 error.printStackTrace();
-                showShareDialog.postValue(false);
+                showShareDialog.setValue(false);
             }
         });
     }
@@ -193,7 +193,7 @@ public class MusicListDetailViewModel extends DisposableViewModel {
                 .subscribe(new RequestCallback<MusicList>() {
                     @Override
                     public void onSuccess(@NonNull MusicList response) {
-                        detail.postValue(response);
+                        detail.setValue(response);
                     }
 
                     @Override
@@ -213,7 +213,7 @@ public class MusicListDetailViewModel extends DisposableViewModel {
                 .subscribe(new RequestCallback<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean response) {
-                        favorite.postValue(response);
+                        favorite.setValue(response);
                     }
 
                     @Override
@@ -252,23 +252,23 @@ public class MusicListDetailViewModel extends DisposableViewModel {
                             list = newList;
                         }
 
-                        mediaItems.postValue(list);
+                        mediaItems.setValue(list);
 
-                        totalCount.postValue(total);
+                        totalCount.setValue(total);
 
                         // Keep requesting pages until every item has been loaded.
                         if (list != null && list.size() < total) {
                             loadMediaItems(false);
                         } else {
                             loadMoreEndEvent.setEmpty();
-                            hasMore.postValue((list == null || list.size() < total));
+                            hasMore.setValue((list == null || list.size() < total));
                         }
                     }
 
                     @Override
                     public void onSubscribe(@NonNull Disposable error) {
                         addDisposable(error);
-                        loading.postValue(false);
+                        loading.setValue(false);
                     }
 
                     @Override
@@ -276,12 +276,12 @@ public class MusicListDetailViewModel extends DisposableViewModel {
                         error.printStackTrace();
 
                         loadMoreEndEvent.setEmpty();
-                        hasMore.postValue(true);
+                        hasMore.setValue(true);
 
-                        mediaItems.postValue(null);
+                        mediaItems.setValue(null);
 
                         if (!(error instanceof ResponseHelper.ApiException)) {
-                            loading.postValue(true);
+                            loading.setValue(true);
                         }
                     }
                 });
@@ -340,7 +340,7 @@ public class MusicListDetailViewModel extends DisposableViewModel {
         repository.fetchTemplate(listId).subscribe(new RequestCallback<PlayLikeResponse>() {
             @Override
             public void onSuccess(@NonNull PlayLikeResponse playLikeResponse) {
-                favorite.postValue(playLikeResponse.getLike());
+                favorite.setValue(playLikeResponse.getLike());
 
                 loadDetail(listId);
             }

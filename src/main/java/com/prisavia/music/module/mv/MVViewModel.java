@@ -36,7 +36,7 @@ import app.core.StringUtils;
 
 import app.ui2.DisposableViewModel;
 
-import model.MvPage;
+import app.dto.CountedMediaPage;
 
 import app.config3.MvTaskViewModel;
 
@@ -44,7 +44,8 @@ import javax.inject.Inject;
 
 import app.sdk2.AppContext;
 
-import rxutil.RxJavaUtils;
+import galnolor.DelayUtils;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 @HiltViewModel
 public class MVViewModel extends DisposableViewModel {
@@ -84,11 +85,11 @@ public class MVViewModel extends DisposableViewModel {
     }
 
     public final void loadMvPage(int start) {
-        mvRepository.fetchMvPage(start).observeOn(RxJavaUtils.Schedulers.mainThread()).subscribe(new RequestCallback<MvPage>() {
+        mvRepository.fetchMvPage(start).observeOn(AndroidSchedulers.mainThread()).subscribe(new RequestCallback<CountedMediaPage>() {
             @Override
-            public void onSuccess(@NonNull MvPage mvPage) {
+            public void onSuccess(@NonNull CountedMediaPage mvPage) {
 
-                int total = mvPage.getTotal();
+                int total = mvPage.getCount();
                 List<PrisaviaMediaItem> list = mvPage.getList();
 
                 List<PrisaviaMediaItem> value = mvListLiveData.getValue();
@@ -166,7 +167,7 @@ public class MVViewModel extends DisposableViewModel {
      * Load featured MV list (up to 5 items)
      */
     public final void loadFeatured() {
-        mvRepository.loadMediaPage(0, 5).retryWhen(RxJavaUtils.retryWithDelay(throwable -> {
+        mvRepository.loadMediaPage(0, 5).retryWhen(DelayUtils.retryWithBackoff(throwable -> {
                     if (throwable instanceof ResponseHelper.ApiException) {
                         ResponseHelper.ApiException apiException = (ResponseHelper.ApiException) throwable;
                         // Error code 1006 is not retried
@@ -180,7 +181,7 @@ public class MVViewModel extends DisposableViewModel {
                         throw new Exception(StringUtils.combineStrings("", ""));
                     }
                     return list;
-                }).observeOn(RxJavaUtils.Schedulers.mainThread())
+                }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RequestCallback<List<PrisaviaMediaItem>>() {
             @Override
             public void onSuccess(@NonNull List<PrisaviaMediaItem> response) {

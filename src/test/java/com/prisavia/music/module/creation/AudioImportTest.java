@@ -3,12 +3,16 @@ package com.prisavia.music.module.creation;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import com.prisavia.music.module.creation.audioimport.AudioImportViewModel;
+import com.prisavia.music.module.creation.record.AudioRecordViewModel;
+import com.prisavia.music.module.player.SunoPlayerService;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -23,9 +27,11 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import app.player.MusicPlayerController;
+
 /**
- * Importing a reference audio: a file of an allowed length is uploaded and its id handed back;
- * one that is too short is refused with a message and never sent.
+ * The reference audio of simple mode and style choice: an imported file of an allowed length, or a
+ * recording, is uploaded and its id handed back; an import that is too short is refused and never sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -64,6 +70,21 @@ public class AudioImportTest {
         viewModel.validateDuration();
         CreateTestGraph.await(() -> viewModel.getUploadedEvent().getValue() != null);
         assertTrue(viewModel.getDurationSeconds() == 20);
+    }
+
+    @Test
+    public void recordedAudioIsUploaded() throws Exception {
+        graph.login("13900000002");
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, SunoPlayerService.class));
+        AudioRecordViewModel recorder = new AudioRecordViewModel(graph.songs,
+                new MusicPlayerController(app, graph.downloader));
+        File take = new File(app.getCacheDir(), "record.m4a");
+        try (FileOutputStream out = new FileOutputStream(take)) {
+            out.write(new byte[4096]);
+        }
+        recorder.setAudioFile(take);
+        recorder.onUploadRequested();
+        CreateTestGraph.await(() -> recorder.getUploadUrl().getValue() != null);
     }
 
     @Test

@@ -87,10 +87,10 @@ public class ExampleViewModel extends DisposableViewModel implements Player.List
             return;
         }
         if (player.isPlaying()) {
-            isPaused.postValue(true);
+            isPaused.setValue(true);
             player.pause();
         } else {
-            isPaused.postValue(false);
+            isPaused.setValue(false);
             player.play();
         }
     }
@@ -104,7 +104,7 @@ public class ExampleViewModel extends DisposableViewModel implements Player.List
         StringUtils.combineStrings("", "");
         // Hide the cover once playback has started
         if (isPlaying) {
-            showCover.postValue(false);
+            showCover.setValue(false);
         }
     }
 

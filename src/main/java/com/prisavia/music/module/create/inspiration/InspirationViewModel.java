@@ -72,7 +72,7 @@ public class InspirationViewModel extends DisposableViewModel {
 
     public void resetSession() {
         AppPreferences.getPreferences().putBoolean(CustomViewModel.tipShownKey, false);
-        generateEnabled.postValue(false);
+        generateEnabled.setValue(false);
     }
 
     public void submit() {
@@ -103,7 +103,7 @@ public class InspirationViewModel extends DisposableViewModel {
     }
 
     public void clearInput() {
-        inputText.postValue("");
+        inputText.setValue("");
     }
 
     public LiveData<Boolean> getSwitchOn() {
@@ -111,7 +111,7 @@ public class InspirationViewModel extends DisposableViewModel {
     }
 
     public void toggleSwitch() {
-        switchOn.postValue(!NullSafe.isTrue(switchOn.getValue()));
+        switchOn.setValue(!NullSafe.isTrue(switchOn.getValue()));
         if (NullSafe.isTrue(switchOn.getValue())) {
             String switchId = StringUtils.combineStrings("", "");
             ConversationEventReporter.reportEvent(1001, StringUtils.combineStrings("", ""), switchId);
@@ -136,7 +136,7 @@ public class InspirationViewModel extends DisposableViewModel {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull TaskResponse result) {
                         dismissLoadingEvent.setEmpty();
-                        inputText.postValue("");
+                        inputText.setValue("");
                         String eventName = StringUtils.combineStrings("", "");
                         String eventAction = StringUtils.combineStrings("", "");
                         ConversationEventReporter.reportEvent(customMode ? 1001 : 1002, eventAction, eventName);
@@ -187,7 +187,7 @@ public class InspirationViewModel extends DisposableViewModel {
     public void checkClipboard() {
         String text = NativeBridge.getClipboardText();
         if (TextUtils.isEmpty(text)) {
-            generateEnabled.postValue(false);
+            generateEnabled.setValue(false);
             return;
         }
         String upper = text.toUpperCase(Locale.getDefault());
@@ -196,12 +196,12 @@ public class InspirationViewModel extends DisposableViewModel {
         if (upper.startsWith(startKey) && upper.endsWith(endKey)) {
             boolean isShown = AppPreferences.getPreferences().getBoolean(CustomViewModel.tipShownKey, true);
             if (isShown) {
-                generateEnabled.postValue(true);
+                generateEnabled.setValue(true);
             } else {
-                generateEnabled.postValue(false);
+                generateEnabled.setValue(false);
             }
         } else {
-            generateEnabled.postValue(false);
+            generateEnabled.setValue(false);
         }
     }
 }

@@ -103,7 +103,7 @@ public class MasterModeViewModel extends DisposableViewModel {
                 .subscribe(new RequestCallback<TaskResponse>() {
                     @Override
                     public void onSuccess(@NonNull TaskResponse generateResult) {
-                        isSaving.postValue(false);
+                        isSaving.setValue(false);
                         successEvent.setEmpty();
                         if (!AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
                             AppPreferences.getPrefs()
@@ -115,13 +115,13 @@ public class MasterModeViewModel extends DisposableViewModel {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
                         addDisposable(disposable);
-                        isSaving.postValue(true);
+                        isSaving.setValue(true);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable throwable) {
                         throwable.printStackTrace();
-                        isSaving.postValue(false);
+                        isSaving.setValue(false);
                         ResponseHelper.ApiException apiException = throwable instanceof ResponseHelper.ApiException
                                 ? (ResponseHelper.ApiException) throwable
                                 : null;
@@ -131,7 +131,7 @@ public class MasterModeViewModel extends DisposableViewModel {
                             } else if (apiException.getCode() == 10004) {
                                 quotaEvent.setEmpty();
                             } else if (apiException.getCode() == 10007) {
-                                errorMessage.postValue(apiException.getErrorMessage());
+                                errorMessage.setValue(apiException.getErrorMessage());
                             } else {
                                 ToastUtils.showToastText(apiException.getErrorMessage(), 1);
                             }
@@ -175,7 +175,7 @@ public class MasterModeViewModel extends DisposableViewModel {
                 break;
             }
         }
-        sections.postValue(newList);
+        sections.setValue(newList);
         updateTextLength("", data);
     }
 
@@ -227,43 +227,43 @@ public class MasterModeViewModel extends DisposableViewModel {
     }
 
     public void togglePublic() {
-        isPublic.postValue(!NullSafe.isTrue(isPublic.getValue()));
+        isPublic.setValue(!NullSafe.isTrue(isPublic.getValue()));
     }
 
     public void toggleExpanded() {
-        isExpanded.postValue(!NullSafe.isTrue(isExpanded.getValue()));
+        isExpanded.setValue(!NullSafe.isTrue(isExpanded.getValue()));
     }
 
     public void selectItem(PrisaviaMediaItem item) {
-        selectedItem.postValue(item);
+        selectedItem.setValue(item);
     }
 
     @OptIn(markerClass = UnstableApi.class)
     public void onTrackChanged(CreateConfig track) {
-        currentTrack.postValue(track);
+        currentTrack.setValue(track);
         if (Objects.equals(track.getValue(), StringUtils.combineStrings("", ""))
                 && NullSafe.isTrue(isPublic.getValue())) {
             setIsPublic(false);
         }
-        isInstrumental.postValue(!Objects.equals(track.getValue(), StringUtils.combineStrings("", "")));
+        isInstrumental.setValue(!Objects.equals(track.getValue(), StringUtils.combineStrings("", "")));
     }
 
 
     public void initialize() {
         var random = new Random();
         var styleChoice = random.nextInt(1);
-        styleIndex.postValue(styleChoice);
+        styleIndex.setValue(styleChoice);
 
         // 初始化区块列表
         var newSections = new ArrayList<InputItem>();
         var context = AppContext.getContext();
         newSections.add(new InputItem(1, context.getString(R.string.verse_text), context.getString(NullSafe.nullToZeroInt(styleIndex.getValue()) == 0 ? R.string.verse_hint_text : R.string.verse_hint_text_2)));
         newSections.add(new InputItem(2, context.getString(R.string.chorus_text), context.getString(NullSafe.nullToZeroInt(styleIndex.getValue()) == 0 ? R.string.chorus_hint_text : R.string.chorus_hint_text_2)));
-        sections.postValue(newSections);
+        sections.setValue(newSections);
 
-        lyricsSample.postValue(context.getString(NullSafe.nullToZeroInt(styleIndex.getValue()) == 0 ? R.string.lyrics_sample_text : R.string.lyrics_sample_text_2));
+        lyricsSample.setValue(context.getString(NullSafe.nullToZeroInt(styleIndex.getValue()) == 0 ? R.string.lyrics_sample_text : R.string.lyrics_sample_text_2));
 
-        textLength.postValue(0);
+        textLength.setValue(0);
     }
 
     /**
@@ -314,12 +314,12 @@ public class MasterModeViewModel extends DisposableViewModel {
         var addNode = new InputItem(insertTuSectionMod, newSubtitle, hintText);
         addNode.setInputLength(sectionCount);
         newList.add(nodeIndex + 1, addNode);
-        sections.postValue(newList);
+        sections.setValue(newList);
     }
 
 
     public void setIsProcessing(Boolean data) {
-        isProcessing.postValue(data);
+        isProcessing.setValue(data);
     }
 
     public LiveData<?> getSuccessEvent() {
@@ -336,7 +336,7 @@ public class MasterModeViewModel extends DisposableViewModel {
     }
 
     public void setIsPublic(Boolean data) {
-        isPublic.postValue(data);
+        isPublic.setValue(data);
     }
 
     public void updateTextLength(CharSequence data, InputItem dataNode) {
@@ -363,7 +363,7 @@ public class MasterModeViewModel extends DisposableViewModel {
             totalLength += length;
         }
 
-        textLength.postValue(totalLength);
+        textLength.setValue(totalLength);
     }
 
     @UnstableApi

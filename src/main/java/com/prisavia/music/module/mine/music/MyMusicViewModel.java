@@ -46,10 +46,10 @@ public class MyMusicViewModel extends DisposableViewModel {
         List<TabItem> tabs = new ArrayList<>();
         tabs.add(new TabItem(R.string.my_music_tab_done, CreatingDoneFragment.class));
         tabs.add(new TabItem(R.string.my_music_tab_creating, CreatingMusicFragment.class));
-        this.tabs.postValue(tabs);
+        this.tabs.setValue(tabs);
     }
 
     public void setCount(int count) {
-        this.count.postValue(count);
+        this.count.setValue(count);
     }
 }

@@ -61,7 +61,7 @@ public class MyMVViewModel extends DisposableViewModel {
 
 
     public void dismissTip() {
-        tipVisible.postValue(false);
+        tipVisible.setValue(false);
         AppPreferences.getPrefs()
                 .putBoolean(StringUtils.combineStrings("", ""), false);
     }
@@ -73,10 +73,10 @@ public class MyMVViewModel extends DisposableViewModel {
         titles.add(context.getString(R.string.mv_tab_all_text));
         titles.add(context.getString(R.string.mv_tab_processing_text));
         titles.add(context.getString(R.string.mv_tab_collect_text));
-        tabTitles.postValue(titles);
+        tabTitles.setValue(titles);
     }
 
     public void selectTab(int position) {
-        tabPosition.postValue(position);
+        tabPosition.setValue(position);
     }
 }

@@ -143,7 +143,7 @@ public class SampleMvDetailViewModel extends DisposableViewModel {
     }
 
     public void setLoading(boolean isLoading) {
-        loading.postValue(isLoading);
+        loading.setValue(isLoading);
     }
 
     public LiveData<?> getFinishEvent() {
@@ -167,9 +167,9 @@ public class SampleMvDetailViewModel extends DisposableViewModel {
                 .subscribe(new RequestCallback<PrisaviaMediaItem>() {
                     @Override
                     public void onSuccess(@NonNull PrisaviaMediaItem item) {
-                        titleLive.postValue(item.getVideoUrl());
-                        mediaItem.postValue(item);
-                        favorite.postValue(item.isHorizontal());
+                        titleLive.setValue(item.getVideoUrl());
+                        mediaItem.setValue(item);
+                        favorite.setValue(item.isHorizontal());
                     }
 
                     @Override

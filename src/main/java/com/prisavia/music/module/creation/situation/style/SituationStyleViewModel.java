@@ -125,9 +125,9 @@ public class SituationStyleViewModel extends DisposableViewModel {
     public SituationStyleViewModel(SongGenerationRepository songGenerationRepository, UserRepository userRepository) {
         this.songGenerationRepository = songGenerationRepository;
         this.userRepository = userRepository;
-        songGenerationRepository.getMusicListLive().observeForever(styleGroups::postValue);
-        songGenerationRepository.getPartsLive().observeForever(moodOptions::postValue);
-        songGenerationRepository.getSongsLive().observeForever(categories::postValue);
+        songGenerationRepository.getMusicListLive().observeForever(styleGroups::setValue);
+        songGenerationRepository.getPartsLive().observeForever(moodOptions::setValue);
+        songGenerationRepository.getSongsLive().observeForever(categories::setValue);
 
         userRepository.getLoggedIn().observeForever(this::onLoginStateChanged);
     }
@@ -140,7 +140,7 @@ public class SituationStyleViewModel extends DisposableViewModel {
     }
 
     public void setShowLoading(boolean show) {
-        this.showLoading.postValue(show);
+        this.showLoading.setValue(show);
     }
 
     public void fireResetInput() {
@@ -160,7 +160,7 @@ public class SituationStyleViewModel extends DisposableViewModel {
             // 延迟结束后通知加载完成
             private void finishLoading() throws Throwable {
                 loadingEvent.setEmpty();
-                loadingState.postValue(false);
+                loadingState.setValue(false);
             }
 
             @Override
@@ -171,13 +171,13 @@ public class SituationStyleViewModel extends DisposableViewModel {
             @Override
             public void onSubscribe(@NonNull Disposable errorInfo) {
                 addDisposable(errorInfo);
-                loadingState.postValue(true);
+                loadingState.setValue(true);
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
-                loadingState.postValue(false);
+                loadingState.setValue(false);
                 if (e instanceof ResponseHelper.ApiException) {
                     ResponseHelper.ApiException ex = (ResponseHelper.ApiException) e;
                     if (ex.getCode() == 1006) {
@@ -190,7 +190,7 @@ public class SituationStyleViewModel extends DisposableViewModel {
     }
 
     public void setIsOriginal(boolean original) {
-        isOriginal.postValue(original);
+        isOriginal.setValue(original);
     }
 
     public LiveData<Integer> getRemainingCount() {
@@ -229,7 +229,7 @@ public class SituationStyleViewModel extends DisposableViewModel {
     }
 
     public void refreshShareText() {
-        shareText.postValue(SettingsRepository.getCdnUrl());
+        shareText.setValue(SettingsRepository.getCdnUrl());
     }
 
     public void validateTag(String tag) {
@@ -239,7 +239,7 @@ public class SituationStyleViewModel extends DisposableViewModel {
             public void onSuccess(@NonNull Integer s) {
                 if (s != 0) {
                     if (s == 1006) {
-                        showLoading.postValue(true);
+                        showLoading.setValue(true);
                         authRequiredEvent.setEmpty();
                         return;
                     }
@@ -295,8 +295,8 @@ public class SituationStyleViewModel extends DisposableViewModel {
         selectedTag = "";
 
 
-        selectedTags.postValue(list);
-        selectedTexts.postValue(listText);
+        selectedTags.setValue(list);
+        selectedTexts.setValue(listText);
 
         List<Style> styleList = styleGroups.getValue();
 
@@ -314,7 +314,7 @@ public class SituationStyleViewModel extends DisposableViewModel {
         List<Style.Tag> selectList = styleList.get(position).getItems();
 
 
-        selectedItems.postValue(selectList);
+        selectedItems.setValue(selectList);
 
         updateRemainingCount();
     }
@@ -335,7 +335,7 @@ public class SituationStyleViewModel extends DisposableViewModel {
      * 展开/收起
      */
     public void toggleExpanded() {
-        isExpanded.postValue(!NullSafe.isTrue(isExpanded.getValue()));
+        isExpanded.setValue(!NullSafe.isTrue(isExpanded.getValue()));
         refreshEvent.setEmpty();
     }
 
@@ -344,7 +344,7 @@ public class SituationStyleViewModel extends DisposableViewModel {
     }
 
     public void setIsAutoTag(boolean autoTag) {
-        isAutoTag.postValue(autoTag);
+        isAutoTag.setValue(autoTag);
     }
 
     public LiveData<Boolean> getIsAutoTag() {
@@ -374,11 +374,11 @@ public class SituationStyleViewModel extends DisposableViewModel {
             }
         }
         if (count >= maxTextLength) {
-            tagInputEnabled.postValue(false);
+            tagInputEnabled.setValue(false);
         } else {
-            tagInputEnabled.postValue(true);
+            tagInputEnabled.setValue(true);
         }
-        remainingCount.postValue(maxTextLength - count);
+        remainingCount.setValue(maxTextLength - count);
     }
 
     /**
@@ -438,7 +438,7 @@ public class SituationStyleViewModel extends DisposableViewModel {
     }
 
     public void setIsPublic(boolean isPublic) {
-        this.isPublic.postValue(isPublic);
+        this.isPublic.setValue(isPublic);
     }
 
     public LiveData<?> getLoginPromptEvent() {
@@ -498,7 +498,7 @@ public class SituationStyleViewModel extends DisposableViewModel {
                 arrayCustomTags.add(tag);
             }
 
-            customTags.postValue(arrayCustomTags);
+            customTags.setValue(arrayCustomTags);
         }
 
 
@@ -507,8 +507,8 @@ public class SituationStyleViewModel extends DisposableViewModel {
         }
 
         list.add(tag);
-        selectedTags.postValue(list);
-        selectedTexts.postValue(listText);
+        selectedTags.setValue(list);
+        selectedTexts.setValue(listText);
 
         updateRemainingCount();
     }
@@ -517,23 +517,23 @@ public class SituationStyleViewModel extends DisposableViewModel {
     private final static int TAG_TYPE_TEXT = 1;
 
     public void setSelectedItems(List<Style.Tag> items) {
-        this.selectedItems.postValue(items);
+        this.selectedItems.setValue(items);
     }
 
     public void setInputText(String text) {
-        this.inputText.postValue(text);
-        selectedMusic.postValue(null);
+        this.inputText.setValue(text);
+        selectedMusic.setValue(null);
     }
 
     public void reset() {
-        selectedTags.postValue(null);
-        selectedTexts.postValue(null);
+        selectedTags.setValue(null);
+        selectedTexts.setValue(null);
         updateRemainingCount();
         clearTagEvent.setEmpty();
         selectedTag = "";
-        customTags.postValue(null);
-        inputText.postValue("");
-        nameText.postValue(null);
+        customTags.setValue(null);
+        inputText.setValue("");
+        nameText.setValue(null);
         final List<Style> styles = styleGroups.getValue();
         if (styles != null) {
             List<Style> updatedStyles = new ArrayList<>(styles);
@@ -542,9 +542,9 @@ public class SituationStyleViewModel extends DisposableViewModel {
                     item.setSelected(false);
                 }
             }
-            styleGroups.postValue(updatedStyles);
+            styleGroups.setValue(updatedStyles);
         } else {
-            styleGroups.postValue(null);
+            styleGroups.setValue(null);
         }
 
         List<Tone> currentMoodOptions = moodOptions.getValue();
@@ -556,9 +556,9 @@ public class SituationStyleViewModel extends DisposableViewModel {
             }
             // 默认选中第一项
             updatedTones.get(0).setSelected(true);
-            moodOptions.postValue(updatedTones);
+            moodOptions.setValue(updatedTones);
         } else {
-            moodOptions.postValue(null);
+            moodOptions.setValue(null);
         }
 
         List<Language> previousList = categories.getValue();
@@ -568,9 +568,9 @@ public class SituationStyleViewModel extends DisposableViewModel {
                 language.setSelected(false);
             }
 
-            categories.postValue(updatedList);
+            categories.setValue(updatedList);
         } else {
-            categories.postValue(null);
+            categories.setValue(null);
         }
 
         setSelectedMusic(null);
@@ -585,27 +585,27 @@ public class SituationStyleViewModel extends DisposableViewModel {
             for (Tone tone : updatedTones) {
                 tone.setSelected(false);
             }
-            moodOptions.postValue(updatedTones);
+            moodOptions.setValue(updatedTones);
         } else {
-            moodOptions.postValue(null);
+            moodOptions.setValue(null);
         }
-        inputText.postValue("");
+        inputText.setValue("");
     }
 
 
     public void selectCategory(Language category) {
-        selectedCategory.postValue(category);
+        selectedCategory.setValue(category);
     }
 
     public void setSelectedMusic(Singer music) {
-        this.selectedMusic.postValue(music);
+        this.selectedMusic.setValue(music);
         clearMoodSelection();
     }
 
 
     public void selectSong(CreateConfig item) {
-        selectedSong.postValue(item);
-        isLiked.postValue(item.isCustomStyle());
+        selectedSong.setValue(item);
+        isLiked.setValue(item.isCustomStyle());
 
         if (Objects.equals(item.getValue(), StringUtils.combineStrings("", "")) && NullSafe.isTrue(isAutoTag.getValue())) {
             setIsAutoTag(false);

@@ -110,7 +110,7 @@ public class DoneMusicViewModel extends DisposableViewModel {
             @Override
             public void onSuccess(@NonNull Object o) {
                 loadMusic(true, true);
-                deletedName.postValue(musicId);
+                deletedName.setValue(musicId);
             }
         });
     }
@@ -185,9 +185,9 @@ public class DoneMusicViewModel extends DisposableViewModel {
                         loadedList = currentList;
                     }
                 }
-                musicList.postValue(loadedList);
+                musicList.setValue(loadedList);
                 listChanged.setEmpty();
-                hasMore.postValue(loadedList == null || loadedList.size() < newCount);
+                hasMore.setValue(loadedList == null || loadedList.size() < newCount);
             }
 
             @Override
@@ -199,7 +199,7 @@ public class DoneMusicViewModel extends DisposableViewModel {
             public void onError(@NonNull Throwable error) {
                 error.printStackTrace();
                 listChanged.setEmpty();
-                musicList.postValue(null);
+                musicList.setValue(null);
             }
         });
     }

@@ -73,8 +73,8 @@ public class MyMVListViewModel extends DisposableViewModel {
                     loadMvPageBasic(true, true);
                 }
             } else if (Objects.equals(intent.getAction(), StringUtils.combineStrings("", ""))) {
-                mediaItems.postValue(null);
-                emptyState.postValue(true);
+                mediaItems.setValue(null);
+                emptyState.setValue(true);
             }
         }
     };
@@ -134,11 +134,11 @@ public class MyMVListViewModel extends DisposableViewModel {
         this.listType = listType;
         Context context = AppContext.getContext();
         if(listType == 0) {
-            emptyTipText.postValue(context.getString(R.string.all_music_empty_tip_text));
+            emptyTipText.setValue(context.getString(R.string.all_music_empty_tip_text));
         } else if(listType == 1) {
-            emptyTipText.postValue(context.getString(R.string.creating_music_empty_tip_text));
+            emptyTipText.setValue(context.getString(R.string.creating_music_empty_tip_text));
         } else {
-            emptyTipText.postValue(context.getString(R.string.collect_empty_tip_text));
+            emptyTipText.setValue(context.getString(R.string.collect_empty_tip_text));
         }
     }
 
@@ -164,7 +164,7 @@ public class MyMVListViewModel extends DisposableViewModel {
             @Override
             public void onSuccess(@NonNull CountedMediaPage response) {
                 int total = response.getCount();
-                emptyState.postValue(total == 0);
+                emptyState.setValue(total == 0);
                 List<PrisaviaMediaItem> mediaPage = response.getList();
                 List<PrisaviaMediaItem> old = mediaItems.getValue();
                 if (old != null && (offset != 0)) {//如果原有数据且不是获取新的第一页
@@ -177,13 +177,13 @@ public class MyMVListViewModel extends DisposableViewModel {
                         mediaPage = old;
                     }
                 }
-                mediaItems.postValue(mediaPage);
+                mediaItems.setValue(mediaPage);
                 //无论是否加载到，只要有回包，都认为刷新完成
                 if (needReset) {
                     finishRefreshEvent.setEmpty();
                 }
                 boolean endOfList = mediaPage == null || mediaPage.size() < total;
-                endOfListEvent.postValue(endOfList);
+                endOfListEvent.setValue(endOfList);
             }
 
             @Override
@@ -197,9 +197,9 @@ public class MyMVListViewModel extends DisposableViewModel {
                 if (needReset) {
                     finishRefreshEvent.setEmpty();
                 }
-                endOfListEvent.postValue(true);
-                mediaItems.postValue(null);
-                emptyState.postValue(true);
+                endOfListEvent.setValue(true);
+                mediaItems.setValue(null);
+                emptyState.setValue(true);
             }
         });
     }
@@ -214,7 +214,7 @@ public class MyMVListViewModel extends DisposableViewModel {
             @Override
             public void onSuccess(@NonNull CountedMediaList response) {
                 int total = response.getCount();
-                emptyState.postValue(total == 0);
+                emptyState.setValue(total == 0);
                 List<PrisaviaMediaItem> mediaPage = response.getList();
                 List<PrisaviaMediaItem> old = mediaItems.getValue();
                 if (old != null && (offset != 0)) {//如果原有数据且不是获取新的第一页
@@ -227,13 +227,13 @@ public class MyMVListViewModel extends DisposableViewModel {
                         mediaPage = old;
                     }
                 }
-                mediaItems.postValue(mediaPage);
+                mediaItems.setValue(mediaPage);
                 //无论是否加载到，只要有回包，都认为刷新完成
                 if (needReset) {
                     finishRefreshEvent.setEmpty();
                 }
                 boolean endOfList = mediaPage == null || mediaPage.size() < total;
-                endOfListEvent.postValue(endOfList);
+                endOfListEvent.setValue(endOfList);
             }
 
             @Override
@@ -247,9 +247,9 @@ public class MyMVListViewModel extends DisposableViewModel {
                 if (needReset) {
                     finishRefreshEvent.setEmpty();
                 }
-                endOfListEvent.postValue(true);
-                mediaItems.postValue(null);
-                emptyState.postValue(true);
+                endOfListEvent.setValue(true);
+                mediaItems.setValue(null);
+                emptyState.setValue(true);
             }
         });
     }

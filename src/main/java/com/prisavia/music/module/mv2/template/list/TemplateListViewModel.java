@@ -74,18 +74,18 @@ public class TemplateListViewModel extends DisposableViewModel {
                                        }
                                        list = oldList;
                                    }
-                                   mediaItems.postValue(list);
+                                   mediaItems.setValue(list);
                                    loadFinishedEvent.setEmpty();
                                    // With no list, more is reported as available; otherwise more
                                    // exists while fewer than the server count are held.
-                                   hasMore.postValue(list == null || list.size() < totalCount);
+                                   hasMore.setValue(list == null || list.size() < totalCount);
                                }
 
                                @Override
                                public void onSubscribe(@NonNull Disposable info) {
                                    // A failure ends loading without signalling loadFinishedEvent.
                                    addDisposable(info);
-                                   loading.postValue(false);
+                                   loading.setValue(false);
                                }
 
                                @Override
@@ -94,14 +94,14 @@ public class TemplateListViewModel extends DisposableViewModel {
                                    loadFinishedEvent.setEmpty();
                                    // After an error more is reported as available, so the next
                                    // load can be tried again.
-                                   hasMore.postValue(true);
+                                   hasMore.setValue(true);
                                    if (e instanceof ResponseHelper.ApiException) {
                                        ToastUtils.showToastText(((ResponseHelper.ApiException) e).getErrorMessage(), Toast.LENGTH_SHORT);
                                    } else {
                                        // A non-API error sets loading to true and clears the list;
                                        // an API error only shows its message.
-                                       loading.postValue(true);
-                                       mediaItems.postValue(null);
+                                       loading.setValue(true);
+                                       mediaItems.setValue(null);
                                    }
                                }
 
