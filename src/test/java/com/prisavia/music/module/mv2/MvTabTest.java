@@ -30,6 +30,7 @@ import app.config3.MvTaskViewModel;
 import app.config3.SongGenerationRepository;
 import app.config3.UserRepository;
 import app.download.UriDownloader;
+import app.dto.TaskResponse;
 import app.network.ServiceFactory;
 import app.sdk2.AppContext;
 import okhttp3.OkHttpClient;
@@ -68,15 +69,15 @@ public class MvTabTest {
         UserRepository users = new UserRepository(context, api, songs, mvs, new CreditManager(api));
         ActivityLauncher.settings = users;
 
-        AtomicReference<Object> task = new AtomicReference<>();
-        mvs.createTemplateTask("template-1").subscribe(task::set, task::set);
+        AtomicReference<TaskResponse> task = new AtomicReference<>();
+        mvs.createTemplateTask("template-1").subscribe(task::set, Throwable::printStackTrace);
         await(() -> task.get() != null);
 
         MVV2ViewModel tab = new MVV2ViewModel(context, mvs, users);
         await(() -> tab.getMvItemsData().getValue() != null);
         List<PrisaviaMediaItem> feed = tab.getMvItemsData().getValue();
         assertEquals(1, feed.size());
-        assertEquals("template-1", feed.get(0).getTemplateMvId());
+        assertEquals(task.get().getTaskId(), feed.get(0).getTaskId());
     }
 
     interface Condition {

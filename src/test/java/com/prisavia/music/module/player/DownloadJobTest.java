@@ -1,0 +1,97 @@
+package com.prisavia.music.module.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.media3.database.DatabaseProvider;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.exoplayer.offline.DownloadManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.InputStream;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.download.UriDownloader;
+import app.sdk2.AppContext;
+import server.BackendStandIn;
+
+/** The download job: a song's file is fetched by SunoDownloadService and saved to the device's media. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DownloadJobTest {
+
+    BackendStandIn server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void songIsDownloadedAndSaved() throws Exception {
+        server = BackendStandIn.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.application = app;
+        // A validated network, the downloads' default requirement.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        DatabaseProvider database = CacheModule.provideDatabaseProvider(app);
+        Cache cache = CacheModule.provideCache(app, database);
+        DownloadManager downloads = CacheModule.provideDownloadManager(app, database, cache);
+        UriDownloader downloader = new UriDownloader(downloads, CacheModule.provideCacheDataSourceFactory(app, cache));
+
+        AtomicReference<Object> saved = new AtomicReference<>();
+        downloader.enqueue(3, Uri.parse(server.url() + "files/song.wav"), "rain.wav", new UriDownloader.DownloadCallback() {
+            @Override
+            public void onSuccess(Uri uri) {
+                saved.set(uri);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                saved.set(message);
+            }
+        });
+
+        // The service as its injector (DownloadServiceInjector) leaves it, started with the request sent to it.
+        Intent request = shadowOf(app).getNextStartedService();
+        ServiceController<SunoDownloadService> started = Robolectric.buildService(SunoDownloadService.class, request);
+        started.get().injected = true;
+        started.get().downloadManager = downloads;
+        started.create().startCommand(0, 1);
+
+        long end = System.currentTimeMillis() + 20_000;
+        while (saved.get() == null) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertTrue(String.valueOf(saved.get()), saved.get() instanceof Uri);
+        try (InputStream in = app.getContentResolver().openInputStream((Uri) saved.get())) {
+            assertNotNull(in);
+            assertEquals('R', in.read());
+        }
+    }
+}
