@@ -1,5 +1,7 @@
 package app.mv2;
 
+import app.core.StringUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -33,7 +35,8 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                StringUtils.combineStrings("",
+                        ""));
         initializeComponentContext();
         inject();
     }

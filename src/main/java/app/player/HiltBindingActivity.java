@@ -1,5 +1,7 @@
 package app.player;
 
+import app.core.StringUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -33,7 +35,7 @@ public abstract class HiltBindingActivity<T extends ViewBinding> extends BaseFra
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                StringUtils.combineStrings("irVio2kpx9zGWPd1X8FhMggkjmMtfEWetJpFfRlzo60aYDtaIt0mSulH/KMLQx2GjDc5RBaNav4C\nOaMYW1Hu0yGF0pQmBsojCxPR6xFXP6jKp65tr/3yG4ozNcFlQF9iL/GPQcR7EUO4crzHUlD5SXEt\nljYWeXpNFKbPKgQkRDNNm1P+ZSxHJ6zii7DHlVKPnbKI8hSFayOZGc/y00vD7pHnhSsx8I2Qefol\nqtJKzCsyXqPkR/pH1c/bhdiocPbe\n", "2TRvZMDb80U=\n"));
         initializeComponentContext();
         inject();
     }

@@ -1,5 +1,7 @@
 package app.player;
 
+import app.core.StringUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -33,7 +35,7 @@ public abstract class HiltBindingFragment<T extends ViewBinding> extends BaseFra
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                StringUtils.combineStrings("p+0JqZLO4UfUE/vtBMhTbybVxG1MzPNF9dgdCp3aJgHqctbammnzy4LCk0b7fPWpjEsJaZJkZURd\nCa6ia/ZDzyideviRabI+9/pl8Jn9ytHWghgKnZMJA6hD0NjPRE7DVG8G8T9huLIHt068cXRSywyU\n9P6Uoqdd+256blYOehR9psJNBFuC9z3VhzWYMpHsMtMqKyJ5kehP731I0ih/uLnPISqdWsl+6Z7y\nrEcgFnWXvhJOwIieJnd8ygZcxiqo\n", "/XAUhbLfkTw=\n"));
         initializeComponentContext();
         inject();
     }

@@ -1,5 +1,7 @@
 package app.rentero;
 
+import app.core.StringUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -33,7 +35,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragme
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                StringUtils.combineStrings("771QJ9IQi5gyWG55QZM+YFfYZp69yOEkqhd2L3zZih2x2Gbpdburakn+eAvuHxq7X6WzPazdvjyy\nBrsVkg172taQNZCSaPGxHwp7nqr6qCWRKWcC4kS83jyXkOaC6lKsIxJ4eI3tLDVVYHBXgDurydpi\nx6x88rRIO2/JvieJ5HurHnw4gUA6rouEt3lnH1bv6TXmGKlJ+IJMWnAuon1d55mJNUOZWJgKlvkY\n+Flom8pYD1Ghrf0+hFXFjAF2qPVN\n", "dJP9bzZV0LY=\n"));
         initializeComponentContext();
         inject();
     }

@@ -1,5 +1,7 @@
 package app.media.list;
 
+import app.core.StringUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -33,7 +35,11 @@ public abstract class ComponentFragment<T extends ViewBinding> extends BaseFragm
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                StringUtils.combineStrings("" +
+                        "" +
+                        "" +
+                        "",
+                        ""));
         initializeComponentContext();
         inject();
     }

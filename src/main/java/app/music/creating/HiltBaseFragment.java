@@ -1,5 +1,7 @@
 package app.music.creating;
 
+import app.core.StringUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -33,7 +35,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                StringUtils.combineStrings("lqDEe0IFaNC9LvXhaBdr939KcY4+OnsVaZX96Au8ZVqJ7ewW9pgsjjc6gSouDZ/FLb8XhroVvKTl\nMtAVUKCHrudTrS+eAgLBeg0A5C/cr4q3MsdHws1ztoYoFQg9z7oRAxt134rZAa5yjTIodoOYf6zM\n+QQyUfUSKvPPdWHntT2Z3x1FemcxYb0PF+Y81YiWbIon5iTGeqZJ6dO2pSsUzA+VX8v+JU8AKsQV\nHMhvoWloChlGsakgBXS0Iqzj6UZF\n", "Cdhv0V/Ymzc=\n"));
         initializeComponentContext();
         inject();
     }
