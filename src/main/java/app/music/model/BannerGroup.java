@@ -44,6 +44,17 @@ public class BannerGroup {
         return songs;
     }
 
+    /** The text of the section's header row (ItemExploreV2ListBinding's titleText). */
+    public String getMoreText() {
+        return title;
+    }
+
+    /** True when the section holds no songs, zones or content items. */
+    public boolean isEmpty() {
+        return (songs == null || songs.isEmpty()) && (zones == null || zones.isEmpty())
+                && (content == null || content.items == null || content.items.isEmpty());
+    }
+
     public static class Content {
         @SerializedName("items")
         public List<PrisaviaMediaItem> items;

@@ -252,7 +252,7 @@ public class ActivityMvDetailBindingImpl extends ActivityMvDetailBinding impleme
                 LiveData<PrisaviaMediaItem> viewModelMediaItems = null;
                 if (viewModel != null) {
                     // read viewModel.mediaItems
-                    viewModelMediaItems = viewModel.getMediaItems();
+                    viewModelMediaItems = viewModel.getMediaItemLiveData();
                 }
                 // Re-registering swaps the observer to the current LiveData instance. With a null
                 // model it drops the old observer.
@@ -277,7 +277,7 @@ public class ActivityMvDetailBindingImpl extends ActivityMvDetailBinding impleme
                 LiveData<Boolean> viewModelLocked = null;
                 if (viewModel != null) {
                     // read viewModel.locked
-                    viewModelLocked = viewModel.getLocked();
+                    viewModelLocked = viewModel.getFavoriteState();
                 }
                 updateLiveDataRegistration(2, viewModelLocked);
                 // A null LiveData or a null value unboxes to false, so notLocked defaults to true
@@ -399,7 +399,7 @@ public class ActivityMvDetailBindingImpl extends ActivityMvDetailBinding impleme
             case 5: {
                 MVDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.togglePlay();
+                    viewModel.reload();
                 }
                 break;
             }

@@ -205,7 +205,7 @@ public class ActivityMvDetailBindingLandImpl extends ActivityMvDetailBinding imp
                 LiveData<Boolean> viewModelPlaying = null;
                 if (viewModel != null) {
                     // read viewModel.playing
-                    viewModelPlaying = viewModel.getPlaying();
+                    viewModelPlaying = viewModel.getFavoriteState();
                 }
                 updateLiveDataRegistration(0, viewModelPlaying);
                 // A missing playing value counts as not playing, so the toolbar is shown.
@@ -215,7 +215,7 @@ public class ActivityMvDetailBindingLandImpl extends ActivityMvDetailBinding imp
                 LiveData<Boolean> viewModelLocked = null;
                 if (viewModel != null) {
                     // read viewModel.locked
-                    viewModelLocked = viewModel.getLocked();
+                    viewModelLocked = viewModel.getFavoriteState();
                 }
                 updateLiveDataRegistration(1, viewModelLocked);
                 notLocked = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelLocked != null ? viewModelLocked.getValue() : null));
@@ -226,7 +226,7 @@ public class ActivityMvDetailBindingLandImpl extends ActivityMvDetailBinding imp
                 LiveData<PrisaviaMediaItem> viewModelMediaItems = null;
                 if (viewModel != null) {
                     // read viewModel.mediaItems
-                    viewModelMediaItems = viewModel.getMediaItems();
+                    viewModelMediaItems = viewModel.getMediaItemLiveData();
                 }
                 updateLiveDataRegistration(3, viewModelMediaItems);
 

@@ -470,11 +470,11 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
                 int itemPlayCount = 0;
                 int itemUpvoteCount = 0;
                 if (viewModelItem != null) {
-                    itemArtist = viewModelItem.getArtist();
+                    itemArtist = viewModelItem.getNickname();
                     itemHeadImageUrl = viewModelItem.getHeadImageUrl();
                     itemPlayCount = viewModelItem.getPlayCount();
-                    itemSubtitle = viewModelItem.getSubtitle();
-                    itemUserNickname = viewModelItem.getUserNickname();
+                    itemSubtitle = viewModelItem.getDescription();
+                    itemUserNickname = viewModelItem.getNickname();
                     itemUpvoteCount = viewModelItem.getUpvoteCount();
                     itemImageUrl = viewModelItem.getImageUrl();
                 }
@@ -498,7 +498,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             if ((dirtyFlags & 0x30004L) != 0) {
                 LiveData<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getDurationText();
                 }
                 updateLiveDataRegistration(2, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -508,7 +508,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             if ((dirtyFlags & 0x30010L) != 0) {
                 LiveData<Boolean> viewModelLiked = null;
                 if (viewModel != null) {
-                    viewModelLiked = viewModel.getLiked();
+                    viewModelLiked = viewModel.getHasItem();
                 }
                 updateLiveDataRegistration(4, viewModelLiked);
                 notLiked = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelLiked != null ? viewModelLiked.getValue() : null));
@@ -533,7 +533,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             if ((dirtyFlags & 0x30080L) != 0) {
                 LiveData<Boolean> viewModelControlsVisible = null;
                 if (viewModel != null) {
-                    viewModelControlsVisible = viewModel.getControlsVisible();
+                    viewModelControlsVisible = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(7, viewModelControlsVisible);
                 notControlsVisible = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelControlsVisible != null ? viewModelControlsVisible.getValue() : null));
@@ -541,7 +541,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             if ((dirtyFlags & 0x30100L) != 0) {
                 LiveData<Boolean> viewModelMuted = null;
                 if (viewModel != null) {
-                    viewModelMuted = viewModel.getMuted();
+                    viewModelMuted = viewModel.getHasMode1();
                 }
                 updateLiveDataRegistration(8, viewModelMuted);
                 notMuted = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelMuted != null ? viewModelMuted.getValue() : null));
@@ -549,7 +549,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             if ((dirtyFlags & 0x30200L) != 0) {
                 LiveData<String> viewModelUrl = null;
                 if (viewModel != null) {
-                    viewModelUrl = viewModel.getUrl();
+                    viewModelUrl = viewModel.getPositionText();
                 }
                 updateLiveDataRegistration(9, viewModelUrl);
                 if (viewModelUrl != null) {
@@ -567,7 +567,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             if ((dirtyFlags & 0x30800L) != 0) {
                 LiveData<Boolean> viewModelLooping = null;
                 if (viewModel != null) {
-                    viewModelLooping = viewModel.getLooping();
+                    viewModelLooping = viewModel.getHasMode2();
                 }
                 updateLiveDataRegistration(11, viewModelLooping);
                 notLooping = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelLooping != null ? viewModelLooping.getValue() : null));
@@ -596,7 +596,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             if ((dirtyFlags & 0x32000L) != 0) {
                 LiveData<Boolean> viewModelReady = null;
                 if (viewModel != null) {
-                    viewModelReady = viewModel.getReady();
+                    viewModelReady = viewModel.getPausedByUser();
                 }
                 updateLiveDataRegistration(13, viewModelReady);
                 notReady = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelReady != null ? viewModelReady.getValue() : null));
@@ -604,7 +604,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             if ((dirtyFlags & 0x34000L) != 0) {
                 LiveData<Boolean> viewModelHidden = null;
                 if (viewModel != null) {
-                    viewModelHidden = viewModel.getHidden();
+                    viewModelHidden = viewModel.getHasMode();
                 }
                 updateLiveDataRegistration(14, viewModelHidden);
                 notHidden = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelHidden != null ? viewModelHidden.getValue() : null));
@@ -612,7 +612,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             if ((dirtyFlags & 0x38000L) != 0) {
                 LiveData<Boolean> viewModelError = null;
                 if (viewModel != null) {
-                    viewModelError = viewModel.getError();
+                    viewModelError = viewModel.getVipState();
                 }
                 updateLiveDataRegistration(15, viewModelError);
                 notError = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelError != null ? viewModelError.getValue() : null));
@@ -795,7 +795,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
                 // isolate Java null check for viewModel == null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onTimeTextClicked();
+                    viewModel.onShareClicked();
                 }
                 break;
             }

@@ -228,7 +228,7 @@ public class ActivityPhotoEditBindingImpl extends ActivityPhotoEditBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.leftLayoutHidden
-                        viewModelLeftLayoutHidden = viewModel.getLeftLayoutHidden();
+                        viewModelLeftLayoutHidden = viewModel.getShowLoading();
                     }
                     // Runs even when the LiveData is null, so the previous model's LiveData is
                     // unregistered.
@@ -279,7 +279,7 @@ public class ActivityPhotoEditBindingImpl extends ActivityPhotoEditBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.rightLayoutHidden
-                        viewModelRightLayoutHidden = viewModel.getRightLayoutHidden();
+                        viewModelRightLayoutHidden = viewModel.getShowLoading();
                     }
                     updateLiveDataRegistration(2, viewModelRightLayoutHidden);
 

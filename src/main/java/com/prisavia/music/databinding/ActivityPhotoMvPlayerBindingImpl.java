@@ -136,7 +136,7 @@ public class ActivityPhotoMvPlayerBindingImpl extends ActivityPhotoMvPlayerBindi
             if ((dirtyFlags & 0x141L) != 0L) {
                 LiveData<String> titleLiveData;
                 if (viewModel != null) {
-                    titleLiveData = viewModel.getTitleLiveData();
+                    titleLiveData = viewModel.getSubtitleLive();
                 } else {
                     titleLiveData = null;
                 }
@@ -170,7 +170,7 @@ public class ActivityPhotoMvPlayerBindingImpl extends ActivityPhotoMvPlayerBindi
                 // the previous observation when there is no item.
                 updateRegistration(3, mediaItem);
                 if (mediaItem != null) {
-                    itemAlbum = mediaItem.getAlbum();
+                    itemAlbum = mediaItem.getTags();
                     itemName = mediaItem.getName();
                 } else {
                     itemName = null;
@@ -283,7 +283,7 @@ public class ActivityPhotoMvPlayerBindingImpl extends ActivityPhotoMvPlayerBindi
             case 1: {
                 PhotoMVPlayerViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onBackClick();
+                    viewModel.refreshMedia();
                 }
                 break;
             }

@@ -364,7 +364,7 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
 
 
 
-                    mViewModel.onSelectCountAuxiliaryClick();
+                    mViewModel.checkSelectionAllowed();
                 }
                 break;
             }

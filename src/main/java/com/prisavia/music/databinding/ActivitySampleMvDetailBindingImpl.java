@@ -255,8 +255,8 @@ public class ActivitySampleMvDetailBindingImpl extends ActivitySampleMvDetailBin
                     headImageUrl = mediaItemInstance.getHeadImageUrl();
                     mediaItemTags = mediaItemInstance.getTags();
                     mediaItemImageUrl = mediaItemInstance.getImageUrl();
-                    viewModelMediaItemLikeCount = mediaItemInstance.getLikeCount();
-                    viewModelMediaItemViewCount = mediaItemInstance.getViewCount();
+                    viewModelMediaItemLikeCount = mediaItemInstance.getUpvoteCount();
+                    viewModelMediaItemViewCount = mediaItemInstance.getPlayCount();
                     mediaItemTitle = mediaItemInstance.getTitle();
                     nickname = mediaItemInstance.getNickname();
                 }
@@ -270,7 +270,7 @@ public class ActivitySampleMvDetailBindingImpl extends ActivitySampleMvDetailBin
 
                 if (viewModel != null) {
                     // read viewModel.flag
-                    viewModelFlag = viewModel.getFlag();
+                    viewModelFlag = viewModel.getFavorite();
                 }
                 updateLiveDataRegistration(2, viewModelFlag);
 

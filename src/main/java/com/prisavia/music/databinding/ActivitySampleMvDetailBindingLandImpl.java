@@ -194,7 +194,7 @@ public class ActivitySampleMvDetailBindingLandImpl extends ActivitySampleMvDetai
 
                 if (viewModel != null) {
                     // read viewModel.toolbarHidden
-                    viewModelToolbarHidden = viewModel.getToolbarHidden();
+                    viewModelToolbarHidden = viewModel.getFavorite();
                 }
                 updateLiveDataRegistration(0, viewModelToolbarHidden);
 

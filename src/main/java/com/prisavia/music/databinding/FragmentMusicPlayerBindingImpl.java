@@ -272,7 +272,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
             if ((dirtyFlags & 0x6080L) != 0L) {
                 LiveData<String> viewModelLyric = null;
                 if (viewModel != null) {
-                    viewModelLyric = viewModel.getLyric();
+                    viewModelLyric = viewModel.getLyrics();
                 }
                 updateLiveDataRegistration(7, viewModelLyric);
                 if (viewModelLyric != null) {

@@ -4,6 +4,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.prisavia.music.module.player.music.MusicPlayerViewModel;
+import androidx.lifecycle.Transformations;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.utils.NullSafe;
@@ -162,6 +164,21 @@ public class MusicListDetailViewModel extends DisposableViewModel {
     public LiveData<Boolean> getFavorite() {
         return favorite;
     }
+
+    /** Flips the list's favorite state (no repository call sets it). */
+    public void toggleFavorite() {
+        favorite.setValue(!NullSafe.isTrue(favorite.getValue()));
+    }
+
+    /** Whether the item now playing is a video (ActivityMusicListDetailBinding). */
+    public LiveData<Boolean> getIsVideo() {
+        if (isVideo == null) {
+            isVideo = Transformations.map(player.getCurrentItemLiveData(), MusicPlayerViewModel::isItemVideo);
+        }
+        return isVideo;
+    }
+
+    private LiveData<Boolean> isVideo;
 
     public LiveData<Boolean> getLoading() {
         return loading;

@@ -14,7 +14,7 @@ import com.prisavia.music.utils.MapUtils;
 import com.prisavia.music.utils.ToastUtils;
 import com.jinqu.dashi.R;
 
-import analytics.EventTracker;
+import app.analytics6.DebugLogger;
 import app.config3.MvTaskViewModel;
 import app.core.StringUtils;
 import app.dto.TaskResponse;
@@ -23,7 +23,7 @@ import app.ui2.DisposableViewModel;
 import callback.RequestCallback;
 
 
-import storage.AppPreferences;
+import prefs.AppPreferences;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -96,7 +96,7 @@ public class SampleMvDetailViewModel extends DisposableViewModel {
             return;
         }
         PrisaviaMediaItem mediaItem = this.mediaItem.getValue();
-        EventTracker.trackEventToFirebase(StringUtils.combineStrings("", ""), MapUtils.singletonMap(StringUtils.combineStrings("", ""), mediaItem.getMediaId()));
+        DebugLogger.trackEvent(StringUtils.combineStrings("", ""), MapUtils.singletonMap(StringUtils.combineStrings("", ""), mediaItem.getMediaId()));
 
         repository.generateSongMedia("", "", mediaItem.getMediaId())
                 .subscribe(new RequestCallback<TaskResponse>() {
@@ -107,7 +107,7 @@ public class SampleMvDetailViewModel extends DisposableViewModel {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable info) {
-                        handleError(info);
+                        addDisposable(info);
                     }
 
                     @Override
@@ -174,7 +174,7 @@ public class SampleMvDetailViewModel extends DisposableViewModel {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable info) {
-                        handleError(info);
+                        addDisposable(info);
                     }
 
                     @Override

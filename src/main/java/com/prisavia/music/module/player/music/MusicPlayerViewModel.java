@@ -701,4 +701,28 @@ public class MusicPlayerViewModel extends DisposableViewModel {
         return bufferedLive;
     }
 
+    /** The current item's lyrics (FragmentLyricsBinding, FragmentMusicPlayerBinding). */
+    public LiveData<String> getLyrics() {
+        if (lyrics == null) {
+            lyrics = Transformations.map(player.getCurrentItemLiveData(), item -> item == null ? "" : item.getLyrics());
+        }
+        return lyrics;
+    }
+
+    private LiveData<String> lyrics;
+
+    /** A tap on the player's background switches its display (cover / lyrics). */
+    public void onPlayerClick() {
+        setDisplayEnabled(!NullSafe.isTrue(displayEnabled.getValue()));
+    }
+
+    /** Downloads the current item's audio (type 3). */
+    @UnstableApi
+    public void onDownloadClick() {
+        PrisaviaMediaItem item = player.getCurrentItem();
+        if (item != null) {
+            download(3, item.getAudioUrl(), item.getTitle());
+        }
+    }
+
 }

@@ -61,7 +61,13 @@ public class MVConfigViewModel extends DisposableViewModel {
 
     public void setMode(int mode) {
         this.mode = mode;
+        this.selected.setValue(mode == MVConfigActivity.MODE_SECOND);
     }
+
+    /** True for the second mode: the config page shows that size's option as selected. */
+    public final MutableLiveData<Boolean> selected = new MutableLiveData<>(false);
+
+    public LiveData<Boolean> getSelected() { return this.selected; }
 
     public LiveData<?> getCloseEvent() { return this.closeEvent; }
 

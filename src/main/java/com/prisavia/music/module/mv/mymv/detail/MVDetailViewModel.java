@@ -28,9 +28,9 @@ import app.config3.SettingsRepository;
 import app.sdk2.AppContext;
 import app.dto.TaskResponse;
 import naming.FileNames;
-import net.AudioTrack;
-import net.Completion;
-import net.RequestCallback;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Completable;
+import callback.RequestCallback;
 import prefs.AppPreferences;
 import galnolor.DelayUtils;
 
@@ -119,7 +119,7 @@ public class MVDetailViewModel extends DisposableViewModel {
 
             @Override
             public void onSubscribe(@NonNull Disposable error) {
-                handleError(error);
+                addDisposable(error);
             }
 
             @Override
@@ -188,7 +188,7 @@ public class MVDetailViewModel extends DisposableViewModel {
 
             @Override
             public void onSubscribe(@NonNull Disposable error) {
-                handleError(error);
+                addDisposable(error);
             }
 
             @Override
@@ -208,7 +208,7 @@ public class MVDetailViewModel extends DisposableViewModel {
 
             @Override
             public void onSubscribe(@NonNull Disposable error) {
-                handleError(error);
+                addDisposable(error);
             }
 
             @Override
@@ -232,7 +232,7 @@ public class MVDetailViewModel extends DisposableViewModel {
 
             @Override
             public void onSubscribe(@NonNull Disposable error) {
-                handleError(error);
+                addDisposable(error);
             }
 
             @Override
@@ -273,7 +273,7 @@ public class MVDetailViewModel extends DisposableViewModel {
 
             @Override
             public void onSubscribe(@NonNull Disposable error) {
-                handleError(error);
+                addDisposable(error);
             }
 
             @Override
@@ -298,7 +298,7 @@ public class MVDetailViewModel extends DisposableViewModel {
 
             @Override
             public void onSubscribe(@NonNull Disposable error) {
-                handleError(error);
+                addDisposable(error);
             }
 
             @Override
@@ -310,11 +310,11 @@ public class MVDetailViewModel extends DisposableViewModel {
     }
 
     public void saveMvToFile(File file) {
-        Completion.fromAction(() -> MediaSaver.saveFile(2, file,
+        Completable.fromAction(() -> MediaSaver.saveFile(2, file,
                         FileNames.Sanitizer.toSafeName(file.getName() + System.currentTimeMillis())
                                 + StringUtils.combineStrings("", "")))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new AudioTrack() {
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onComplete() {
                         ToastUtils.showToastRes(R.string.mv_save_success_toast_text, Toast.LENGTH_SHORT);

@@ -31,7 +31,7 @@ import app.core.StringUtils;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import imaging.ImageCompressor;
+import image.ImageCompressor;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -178,7 +178,7 @@ public class PhotoCropViewModel extends DisposableViewModel {
     private SingleSource<File> cropAndSave(final Uri uri) throws Throwable {
         final CropState state = editStates.get(uri);
         return new ImageCropTask(state.toCropParams(), state.toOptions())
-                .andThen(file -> cropToFile(uri, file));
+                .flatMap(file -> cropToFile(uri, file));
     }
 
     private SingleSource<File> cropToFile(Uri uri, File file) throws Throwable {
@@ -194,7 +194,7 @@ public class PhotoCropViewModel extends DisposableViewModel {
     }
 
     public static File saveBitmapToCache(Bitmap bitmap) throws Throwable {
-        byte[] compressToBytes = ImageCompressor.compressToBytes(
+        byte[] compressToBytes = ImageCompressor.compress(
                 bitmap,
                 MAX_FILE_SIZE,
                 false

@@ -24,7 +24,7 @@ import app.analytics6.DebugLogger;
 import app.sdk2.AppContext;
 import app.config3.MvTaskViewModel;
 import image.ImageCompressor;
-import rx.RxSchedulers;
+import galnolor.DelayUtils;
 import app.ui2.DisposableViewModel;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.FutureTarget;
@@ -217,7 +217,7 @@ public class PhotoEditViewModel extends DisposableViewModel {
             }
         }
         repository.transferBetweenTags(styleId, mvs)
-                .compose(RxSchedulers.ForSingle.transformer())
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
                 .subscribe(new SingleObserver<Object>() {
                     @Override
                     public void onSuccess(@NonNull Object o) {
@@ -271,7 +271,7 @@ public class PhotoEditViewModel extends DisposableViewModel {
                             .map(s -> pairUriWithResult(uri, s))
                             .toObservable();
                 })
-                .compose(RxSchedulers.ForObservable.transformer())
+                .compose(DelayUtils.FlowableTransformers.ioObserveOnMainTransformer())
                 .subscribe(new Observer<Pair<Uri, String>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable addedDisposable) {
