@@ -23,6 +23,6 @@ public class IllegalTipDialog extends BaseDialog<DialogIllegalTipBinding> {
     @Override
     public void onShown() {
         super.onShown();
-        DelayUtils.runAfter(3000L, TimeUnit.MILLISECONDS, this::dismiss);
+        DelayUtils.runDelayed(3000L, TimeUnit.MILLISECONDS, this::dismiss);
     }
 }
