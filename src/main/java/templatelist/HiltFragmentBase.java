@@ -1,86 +1,52 @@
 package templatelist;
 
-import app.core.StringUtils;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
 
+import app.core.StringUtils;
+import androidx.viewbinding.ViewBinding;
 import app.ui2.BaseFragment;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+
+import androidx.annotation.CallSuper;
 
 /**
- * Hilt base of TemplateListFragment: wraps its context for Hilt and injects it once through TemplateListFragmentComponent.
+ * A wrapper that inject generated components.
  */
 public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
-    public ContextWrapper componentContext;
-    public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
     public boolean injected = false;
-
-    @CallSuper
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
-                StringUtils.combineStrings("",
-                        ""));
-        initializeComponentContext();
-        inject();
-    }
-
-    @CallSuper
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        initializeComponentContext();
-        inject();
-    }
-
-    public final void initializeComponentContext() {
-        if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
 
     @Override
     public Context getContext() {
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
-        initializeComponentContext();
-        return componentContext;
+
+        initContextWrapper();
+        return contextWrapper;
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
-    }
-
-    @Override
-    public final FragmentComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,15 +54,61 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragme
         return componentManager().generatedComponent();
     }
 
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
     public void inject() {
         if (!injected) {
             injected = true;
-            ((TemplateListFragmentComponent) generatedComponent()).inject(UnsafeCasts.<TemplateListFragment>unsafeCast(this));
+            TemplateListFragmentComponent injector = (TemplateListFragmentComponent) generatedComponent();
+            injector.inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Deprecated
+    @CallSuper
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                StringUtils.combineStrings("",
+                        ""));
+        initContextWrapper();
+        inject();
     }
 }

@@ -1,7 +1,5 @@
 package app.mv2;
 
-import app.core.StringUtils;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,94 +7,124 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
 
-import app.ui2.BaseFragment;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import app.core.StringUtils;
+import androidx.viewbinding.ViewBinding;
+import app.ui2.BaseFragment;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Hilt base of MvV2Fragment: wraps its context for Hilt and injects it once through MvV2FragmentInjector.
- */
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
-    public ContextWrapper componentContext;
-    public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
-    public final Object componentManagerLock = new Object();
-    public boolean injected = false;
 
-    @CallSuper
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
-                StringUtils.combineStrings("",
-                        ""));
-        initializeComponentContext();
-        inject();
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public ContextWrapper contextWrapper;
+
+  public boolean isHiltContext;
+
+  public boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !isHiltContext) {
+      return null;
     }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
 
-    @CallSuper
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        initializeComponentContext();
-        inject();
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+            this,
+            super.getDefaultViewModelProviderFactory());
+  }
 
-    public final void initializeComponentContext() {
-        if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
+  /** Returns the generated component to be used by the fragment. */
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
 
-    @Override
-    public Context getContext() {
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return componentContext;
-    }
+  /**
+   * Creates a new component manager. Override to provide a custom {@link ComponentManager}
+   * subclass.
+   */
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
 
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
-    }
-
-    @Override
-    public final FragmentComponentManager componentManager() {
+  /** Returns the component manager, creating it on first use. */
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
-                }
-            }
+          componentManager = createComponentManager();
         }
-        return componentManager;
+      }
     }
+    return componentManager;
+  }
 
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
 
-    public void inject() {
-        if (!injected) {
-            injected = true;
-            ((MvV2FragmentInjector) generatedComponent()).injectMvV2Fragment(UnsafeCasts.<MvV2Fragment>unsafeCast(this));
-        }
+  /**
+   * Injects the Fragment once, through the generated component.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((MvV2FragmentInjector) generatedComponent())
+        .injectMvV2Fragment(UnsafeCasts.unsafeCast(this));
     }
+  }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  /**
+   * Creates a {@link LayoutInflater} that wraps the default layout inflater and adds the
+   * context wrapper.
+   */
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  /**
+   * Checks that an existing context wrapper belongs to the given activity, then injects.
+   */
+  @CallSuper
+  @MainThread
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        StringUtils.combineStrings("",
+                        ""));
+    ensureContextWrapper();
+    inject();
+  }
 }

@@ -1,101 +1,112 @@
 package app.mymusic;
 
-import app.core.StringUtils;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
+
 import androidx.viewbinding.ViewBinding;
 
+import app.core.StringUtils;
+
 import app.ui2.BaseFragment;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Hilt base of MyMusicFragment: wraps its context for Hilt and injects it once through MyMusicFragmentInjector.
- */
-public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
-    public ContextWrapper componentContext;
-    public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
-    public final Object componentManagerLock = new Object();
-    public boolean injected = false;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-    @CallSuper
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
-                StringUtils.combineStrings("",""));
-        initializeComponentContext();
-        inject();
-    }
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T>
+    implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
+  public final Object componentManagerLock = new Object();
+  public boolean injected = false;
 
-    @CallSuper
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        initializeComponentContext();
-        inject();
-    }
+  public ContextWrapper contextWrapper;
+  public boolean contextInitialized;
 
-    public final void initializeComponentContext() {
-        if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
 
-    @Override
-    public Context getContext() {
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return componentContext;
-    }
+  /** Creates the component manager that provides the generated component. */
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
 
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
-    }
-
-    @Override
-    public final FragmentComponentManager componentManager() {
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
-                }
-            }
+          componentManager = createComponentManager();
         }
-        return componentManager;
+      }
     }
+    return componentManager;
+  }
 
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapperIfNeeded();
+    inject();
+  }
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+  @Override
+  public android.content.Context getContext() {
+    if (super.getContext() == null && !contextInitialized) {
+      return null;
+    } else {
+      initContextWrapperIfNeeded();
+      return contextWrapper;
     }
+  }
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        StringUtils.combineStrings("","")
+    );
+    initContextWrapperIfNeeded();
+    inject();
+  }
+  public final void initContextWrapperIfNeeded() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
 
-    public void inject() {
-        if (!injected) {
-            injected = true;
-            ((MyMusicFragmentInjector) generatedComponent()).injectFragment2(UnsafeCasts.<MyMusicFragment>unsafeCast(this));
-        }
+  /** Injects this fragment through the generated component, only once. */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((MyMusicFragmentInjector) generatedComponent()).injectFragment2((MyMusicFragment) UnsafeCasts.unsafeCast(this));
     }
+  }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
 }

@@ -1,7 +1,5 @@
 package app.media.list;
 
-import app.core.StringUtils;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,9 +7,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
 
+import app.core.StringUtils;
+import androidx.viewbinding.ViewBinding;
 import app.ui2.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,70 +20,28 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Hilt base of CreatingDoneFragment: wraps its context for Hilt and injects it once through DoneMusicFragmentComponent.
- */
-public abstract class ComponentFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class ComponentFragment<T extends ViewBinding> extends BaseFragment<T> implements
+        GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
-    public boolean disableGetContextFix;
+    public boolean hasInjectedContext;
     public volatile FragmentComponentManager componentManager;
-    public final Object componentManagerLock = new Object();
-    public boolean injected = false;
-
-    @CallSuper
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
-                StringUtils.combineStrings("" +
-                        "" +
-                        "" +
-                        "",
-                        ""));
-        initializeComponentContext();
-        inject();
-    }
-
-    @CallSuper
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        initializeComponentContext();
-        inject();
-    }
-
-    public final void initializeComponentContext() {
-        if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
+    public final Object componentLock = new Object();
+    public boolean isInjected = false;
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !disableGetContextFix) {
+
+        if (super.getContext() == null && !hasInjectedContext) {
             return null;
         }
-        initializeComponentContext();
+        ensureContext();
         return componentContext;
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
-    }
-
-    @Override
-    public final FragmentComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,15 +49,67 @@ public abstract class ComponentFragment<T extends ViewBinding> extends BaseFragm
         return componentManager().generatedComponent();
     }
 
+    // Lazily creates the component manager once, guarded by double-checked locking.
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    public final void ensureContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    // Runs the generated injector for this fragment only once.
     public void inject() {
-        if (!injected) {
-            injected = true;
-            ((DoneMusicFragmentComponent) generatedComponent()).inject(UnsafeCasts.<CreatingDoneFragment>unsafeCast(this));
+        if (!isInjected) {
+            isInjected = true;
+            ((DoneMusicFragmentComponent) generatedComponent())
+                    .inject(UnsafeCasts.<CreatingDoneFragment>unsafeCast(this));
         }
     }
 
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions.checkState(
+                componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
+                StringUtils.combineStrings("" +
+                        "" +
+                        "" +
+                        "",
+                        ""));
+        ensureContext();
+        inject();
     }
 }

@@ -1,101 +1,116 @@
 package app.rentero.list;
 
-import app.core.StringUtils;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
+
 import androidx.viewbinding.ViewBinding;
-
 import app.ui2.BaseFragment;
-import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-/**
- * Hilt base of MyMVListFragment: wraps its context for Hilt and injects it once through MyMVListComponent.
- */
-public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
-    public ContextWrapper componentContext;
-    public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
-    public final Object componentManagerLock = new Object();
-    public boolean injected = false;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-    @CallSuper
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
-                StringUtils.combineStrings("",""));
-        initializeComponentContext();
-        inject();
+import app.core.StringUtils;
+
+public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragment<T>
+    implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected;
+
+  public boolean injectionDone = false;
+
+  public ContextWrapper componentContext;
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, StringUtils.combineStrings("",""));
+    initContext();
+    inject();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !injected) {
+      return null;
     }
+    initContext();
+    return componentContext;
+  }
 
-    @CallSuper
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        initializeComponentContext();
-        inject();
+  public final void initContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
 
-    public final void initializeComponentContext() {
-        if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
 
-    @Override
-    public Context getContext() {
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return componentContext;
-    }
-
-    @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
-    }
-
-    @Override
-    public final FragmentComponentManager componentManager() {
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
         if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
-                }
-            }
+          componentManager = createComponentManager();
         }
-        return componentManager;
+      }
     }
+    return componentManager;
+  }
 
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
 
-    public void inject() {
-        if (!injected) {
-            injected = true;
-            ((MyMVListComponent) generatedComponent()).injectFragment(UnsafeCasts.<MyMVListFragment>unsafeCast(this));
-        }
+  public void inject() {
+    if (!injectionDone) {
+      injectionDone = true;
+      MyMVListComponent component = (MyMVListComponent)generatedComponent();
+      component.injectFragment((MyMVListFragment)UnsafeCasts.unsafeCast(this));
     }
+  }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
 }

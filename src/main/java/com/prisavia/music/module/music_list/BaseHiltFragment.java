@@ -1,7 +1,5 @@
 package com.prisavia.music.module.music_list;
 
-import app.core.StringUtils;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,10 +7,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
+
 import androidx.viewbinding.ViewBinding;
 
-import app.ui2.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -20,67 +19,35 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Hilt base of MusicListDetailFragment: wraps its context for Hilt and injects it once through MusicListDetailInjector.
- */
-public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+import app.ui2.BaseFragment;
+
+import app.core.StringUtils;
+
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragment<T>
+        implements GeneratedComponentManagerHolder {
+
     public ContextWrapper componentContext;
-    public boolean disableGetContextFix;
+    public boolean contextInitialized;
+
     public volatile FragmentComponentManager componentManager;
+
     public final Object componentManagerLock = new Object();
+
     public boolean injected = false;
-
-    @CallSuper
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
-                StringUtils.combineStrings("",
-                        ""));
-        initializeComponentContext();
-        inject();
-    }
-
-    @CallSuper
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        initializeComponentContext();
-        inject();
-    }
-
-    public final void initializeComponentContext() {
-        if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !contextInitialized) {
             return null;
         }
-        initializeComponentContext();
+
+        ensureContext();
         return componentContext;
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
-    }
-
-    @Override
-    public final FragmentComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager;
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,15 +55,68 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
         return componentManager().generatedComponent();
     }
 
+    @Override
+    public final FragmentComponentManager componentManager() {
+        if (componentManager != null) {
+            return componentManager;
+        }
+
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = createComponentManager();
+            }
+        }
+        return componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    public final void ensureContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * Inject the Fragment when the Fragment is attached to {@code context}.
+     */
     public void inject() {
         if (!injected) {
             injected = true;
-            ((MusicListDetailInjector) generatedComponent()).inject(UnsafeCasts.<MusicListDetailFragment>unsafeCast(this));
+            MusicListDetailInjector injector = (MusicListDetailInjector) generatedComponent();
+            MusicListDetailFragment fragment = UnsafeCasts.unsafeCast(this);
+            injector.inject(fragment);
         }
     }
 
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        inject();
     }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superInflater, this));
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                StringUtils.combineStrings("",
+                        ""));
+        ensureContext();
+        inject();
+    }
+
 }

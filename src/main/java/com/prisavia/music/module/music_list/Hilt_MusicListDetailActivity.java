@@ -2,33 +2,33 @@ package com.prisavia.music.module.music_list;
 
 import android.content.Context;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.music.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Hilt base of MusicListDetailActivity: builds the activity component once and injects the activity through
- * MusicListDetailComponent.
- */
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 abstract class Hilt_MusicListDetailActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
-    public final Object componentManagerLock = new Object();
+    public final Object componentLock = new Object();
     public boolean injected = false;
 
-    Hilt_MusicListDetailActivity() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public void onContextAvailable(Context context) {
-                inject();
-            }
-        });
+    public Hilt_MusicListDetailActivity() {
+        registerInjectListener();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -36,27 +36,37 @@ abstract class Hilt_MusicListDetailActivity<T extends ViewBinding> extends BaseA
         return componentManager().generatedComponent();
     }
 
+    // Injection runs once the activity's context becomes available.
+    public final void registerInjectListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectIfNeeded();
+            }
+        });
+    }
+
     @Override
     public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
-            synchronized (componentManagerLock) {
+            synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
+                    componentManager = createComponentManager();
                 }
             }
         }
         return componentManager;
     }
 
-    public void inject() {
-        if (!injected) {
-            injected = true;
-            ((MusicListDetailComponent) generatedComponent()).inject(UnsafeCasts.<MusicListDetailActivity>unsafeCast(this));
-        }
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            ((MusicListDetailComponent) generatedComponent())
+                    .inject((MusicListDetailActivity) UnsafeCasts.unsafeCast(this));
+        }
     }
 }

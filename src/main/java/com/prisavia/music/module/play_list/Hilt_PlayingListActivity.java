@@ -2,61 +2,77 @@ package com.prisavia.music.module.play_list;
 
 import android.content.Context;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+
 import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.music.base.BaseActivity;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-/**
- * Hilt base of PlayingListActivity: builds the activity component once and injects the activity through
- * PlayingListActivityComponent.
- */
-abstract class Hilt_PlayingListActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
-    public volatile ActivityComponentManager componentManager;
-    public final Object componentManagerLock = new Object();
-    public boolean injected = false;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-    Hilt_PlayingListActivity() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public void onContextAvailable(Context context) {
-                inject();
-            }
-        });
-    }
+abstract class Hilt_PlayingListActivity<T extends ViewBinding> extends BaseActivity<T>
+    implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
 
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
+  public final Object componentLock = new Object();
 
-    @Override
-    public final ActivityComponentManager componentManager() {
+  public boolean injected = false;
+
+  public Hilt_PlayingListActivity() {
+    super();
+    addInjectionListener();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Returns the generated component.
+   */
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final void addInjectionListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectIfNeeded();
+      }
+    });
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
         if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
+          componentManager = createComponentManager();
         }
-        return componentManager;
+      }
     }
+    return componentManager;
+  }
 
-    public void inject() {
-        if (!injected) {
-            injected = true;
-            ((PlayingListActivityComponent) generatedComponent()).inject(UnsafeCasts.<PlayingListActivity>unsafeCast(this));
-        }
-    }
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  public void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ((PlayingListActivityComponent) generatedComponent())
+          .inject((PlayingListActivity) UnsafeCasts.unsafeCast(this));
     }
+  }
 }

@@ -2,61 +2,84 @@ package com.prisavia.music.module.player.mv;
 
 import android.content.Context;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.music.base.BaseActivity;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.UnsafeCasts;
-
 /**
- * Hilt base of PhotoMVPlayerActivity: builds the activity component once and injects the activity through
- * PhotoMVPlayerActivityInjector.
+ * Base for PhotoMVPlayerActivity that owns its lazily built component manager and performs member
+ * injection once.
  */
-abstract class Hilt_PhotoMVPlayerActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
-    public volatile ActivityComponentManager componentManager;
-    public final Object componentManagerLock = new Object();
-    public boolean injected = false;
+abstract class Hilt_PhotoMVPlayerActivity<T extends ViewBinding> extends BaseActivity<T>
+      implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
 
-    Hilt_PhotoMVPlayerActivity() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public void onContextAvailable(Context context) {
-                inject();
-            }
-        });
-    }
+  public final Object componentManagerLock = new Object();
 
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
+  public boolean injected = false;
 
-    @Override
-    public final ActivityComponentManager componentManager() {
+  public Hilt_PhotoMVPlayerActivity() {
+    addInjectionListener();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  // Members are injected as soon as the activity's context becomes available.
+  public final void addInjectionListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking: the volatile field lets later calls skip the lock, and the second
+    // check stops two threads from each building a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
+          componentManager = createComponentManager();
         }
-        return componentManager;
+      }
     }
+    return componentManager;
+  }
 
-    public void inject() {
-        if (!injected) {
-            injected = true;
-            ((PhotoMVPlayerActivityInjector) generatedComponent()).injectMembers(UnsafeCasts.<PhotoMVPlayerActivity>unsafeCast(this));
-        }
-    }
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  public void inject() {
+    // The flag makes injection run at most once even if the context listener fires again or inject
+    // is called directly.
+    if (!injected) {
+      injected = true;
+      ((PhotoMVPlayerActivityInjector) generatedComponent()).injectMembers(
+          (PhotoMVPlayerActivity) UnsafeCasts.unsafeCast(this));
     }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the inherited factory so ViewModels are created through the activity's component.
+    return DefaultViewModelFactories.getActivityFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
 }

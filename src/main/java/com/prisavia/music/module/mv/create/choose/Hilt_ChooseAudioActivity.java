@@ -2,33 +2,28 @@ package com.prisavia.music.module.mv.create.choose;
 
 import android.content.Context;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.music.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Hilt base of ChooseAudioActivity: builds the activity component once and injects the activity through
- * ChooseAudioActivityInjector.
- */
-abstract class Hilt_ChooseAudioActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+abstract class Hilt_ChooseAudioActivity<T extends ViewBinding> extends BaseActivity<T>
+        implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
-    public final Object componentManagerLock = new Object();
+
+    public final Object componentLock = new Object();
+
     public boolean injected = false;
 
-    Hilt_ChooseAudioActivity() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public void onContextAvailable(Context context) {
-                inject();
-            }
-        });
+    public Hilt_ChooseAudioActivity() {
+        registerInjectListener();
     }
 
     @Override
@@ -36,27 +31,44 @@ abstract class Hilt_ChooseAudioActivity<T extends ViewBinding> extends BaseActiv
         return componentManager().generatedComponent();
     }
 
+    public final void registerInjectListener() {
+        addOnContextAvailableListener(
+                new OnContextAvailableListener() {
+                    @Override
+                    public void onContextAvailable(Context context) {
+                        inject();
+                    }
+                });
+    }
+
     @Override
     public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
-            synchronized (componentManagerLock) {
+            synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
+                    componentManager = createComponentManager();
                 }
             }
         }
         return componentManager;
     }
 
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ChooseAudioActivityInjector) generatedComponent()).injectActivity(UnsafeCasts.<ChooseAudioActivity>unsafeCast(this));
+            ((ChooseAudioActivityInjector) generatedComponent())
+                    .injectActivity((ChooseAudioActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(
+                this, super.getDefaultViewModelProviderFactory());
     }
+
 }

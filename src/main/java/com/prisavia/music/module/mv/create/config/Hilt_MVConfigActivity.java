@@ -2,61 +2,71 @@ package com.prisavia.music.module.mv.create.config;
 
 import android.content.Context;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.music.base.BaseActivity;
 
+import androidx.viewbinding.ViewBinding;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Hilt base of MVConfigActivity: builds the activity component once and injects the activity through
- * MVConfigComponent.
- */
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
 abstract class Hilt_MVConfigActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
-    public volatile ActivityComponentManager componentManager;
-    public final Object componentManagerLock = new Object();
-    public boolean injected = false;
+  public volatile ActivityComponentManager componentManager;
 
-    Hilt_MVConfigActivity() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public void onContextAvailable(Context context) {
-                inject();
-            }
-        });
-    }
+  public final Object componentLock = new Object();
 
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
+  public boolean injected = false;
 
-    @Override
-    public final ActivityComponentManager componentManager() {
-        if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
+  public Hilt_MVConfigActivity() {
+    setupComponentListener();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final void setupComponentListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+        @Override
+        public void onContextAvailable(Context context) {
+          injectIfNeeded();
         }
-        return componentManager;
-    }
+      });
+  }
 
-    public void inject() {
-        if (!injected) {
-            injected = true;
-            ((MVConfigComponent) generatedComponent()).inject(UnsafeCasts.<MVConfigActivity>unsafeCast(this));
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if(componentManager == null) {
+          componentManager = createComponentManager();
         }
+      }
     }
+    return componentManager;
+  }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ((MVConfigComponent) generatedComponent()).inject(UnsafeCasts.<MVConfigActivity>unsafeCast(this));
     }
+  }
 }
