@@ -563,7 +563,11 @@ public class MvTaskViewModel {
     public void loadInitialData() {
         repository.loadInitialData(new LifecycleHost())
                 .compose(ResponseHelper.singleTransformer(true))
-                .retryWhen(DelayUtils.retryWithBackoff(throwable -> shouldRetryLoadInit(throwable), 10, TimeUnit.SECONDS))
+                .retryWhen(DelayUtils.retryWithBackoff(
+                        throwable -> shouldRetryLoadInit(throwable),
+                        10,
+                        TimeUnit.SECONDS
+                ))
                 .subscribe(new RequestCallback<StringListResponse>() {
                     @Override
                     public void onSuccess(@NonNull StringListResponse responseData) {

@@ -86,7 +86,7 @@ public final class Components {
             com.prisavia.music.module.music_list.MusicListDetailInjector, app.create.custom.CustomFragmentInjector,
             app.media.list.DoneMusicFragmentComponent, app.music.creating.CreatingMusicFragmentComponent,
             app.rentero.FragmentInjector, app.mymusic.MyMusicFragmentInjector,
-            app.player.MusicPlayerSubcomponent,
+            app.player.MusicPlayerSubcomponent, app.player.MusicPlayerFragmentComponent,
             app.rentero.list.MyMVListComponent, app.situation.di.SituationFragmentComponent,
             app.ui.theme.ThemeChooseComponent, produce.MasterProduceFragmentComponent,
             templatelist.TemplateListFragmentComponent, ui.create.CreateFragmentInjector,
@@ -146,6 +146,10 @@ public final class Components {
             com.prisavia.music.module.music_list.MusicListDetailViewModelModule.ViewModelBindingModule.class,
             com.prisavia.music.module.mv.create.choose.ChooseAudioViewModelModule.ChooseAudioViewModelBindings.class,
             com.prisavia.music.module.mv.create.config.MVConfigViewModelModule.BindsModule.class,
+            com.prisavia.music.module.mv.mymv.detail.MVDetailViewModelHiltModules.BindsModule.class,
+            com.prisavia.music.module.mv.sample.SampleMvDetailViewModelModule.BindsModule.class,
+            com.prisavia.music.module.mv2.photo.crop.PhotoCropViewModelHiltModule.BindsModule.class,
+            com.prisavia.music.module.mv2.photo.edit.PhotoEditModule.ViewModelBindingModule.class,
             com.prisavia.music.module.mv2.template.TemplateMVViewModelModule.BindsModule.class,
             com.prisavia.music.module.picker.ImagePickerViewModelModule.BindsModule.class,
             com.prisavia.music.module.play_list.PlayingListViewModelModule.PlayingListViewModelBinding.class,
@@ -190,6 +194,10 @@ public final class Components {
             com.prisavia.music.module.mv.create.choose.ChooseAudioActivityInjector,
             com.prisavia.music.module.mv.create.config.MVConfigComponent,
             com.prisavia.music.module.mv.mymv.MyMvActivityInjector,
+            com.prisavia.music.module.mv.mymv.detail.MVDetailActivitySubcomponent,
+            com.prisavia.music.module.mv.sample.SampleMvDetailActivitySubcomponent,
+            com.prisavia.music.module.mv2.photo.crop.PhotoCropActivitySubcomponent,
+            com.prisavia.music.module.mv2.photo.edit.PhotoEditInjector,
             com.prisavia.music.module.mv2.photo.preview.PhotoPreviewActivityInjector,
             com.prisavia.music.module.mv2.template.TemplateMVActivityInjector,
             com.prisavia.music.module.picker.ImagePickerActivityInjector,
@@ -246,6 +254,10 @@ public final class Components {
             com.prisavia.music.module.music_list.MusicListDetailViewModelModule.ViewModelKeyModule.class,
             com.prisavia.music.module.mv.create.choose.ChooseAudioViewModelModule.ViewModelKeyModule.class,
             com.prisavia.music.module.mv.create.config.MVConfigViewModelModule.ViewModelKeyModule.class,
+            com.prisavia.music.module.mv.mymv.detail.MVDetailViewModelHiltModules.KeyModule.class,
+            com.prisavia.music.module.mv.sample.SampleMvDetailViewModelModule.KeyModule.class,
+            com.prisavia.music.module.mv2.photo.crop.PhotoCropViewModelHiltModule.KeyModule.class,
+            com.prisavia.music.module.mv2.photo.edit.PhotoEditModule.ViewModelKeyModule.class,
             com.prisavia.music.module.mv2.template.TemplateMVViewModelModule.ViewModelKeyModule.class,
             com.prisavia.music.module.picker.ImagePickerViewModelModule.ViewModelKeyModule.class,
             com.prisavia.music.module.play_list.PlayingListViewModelModule.ViewModelKeyProvider.class,
@@ -274,7 +286,8 @@ public final class Components {
     @Subcomponent
     @ServiceScoped
     public static abstract class ServiceSubcomponent
-            implements ServiceComponent, GeneratedComponent {
+            implements com.prisavia.music.module.player.MusicServiceInjector, app.download.DownloadServiceInjector,
+            ServiceComponent, GeneratedComponent {
         /**
          * ServiceModule binds this builder to the generic service builder type.
          */

@@ -38,7 +38,7 @@ import dialog.GenerateMvDialog;
 import dialog.SunoItemMoreActionDialog;
 
 @AndroidEntryPoint
-public class MusicPlayerFragment extends BaseFragment<FragmentMusicPlayerBinding> {
+public class MusicPlayerFragment extends HiltBindingActivity<FragmentMusicPlayerBinding> {
 
     public MusicPlayerViewModel viewModel;
     public PlayerPagerAdapter pagerAdapter;
@@ -60,10 +60,10 @@ public class MusicPlayerFragment extends BaseFragment<FragmentMusicPlayerBinding
 
     private void updatePlayState(Boolean playing) {
         if (playing) {
-            binding.equalizerView.playAnimation();
+            binding.rotationImageView.startRotation();
             updateSheetState(true);
         } else {
-            binding.equalizerView.pauseAnimation();
+            binding.rotationImageView.stopRotation();
         }
     }
 
@@ -109,34 +109,34 @@ public class MusicPlayerFragment extends BaseFragment<FragmentMusicPlayerBinding
     }
 
     public final boolean isSheetExpanded() {
-        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(binding.sheet);
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(binding.playerMotionLayout);
         return behavior.getState() == BottomSheetBehavior.STATE_EXPANDED;
     }
 
     public final void bindLifecycle() {
-        binding.equalizerView.setLifecycleOwner(this);
+        binding.rotationImageView.setLifecycleOwner(this);
     }
 
     public final void setupPager() {
         View[] views = new View[]{
-                binding.equalizerView,
-                binding.lyricsView,
-                binding.actionsView,
-                binding.miniBarView
+                binding.rotationImageView,
+                binding.lyricsText,
+                binding.nextButton,
+                binding.titleMarquee
         };
         pagerAdapter = new PlayerPagerAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle());
-        binding.pager.setAdapter(pagerAdapter);
+        binding.coverPager.setAdapter(pagerAdapter);
 
-        pageCallback = new PageChangeCallback(binding.indicator, pagerAdapter, views);
-        binding.pager.registerOnPageChangeCallback(pageCallback);
+        pageCallback = new PageChangeCallback(binding.potIndicator, pagerAdapter, views);
+        binding.coverPager.registerOnPageChangeCallback(pageCallback);
     }
 
     public final void updatePageCount() {
-        binding.indicator.setItemCount(pagerAdapter.getItemCount());
+        binding.potIndicator.setItemCount(pagerAdapter.getItemCount());
     }
 
     public final void setupSeekBar() {
-        binding.seekBar.setOnSeekBarChangeListener(new AppleStyleSeekBar.ProgressListener() {
+        binding.progressSeekBar.setOnSeekBarChangeListener(new AppleStyleSeekBar.ProgressListener() {
             @Override
             public void onProgressChanged(int sec) {
                 viewModel.setPosition(sec);
@@ -167,21 +167,21 @@ public class MusicPlayerFragment extends BaseFragment<FragmentMusicPlayerBinding
 
     // The sheet is fully hidden while the playlist is empty.
     public final void updateSheetState(boolean animate) {
-        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(binding.sheet);
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(binding.playerMotionLayout);
         int count = viewModel.getPlaylistSize();
         int peek = count == 0 ? 0 : peekHeight;
         behavior.setPeekHeight(peek, animate);
     }
 
     public final void collapseSheet(Runnable runnable) {
-        binding.pager.setCurrentItem(pagerAdapter.indexOfFirstPage());
-        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(binding.sheet);
+        binding.coverPager.setCurrentItem(pagerAdapter.indexOfFirstPage());
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(binding.playerMotionLayout);
         behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         onCollapsed = runnable;
     }
 
     public final void expandSheet(Runnable runnable) {
-        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(binding.sheet);
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(binding.playerMotionLayout);
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         onExpanded = runnable;
     }
@@ -238,7 +238,7 @@ public class MusicPlayerFragment extends BaseFragment<FragmentMusicPlayerBinding
         itemMenu.setListener(new SunoItemMoreActionDialog.SunoActionListener() {
             @Override
             public void onPlay() {
-                viewModel.openPlayerDetail();
+                viewModel.openCreation();
             }
 
             @Override
@@ -247,12 +247,12 @@ public class MusicPlayerFragment extends BaseFragment<FragmentMusicPlayerBinding
 
             @Override
             public void onShare() {
-                viewModel.exportMedia(3, item.getVideoUrl(), item.getTitle());
+                viewModel.download(3, item.getVideoUrl(), item.getTitle());
             }
 
             @Override
             public void onSave() {
-                viewModel.openEditor();
+                viewModel.openCreate();
             }
 
             @Override
@@ -261,7 +261,7 @@ public class MusicPlayerFragment extends BaseFragment<FragmentMusicPlayerBinding
 
             @Override
             public void onRemove() {
-                viewModel.exportMedia(2, item.getAudioUrl(), item.getTitle());
+                viewModel.download(2, item.getAudioUrl(), item.getTitle());
             }
 
             @Override
@@ -272,7 +272,7 @@ public class MusicPlayerFragment extends BaseFragment<FragmentMusicPlayerBinding
 
     @Override
     public void onViewReady() {
-        viewModel = getActivityScope().initializeFromScope(MusicPlayerViewModel.class);
+        viewModel = getActivityScope().get(MusicPlayerViewModel.class);
         binding.setViewModel(viewModel);
     }
 
@@ -286,7 +286,7 @@ public class MusicPlayerFragment extends BaseFragment<FragmentMusicPlayerBinding
     }
 
     public final void setupMotionListener() {
-        binding.sheet.setTransitionListener(new MotionLayout.TransitionListener() {
+        binding.playerMotionLayout.setTransitionListener(new MotionLayout.TransitionListener() {
             public boolean fakeDragActive;
             public float lastOffset;
             public int dragDistance;
@@ -294,11 +294,11 @@ public class MusicPlayerFragment extends BaseFragment<FragmentMusicPlayerBinding
             // Starts a fake drag that brings the pager back to the first page while the sheet moves.
             @Override
             public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
-                fakeDragActive = !pagerAdapter.isFirstPage(binding.pager.getCurrentItem());
+                fakeDragActive = !pagerAdapter.isFirstPage(binding.coverPager.getCurrentItem());
                 if (fakeDragActive) {
-                    binding.pager.beginFakeDrag();
-                    dragDistance = (pagerAdapter.indexOfFirstPage() - binding.pager.getCurrentItem())
-                            * binding.pager.getWidth();
+                    binding.coverPager.beginFakeDrag();
+                    dragDistance = (pagerAdapter.indexOfFirstPage() - binding.coverPager.getCurrentItem())
+                            * binding.coverPager.getWidth();
                 }
             }
 
@@ -311,11 +311,11 @@ public class MusicPlayerFragment extends BaseFragment<FragmentMusicPlayerBinding
                     float offset = dragDistance * (1f - animationProgress);
                     float delta = offset - lastOffset;
                     lastOffset = offset;
-                    binding.pager.fakeDragBy(-delta);
+                    binding.coverPager.fakeDragBy(-delta);
                 } else if (fakeDragActive) {
                     float delta = lastOffset - dragDistance;
-                    binding.pager.fakeDragBy(delta);
-                    binding.pager.endFakeDrag();
+                    binding.coverPager.fakeDragBy(delta);
+                    binding.coverPager.endFakeDrag();
                     fakeDragActive = false;
                 }
             }
@@ -323,7 +323,7 @@ public class MusicPlayerFragment extends BaseFragment<FragmentMusicPlayerBinding
             @Override
             public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
                 if (fakeDragActive) {
-                    binding.pager.endFakeDrag();
+                    binding.coverPager.endFakeDrag();
                     fakeDragActive = false;
                 }
             }
@@ -333,7 +333,7 @@ public class MusicPlayerFragment extends BaseFragment<FragmentMusicPlayerBinding
                                             boolean positive, float progress) {
             }
         });
-        binding.sheet.addOnLayoutChangeListener(this::onLayoutChanged);
+        binding.playerMotionLayout.addOnLayoutChangeListener(this::onLayoutChanged);
     }
 
     public final void setSheetState(boolean expand, Runnable runnable) {
@@ -348,7 +348,7 @@ public class MusicPlayerFragment extends BaseFragment<FragmentMusicPlayerBinding
         peekHeight = getResources()
                 .getDimensionPixelSize(R.dimen.main_bottom_navigation_height);
         BottomSheetBehavior<View> behavior =
-                BottomSheetBehavior.from(binding.sheet);
+                BottomSheetBehavior.from(binding.playerMotionLayout);
         behavior.setFitToContents(true);
         behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
@@ -371,7 +371,7 @@ public class MusicPlayerFragment extends BaseFragment<FragmentMusicPlayerBinding
 
             @Override
             public void onSlide(@NonNull View bottomSheet, float slideOffset) {
-                binding.sheet.setProgress(slideOffset);
+                binding.playerMotionLayout.setProgress(slideOffset);
             }
         });
         updateSheetState(false);

@@ -744,7 +744,7 @@ public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerat
 
     @Override
     public void setViewModel(@Nullable ContinueGenerateViewModel viewModel) {
-        this.mViewModel = mViewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }

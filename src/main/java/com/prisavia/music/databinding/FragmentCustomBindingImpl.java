@@ -507,7 +507,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
     public void setViewModel(@Nullable CustomViewModel viewModel) {
         // The field is assigned before the dirty bit, so the next executeBindings reads the new
         // model. 0x4000 re-reads every LiveData from it.
-        this.mViewModel = mViewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }

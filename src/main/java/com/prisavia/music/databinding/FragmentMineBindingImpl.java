@@ -319,7 +319,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
     public void setViewModel(@Nullable com.prisavia.music.module.mine.MineViewModel viewModel) {
         // The field is assigned before the 0x8 bit is set, so the next pass reads the new model. A
         // null model clears all three LiveData registrations on that pass.
-        this.mViewModel = mViewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

@@ -219,7 +219,7 @@ public class ItemChooseAudioListBindingImpl extends ItemChooseAudioListBinding  
         // Registering under local field id 0 routes the item's property change events to
         // onChangeMediaItem.
         updateRegistration(0, mediaItem);
-        this.mMediaItem = mMediaItem;
+        this.mMediaItem = mediaItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

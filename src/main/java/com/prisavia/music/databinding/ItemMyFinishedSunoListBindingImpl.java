@@ -154,7 +154,7 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
 
     @Override
     public void setPlaying(@Nullable Boolean playing) {
-        this.mPlaying = mPlaying;
+        this.mPlaying = playing;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -167,7 +167,7 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
         // Index 0 ties item change notifications to onChangeItem. Passing null unregisters the
         // previous item.
         updateRegistration(0, item);
-        this.mItem = mItem;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

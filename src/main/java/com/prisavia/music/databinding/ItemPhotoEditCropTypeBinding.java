@@ -51,6 +51,14 @@ public abstract class ItemPhotoEditCropTypeBinding extends ViewDataBinding {
     return mSelected;
   }
 
+  /** The screen that shows the tab (the crop screen); no expression of the layout reads it. */
+  @Bindable
+  public android.app.Activity mActivity;
+
+  public void setActivity(@Nullable android.app.Activity activity) {
+    mActivity = activity;
+  }
+
   @NonNull
   public static ItemPhotoEditCropTypeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -1,6 +1,7 @@
 package com.prisavia.music.module.continue_generate;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -14,7 +15,7 @@ import app.config3.SongGenerationRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ContinueGenerateViewModel_Factory implements Provider<ContinueGenerateViewModel> {
+public final class ContinueGenerateViewModel_Factory implements Factory<ContinueGenerateViewModel> {
   public final Provider<MusicPlayerController> repositoryProvider;
 
   public final Provider<SongGenerationRepository> userProvider;

@@ -10,14 +10,14 @@ import app.config3.SongGenerationRepository;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
-import javax.inject.Provider;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class MainViewModel_Factory implements Provider<MainViewModel> {
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
     public final Provider<MvTaskViewModel> mvRepositoryProvider;
 
     public final Provider<PaymentRepository> storeProvider;

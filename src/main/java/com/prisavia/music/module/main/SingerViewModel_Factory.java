@@ -5,14 +5,14 @@ import app.config3.SongGenerationRepository;
 import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
-import javax.inject.Provider;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class SingerViewModel_Factory implements Provider<SingerViewModel> {
+public final class SingerViewModel_Factory implements Factory<SingerViewModel> {
     public final Provider<SongGenerationRepository> provider;
 
     public SingerViewModel_Factory(Provider<SongGenerationRepository> provider) {

@@ -180,45 +180,46 @@ public class SettingViewModel extends DisposableViewModel {
         deprecateEvent.setEmpty();
     }
 
-    // What the page hides: a row shows when the state it needs is there.
+    // The layout binds isGone to the negation of these flags, so each flag is true when its row
+    // shows: a row shows when the state it needs is there.
     public LiveData<Boolean> getSwitchChecked() {
         return isToggleOn;
     }
 
     public LiveData<Boolean> getHideAccountItems() {
-        return Transformations.map(getUserState(), loggedIn -> !NullSafe.isTrue(loggedIn));
+        return Transformations.map(getUserState(), loggedIn -> NullSafe.isTrue(loggedIn));
     }
 
     public LiveData<Boolean> getHideCancelSub() {
-        return Transformations.map(isCancelable, cancelable -> !NullSafe.isTrue(cancelable));
+        return Transformations.map(isCancelable, cancelable -> NullSafe.isTrue(cancelable));
     }
 
     public LiveData<Boolean> getHideFirstSwitch() {
-        return Transformations.map(verifiedFlag, verified -> !NullSafe.isTrue(verified));
+        return Transformations.map(verifiedFlag, verified -> NullSafe.isTrue(verified));
     }
 
     public LiveData<Boolean> getHideSecondSwitch() {
-        return Transformations.map(isCancelable, cancelable -> !NullSafe.isTrue(cancelable));
+        return Transformations.map(isCancelable, cancelable -> NullSafe.isTrue(cancelable));
     }
 
     public LiveData<Boolean> getHidePrivacyItems() {
-        return Transformations.map(isDomesticRegion, domestic -> !NullSafe.isTrue(domestic));
+        return Transformations.map(isDomesticRegion, domestic -> NullSafe.isTrue(domestic));
     }
 
     public LiveData<Boolean> getHidePublicity() {
-        return Transformations.map(verifiedRegion, verified -> !NullSafe.isTrue(verified));
+        return Transformations.map(verifiedRegion, verified -> NullSafe.isTrue(verified));
     }
 
     public LiveData<Boolean> getHideService() {
-        return Transformations.map(featureEnabled, enabled -> !NullSafe.isTrue(enabled));
+        return Transformations.map(featureEnabled, enabled -> NullSafe.isTrue(enabled));
     }
 
     public LiveData<Boolean> getHideScoring() {
-        return Transformations.map(licensedRegion, licensed -> !NullSafe.isTrue(licensed));
+        return Transformations.map(licensedRegion, licensed -> NullSafe.isTrue(licensed));
     }
 
     public LiveData<Boolean> getHideIcon() {
-        return Transformations.map(vipStatus, vip -> !NullSafe.isTrue(vip));
+        return Transformations.map(vipStatus, vip -> NullSafe.isTrue(vip));
     }
 
     @javax.inject.Inject

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,41 +28,41 @@ import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.Collections;
 
-import app.player.MusicPlayerController;
-import app.sdk2.AppContext;
-import bindings.DataModule;
-import androidx.media3.database.DatabaseProvider;
-import androidx.media3.datasource.cache.Cache;
+import app.core.BaseApplication;
 import app.download.UriDownloader;
+import app.player.MusicPlayerController;
 
 /**
- * The music player job: the app's MusicPlayerController connects to SunoPlayerService through its
- * session token, a song queued on it plays in the service's player.
+ * The music player job: SunoPlayerService is created as Android creates it and injected through its
+ * Hilt base and the service component; the app's MusicPlayerController connects to it through its
+ * session token, and a song queued on it plays in the service's player.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = PlayerServiceTest.InjectedApplication.class)
 public class PlayerServiceTest {
+
+    /** App's base with the root component, less App's own injection, which stops at a hidden string (README). */
+    public static class InjectedApplication extends BaseApplication {
+        @Override
+        public void inject() {
+        }
+    }
 
     @Test
     public void queuedSongPlaysThroughTheService() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppContext.application = app; // as App.onCreate sets it
-        PrisaviaMediaItem.cachedGson = DataModule.provideGson(); // what its GsonProvider entry point hands it
-        DatabaseProvider database = CacheModule.provideDatabaseProvider(app);
-        Cache cache = CacheModule.provideCache(app, database);
-        // The service as its injector (MusicServiceInjector) leaves it, then created as Android creates it.
-        ServiceController<SunoPlayerService> created = Robolectric.buildService(SunoPlayerService.class);
-        SunoPlayerService service = created.get();
-        service.injected = true;
-        service.cacheDataSourceFactory = CacheModule.provideCacheDataSourceFactory(app, cache);
-        created.create();
+        SunoPlayerService service = Robolectric.setupService(SunoPlayerService.class);
         Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE)
                 .setClassName(app.getPackageName(), SunoPlayerService.class.getName());
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
                 new ComponentName(app, SunoPlayerService.class), service.onBind(bind));
 
-        MusicPlayerController controller = new MusicPlayerController(app, new UriDownloader(
-                CacheModule.provideDownloadManager(app, database, cache), service.cacheDataSourceFactory));
+        // The player's downloader, from what the component injects into both services (SunoDownloadService
+        // through the inject() its onCreate runs; media3 keeps one started download service per process).
+        SunoDownloadService downloadService = Robolectric.buildService(SunoDownloadService.class).get();
+        downloadService.inject();
+        MusicPlayerController controller = new MusicPlayerController(app,
+                new UriDownloader(downloadService.downloadManager, service.cacheDataSourceFactory));
         await(() -> controller.mediaController != null);
 
         PrisaviaMediaItem song = new PrisaviaMediaItem(
@@ -76,6 +75,7 @@ public class PlayerServiceTest {
         await(() -> player.getMediaItemCount() == 1 && player.getPlayWhenReady());
         assertEquals("song-1", player.getCurrentMediaItem().mediaId);
         await(() -> player.getPlaybackState() == Player.STATE_READY || player.getPlaybackState() == Player.STATE_ENDED);
+        service.onDestroy(); // media3 holds one session of an id per process
     }
 
     interface Condition {

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.config3.SongGenerationRepository;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -13,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
-public final class AudioImportViewModel_Factory implements Provider<AudioImportViewModel> {
+public final class AudioImportViewModel_Factory implements Factory<AudioImportViewModel> {
   public final Provider<Context> contextProvider;
 
   public final Provider<SongGenerationRepository> repositoryProvider;

@@ -3,6 +3,7 @@ package com.prisavia.music.module.creation.record;
 import app.config3.SongGenerationRepository;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.QualifierMetadata;
@@ -17,7 +18,7 @@ import app.player.MusicPlayerController;
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class AudioRecordViewModel_Factory implements Provider<AudioRecordViewModel> {
+public final class AudioRecordViewModel_Factory implements Factory<AudioRecordViewModel> {
   /**
    * Despite its name, this supplies the repository, the first constructor argument.
    */

@@ -8,12 +8,12 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ExploreV3ViewModel_Factory implements Provider<ExploreV3ViewModel> {
+public final class ExploreV3ViewModel_Factory implements Factory<ExploreV3ViewModel> {
     public final Provider<SongGenerationRepository> provider;
 
     public ExploreV3ViewModel_Factory(Provider<SongGenerationRepository> provider) {

@@ -523,6 +523,11 @@ public class MusicPlayerViewModel extends DisposableViewModel {
         playlist.setValue(newPlaylist);
     }
 
+    public int getPlaylistSize() {
+        List<PrisaviaMediaItem> items = playlist.getValue();
+        return items == null ? 0 : items.size();
+    }
+
 
     public void onLikeClick() {
         likeCurrent();

@@ -48,7 +48,7 @@ import javax.inject.Inject;
 
 import app.sdk2.AppContext;
 import permission.PermissionChecker;
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
 @AndroidEntryPoint
 public class MVDetailActivity extends Hilt_MVDetailActivity<ActivityMvDetailBinding> {
@@ -76,7 +76,7 @@ public class MVDetailActivity extends Hilt_MVDetailActivity<ActivityMvDetailBind
 
     };
     @Inject
-    public FileDownloader fileDownloader;
+    public FileDownloader downloadUtil;
     //endregion
     public SafeMediaPlayer player;
     public MVDetailViewModel viewModel;
@@ -129,7 +129,7 @@ public class MVDetailActivity extends Hilt_MVDetailActivity<ActivityMvDetailBind
             binding.playButton.setVisibility(View.VISIBLE);
             binding.playButton.setImageResource(R.drawable.icon_mv_play_start);
         }
-        fileDownloader.cancel();
+        downloadUtil.cancel();
         AppPreferences.getInstance().putLong(PLAYBACK_POSITION_KEY, player.getCurrentPosition());
     }
 
@@ -396,7 +396,7 @@ public class MVDetailActivity extends Hilt_MVDetailActivity<ActivityMvDetailBind
     }
 
     public final void loadVideo(String name) {
-        FileDownloader.DownloadTask task = fileDownloader.obtainTask(name, AppContext.get().getCacheDir(), String.valueOf(name.hashCode()));
+        FileDownloader.DownloadTask task = downloadUtil.obtainTask(name, AppContext.get().getCacheDir(), String.valueOf(name.hashCode()));
         Boolean value = task.getCompletedLiveData().getValue();
         if (NullSafe.isTrue(value)) {
             try {

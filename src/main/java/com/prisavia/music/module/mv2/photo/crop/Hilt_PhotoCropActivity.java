@@ -2,61 +2,71 @@ package com.prisavia.music.module.mv2.photo.crop;
 
 import android.content.Context;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.music.base.BaseActivity;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Hilt base of PhotoCropActivity: builds the activity component once and injects the activity through
- * PhotoCropActivitySubcomponent.
- */
-abstract class Hilt_PhotoCropActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
-    public volatile ActivityComponentManager componentManager;
-    public final Object componentManagerLock = new Object();
-    public boolean injected = false;
+import androidx.viewbinding.ViewBinding;
 
-    Hilt_PhotoCropActivity() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public void onContextAvailable(Context context) {
-                inject();
-            }
-        });
-    }
+abstract class Hilt_PhotoCropActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager {
+  public volatile ActivityComponentManager componentManager;
 
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
+  public final Object componentLock = new Object();
 
-    @Override
-    public final ActivityComponentManager componentManager() {
+  public Hilt_PhotoCropActivity() {
+    addInjectionListener();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public final void addInjectionListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectIfNeeded();
+      }
+    });
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
         if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
+          componentManager = createComponentManager();
         }
-        return componentManager;
+      }
     }
+    return componentManager;
+  }
 
-    public void inject() {
-        if (!injected) {
-            injected = true;
-            ((PhotoCropActivitySubcomponent) generatedComponent()).inject(UnsafeCasts.<PhotoCropActivity>unsafeCast(this));
-        }
-    }
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
 
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public boolean isInjected = false;
+
+  // Injects this activity once, when its context first becomes available.
+  public void injectIfNeeded() {
+    if (!isInjected) {
+      isInjected = true;
+      ((PhotoCropActivitySubcomponent) generatedComponent()).inject(UnsafeCasts.<PhotoCropActivity>unsafeCast(this));
     }
+  }
 }

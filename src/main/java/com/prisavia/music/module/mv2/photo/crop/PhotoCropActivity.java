@@ -34,7 +34,7 @@ import app.display.DisplayUtils;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import util.digest.FileNames;
+import app.util4.Md5Utils;
 
 @AndroidEntryPoint
 public class PhotoCropActivity extends Hilt_PhotoCropActivity<ActivityPhotoCropBinding> {
@@ -217,7 +217,7 @@ public class PhotoCropActivity extends Hilt_PhotoCropActivity<ActivityPhotoCropB
 
     public final void startCropping(Uri sourceUri) {
         viewModel.hideLoading();
-        String outputName = FileNames.hash(sourceUri.toString());
+        String outputName = Md5Utils.md5(sourceUri.toString());
         outputName += StringUtils.combineStrings("", "");
         File outputFile = new File(getCropDirectory(), outputName);
         viewModel.setSourceUri(sourceUri);
@@ -264,7 +264,7 @@ public class PhotoCropActivity extends Hilt_PhotoCropActivity<ActivityPhotoCropB
                 CropState cropState = viewModel.getCurrentEdit();
                 if (cropState != null) {
                     cropState.setMatrix(m);
-                    viewModel.updateCropState(cropState);
+                    viewModel.setCurrentEdit(cropState);
                 }
             }
 

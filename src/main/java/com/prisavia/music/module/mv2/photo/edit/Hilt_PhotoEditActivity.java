@@ -4,59 +4,68 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewbinding.ViewBinding;
 
 import com.prisavia.music.base.BaseActivity;
 
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Hilt base of PhotoEditActivity: builds the activity component once and injects the activity through
- * PhotoEditInjector.
- */
 abstract class Hilt_PhotoEditActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
-    public volatile ActivityComponentManager componentManager;
-    public final Object componentManagerLock = new Object();
-    public boolean injected = false;
+  public volatile ActivityComponentManager componentManager;
 
-    Hilt_PhotoEditActivity() {
-        addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override
-            public void onContextAvailable(Context context) {
-                inject();
-            }
-        });
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_PhotoEditActivity() {
+    super();
+    registerContextListener();
+  }
+
+  public final void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectIfNeeded();
+      }
+    });
+  }
+
+  public void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ((PhotoEditInjector) generatedComponent()).inject((PhotoEditActivity) UnsafeCasts.<PhotoEditActivity>unsafeCast(this));
     }
+  }
 
-    @Override
-    public final Object generatedComponent() {
-        return componentManager().generatedComponent();
-    }
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
 
-    @Override
-    public final ActivityComponentManager componentManager() {
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
         if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new ActivityComponentManager(this);
-                }
-            }
+          componentManager = createComponentManager();
         }
-        return componentManager;
+      }
     }
+    return componentManager;
+  }
 
-    public void inject() {
-        if (!injected) {
-            injected = true;
-            ((PhotoEditInjector) generatedComponent()).inject(UnsafeCasts.<PhotoEditActivity>unsafeCast(this));
-        }
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
 }

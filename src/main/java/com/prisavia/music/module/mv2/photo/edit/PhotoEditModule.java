@@ -16,7 +16,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import app.core.StringUtils;
 import app.meta.TopLevelClassRef;
 
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 
@@ -29,7 +29,7 @@ public final class PhotoEditModule {
 
     @HiltViewModelMap
     @IntoMap
-    @ClassKey("com.prisavia.music.module.mv2.photo.edit.PhotoEditViewModel")
+    @StringKey("com.prisavia.music.module.mv2.photo.edit.PhotoEditViewModel")
     @Binds
     public abstract ViewModel bindViewModel(PhotoEditViewModel arg0);
   }
@@ -38,7 +38,7 @@ public final class PhotoEditModule {
   @InstallIn(ViewModelComponent.class)
   public static final class ViewModelKeyModule {
 
-    @HiltViewModelMap.KeyMap
+    @HiltViewModelMap.KeySet
     @IntoSet
     @Provides
     public static String provideKey() {

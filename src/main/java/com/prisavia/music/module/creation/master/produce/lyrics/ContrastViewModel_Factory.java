@@ -3,6 +3,7 @@ package com.prisavia.music.module.creation.master.produce.lyrics;
 import app.config3.SongGenerationRepository;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -11,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ContrastViewModel_Factory implements Provider<ContrastViewModel> {
+public final class ContrastViewModel_Factory implements Factory<ContrastViewModel> {
   public final Provider<SongGenerationRepository> repositoryProvider;
 
   public ContrastViewModel_Factory(Provider<SongGenerationRepository> repositoryProvider) {

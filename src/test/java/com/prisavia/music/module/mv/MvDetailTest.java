@@ -1,0 +1,116 @@
+package com.prisavia.music.module.mv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import com.prisavia.music.data.bean.PrisaviaMediaItem;
+import com.prisavia.music.module.mv.mymv.detail.MVDetailViewModel;
+import com.prisavia.music.module.mv.sample.SampleMvDetailViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.config3.MvTaskViewModel;
+import app.dto.CountedMediaList;
+import app.network.ServiceFactory;
+import app.sdk2.AppContext;
+import prefs.AppPreferences;
+import server.BackendStandIn;
+
+/**
+ * The my-MV detail and the sample-MV detail, through their view models as their activities join
+ * them (the activities' bindings stop at a hidden inflate name), against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MvDetailTest {
+
+    BackendStandIn server;
+    MvTaskViewModel mvs;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendStandIn.start(0);
+        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
+        Context context = AppContext.application = RuntimeEnvironment.getApplication();
+        AppPreferences.instance = null;
+        mvs = new MvTaskViewModel(context, ServiceFactory.apiService(ServiceFactory.okHttpClient(), ServiceFactory.gson()));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** An MV made from a template; returns the my-MV list as the stand-in keeps it. */
+    List<PrisaviaMediaItem> myMvs() throws Exception {
+        AtomicReference<CountedMediaList> page = new AtomicReference<>();
+        mvs.loadTaskPageResponse(0, 20, false).subscribe(page::set, Throwable::printStackTrace);
+        await(() -> page.get() != null);
+        return page.get().getList();
+    }
+
+    @Test
+    public void myMvDetailRemakesTheMv() throws Throwable {
+        mvs.createTemplateTask("template-1").subscribe(task -> { }, Throwable::printStackTrace);
+        await(() -> myMvs().size() == 1);
+        String id = myMvs().get(0).getMediaId();
+
+        // SettingsRepository (its login state) cannot load: its class initialiser stops at hidden keys.
+        MVDetailViewModel detail = new MVDetailViewModel(mvs, null);
+        detail.setMvId(id);
+        await(() -> detail.getMediaItemLiveData().getValue() != null);
+        assertEquals(id, detail.getMediaItemLiveData().getValue().getMediaId());
+
+        AtomicBoolean remade = new AtomicBoolean();
+        detail.getRemovedEvent().observeForever(unused -> remade.set(true));
+        detail.downloadMv();
+        await(remade::get);
+        // a new MV is in the list (the opened one, read status 0, was removed on opening)
+        assertTrue(myMvs().stream().anyMatch(mv -> !id.equals(mv.getMediaId())));
+    }
+
+    @Test
+    public void sampleMvDetailMakesOneTheSame() throws Throwable {
+        mvs.createTemplateTask("template-1").subscribe(task -> { }, Throwable::printStackTrace);
+        await(() -> myMvs().size() == 1);
+        String id = myMvs().get(0).getMediaId();
+
+        SampleMvDetailViewModel detail = new SampleMvDetailViewModel(mvs);
+        detail.getDownloadEvent().observeForever(unused -> detail.download());
+        AtomicBoolean made = new AtomicBoolean();
+        detail.getDownloadSuccess().observeForever(unused -> made.set(true));
+        detail.loadMedia(id);
+        await(() -> detail.getMediaItem().getValue() != null);
+        detail.requestDownload();
+        await(made::get);
+        assertEquals(2, myMvs().size());
+    }
+
+    interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    static void await(Condition condition) throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.holds()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
