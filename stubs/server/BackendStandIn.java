@@ -399,6 +399,11 @@ public class BackendStandIn {
                     if (mvs.containsKey(id)) mvs.get(id).addProperty("deleted", "deleteMyMvInfo".equals(call));
                 }
                 return ok(null);
+            case "deleteMvById":
+                // The app sends it when an MV with readStatus 0 (the list's new-MV mark) is opened:
+                // the stand-in drops that mark.
+                if (mvs.containsKey(str(body, "id"))) mvs.get(str(body, "id")).addProperty("readStatus", 1);
+                return ok(null);
             case "publishMv": case "getVerifyStatus": case "bind":
                 return ok(null);
             case "isMvInfoAdded":
@@ -514,7 +519,7 @@ public class BackendStandIn {
         String task = newId("task");
         String id = newId("mv");
         mvs.put(id, obj("id", id, "taskId", task, "status", PENDING, "songId", str(body, "songId"),
-                "mvType", "photo", "title", id, "deleted", false, "createTime", System.currentTimeMillis()));
+                "mvType", "photo", "title", id, "deleted", false, "readStatus", 0, "createTime", System.currentTimeMillis()));
         taskPolls.put(task, 0);
         return ok(obj("taskId", task));
     }

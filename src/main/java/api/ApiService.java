@@ -234,6 +234,9 @@ public interface ApiService {
     @POST("api/recoverMyMvInfo")
     Single<BaseResponse<Object>> recoverMyMvInfo(@Body IdsRequest request);
 
+    @POST("api/deleteMvById")
+    Single<BaseResponse<Object>> deleteMvById(@Body ItemIdRequest request);
+
     @POST("api/createMvJob")
     Single<BaseResponse<TaskResponse>> createMvJob(@Body ItemQueryRequest request);
 

@@ -319,6 +319,17 @@ public class MvTaskViewModel {
     }
 
     /**
+     * 进入状态为0的MV时删除
+     *
+     * @param mvId mvId
+     */
+    public Single<Object> deleteMvById(String mvId) {
+        return repository.deleteMvById(new ItemIdRequest(mvId))
+                .compose(ResponseHelper.singleTransformer(true))
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
+    }
+
+    /**
      * 批量恢复MV
      *
      * @param mvIds mvId列表

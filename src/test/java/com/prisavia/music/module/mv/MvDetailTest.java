@@ -80,8 +80,9 @@ public class MvDetailTest {
         detail.getRemovedEvent().observeForever(unused -> remade.set(true));
         detail.downloadMv();
         await(remade::get);
-        // a new MV is in the list (the opened one, read status 0, was removed on opening)
-        assertTrue(myMvs().stream().anyMatch(mv -> !id.equals(mv.getMediaId())));
+        // a new MV is in the list, and the opened one stays with its new-MV mark (read status 0) dropped
+        await(() -> myMvs().size() == 2);
+        assertTrue(myMvs().stream().anyMatch(mv -> id.equals(mv.getMediaId()) && mv.getReadStatus() == 1));
     }
 
     @Test

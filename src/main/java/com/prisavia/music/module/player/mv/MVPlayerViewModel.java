@@ -615,7 +615,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
     }
 
     public void deleteMv(String mvId) {
-        mvRepository.deleteMvsByIds(java.util.Collections.singletonList(mvId)).subscribe(new RequestCallback<Object>() {
+        mvRepository.deleteMvById(mvId).subscribe(new RequestCallback<Object>() {
             @Override
             public void onSubscribe(@NonNull Disposable errorInfo) {
                 handleDeleteError(MVPlayerViewModel.this, errorInfo);

@@ -233,7 +233,7 @@ public class PhotoMVPlayerViewModel extends DisposableViewModel implements Playe
      * @param mediaId The ID of the media item.
      */
     public void loadSubtitle(String mediaId) {
-        mediaApi.deleteMvsByIds(java.util.Collections.singletonList(mediaId)).subscribe(new RequestCallback<Object>() {
+        mediaApi.deleteMvById(mediaId).subscribe(new RequestCallback<Object>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);

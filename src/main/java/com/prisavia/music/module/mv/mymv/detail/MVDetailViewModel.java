@@ -265,7 +265,7 @@ public class MVDetailViewModel extends DisposableViewModel {
     }
 
     public void deleteMv(String mvId) {
-        mvRepository.deleteMvsByIds(java.util.Collections.singletonList(mvId)).subscribe(new RequestCallback<Object>() {
+        mvRepository.deleteMvById(mvId).subscribe(new RequestCallback<Object>() {
             @Override
             public void onSuccess(@NonNull Object o) {
 
