@@ -384,8 +384,10 @@ public class BackendStandIn {
             }
             case "getTaskPage":
                 return ok(page(mvs, body, body.has("processing") && body.get("processing").getAsBoolean()));
-            case "getMediaPage": case "searchMvInfo": case "searchMyMvHistory": case "getDraftList": case "search":
+            case "getMediaPage": case "searchMvInfo": case "searchMyMvHistory": case "getDraftList":
                 return ok(page(mvs, body, false));
+            case "search":
+                return ok(search(body));
             case "searchMvModelsByGroup":
                 // The MV templates of a template group (the catalog the stand-in offers).
                 return ok(obj("list", array(obj("id", "tpl-1", "templateMvId", "tpl-1", "title", "Template 1", "status", DONE,
@@ -407,7 +409,7 @@ public class BackendStandIn {
             case "publishMv": case "getVerifyStatus": case "bind":
                 return ok(null);
             case "isMvInfoAdded":
-                return ok(obj("added", mvs.containsKey(str(body, "id"))));
+                return ok(obj("added", mvs.containsKey(str(body, "id")) && !mvs.get(str(body, "id")).get("deleted").getAsBoolean()));
             case "getCategories":
                 return ok(obj("list", array(obj("id", "1", "templateId", "1", "name", "Popular"))));
             case "uploadImage":
@@ -519,7 +521,8 @@ public class BackendStandIn {
         String task = newId("task");
         String id = newId("mv");
         mvs.put(id, obj("id", id, "taskId", task, "status", PENDING, "songId", str(body, "songId"),
-                "mvType", "photo", "title", id, "deleted", false, "readStatus", 0, "createTime", System.currentTimeMillis()));
+                "mvType", "photo", "title", id, "deleted", false, "readStatus", 0, "createTime", System.currentTimeMillis(),
+                "photos", body.get("photos"), "templateMvId", body.get("templateMvId")));
         taskPolls.put(task, 0);
         return ok(obj("taskId", task));
     }
@@ -578,6 +581,27 @@ public class BackendStandIn {
         JsonArray list = new JsonArray();
         for (int i = offset; i < Math.min(all.size(), offset + limit); i++) list.add(all.get(i));
         return obj("list", list, "count", all.size(), "total", all.size());
+    }
+
+    /**
+     * The song search of the MV song chooser: finished songs (only those with lyrics when mustLyrics)
+     * whose title holds the title asked for, ordered by the song field that sortFiled names (createTime
+     * when none), ascending when sortType is "asc", else descending; then the offset / limit page.
+     */
+    private JsonObject search(JsonObject body) {
+        List<JsonObject> found = new ArrayList<>();
+        boolean mustLyrics = body.has("mustLyrics") && body.get("mustLyrics").getAsBoolean();
+        for (JsonElement e : done(songs)) {
+            JsonObject s = e.getAsJsonObject();
+            if (str(s, "title").contains(str(body, "title")) && (!mustLyrics || !str(s, "lyrics").isEmpty())) found.add(s);
+        }
+        String field = str(body, "sortFiled").isEmpty() ? "createTime" : str(body, "sortFiled");
+        java.util.Comparator<JsonObject> order = java.util.Comparator.comparing(s -> str(s, field));
+        found.sort("asc".equals(str(body, "sortType")) ? order : order.reversed());
+        int offset = num(body, "offset", 0);
+        JsonArray list = new JsonArray();
+        for (int i = offset; i < Math.min(found.size(), offset + num(body, "limit", 20)); i++) list.add(found.get(i));
+        return obj("list", list, "count", found.size());
     }
 
     /** The streamed song chat: the prompt comes back as one delta, then [DONE]. */

@@ -58,6 +58,8 @@ public class MusicListDetailActivity extends Hilt_MusicListDetailActivity<Activi
         binding.setMusicPlayerViewModel(playerViewModel);
         viewModel.getBackEvent().observe(this, unused -> finish());
         viewModel.setListId(getIntent().getStringExtra(EXTRA_LIST_ID));
+        viewModel.refresh();
+        viewModel.loadMediaItems(true);
         if (getSupportFragmentManager().findFragmentById(binding.frameContainer.getId()) == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(binding.frameContainer.getId(), MusicListDetailFragment.newInstance())

@@ -239,10 +239,10 @@ public class PhotoMVPlayerActivity extends Hilt_PhotoMVPlayerActivity<ActivityPh
 
         List<String> data = Arrays.asList(item.getPhotos());
         binding.setPageIndex(data.size());
+        adapter.setData(data);
         // Start far from position 0 so the pager can also loop backwards.
         currentPosition = data.size() * 100;
         binding.pager.setCurrentItem(currentPosition);
-        adapter.setData(data);
         startAutoScroll();
     }
 

@@ -25,6 +25,7 @@ import com.prisavia.music.utils.SingleLiveEvent;
 import com.prisavia.music.utils.ToastUtils;
 import com.jinqu.dashi.R;
 
+import java.util.Collections;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -428,7 +429,7 @@ public class PhotoMVPlayerViewModel extends DisposableViewModel implements Playe
     @UnstableApi
     public void deleteCurrentItem() {
         if (mediaItem.getValue() == null) return;
-        mediaApi.reportRemix(mediaItem.getValue().getMediaId()).subscribe(new RequestCallback<Object>() {
+        mediaApi.deleteMvsByIds(Collections.singletonList(mediaItem.getValue().getMediaId())).subscribe(new RequestCallback<Object>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 addDisposable(d);

@@ -220,6 +220,7 @@ public class PhotoPreviewViewModel extends DisposableViewModel implements Player
         blockedUris.clear();
         Observable.fromIterable(uris)
                 .flatMap(this::resolvePath)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Pair<Uri, String>>() {
                     @Override

@@ -1,0 +1,129 @@
+package com.prisavia.music.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.prisavia.music.data.bean.PrisaviaMediaItem;
+import com.prisavia.music.data.bean.UnfinishedSongItem;
+import com.prisavia.music.module.mine.music.creating.CreatingMusicViewModel;
+import com.prisavia.music.module.mine.music.done.DoneMusicViewModel;
+import com.prisavia.music.module.player.CacheModule;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import androidx.media3.database.DatabaseProvider;
+import androidx.media3.datasource.cache.Cache;
+import api.ApiService;
+import app.config3.SongGenerationRepository;
+import app.download.UriDownloader;
+import app.network.ServiceFactory;
+import app.sdk2.AppContext;
+import okhttp3.OkHttpClient;
+import prefs.AppPreferences;
+import server.BackendStandIn;
+
+/**
+ * My music (Mine tab): the two tabs MyMusicViewModel lists, the finished songs (CreatingDoneFragment on
+ * DoneMusicViewModel) and the songs still generating (CreatingMusicFragment on CreatingMusicViewModel),
+ * through their view models on the song repository and the backend stand-in. DoneMusicViewModel's
+ * SettingsRepository (only the adapter's loading state) cannot load: its class initialiser stops at
+ * hidden keys, so it gets none; nor does either view model get the UserRepository that only their
+ * create-button analytics read.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MyMusicTest {
+
+    BackendStandIn server;
+    SongGenerationRepository songs;
+    DoneMusicViewModel done;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendStandIn.start(0);
+        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
+        Context context = AppContext.application = RuntimeEnvironment.getApplication();
+        AppPreferences.instance = null;
+        Gson gson = ServiceFactory.gson();
+        OkHttpClient client = ServiceFactory.okHttpClient();
+        ApiService api = ServiceFactory.apiService(client, gson);
+        DatabaseProvider database = CacheModule.provideDatabaseProvider(context);
+        Cache cache = CacheModule.provideCache(context, database);
+        songs = new SongGenerationRepository(context, api,
+                new UriDownloader(CacheModule.provideDownloadManager(context, database, cache),
+                        CacheModule.provideCacheDataSourceFactory(context, cache)),
+                ServiceFactory.userApi(client, gson), gson);
+        done = new DoneMusicViewModel(context, songs, null, null);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void generatingSongShowsThenMovesToTheFinishedList() throws Exception {
+        CreatingMusicViewModel creating = new CreatingMusicViewModel(songs, null);
+        AtomicBoolean shown = new AtomicBoolean();
+        creating.getUnfinishedSongs().observeForever(list -> {
+            if (list != null && list.size() == 1 && "rain".equals(list.get(0).getTitle())) shown.set(true);
+        });
+        done.loadIfEmpty();
+        await(() -> done.getMusicListLiveData().getValue() != null);
+
+        songs.generateSong("rain", false, "").subscribe(task -> { }, Throwable::printStackTrace);
+        await(shown::get);
+        // once polled to done, the song list's broadcast reloads the finished list
+        await(() -> done.getMusicListLiveData().getValue().size() == 1);
+        assertEquals("rain", done.getMusicListLiveData().getValue().get(0).getTitle());
+        List<UnfinishedSongItem> still = creating.getUnfinishedSongs().getValue();
+        assertTrue(still == null || still.isEmpty());
+    }
+
+    @Test
+    public void finishedSongIsRenamedThenDeletedFromTheList() throws Exception {
+        songs.generateSong("first", false, "").subscribe(task -> { }, Throwable::printStackTrace);
+        await(() -> Boolean.TRUE.equals(songs.getCompletedLive().getValue()));
+        done.loadIfEmpty();
+        await(() -> done.getMusicListLiveData().getValue() != null && done.getMusicListLiveData().getValue().size() == 1);
+        String id = done.getMusicListLiveData().getValue().get(0).getMediaId();
+
+        done.renameMusic(id, "renamed");
+        await(() -> "renamed".equals(done.getMusicListLiveData().getValue().get(0).getTitle()));
+
+        AtomicReference<String> deleted = new AtomicReference<>();
+        done.getDeletedNameLiveData().observeForever(deleted::set);
+        done.deleteMusic(id);
+        await(() -> id.equals(deleted.get()));
+        await(() -> done.getMusicListLiveData().getValue().isEmpty());
+    }
+
+    interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    static void await(Condition condition) throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.holds()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.prisavia.music.module.music_list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaSessionService;
+
+import com.google.gson.Gson;
+import com.prisavia.music.data.bean.PrisaviaMediaItem;
+import com.prisavia.music.module.player.PlayerServiceTest;
+import com.prisavia.music.module.player.SunoDownloadService;
+import com.prisavia.music.module.player.SunoPlayerService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import api.ApiService;
+import app.config3.CreditManager;
+import app.config3.SongGenerationRepository;
+import app.download.UriDownloader;
+import app.network.ServiceFactory;
+import app.player.MusicPlayerController;
+import app.sdk2.AppContext;
+import okhttp3.OkHttpClient;
+import prefs.AppPreferences;
+import server.BackendStandIn;
+
+/**
+ * Playlist / zone detail: MusicListDetailViewModel, as MusicListDetailActivity starts it for a list id,
+ * loads the list and its songs from the backend stand-in, and "play all" queues them in SunoPlayerService's
+ * player through the app's MusicPlayerController. The activity's binding stops at a hidden inflate name,
+ * so the test makes the view model's calls that the activity makes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PlayerServiceTest.InjectedApplication.class)
+public class MusicListDetailTest {
+
+    BackendStandIn server;
+    ServiceController<SunoPlayerService> created;
+
+    @After
+    public void tearDown() {
+        created.destroy(); // media3 holds one session of an id per process
+        server.stop();
+    }
+
+    @Test
+    public void listSongsLoadAndPlayAllQueuesThem() throws Exception {
+        server = BackendStandIn.start(0);
+        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
+        Application app = AppContext.application = RuntimeEnvironment.getApplication();
+        AppPreferences.instance = null;
+        created = Robolectric.buildService(SunoPlayerService.class).create();
+        SunoPlayerService service = created.get();
+        Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE)
+                .setClassName(app.getPackageName(), SunoPlayerService.class.getName());
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(app, SunoPlayerService.class), service.onBind(bind));
+        SunoDownloadService downloadService = Robolectric.buildService(SunoDownloadService.class).get();
+        downloadService.inject();
+        UriDownloader downloader = new UriDownloader(downloadService.downloadManager, service.cacheDataSourceFactory);
+        MusicPlayerController controller = new MusicPlayerController(app, downloader);
+        Gson gson = ServiceFactory.gson();
+        OkHttpClient client = ServiceFactory.okHttpClient();
+        ApiService api = ServiceFactory.apiService(client, gson);
+        SongGenerationRepository songs = new SongGenerationRepository(app, api, downloader, ServiceFactory.userApi(client, gson), gson);
+        // Two finished songs, one after the other: the repository polls its pending tasks as one call, its ids
+        // joined by a hidden separator, and its song-list broadcast (hidden action "") also reaches its own
+        // reset receiver (hidden filter ""), so each song's broadcast is let through before the next starts.
+        for (String title : new String[] {"first", "second"}) {
+            AtomicBoolean submitted = new AtomicBoolean();
+            songs.generateSong(title, false, "").subscribe(task -> submitted.set(true), Throwable::printStackTrace);
+            await(submitted::get);
+            await(songs.pendingIds::isEmpty);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        await(() -> controller.mediaController != null);
+
+        MusicListDetailViewModel list = new MusicListDetailViewModel(songs, controller, new CreditManager(api));
+        list.setListId("zone-1");
+        list.refresh();
+        list.loadMediaItems(true);
+        await(() -> list.getDetail().getValue() != null && list.getMediaItems().getValue() != null);
+        assertEquals("zone-1", list.getTitle());
+        List<PrisaviaMediaItem> items = list.getMediaItems().getValue();
+        assertEquals(2, items.size());
+        assertEquals(2, (int) list.getTotalCount().getValue());
+
+        Player player = service.mediaSession.getPlayer();
+        list.playFirst();
+        await(() -> player.getMediaItemCount() == 2 && player.getPlayWhenReady());
+        assertEquals(items.get(0).getMediaId(), player.getCurrentMediaItem().mediaId);
+        assertEquals(items.get(1).getMediaId(), player.getMediaItemAt(1).mediaId);
+    }
+
+    interface Condition {
+        boolean holds();
+    }
+
+    static void await(Condition condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.holds()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.prisavia.music.module.mv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.prisavia.music.data.bean.PrisaviaMediaItem;
+import com.prisavia.music.module.mv.mymv.list.MyMVListViewModel;
+import com.prisavia.music.module.player.CacheModule;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.stream.Collectors;
+
+import androidx.media3.database.DatabaseProvider;
+import androidx.media3.datasource.cache.Cache;
+import api.ApiService;
+import app.config3.CreditManager;
+import app.config3.MvTaskViewModel;
+import app.config3.SongGenerationRepository;
+import app.config3.UserRepository;
+import app.download.UriDownloader;
+import app.music.request.ItemQueryRequest;
+import app.music.request.TaskIdsRequest;
+import app.network.ServiceFactory;
+import app.sdk2.AppContext;
+import okhttp3.OkHttpClient;
+import prefs.AppPreferences;
+import server.BackendStandIn;
+
+/**
+ * My MV's lists by state, as MyMVListFragment's pages load them (MyMVListViewModel: 0 all, 1 being made,
+ * 2 collected), and a failed MV made again from its list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MyMvListTest {
+
+    BackendStandIn server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The ids that the list page of the given position shows. */
+    static Set<String> page(MyMVListViewModel list, int position) throws InterruptedException {
+        list.setListType(position);
+        AtomicBoolean refreshed = new AtomicBoolean();
+        list.getFinishRefreshEvent().observeForever(unused -> refreshed.set(true));
+        list.loadByListType(true, false);
+        await(refreshed::get);
+        List<PrisaviaMediaItem> items = list.getMediaItems().getValue();
+        return items.stream().map(PrisaviaMediaItem::getMediaId).collect(Collectors.toSet());
+    }
+
+    @Test
+    public void listsByStateAndRemakeOfAFailedMv() throws Throwable {
+        server = BackendStandIn.start(0);
+        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
+        Context context = AppContext.application = RuntimeEnvironment.getApplication();
+        AppPreferences.instance = null;
+        Gson gson = ServiceFactory.gson();
+        OkHttpClient client = ServiceFactory.okHttpClient();
+        ApiService api = ServiceFactory.apiService(client, gson);
+        DatabaseProvider database = CacheModule.provideDatabaseProvider(context);
+        Cache cache = CacheModule.provideCache(context, database);
+        SongGenerationRepository songs = new SongGenerationRepository(context, api,
+                new UriDownloader(CacheModule.provideDownloadManager(context, database, cache),
+                        CacheModule.provideCacheDataSourceFactory(context, cache)),
+                ServiceFactory.userApi(client, gson), gson);
+        MvTaskViewModel mvs = new MvTaskViewModel(context, api);
+        UserRepository users = new UserRepository(context, api, songs, mvs, new CreditManager(api));
+
+        // three MVs asked for: one made to the end, one still waiting, one that failed. The repository's
+        // own poller stops after its first poll here: the reset broadcast's hidden action equals the
+        // update's, so the update it sends resets it. Its status call is made here instead; the
+        // stand-in fails no task, so the failure is set on it.
+        List<String> tasks = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            tasks.add(api.createMvJob(new ItemQueryRequest("tpl-1")).blockingGet().getData().getTaskId());
+        }
+        for (int i = 0; i < BackendStandIn.POLLS_TO_FINISH; i++) {
+            api.getBatchTaskStatus(new TaskIdsRequest(List.of(tasks.get(0)))).blockingGet();
+        }
+        Map<String, String> ids = new HashMap<>();
+        synchronized (server) {
+            server.mvs.forEach((id, mv) -> ids.put(mv.get("taskId").getAsString(), id));
+            server.mvs.get(ids.get(tasks.get(2))).addProperty("status", BackendStandIn.FAILED);
+        }
+        String made = ids.get(tasks.get(0));
+        String waitingId = ids.get(tasks.get(1));
+        String failed = ids.get(tasks.get(2));
+
+        MyMVListViewModel all = new MyMVListViewModel(context, mvs, users);
+        assertEquals(Set.of(made, waitingId, failed), page(all, 0));
+        MyMVListViewModel making = new MyMVListViewModel(context, mvs, users);
+        assertEquals(Set.of(waitingId), page(making, 1));
+        // the stand-in keeps an MV in My MV's collection until it is un-collected
+        mvs.deleteMvsByIds(List.of(made)).subscribe(done -> { }, Throwable::printStackTrace);
+        await(() -> server.mvs.get(made).get("deleted").getAsBoolean());
+        MyMVListViewModel collected = new MyMVListViewModel(context, mvs, users);
+        assertEquals(Set.of(waitingId, failed), page(collected, 2));
+
+        // the failed one's button makes it again; the page reloads with the new MV in it
+        AtomicBoolean remade = new AtomicBoolean();
+        all.getOperationDoneEvent().observeForever(unused -> remade.set(true));
+        all.generateMv(failed);
+        await(remade::get);
+        Set<String> after = page(all, 0);
+        assertEquals(3, after.size());
+        assertTrue(after.containsAll(Set.of(waitingId, failed)));
+    }
+
+    interface Condition {
+        boolean holds();
+    }
+
+    static void await(Condition condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.holds()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package com.prisavia.music.module.mv2.photo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.media3.database.DatabaseProvider;
+import androidx.media3.datasource.cache.Cache;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.prisavia.music.data.bean.PrisaviaMediaItem;
+import com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModel;
+import com.prisavia.music.module.player.CacheModule;
+import com.prisavia.music.module.player.SunoPlayerService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import api.ApiService;
+import app.auth.AuthException;
+import app.auth.AuthManager;
+import app.auth.AuthResult;
+import app.config3.CreditManager;
+import app.config3.MvTaskViewModel;
+import app.config3.SongGenerationRepository;
+import app.config3.UserRepository;
+import app.download.UriDownloader;
+import app.network.ServiceFactory;
+import app.player.MusicPlayerController;
+import app.sdk2.AppContext;
+import okhttp3.OkHttpClient;
+import prefs.AppPreferences;
+import server.BackendStandIn;
+
+/**
+ * The photo preview's generate: the picked photos are scaled, uploaded, and the photo MV of the chosen
+ * song is asked for (PhotoPreviewViewModel, driven as PhotoPreviewActivity drives it).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhotoPreviewTest {
+
+    BackendStandIn server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void pickedPhotosAreUploadedIntoAPhotoMv() throws Throwable {
+        server = BackendStandIn.start(0);
+        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
+        Context context = AppContext.application = RuntimeEnvironment.getApplication();
+        AppPreferences.instance = null;
+        Gson gson = ServiceFactory.gson();
+        OkHttpClient client = ServiceFactory.okHttpClient();
+        ApiService api = ServiceFactory.apiService(client, gson);
+        DatabaseProvider database = CacheModule.provideDatabaseProvider(context);
+        Cache cache = CacheModule.provideCache(context, database);
+        UriDownloader downloader = new UriDownloader(CacheModule.provideDownloadManager(context, database, cache),
+                CacheModule.provideCacheDataSourceFactory(context, cache));
+        MvTaskViewModel mvs = new MvTaskViewModel(context, api);
+        UserRepository users = new UserRepository(context, api,
+                new SongGenerationRepository(context, api, downloader, ServiceFactory.userApi(client, gson), gson),
+                mvs, new CreditManager(api));
+        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, SunoPlayerService.class));
+        // the start's token check, which gives this device its id (the uploads name it)
+        AtomicBoolean checked = new AtomicBoolean();
+        AuthManager.checkAuthStatusWith(new AuthManager.AuthStatusCallback() {
+            @Override
+            public void onSuccess(AuthResult result) {
+                checked.set(true);
+            }
+
+            @Override
+            public void onError(AuthException e) {
+            }
+        });
+        await(checked::get);
+
+        PhotoPreviewViewModel preview = new PhotoPreviewViewModel(context, mvs, new MusicPlayerController(context, downloader), users);
+        // the intent from the song chooser: the picked photos and the song
+        preview.setUris(Arrays.asList(photo(context, "a.png", 2400, 1200), photo(context, "b.png", 300, 400)));
+        preview.setSelectedItem(gson.fromJson("{\"id\":\"song-9\"}", PrisaviaMediaItem.class));
+        // the generate button; the activity answers the event with its generate()
+        preview.getPauseEvent().observeForever(unused -> {
+            preview.pauseIfPlaying();
+            preview.markGenerating();
+            preview.generateAllPaths();
+        });
+        preview.checkSelectionAllowed();
+        await(() -> server.mvs.size() == 1);
+
+        assertEquals(2, preview.uriToPath.size());
+        JsonObject mv = server.mvs.values().iterator().next();
+        assertEquals("song-9", mv.get("songId").getAsString());
+        assertEquals(2, mv.getAsJsonArray("photos").size());
+        assertEquals(preview.uriToPath.get(preview.uris.get(0)), mv.getAsJsonArray("photos").get(0).getAsString());
+    }
+
+    static Uri photo(Context context, String name, int width, int height) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GREEN);
+        File file = new File(context.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    interface Condition {
+        boolean holds();
+    }
+
+    static void await(Condition condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.holds()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package com.prisavia.music.module.player.mv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.session.MediaSessionService;
+
+import com.prisavia.music.data.bean.PrisaviaMediaItem;
+import com.prisavia.music.databinding.ActivityPhotoMvPlayerBinding;
+import com.prisavia.music.module.player.PlayerServiceTest;
+import com.prisavia.music.module.player.SunoPlayerService;
+import com.prisavia.music.module.share.ShareActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.config3.MvTaskViewModel;
+import app.dto.CountedMediaList;
+import app.network.ServiceFactory;
+import app.player.MusicPlayerController;
+import prefs.AppPreferences;
+import server.BackendStandIn;
+
+/**
+ * The MV player and the photo-MV player against the backend stand-in. The app's Application is the
+ * component root less App's own injection (PlayerServiceTest.InjectedApplication), so the players'
+ * activities are injected as the program does it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = PlayerServiceTest.InjectedApplication.class)
+public class MvPlayerTest {
+
+    BackendStandIn server;
+    MvTaskViewModel mvs;
+    Application app;
+    ServiceController<SunoPlayerService> service;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendStandIn.start(0);
+        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
+        app = RuntimeEnvironment.getApplication();
+        AppPreferences.instance = null;
+        mvs = new MvTaskViewModel(app, ServiceFactory.apiService(ServiceFactory.okHttpClient(), ServiceFactory.gson()));
+    }
+
+    @After
+    public void tearDown() {
+        if (service != null) service.destroy(); // media3 holds one session of an id per process
+        server.stop();
+    }
+
+    /** My MVs as the stand-in lists them. */
+    List<PrisaviaMediaItem> myMvs() throws Exception {
+        AtomicReference<CountedMediaList> page = new AtomicReference<>();
+        mvs.loadTaskPageResponse(0, 20, false).subscribe(page::set, Throwable::printStackTrace);
+        await(() -> page.get() != null);
+        return page.get().getList();
+    }
+
+    boolean added(String id) throws Exception {
+        AtomicReference<Boolean> added = new AtomicReference<>();
+        mvs.addedOrNot(id).subscribe(added::set, Throwable::printStackTrace);
+        await(() -> added.get() != null);
+        return added.get();
+    }
+
+    /**
+     * MVPlayerViewModel cannot be built: its constructor loads the share config through
+     * SettingsRepository, whose class initialiser stops at hidden keys. Its collect button is tested one
+     * level below, through the calls the view model makes: opening the MV asks whether it is in My MV
+     * (addedOrNot); un-collecting deletes it from My MV (deleteMvsByIds), collecting restores it.
+     */
+    @Test
+    public void mvPlayerCollectTogglesAndIsReadBack() throws Throwable {
+        mvs.createTemplateTask("template-1").subscribe(task -> { }, Throwable::printStackTrace);
+        await(() -> myMvs().size() == 1);
+        String id = myMvs().get(0).getMediaId();
+        assertTrue(added(id));
+
+        mvs.deleteMvsByIds(Collections.singletonList(id)).subscribe(done -> { }, Throwable::printStackTrace);
+        await(() -> !added(id));
+
+        mvs.restoreMvsByIds(Collections.singletonList(id)).subscribe(done -> { }, Throwable::printStackTrace);
+        await(() -> added(id));
+        assertEquals(id, myMvs().get(0).getMediaId());
+    }
+
+    /**
+     * The photo-MV player as its activity runs: its binding is inflated here (the base activity's
+     * reflective inflate stops at a hidden method name) and its view model handed in (the Hilt key that
+     * would build it is hidden); the rest is the activity's own onCreate and onResume.
+     */
+    @Test
+    public void photoMvPlayerPlaysPagesSharesAndDeletes() throws Throwable {
+        // Frames come as the clock moves, so the view model's per-frame progress updates keep pace.
+        ShadowChoreographer.setPaused(true);
+        // a photo MV, asked for as PhotoPreviewViewModel does
+        List<String> photos = Arrays.asList(server.url() + "files/a.png", server.url() + "files/b.png");
+        mvs.removeFromTag("song-1", photos).subscribe(task -> { }, Throwable::printStackTrace);
+        await(() -> myMvs().size() == 1);
+        // The poller that asked for it stops at the first list-update broadcast: its reset action and the
+        // update action are hidden strings, so here they read alike. A new one resumes polling, as the
+        // app's next start does.
+        shadowOf(Looper.getMainLooper()).idle();
+        mvs = new MvTaskViewModel(app, ServiceFactory.apiService(ServiceFactory.okHttpClient(), ServiceFactory.gson()));
+        await(() -> myMvs().get(0).getAudioUrl() != null);
+        PrisaviaMediaItem mv = myMvs().get(0);
+        assertEquals(0, mv.getReadStatus());
+
+        PhotoMVPlayerActivity.start(app, mv);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        ActivityController<PhotoMVPlayerActivity> controller = Robolectric.buildActivity(PhotoMVPlayerActivity.class, intent);
+        PhotoMVPlayerActivity activity = controller.get();
+        activity.binding = ActivityPhotoMvPlayerBinding.inflate(LayoutInflater.from(activity));
+        // the app's music player, connected to its media-session service (the photo player pauses it)
+        service = Robolectric.buildService(SunoPlayerService.class).create();
+        Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE)
+                .setClassName(app.getPackageName(), SunoPlayerService.class.getName());
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(app, SunoPlayerService.class), service.get().onBind(bind));
+        // no path of the photo player reads its downloader
+        PhotoMVPlayerViewModel model = new PhotoMVPlayerViewModel(null, new MusicPlayerController(app, null), mvs);
+        new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) model;
+            }
+        }).get(PhotoMVPlayerViewModel.class);
+        controller.setup();
+
+        // its song plays, its photos page in a loop, and opening it drops its new-MV mark
+        assertEquals(mv.getAudioUrl(), activity.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(2, activity.adapter.getRealCount());
+        assertEquals(200, activity.binding.pager.getCurrentItem());
+        await(() -> activity.binding.pager.getCurrentItem() == 201);
+        await(() -> myMvs().get(0).getReadStatus() == 1);
+
+        model.shareCurrentItem();
+        Intent share = shadowOf(app).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+
+        // the delete dialog's confirm: the MV leaves My MV and the player closes
+        model.deleteCurrentItem();
+        await(activity::isFinishing);
+        assertTrue(myMvs().isEmpty());
+        controller.pause().stop().destroy();
+    }
+
+    interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    static void await(Condition condition) throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.holds()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            // the players' threads wait on the clock, which moves only as the main looper is run on
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+    }
+}
