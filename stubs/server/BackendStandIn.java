@@ -344,8 +344,16 @@ public class BackendStandIn {
                 return ok(obj("vip", u != null && num(u, "vip", 0) > 0, "popupEnabled", false, "mostMaterial", 9));
             case "postPlay": case "fetchResultCode":
                 return ok(new JsonObject());
-            case "fetchBanners":
-                return ok(obj("banners", new JsonArray(), "groups", new JsonArray()));
+            case "fetchBanners": {
+                // The explore feed: no banners (operators set those up); a group of the finished
+                // songs, with the one music list (fetchMusicList), and one of the finished MVs, each
+                // when there are any.
+                JsonArray groups = new JsonArray();
+                if (!done(songs).isEmpty()) groups.add(obj("title", "Popular", "songs", done(songs),
+                        "zones", array(obj("id", "finished", "title", "Finished songs"))));
+                if (!done(mvs).isEmpty()) groups.add(obj("title", "Hot MVs", "content", obj("items", done(mvs))));
+                return ok(obj("banners", new JsonArray(), "groups", groups));
+            }
             case "fetchMusicList": {
                 // A music list: the stand-in has one, the finished songs (fetchMediaPage pages them).
                 String id = str(body, "content");

@@ -18,6 +18,7 @@ import androidx.annotation.DrawableRes;
 import app.display.DisplayUtils;
 
 import galnolor.DelayUtils;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * attributes mapping here
@@ -45,7 +46,7 @@ public class BindingAdapters {
         // Each call subscribes again. Errors thrown by the listener are printed, not rethrown to
         // the caller.
         DelayUtils.clicks(view)
-                .debounce(debounceMillis, TimeUnit.MILLISECONDS)
+                .debounce(debounceMillis, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(ignore -> dispatchClick(listener,view,ignore), Throwable::printStackTrace);
     }
 
@@ -57,7 +58,7 @@ public class BindingAdapters {
     public static void setOnClickListenerDebounced(View view, View.OnClickListener listener) {
         view.setClickable(true);
         DelayUtils.clicks(view)
-                .debounce(debounceMillis, TimeUnit.MILLISECONDS)
+                .debounce(debounceMillis, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(ignore -> dispatchClickFromListener(listener,view,ignore), Throwable::printStackTrace);
     }
 
@@ -73,7 +74,7 @@ public class BindingAdapters {
     public static void setOnLongClickDebounced(View view, View.OnLongClickListener listener, boolean longClickable) {
         view.setLongClickable(longClickable);
         DelayUtils.longClicks(view)
-                .debounce(debounceMillis, TimeUnit.MILLISECONDS)
+                .debounce(debounceMillis, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(ignore -> dispatchLongClick(listener,view,ignore), Throwable::printStackTrace);
     }
 
@@ -85,7 +86,7 @@ public class BindingAdapters {
     public static void setOnLongClickListenerDebounced(View view, View.OnLongClickListener listener, boolean longClickable) {
         view.setLongClickable(longClickable);
         DelayUtils.longClicks(view)
-                .debounce(debounceMillis, TimeUnit.MILLISECONDS)
+                .debounce(debounceMillis, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(ignore -> dispatchLongClickFromListener(listener,view,ignore), Throwable::printStackTrace);
     }
 
