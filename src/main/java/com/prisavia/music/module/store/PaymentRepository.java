@@ -180,6 +180,7 @@ public class PaymentRepository {
                 .map(this::checkPaid)
                 .retryWhen(DelayUtils.retryWithBackoff(this::shouldRetry, 10, TimeUnit.SECONDS))
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RequestCallback<Boolean>() {
                     @Override
                     public void onSuccess(@NonNull Boolean result) {

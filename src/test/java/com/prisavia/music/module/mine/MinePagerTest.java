@@ -1,0 +1,94 @@
+package com.prisavia.music.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.jinqu.dashi.R;
+import com.prisavia.music.module.player.CacheModule;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import androidx.media3.database.DatabaseProvider;
+import androidx.media3.datasource.cache.Cache;
+import api.ApiService;
+import app.config3.CreditManager;
+import app.config3.MvTaskViewModel;
+import app.config3.SongGenerationRepository;
+import app.config3.UserRepository;
+import app.download.UriDownloader;
+import app.mymusic.MyMusicFragment;
+import app.network.ServiceFactory;
+import app.rentero.MyMvFragment;
+import app.sdk2.AppContext;
+import okhttp3.OkHttpClient;
+import prefs.AppPreferences;
+import server.BackendStandIn;
+import u13f.ActivityLauncher;
+import ui.create.CreatePagerAdapter;
+
+/**
+ * The Mine tab's pager: MineViewModel's tabs, handed to the pager adapter as MineFragment does it, are
+ * "My music" then "My MV", and each page makes its own fragment. Signed in as in MineHeaderTest.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class MinePagerTest {
+
+    BackendStandIn server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void pagerShowsMyMusicThenMyMv() throws Throwable {
+        server = BackendStandIn.start(0);
+        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
+        Context context = AppContext.application = RuntimeEnvironment.getApplication();
+        AppPreferences.instance = null;
+        Gson gson = ServiceFactory.gson();
+        OkHttpClient client = ServiceFactory.okHttpClient();
+        ApiService api = ServiceFactory.apiService(client, gson);
+        DatabaseProvider database = CacheModule.provideDatabaseProvider(context);
+        Cache cache = CacheModule.provideCache(context, database);
+        SongGenerationRepository songs = new SongGenerationRepository(context, api,
+                new UriDownloader(CacheModule.provideDownloadManager(context, database, cache),
+                        CacheModule.provideCacheDataSourceFactory(context, cache)),
+                ServiceFactory.userApi(client, gson), gson);
+        UserRepository users = new UserRepository(context, api, songs, new MvTaskViewModel(context, api), new CreditManager(api));
+        ActivityLauncher.settings = users;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        MineHeaderTest.result(users.loginByThirdParty("13800000008"));
+        MineHeaderTest.result(users.loginAsync("13800000008", server.lastSmsCode("13800000008")));
+        MineViewModel mine = new MineViewModel(context, users, songs);
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment page = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(page, "mine").commitNow();
+        CreatePagerAdapter pager = new CreatePagerAdapter(page);
+        mine.getTabs().observe(page, pager::submitList);
+
+        assertEquals(2, pager.getItemCount());
+        assertEquals(R.string.my_music_tab_text, mine.getTabs().getValue().get(0).getTitleResId());
+        assertEquals(R.string.my_mv_tab_text, mine.getTabs().getValue().get(1).getTitleResId());
+        assertTrue(pager.createFragment(0) instanceof MyMusicFragment);
+        assertTrue(pager.createFragment(1) instanceof MyMvFragment);
+    }
+}

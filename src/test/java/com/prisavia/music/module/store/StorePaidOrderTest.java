@@ -1,0 +1,143 @@
+package com.prisavia.music.module.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import api.ApiService;
+import app.auth.AuthException;
+import app.auth.AuthManager;
+import app.auth.AuthResult;
+import app.auth2.AuthService;
+import app.dto.PaymentConfig;
+import app.dto.PaymentResponse;
+import app.music.model.PayWay;
+import app.music.model.Product;
+import app.network.ServiceFactory;
+import app.sdk2.AppContext;
+import io.reactivex.rxjava3.core.Single;
+import prefs.AppPreferences;
+import repository.PaymentService;
+import server.BackendStandIn;
+
+/**
+ * What a paid order does: the store registers itself for the order and submits it (StoreViewModel.registerAndSubmit);
+ * once the order is paid (here only by the test's own markPaid on the stand-in) the repository's poll hands it to
+ * the store's callback, which sets the store's LiveData (so it must come on the main thread), and forgets the order.
+ * StoreViewModel cannot be built here (its SettingsRepository's class cannot load: hidden keys), so the callback
+ * does what StoreViewModel.onOrderSubmitted does with the order number.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class StorePaidOrderTest {
+
+    public static final String PHONE = "13900000001";
+
+    BackendStandIn server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static <T> T get(Single<T> single) throws InterruptedException {
+        AtomicReference<Object> out = new AtomicReference<>();
+        single.subscribe(out::set, out::set);
+        for (int i = 0; i < 500 && out.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertFalse(String.valueOf(out.get()), out.get() == null || out.get() instanceof Throwable);
+        @SuppressWarnings("unchecked") T value = (T) out.get();
+        return value;
+    }
+
+    @Test
+    public void paidOrderReachesTheStoreOnTheMainThreadAndIsForgotten() throws Exception {
+        server = BackendStandIn.start(0);
+        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
+        AppContext.application = RuntimeEnvironment.getApplication();
+        AppPreferences.instance = null;
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(5));
+        AuthService auth = AuthManager.createManager();
+        CountDownLatch loggedIn = new CountDownLatch(1);
+        auth.sendSms(PHONE, new AuthService.SendCodeCallback() {
+            @Override
+            public void onSuccess() {
+                auth.requestAuth(PHONE, server.lastSmsCode(PHONE), new AuthManager.AuthStatusCallback() {
+                    @Override
+                    public void onSuccess(AuthResult result) {
+                        loggedIn.countDown();
+                    }
+
+                    @Override
+                    public void onError(AuthException e) {
+                    }
+                });
+            }
+
+            @Override
+            public void onError(AuthService.AuthError error) {
+            }
+        });
+        assertTrue(loggedIn.await(10, TimeUnit.SECONDS));
+        Gson gson = ServiceFactory.gson();
+        ApiService api = ServiceFactory.apiService(ServiceFactory.okHttpClient(), gson);
+
+        PaymentService payments = new PaymentService(api);
+        PaymentConfig config = get(payments.getPaymentConfig());
+        Product product = config.getProducts().get(0);
+        PayWay alipayQr = null;
+        for (PayWay way : config.getPayMethods()) {
+            if (way.getType() == 4 && way.getChannel() == 1) {
+                alipayQr = way;
+            }
+        }
+        PaymentResponse response = get(payments.createPayment(alipayQr, product));
+        String orderNo = response.getOutTradeNo();
+
+        PaymentRepository orders = new PaymentRepository(gson, api);
+        MutableLiveData<String> successOrderId = new MutableLiveData<>();
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        orders.registerCallback(orderNo, (no, way, item) -> {
+            try {
+                successOrderId.setValue(no);
+            } catch (Throwable e) {
+                failure.set(e);
+            }
+        });
+        orders.submitOrder(orderNo, alipayQr, product);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, successOrderId.getValue());
+
+        server.markPaid(orderNo);
+        for (int i = 0; i < 600 && successOrderId.getValue() == null && failure.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(null, failure.get());
+        assertEquals(orderNo, successOrderId.getValue());
+        assertFalse(AppPreferences.getInstance().getString(PaymentRepository.ORDERS_PREFS_KEY, "").contains(orderNo));
+    }
+}
