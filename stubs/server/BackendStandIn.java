@@ -323,10 +323,11 @@ public class BackendStandIn {
                 return ok(obj("models", array(obj("modelName", "stand-in", "value", "v1", "enable", true,
                         "costCredit", SONG_COST, "perSongCount", "1", "promptMin", 1, "promptMax", 200))));
             case "fetchModeInfo": {
-                // One creation mode per type (1 song, 2 accompaniment), each with a tone, a language and a style.
+                // One creation mode per type (1 song, 2 accompaniment, 3 simple: the Create tab's pages),
+                // each with a tone, a language and a style.
                 JsonArray modes = new JsonArray();
-                for (int type = 1; type <= 2; type++) {
-                    modes.add(obj("type", type, "modeName", type == 1 ? "Song" : "Accompaniment", "sort", type,
+                for (int type = 1; type <= 3; type++) {
+                    modes.add(obj("type", type, "modeName", type == 1 ? "Song" : type == 2 ? "Accompaniment" : "Simple", "sort", type,
                             "tones", array(obj("toneName", "Female", "toneType", "female")),
                             "languageList", array(obj("name", "Chinese", "language", "zh", "languageId", "1")),
                             "subjects", array(obj("subjectName", "Love", "subjectId", "1")),
@@ -519,7 +520,8 @@ public class BackendStandIn {
         String id = newId("song");
         String title = str(body, "description").isEmpty() ? str(body, "prompt") : str(body, "description");
         songs.put(id, obj("id", id, "taskId", task, "status", PENDING, "title", title.isEmpty() ? id : title,
-                "lyrics", str(body, "lyrics"), "metaPart", 0, "instrumental", body.has("instrumental")
+                "lyrics", str(body, "lyrics"), "tags", str(body, "tags"), "continueClipId", str(body, "continueClipId"),
+                "metaPart", 0, "instrumental", body.has("instrumental")
                         && body.get("instrumental").getAsBoolean(), "createTime", System.currentTimeMillis()));
         taskPolls.put(task, 0);
         return ok(obj("taskId", task));

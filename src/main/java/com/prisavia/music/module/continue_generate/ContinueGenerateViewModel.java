@@ -278,7 +278,7 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
     public void seekTo(int position) {
         Log.d(TAG, String.format(StringUtils.combineStrings("", ""), position));
         if (player != null) {
-            player.setRepeatMode(position);
+            player.seekTo(position);
         }
         startProgressUpdates();
     }

@@ -666,7 +666,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
         StringUtils.combineStrings("", "");
         Player player = this.player;
         if (player != null) {
-            player.setRepeatMode(mode);
+            player.seekTo(mode);
         }
         updateProgress();
     }

@@ -1,0 +1,93 @@
+package com.prisavia.music.module.creation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.prisavia.music.module.creation.master.MasterModeViewModel;
+import com.prisavia.music.module.creation.master.produce.lyrics.ContrastViewModel;
+import com.prisavia.music.module.creation.master.produce.lyrics.LyricsCreateViewModel;
+
+import androidx.lifecycle.LiveData;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Master mode's lyrics: the comparison screen streams the rewritten lyrics and hands them back; the
+ * lyrics page continues a picked song with its lyrics and tags; the page's tip is marked seen after a while.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LyricsCreateTest {
+    public CreateTestGraph graph;
+
+    @Before
+    public void setUp() throws Exception {
+        graph = new CreateTestGraph();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CreateTestGraph.stopServer();
+    }
+
+    public static AtomicInteger fired(LiveData<?> event) {
+        AtomicInteger count = new AtomicInteger();
+        event.observeForever(value -> count.incrementAndGet());
+        return count;
+    }
+
+    @Test
+    public void contrastStreamsTheNewLyricsAndHandsThemBack() throws Exception {
+        ContrastViewModel viewModel = new ContrastViewModel(graph.songs);
+        // ContrastActivity.readIntentExtras, as the lyrics page opens it: lyrics, model, public flag
+        viewModel.setSourceText(null);
+        viewModel.setLyricsText("[Verse]\nrain on the window");
+        viewModel.setSongId(null);
+        viewModel.setIsPublic(false);
+        viewModel.setPrompt("v1");
+        viewModel.setEditing(false);
+        viewModel.generateLyrics();
+        CreateTestGraph.await(() -> Boolean.TRUE.equals(viewModel.getFinished().getValue()));
+        assertEquals("[Verse]\nrain on the window", viewModel.getStreamedTranslation().getValue());
+        assertTrue(viewModel.getShowResult().getValue());
+        assertFalse(viewModel.getGenerating().getValue());
+        AtomicInteger dismissed = fired(viewModel.getDismissEvent());
+        viewModel.save();
+        assertEquals(1, dismissed.get());
+    }
+
+    @Test
+    public void lyricsContinueThePickedSong() throws Exception {
+        MasterModeViewModel master = new MasterModeViewModel(graph.songs);
+        AtomicInteger extended = fired(master.getSuccessEvent());
+        master.publishSong("Night Rain", "[Verse]\nrain", "pop", "");
+        CreateTestGraph.await(() -> graph.songCount() == 1);
+        String picked = graph.server.songs.keySet().iterator().next();
+        // LyricsCreateFragment.generateLyrics with a song id from the style page
+        master.extendSong("Night Rain", "[Verse]\nmore rain", "pop,calm", picked, 12, "");
+        CreateTestGraph.await(() -> graph.songCount() == 2);
+        JsonObject added;
+        synchronized (graph.server) {
+            added = graph.server.songs.values().stream().skip(1).findFirst().get();
+        }
+        assertEquals(picked, added.get("continueClipId").getAsString());
+        assertEquals("pop,calm", added.get("tags").getAsString());
+        CreateTestGraph.await(() -> extended.get() == 2); // the publish and the continuation
+    }
+
+    @Test
+    public void lyricsTipIsMarkedSeenAfterAWhile() throws Exception {
+        LyricsCreateViewModel viewModel = new LyricsCreateViewModel(graph.songs);
+        assertFalse(Boolean.TRUE.equals(viewModel.getTipLive().getValue()));
+        CreateTestGraph.await(() -> Boolean.TRUE.equals(viewModel.getTipLive().getValue()));
+    }
+}

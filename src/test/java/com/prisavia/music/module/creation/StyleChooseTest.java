@@ -1,0 +1,79 @@
+package com.prisavia.music.module.creation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.google.gson.JsonObject;
+import com.prisavia.music.module.creation.master.style.StyleChooseViewModel;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.config3.CreditManager;
+import app.config3.MvTaskViewModel;
+import app.config3.UserRepository;
+
+/**
+ * Master mode's style choice: the accompaniment styles come from the backend; with no song picked
+ * the title and tags make a new custom song, with a picked song they continue it at the slider's second.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class StyleChooseTest {
+    public CreateTestGraph graph;
+    public StyleChooseViewModel viewModel;
+
+    @Before
+    public void setUp() throws Exception {
+        graph = new CreateTestGraph();
+        UserRepository users = new UserRepository(RuntimeEnvironment.getApplication(), graph.api, graph.songs,
+                new MvTaskViewModel(RuntimeEnvironment.getApplication(), graph.api), new CreditManager(graph.api));
+        viewModel = new StyleChooseViewModel(graph.songs, users);
+        graph.songs.fetchParts("v1").subscribe();
+        CreateTestGraph.await(() -> viewModel.getStyleCategories().getValue() != null);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        CreateTestGraph.stopServer();
+    }
+
+    public JsonObject lastSong() {
+        synchronized (graph.server) {
+            JsonObject last = null;
+            for (JsonObject song : graph.server.songs.values()) last = song;
+            return last;
+        }
+    }
+
+    @Test
+    public void styleMakesANewSongOrContinuesThePickedOne() throws Exception {
+        // the fragment: first tab selected, a custom tag checked by the backend, the title typed
+        viewModel.setStyleOptions(viewModel.getStyleCategories().getValue().get(0).getTags());
+        viewModel.checkIllegalText("calm");
+        CreateTestGraph.await(() -> viewModel.getKeywords().getValue() != null);
+        viewModel.getTitle().setValue("Quiet Road");
+        int before = graph.songCount();
+        viewModel.onPrimaryAction();
+        CreateTestGraph.await(() -> graph.songCount() == before + 1);
+        assertEquals("calm", lastSong().get("tags").getAsString());
+        assertEquals("", lastSong().get("continueClipId").getAsString());
+        CreateTestGraph.await(() -> viewModel.getTitle().getValue() == null);
+
+        // a song picked to continue (the song chooser's result)
+        String picked = lastSong().get("id").getAsString();
+        viewModel.setSongId(picked);
+        viewModel.setSliderValue(30);
+        viewModel.getTitle().setValue("Quiet Road II");
+        viewModel.onPrimaryAction();
+        CreateTestGraph.await(() -> graph.songCount() == before + 2);
+        assertEquals(picked, lastSong().get("continueClipId").getAsString());
+        CreateTestGraph.await(() -> viewModel.getSongId().getValue() == null);
+        assertNull(viewModel.getKeywords().getValue());
+    }
+}
