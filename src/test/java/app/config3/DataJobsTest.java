@@ -1,5 +1,6 @@
 package app.config3;
 
+import static com.prisavia.music.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -30,7 +31,6 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import androidx.media3.database.DatabaseProvider;
 import androidx.media3.datasource.cache.Cache;
@@ -103,14 +103,6 @@ public class DataJobsTest {
     }
 
     /** Runs the main looper until the condition holds (the repositories answer on the main thread). */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     static <T> T result(Single<T> single) throws Throwable {
         AtomicReference<Object> out = new AtomicReference<>();

@@ -1,8 +1,8 @@
 package com.prisavia.music.module.explore_v3;
 
+import static com.prisavia.music.Await.awaitOnClock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -114,13 +114,13 @@ public class ExploreTabTest {
         // A finished song and a finished MV on the stand-in.
         AtomicBoolean submitted = new AtomicBoolean();
         songs.generateSong("rain", false, "").subscribe(task -> submitted.set(true), Throwable::printStackTrace);
-        await(submitted::get);
-        await(songs.pendingIds::isEmpty);
+        awaitOnClock(submitted::get);
+        awaitOnClock(songs.pendingIds::isEmpty);
         String mvTask = api.createMvJob(new ItemQueryRequest("tpl-1")).blockingGet().getData().getTaskId();
         for (int i = 0; i < BackendStandIn.POLLS_TO_FINISH; i++) {
             api.getBatchTaskStatus(new TaskIdsRequest(List.of(mvTask))).blockingGet();
         }
-        await(() -> controller.mediaController != null);
+        awaitOnClock(() -> controller.mediaController != null);
 
         // As the fragment: its list and adapter with the activity's player view model (the paths here read
         // neither repository nor settings), its items observer, then refresh on resume.
@@ -132,7 +132,7 @@ public class ExploreTabTest {
         ExploreV3ViewModel explore = new ExploreV3ViewModel(songs);
         explore.getItemsLive().observeForever(items -> adapter.submitList(items, null));
         explore.refresh();
-        await(() -> adapter.getItemCount() == 6);
+        awaitOnClock(() -> adapter.getItemCount() == 6);
 
         // Rows: the entries, the song group's title, music lists and song, the MV group's title and its MVs.
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -147,7 +147,7 @@ public class ExploreTabTest {
         MusicViewHolder song = (MusicViewHolder) rows.get(3);
         song.binding.getClickListener().onClick(song.itemView);
         Player played = service.mediaSession.getPlayer();
-        await(() -> played.getMediaItemCount() == 1 && played.getPlayWhenReady());
+        awaitOnClock(() -> played.getMediaItemCount() == 1 && played.getPlayWhenReady());
         assertEquals(song.binding.getMediaItem().getMediaId(), played.getCurrentMediaItem().mediaId);
         // The song group's title action hands its songs to the fragment's playlist observer.
         ExploreTitleViewHolder title = (ExploreTitleViewHolder) rows.get(1);
@@ -240,18 +240,5 @@ public class ExploreTabTest {
         };
         ((LifecycleRegistry) owner.getLifecycle()).setCurrentState(Lifecycle.State.STARTED);
         return owner;
-    }
-
-    interface Condition {
-        boolean holds();
-    }
-
-    static void await(Condition condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.holds()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
     }
 }

@@ -1,7 +1,7 @@
 package com.prisavia.music.module.mine;
 
+import static com.prisavia.music.Await.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -74,19 +74,6 @@ public class MineHeaderTest {
         MineViewModel mine = new MineViewModel(context, users, songs);
         await(() -> mine.getUnreadCount().getValue() != null);
         assertEquals(BackendStandIn.START_CREDITS, (int) mine.getUnreadCount().getValue());
-    }
-
-    interface Condition {
-        boolean holds();
-    }
-
-    static void await(Condition condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.holds()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     static <T> T result(Single<T> single) throws Throwable {

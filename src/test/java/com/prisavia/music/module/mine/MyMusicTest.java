@@ -1,12 +1,11 @@
 package com.prisavia.music.module.mine;
 
+import static com.prisavia.music.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
@@ -112,18 +111,5 @@ public class MyMusicTest {
         done.deleteMusic(id);
         await(() -> id.equals(deleted.get()));
         await(() -> done.getMusicListLiveData().getValue().isEmpty());
-    }
-
-    interface Condition {
-        boolean holds() throws Exception;
-    }
-
-    static void await(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.holds()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

@@ -1,7 +1,7 @@
 package com.prisavia.music.module.music_list;
 
+import static com.prisavia.music.Await.awaitOnClock;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -87,17 +86,17 @@ public class MusicListDetailTest {
         for (String title : new String[] {"first", "second"}) {
             AtomicBoolean submitted = new AtomicBoolean();
             songs.generateSong(title, false, "").subscribe(task -> submitted.set(true), Throwable::printStackTrace);
-            await(submitted::get);
-            await(songs.pendingIds::isEmpty);
+            awaitOnClock(submitted::get);
+            awaitOnClock(songs.pendingIds::isEmpty);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        await(() -> controller.mediaController != null);
+        awaitOnClock(() -> controller.mediaController != null);
 
         MusicListDetailViewModel list = new MusicListDetailViewModel(songs, controller, new CreditManager(api));
         list.setListId("zone-1");
         list.refresh();
         list.loadMediaItems(true);
-        await(() -> list.getDetail().getValue() != null && list.getMediaItems().getValue() != null);
+        awaitOnClock(() -> list.getDetail().getValue() != null && list.getMediaItems().getValue() != null);
         assertEquals("zone-1", list.getTitle());
         List<PrisaviaMediaItem> items = list.getMediaItems().getValue();
         assertEquals(2, items.size());
@@ -105,21 +104,8 @@ public class MusicListDetailTest {
 
         Player player = service.mediaSession.getPlayer();
         list.playFirst();
-        await(() -> player.getMediaItemCount() == 2 && player.getPlayWhenReady());
+        awaitOnClock(() -> player.getMediaItemCount() == 2 && player.getPlayWhenReady());
         assertEquals(items.get(0).getMediaId(), player.getCurrentMediaItem().mediaId);
         assertEquals(items.get(1).getMediaId(), player.getMediaItemAt(1).mediaId);
-    }
-
-    interface Condition {
-        boolean holds();
-    }
-
-    static void await(Condition condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.holds()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
     }
 }

@@ -1,12 +1,11 @@
 package com.prisavia.music.module.mv;
 
+import static com.prisavia.music.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
@@ -60,7 +59,7 @@ public class MyMvListTest {
     }
 
     /** The ids that the list page of the given position shows. */
-    static Set<String> page(MyMVListViewModel list, int position) throws InterruptedException {
+    static Set<String> page(MyMVListViewModel list, int position) throws Exception {
         list.setListType(position);
         AtomicBoolean refreshed = new AtomicBoolean();
         list.getFinishRefreshEvent().observeForever(unused -> refreshed.set(true));
@@ -126,18 +125,5 @@ public class MyMvListTest {
         Set<String> after = page(all, 0);
         assertEquals(3, after.size());
         assertTrue(after.containsAll(Set.of(waitingId, failed)));
-    }
-
-    interface Condition {
-        boolean holds();
-    }
-
-    static void await(Condition condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.holds()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

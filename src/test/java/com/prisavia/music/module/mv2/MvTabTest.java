@@ -1,12 +1,10 @@
 package com.prisavia.music.module.mv2;
 
+import static com.prisavia.music.Await.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
@@ -78,18 +76,5 @@ public class MvTabTest {
         List<PrisaviaMediaItem> feed = tab.getMvItemsData().getValue();
         assertEquals(1, feed.size());
         assertEquals(task.get().getTaskId(), feed.get(0).getTaskId());
-    }
-
-    interface Condition {
-        boolean holds();
-    }
-
-    static void await(Condition condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.holds()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

@@ -1,14 +1,13 @@
 package com.prisavia.music.module.play_list;
 
+import static com.prisavia.music.Await.awaitOnClock;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,7 +39,6 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,11 +76,11 @@ public class PlayingListTest {
         downloadService.inject();
         MusicPlayerController controller = new MusicPlayerController(app,
                 new UriDownloader(downloadService.downloadManager, service.cacheDataSourceFactory));
-        await(() -> controller.mediaController != null);
+        awaitOnClock(() -> controller.mediaController != null);
         List<PrisaviaMediaItem> songs = new ArrayList<>();
         for (int i = 1; i <= 3; i++) {
             PrisaviaMediaItem song = new PrisaviaMediaItem(
-                    "file://" + silentWav(new File(app.getCacheDir(), "song" + i + ".wav")).getAbsolutePath(), "", "");
+                    "file://" + PlayerServiceTest.silentWav(new File(app.getCacheDir(), "song" + i + ".wav")).getAbsolutePath(), "", "");
             song.mediaId = "song-" + i;
             song.title = "song " + i;
             song.setLyrics("lyrics of song " + i);
@@ -90,7 +88,7 @@ public class PlayingListTest {
         }
         controller.updatePlaylist(songs, songs.get(0));
         Player player = service.mediaSession.getPlayer();
-        await(() -> player.getMediaItemCount() == 3);
+        awaitOnClock(() -> player.getMediaItemCount() == 3);
 
         // The queue page as its onCreate sets it up, past the binding and view models it cannot make; the
         // controller's playlist goes to its adapter as its (started) playlist observer hands it on.
@@ -99,14 +97,14 @@ public class PlayingListTest {
         page.musicPlayerViewModel = new MusicPlayerViewModel(controller, null, null);
         page.initRecyclerView();
         page.adapter.submitList(page.musicPlayerViewModel.getPlayer().getPlayListLive().getValue(), null);
-        await(() -> page.adapter.getItemCount() == 3);
+        awaitOnClock(() -> page.adapter.getItemCount() == 3);
         assertEquals("song-2", page.adapter.differ.getCurrentList().get(1).getMediaId());
 
         // A tap on the second row plays it in the service's player, the queue kept.
         PlayingListAdapter.ItemViewHolder row = page.adapter.onCreateViewHolder(page.binding.playingRecyclerView, 0);
         page.adapter.onBindViewHolder(row, 1);
         row.binding.getItemClickListener().onClick(row.itemView);
-        await(() -> player.getCurrentMediaItem() != null && "song-2".equals(player.getCurrentMediaItem().mediaId));
+        awaitOnClock(() -> player.getCurrentMediaItem() != null && "song-2".equals(player.getCurrentMediaItem().mediaId));
         assertEquals(3, player.getMediaItemCount());
 
         // The lyrics page shows the lyrics of the song now playing. The player's media item carries the song
@@ -134,30 +132,5 @@ public class PlayingListTest {
         assertEquals("lyrics of song 2", ((TextView) ((ViewGroup) lyrics.getRoot()).getChildAt(4)).getText().toString());
     }
 
-    interface Condition {
-        boolean holds();
-    }
-
-    static void await(Condition condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.holds()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
-    }
-
     /** One second of 8 kHz 16-bit mono silence. */
-    static File silentWav(File file) throws Exception {
-        int data = 16000;
-        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + data).put("WAVE".getBytes());
-        b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000)
-                .putShort((short) 2).putShort((short) 16);
-        b.put("data".getBytes()).putInt(data);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(b.array());
-        }
-        return file;
-    }
 }

@@ -93,7 +93,7 @@ public class PlayerServiceTest {
     }
 
     /** One second of 8 kHz 16-bit mono silence. */
-    static File silentWav(File file) throws Exception {
+    public static File silentWav(File file) throws Exception {
         int data = 16000;
         ByteBuffer b = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + data).put("WAVE".getBytes());

@@ -1,7 +1,7 @@
 package com.prisavia.music.module.setting;
 
+import static com.prisavia.music.Await.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -81,19 +81,6 @@ public class ConversionTest {
         conversion.submit();
         await(() -> !conversion.getTitle().getValue().isEmpty());
         assertEquals(String.valueOf(BackendStandIn.START_CREDITS), conversion.getTitle().getValue());
-    }
-
-    interface Condition {
-        boolean holds();
-    }
-
-    static void await(Condition condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.holds()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     static <T> T result(Single<T> single) throws Throwable {

@@ -1,13 +1,12 @@
 package com.prisavia.music.module.mv.create;
 
+import static com.prisavia.music.Await.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
-import android.os.Looper;
 
 import androidx.media3.database.DatabaseProvider;
 import androidx.media3.datasource.cache.Cache;
@@ -157,18 +156,5 @@ public class MvCreateTest {
         await(() -> page.get() != null);
         assertEquals(1, page.get().getList().size());
         assertEquals("s1", page.get().getList().get(0).getSongId());
-    }
-
-    interface Condition {
-        boolean holds() throws Exception;
-    }
-
-    static void await(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.holds()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

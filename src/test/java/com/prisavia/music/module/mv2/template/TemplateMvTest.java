@@ -1,12 +1,10 @@
 package com.prisavia.music.module.mv2.template;
 
+import static com.prisavia.music.Await.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Looper;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.module.mv2.template.list.TemplateListViewModel;
@@ -84,18 +82,5 @@ public class TemplateMvTest {
         assertEquals(task.get().getTaskId(), mv.getTaskId());
         assertEquals("song-3", mv.getSongId());
         assertEquals(template.getMediaId(), mv.getTemplateMvId());
-    }
-
-    interface Condition {
-        boolean holds();
-    }
-
-    static void await(Condition condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.holds()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.prisavia.music.module.player.mv;
 
+import static com.prisavia.music.Await.awaitOnClock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -78,14 +78,14 @@ public class MvPlayerTest {
     List<PrisaviaMediaItem> myMvs() throws Exception {
         AtomicReference<CountedMediaList> page = new AtomicReference<>();
         mvs.loadTaskPageResponse(0, 20, false).subscribe(page::set, Throwable::printStackTrace);
-        await(() -> page.get() != null);
+        awaitOnClock(() -> page.get() != null);
         return page.get().getList();
     }
 
     boolean added(String id) throws Exception {
         AtomicReference<Boolean> added = new AtomicReference<>();
         mvs.addedOrNot(id).subscribe(added::set, Throwable::printStackTrace);
-        await(() -> added.get() != null);
+        awaitOnClock(() -> added.get() != null);
         return added.get();
     }
 
@@ -98,15 +98,15 @@ public class MvPlayerTest {
     @Test
     public void mvPlayerCollectTogglesAndIsReadBack() throws Throwable {
         mvs.createTemplateTask("template-1").subscribe(task -> { }, Throwable::printStackTrace);
-        await(() -> myMvs().size() == 1);
+        awaitOnClock(() -> myMvs().size() == 1);
         String id = myMvs().get(0).getMediaId();
         assertTrue(added(id));
 
         mvs.deleteMvsByIds(Collections.singletonList(id)).subscribe(done -> { }, Throwable::printStackTrace);
-        await(() -> !added(id));
+        awaitOnClock(() -> !added(id));
 
         mvs.restoreMvsByIds(Collections.singletonList(id)).subscribe(done -> { }, Throwable::printStackTrace);
-        await(() -> added(id));
+        awaitOnClock(() -> added(id));
         assertEquals(id, myMvs().get(0).getMediaId());
     }
 
@@ -122,13 +122,13 @@ public class MvPlayerTest {
         // a photo MV, asked for as PhotoPreviewViewModel does
         List<String> photos = Arrays.asList(server.url() + "files/a.png", server.url() + "files/b.png");
         mvs.removeFromTag("song-1", photos).subscribe(task -> { }, Throwable::printStackTrace);
-        await(() -> myMvs().size() == 1);
+        awaitOnClock(() -> myMvs().size() == 1);
         // The poller that asked for it stops at the first list-update broadcast: its reset action and the
         // update action are hidden strings, so here they read alike. A new one resumes polling, as the
         // app's next start does.
         shadowOf(Looper.getMainLooper()).idle();
         mvs = new MvTaskViewModel(app, ServiceFactory.apiService(ServiceFactory.okHttpClient(), ServiceFactory.gson()));
-        await(() -> myMvs().get(0).getAudioUrl() != null);
+        awaitOnClock(() -> myMvs().get(0).getAudioUrl() != null);
         PrisaviaMediaItem mv = myMvs().get(0);
         assertEquals(0, mv.getReadStatus());
 
@@ -158,8 +158,8 @@ public class MvPlayerTest {
         assertEquals(mv.getAudioUrl(), activity.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(2, activity.adapter.getRealCount());
         assertEquals(200, activity.binding.pager.getCurrentItem());
-        await(() -> activity.binding.pager.getCurrentItem() == 201);
-        await(() -> myMvs().get(0).getReadStatus() == 1);
+        awaitOnClock(() -> activity.binding.pager.getCurrentItem() == 201);
+        awaitOnClock(() -> myMvs().get(0).getReadStatus() == 1);
 
         model.shareCurrentItem();
         Intent share = shadowOf(app).getNextStartedActivity();
@@ -167,22 +167,8 @@ public class MvPlayerTest {
 
         // the delete dialog's confirm: the MV leaves My MV and the player closes
         model.deleteCurrentItem();
-        await(activity::isFinishing);
+        awaitOnClock(activity::isFinishing);
         assertTrue(myMvs().isEmpty());
         controller.pause().stop().destroy();
-    }
-
-    interface Condition {
-        boolean holds() throws Exception;
-    }
-
-    static void await(Condition condition) throws Exception {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.holds()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            // the players' threads wait on the clock, which moves only as the main looper is run on
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
     }
 }
