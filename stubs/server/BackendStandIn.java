@@ -586,11 +586,15 @@ public class BackendStandIn {
             boolean deleted = item.has("deleted") && item.get("deleted").getAsBoolean();
             if (!deleted && (!processing || status == PENDING || status == RUNNING)) all.add(0, item);
         }
+        return obj("list", slice(all, body), "count", all.size(), "total", all.size());
+    }
+
+    /** The offset / limit page of the items that the request asks for. */
+    private static JsonArray slice(List<JsonObject> items, JsonObject body) {
         int offset = num(body, "offset", 0);
-        int limit = num(body, "limit", 20);
         JsonArray list = new JsonArray();
-        for (int i = offset; i < Math.min(all.size(), offset + limit); i++) list.add(all.get(i));
-        return obj("list", list, "count", all.size(), "total", all.size());
+        for (int i = offset; i < Math.min(items.size(), offset + num(body, "limit", 20)); i++) list.add(items.get(i));
+        return list;
     }
 
     /**
@@ -608,10 +612,7 @@ public class BackendStandIn {
         String field = str(body, "sortFiled").isEmpty() ? "createTime" : str(body, "sortFiled");
         java.util.Comparator<JsonObject> order = java.util.Comparator.comparing(s -> str(s, field));
         found.sort("asc".equals(str(body, "sortType")) ? order : order.reversed());
-        int offset = num(body, "offset", 0);
-        JsonArray list = new JsonArray();
-        for (int i = offset; i < Math.min(found.size(), offset + num(body, "limit", 20)); i++) list.add(found.get(i));
-        return obj("list", list, "count", found.size());
+        return obj("list", slice(found, body), "count", found.size());
     }
 
     /** The streamed song chat: the prompt comes back as one delta, then [DONE]. */

@@ -28,11 +28,11 @@ import com.prisavia.music.widget.AppleStyleSeekBar;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.Locale;
 
 import javax.inject.Inject;
 
 import app.sdk2.AppContext;
+import app.text.FormatUtils;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
@@ -58,7 +58,7 @@ public class SampleMvDetailActivity extends Hilt_SampleMvDetailActivity<Activity
         public void run() {
             if (player.isPlaying()) {
                 binding.seekBar.setProgress(player.getCurrentPosition());
-                binding.currentTimeText.setText(formatDuration(player.getCurrentPosition()));
+                binding.currentTimeText.setText(FormatUtils.formatDuration(player.getCurrentPosition()));
                 handler.postDelayed(this, 100);
             }
         }
@@ -126,7 +126,7 @@ public class SampleMvDetailActivity extends Hilt_SampleMvDetailActivity<Activity
         player.setOnCompletionListener(mediaPlayer -> {
             binding.playOrPauseButton.setVisibility(View.VISIBLE);
             binding.seekBar.setProgress(0);
-            binding.currentTimeText.setText(formatDuration(0));
+            binding.currentTimeText.setText(FormatUtils.formatDuration(0));
             viewModel.setLoading(true);
         });
         binding.surfaceView.setOnClickListener(this::onVideoClick);
@@ -157,7 +157,7 @@ public class SampleMvDetailActivity extends Hilt_SampleMvDetailActivity<Activity
         binding.seekBar.setOnSeekBarChangeListener(new AppleStyleSeekBar.ProgressListener() {
             @Override
             public void onProgressChanged(int progress) {
-                binding.currentTimeText.setText(formatDuration(progress));
+                binding.currentTimeText.setText(FormatUtils.formatDuration(progress));
             }
 
             @Override
@@ -187,7 +187,7 @@ public class SampleMvDetailActivity extends Hilt_SampleMvDetailActivity<Activity
     private void onVideoPrepared(MediaPlayer mediaPlayer) {
         binding.loadingLayout.setVisibility(View.GONE);
         binding.seekBar.setMax(mediaPlayer.getDuration());
-        binding.totalTimeText.setText(formatDuration(mediaPlayer.getDuration()));
+        binding.totalTimeText.setText(FormatUtils.formatDuration(mediaPlayer.getDuration()));
         mediaPlayer.start();
         handler.postDelayed(progressUpdater, 0);
     }
@@ -221,10 +221,5 @@ public class SampleMvDetailActivity extends Hilt_SampleMvDetailActivity<Activity
         if (result != null && result.getResultCode() == Activity.RESULT_OK) {
             viewModel.download();
         }
-    }
-
-    public final String formatDuration(long ms) {
-        long s = ms / 1000;
-        return String.format(Locale.US, "%02d:%02d", s / 60, s % 60);
     }
 }
