@@ -27,10 +27,10 @@ import appinfo.LocationModule;
 import compliance.Callbacks;
 
 /**
- * The device SDK's entry: its settings (app key, host, debug mode) and the DeviceApi that reads
- * the device. Location and app details come from the SDK's providers; the rest is read from
- * Android. Ids that Android keeps from apps (IMEI, serial, MAC) and the vendor advertising ids
- * (OAID, AAID, VAID, whose providers stay out of the build) are reported as failures.
+ * Stand-in for the device-info SDK's entry (behind app.device.DeviceSdk): its settings (app key,
+ * host, debug mode) and the DeviceApi that reads the device. Location and app details come from
+ * the SDK's providers; the rest is read from Android. Ids that Android keeps from apps (IMEI,
+ * serial, MAC) and the vendor advertising ids (OAID, AAID, VAID) are reported as failures.
  */
 public final class DeviceManager {
 

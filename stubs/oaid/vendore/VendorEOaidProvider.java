@@ -3,9 +3,8 @@ package oaid.vendore;
 import app.oaid.OaidProvider;
 
 /**
- * Stand-in for one vendor's OAID provider of the OAID code (outside code whose source is not in the
- * tree and is not served). The vendor's device-id service cannot be reached here, so fetching
- * reports that failure through the provider's error path.
+ * Stand-in for one vendor's OAID provider of the OAID library. It answers as a device without the
+ * vendor's device-id service: fetching reports that failure through the provider's error path.
  */
 public class VendorEOaidProvider extends OaidProvider {
 

@@ -5,9 +5,8 @@ import android.util.Log;
 import java.util.Map;
 
 /**
- * Hands out the analytics SDK. Its client (analytics2.AnalyticsTracker) and the event store and
- * report classes it needs are not in the build, and its server can't be had: until one is set,
- * events are written to the log.
+ * Stand-in for the analytics SDK's provider, which hands out the SDK's client (Analytics): the
+ * stand-in's client sends nothing to the SDK's server and writes each event and payment to the log.
  */
 public final class AnalyticsProvider {
 

@@ -6,9 +6,8 @@ import android.os.RemoteException;
 
 /**
  * Stand-in for the Coolpad device-id service interface that the OAID code binds to (a vendor system
- * service: its interface file is not in the tree and is not served). Only a local implementation is
- * recognised; a remote vendor binder is not, so fromBinder answers null and the caller reports the
- * service as unavailable.
+ * service's binder interface). Only a local implementation is recognised; a remote vendor binder is
+ * not, so fromBinder answers null and the caller reports the service as unavailable.
  */
 public interface IdsSupplier extends IInterface {
 

@@ -3,10 +3,9 @@ package device;
 import android.content.Context;
 
 /**
- * Stand-in for the OAID code's vendor ROM checks (outside code whose source is not in the tree and
- * is not served). Which phone maker each letter stands for is not known from the tree, so this
- * stand-in recognises none of them: every check answers false, as on a device with none of these
- * vendor ROMs (this machine), and OaidProvider then creates no vendor provider.
+ * Stand-in for the OAID library's vendor ROM checks. Which phone maker each letter stands for is
+ * not known from the callers, so this stand-in recognises none of them: every check answers false,
+ * as on a device with none of these vendor ROMs, and OaidProvider then creates no vendor provider.
  */
 public final class VendorChecker {
 
