@@ -27,8 +27,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * STAND-IN for the app's backend server, which cannot be had: a small HTTP server on this machine
- * (JDK HttpServer, loopback only) that answers the calls of api.ApiService, app.api.UserApi and the
+ * STAND-IN for the app's backend server, which cannot be had: a small HTTP server (JDK HttpServer,
+ * on the loopback address only) that answers the calls of api.ApiService, app.api.UserApi and the
  * phone + SMS log-in of app.auth2.AuthServiceImpl / app.auth.AuthManager2. It keeps what it is sent
  * (users, SMS codes, songs, MVs and their tasks, credits, orders, config codes) in memory and answers
  * from that. Generation is a plain stand-in: a task stays running for {@link #POLLS_TO_FINISH} status

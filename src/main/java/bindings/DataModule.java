@@ -14,8 +14,7 @@ import okhttp3.OkHttpClient;
 
 /**
  * The network: one JSON parser, one HTTP client and the backend's API services, for the whole app.
- * The client itself is no binding (nothing injects it, and dagger-compiler 2.48 fails on okhttp's
- * Kotlin metadata here).
+ * The client itself is no binding (nothing injects it): the providers share one, made at first use.
  */
 @Module
 public final class DataModule {

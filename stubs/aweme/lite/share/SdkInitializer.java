@@ -1,4 +1,4 @@
-// Stand-in for the Douyin open SDK's initialiser (not served here): it keeps the client key of
+// Stand-in for the Douyin open SDK's initialiser: it keeps the client key of
 // the configuration in the SDK context.
 package aweme.lite.share;
 

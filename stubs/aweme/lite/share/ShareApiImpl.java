@@ -1,7 +1,7 @@
 // Stand-in for the Douyin open SDK's API implementation (served only by ByteDance's own
-// repository; the app's copy of its interface is douyin.share.api.ShareApi). The Douyin app can't
-// be reached from this build: the stand-in answers as a device without it does (not installed,
-// nothing supported), sends no request and finds no response in an intent.
+// repository; the app's copy of its interface is douyin.share.api.ShareApi). It answers as a
+// device without the Douyin app does (not installed, nothing supported), sends no request and finds
+// no response in an intent.
 package aweme.lite.share;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for GravityEngine's GEConfig (cn.gravity.android:GravityEngineSDK, not served here):
+// Stand-in for GravityEngine's GEConfig (cn.gravity.android:GravityEngineSDK):
 // the per-app-key configuration that the app creates before starting the SDK.
 package cn.gravity.android;
 

@@ -1,4 +1,4 @@
-// Stand-in for GravityEngine's GEPresetProperties (not served here): the preset event
+// Stand-in for GravityEngine's GEPresetProperties: the preset event
 // properties that the app has switched off (none).
 package cn.gravity.android;
 

@@ -1,5 +1,5 @@
-// Stand-in for GravityEngine's analytics and attribution SDK (cn.gravity.android, not served
-// here). Its service can't be reached from this machine: the stand-in answers as an unreachable
+// Stand-in for GravityEngine's analytics and attribution SDK (cn.gravity.android), whose service
+// is not reached: the stand-in answers as an unreachable
 // service does (initialize and resetClientId fail), keeps the login id the app sets, and drops
 // the events it is given.
 package cn.gravity.android;

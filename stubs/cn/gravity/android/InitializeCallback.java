@@ -1,4 +1,4 @@
-// Stand-in for GravityEngine's InitializeCallback (not served here).
+// Stand-in for GravityEngine's InitializeCallback.
 package cn.gravity.android;
 
 import org.json.JSONObject;

@@ -1,4 +1,4 @@
-// Stand-in for GravityEngine's ResetCallback (not served here).
+// Stand-in for GravityEngine's ResetCallback.
 package cn.gravity.android;
 
 public interface ResetCallback {

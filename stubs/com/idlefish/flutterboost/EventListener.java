@@ -1,4 +1,4 @@
-// Stand-in for FlutterBoost's EventListener (not served here): receives an event sent from Dart.
+// Stand-in for FlutterBoost's EventListener: receives an event sent from Dart.
 package com.idlefish.flutterboost;
 
 import java.util.Map;

@@ -1,5 +1,5 @@
 // Stand-in for FlutterBoost (flutter_boost, a Flutter plugin that no registry serves). No Flutter
-// engine or Dart code runs in this build: setup keeps the delegate, tracks the current activity
+// engine or Dart code runs: setup keeps the delegate, tracks the current activity
 // and hands the app an engine stand-in to register its plugins on; event listeners are kept, and
 // no Dart side ever sends them an event.
 package com.idlefish.flutterboost;
@@ -86,7 +86,7 @@ public class FlutterBoost {
         }
     }
 
-    /** Sends an event to the Dart side; none runs here, so nothing receives it. */
+    /** Sends an event to the Dart side; none runs, so nothing receives it. */
     public void sendEventToFlutter(String key, Map<String, Object> args) {
     }
 

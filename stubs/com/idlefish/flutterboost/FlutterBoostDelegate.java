@@ -1,4 +1,4 @@
-// Stand-in for FlutterBoost's FlutterBoostDelegate (not served here): what the app does when a
+// Stand-in for FlutterBoost's FlutterBoostDelegate: what the app does when a
 // route asks for a native page or a Flutter page.
 package com.idlefish.flutterboost;
 

@@ -1,4 +1,4 @@
-// Stand-in for FlutterBoost's ListenerRemover (not served here): undoes an addEventListener.
+// Stand-in for FlutterBoost's ListenerRemover: undoes an addEventListener.
 package com.idlefish.flutterboost;
 
 public interface ListenerRemover {

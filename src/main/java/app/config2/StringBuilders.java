@@ -1,8 +1,8 @@
 package app.config2;
 
 /**
- * Starts a {@link StringBuilder} with a first piece of text; the callers append the rest. The tree
- * calls this one job under several names, each kept here.
+ * Starts a {@link StringBuilder} with a first piece of text; the callers append the rest. Every
+ * method below does the same under another name.
  */
 public final class StringBuilders {
 

@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * The base of App: it holds the root of the component tree (Components.AppComponent), hands it
- * out the way the Hilt bases and EntryPointAccessors ask for it, and injects App. Dagger generates
- * the root (DaggerComponents_AppComponent) in a javac pass of its own that runs after this class
- * is compiled, so it is reached by name.
+ * out the way the Hilt bases and EntryPointAccessors ask for it, and injects App. It builds the
+ * root, Dagger's DaggerComponents_AppComponent, by its class name ({@link #ROOT_COMPONENT}) with
+ * the application's context module.
  */
 public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
 

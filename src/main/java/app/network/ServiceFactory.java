@@ -15,14 +15,13 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 /**
  * Builds the network client and the API services that the DI root binds. The backend's base URL is
  * a setting: the system property {@value #BASE_URL_PROPERTY}, else the environment variable
- * {@value #BASE_URL_ENV}, else {@value #DEFAULT_URL} (the start command and the tests point it at the backend stand-in on this
- * machine, stubs/server).
+ * {@value #BASE_URL_ENV}, else {@value #DEFAULT_URL}.
  */
 public final class ServiceFactory {
 
     public static final String BASE_URL_PROPERTY = "backend.url";
     public static final String BASE_URL_ENV = "BACKEND_URL";
-    /** The stand-in's own default address on this machine (stubs/server). */
+    /** The backend's address when neither setting is given. */
     public static final String DEFAULT_URL = "http://localhost:8089/";
 
     private ServiceFactory() {

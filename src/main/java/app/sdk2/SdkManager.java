@@ -69,7 +69,7 @@ public final class SdkManager {
         return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
     }
 
-    /** The app secret is held by the protector's native code (not rebuilt): there is none here. */
+    /** Answers no app secret (null): the secret is held by the protector's native code. */
     public static String getAppSecret() {
         return null;
     }

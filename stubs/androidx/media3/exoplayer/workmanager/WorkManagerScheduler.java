@@ -1,5 +1,5 @@
-// Stand-in for media3's WorkManagerScheduler (androidx.media3:media3-exoplayer-workmanager, not
-// served here; nor is WorkManager). It hands on to media3's own PlatformScheduler (JobScheduler),
+// Stand-in for media3's WorkManagerScheduler (androidx.media3:media3-exoplayer-workmanager,
+// which needs WorkManager). It hands on to media3's own PlatformScheduler (JobScheduler),
 // which does the same work: start the download service again when the requirements are met.
 package androidx.media3.exoplayer.workmanager;
 

@@ -1,6 +1,6 @@
 // Stand-in for the window extensions' WindowLayoutComponent (androidx.window:window-extensions, a
-// device-provided API that no registry here serves): the two calls that the layout backend makes.
-// A device with no extensions hands none out, so nothing implements it here.
+// device-provided API): the two calls that the layout backend makes. A device with no extensions
+// hands none out, so nothing implements it.
 package androidx.window.extensions.layout;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the window extensions' WindowLayoutInfo (device-provided API, not served here):
+// Stand-in for the window extensions' WindowLayoutInfo (device-provided API):
 // the layout update that a WindowLayoutComponent sends to its listeners.
 package androidx.window.extensions.layout;
 

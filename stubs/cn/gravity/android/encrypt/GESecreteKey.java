@@ -1,4 +1,4 @@
-// Stand-in for GravityEngine's GESecreteKey (not served here): the public key that event
+// Stand-in for GravityEngine's GESecreteKey: the public key that event
 // payloads are encrypted with, and its algorithms.
 package cn.gravity.android.encrypt;
 

@@ -1,4 +1,4 @@
-// Stand-in for GravityEngine's OaidHelper (not served here): keeps the OAID that the app hands
+// Stand-in for GravityEngine's OaidHelper: keeps the OAID that the app hands
 // to the analytics SDK.
 package cn.gravity.android.oaid;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Alipay SDK's PayTask (a billing service, not rebuilt here): no payment is ever
+// Stand-in for the Alipay SDK's PayTask (a billing service): no payment is ever
 // made, so every payV2 answers "user cancelled" (resultStatus 6001). Only a test may set paid.
 package com.alipay.sdk.app;
 

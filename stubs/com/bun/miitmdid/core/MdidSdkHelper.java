@@ -1,6 +1,6 @@
 // Stand-in for the MSA OAID SDK's MdidSdkHelper (com.bun.miitmdid, a vendor AAR with no Maven
-// coordinates). The identifier service is a device-side service that this machine does not have:
-// the stand-in answers as a device without it does (InitSdk: device not supported; an OAID
+// coordinates). The identifier service is a device-side service: the stand-in
+// answers as a device without it does (InitSdk: device not supported; an OAID
 // permission request is denied) and never calls the listener with an identifier.
 package com.bun.miitmdid.core;
 

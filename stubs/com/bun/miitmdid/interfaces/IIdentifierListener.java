@@ -1,4 +1,4 @@
-// Stand-in for the MSA OAID SDK's IIdentifierListener (vendor AAR, not served here).
+// Stand-in for the MSA OAID SDK's IIdentifierListener (vendor AAR).
 package com.bun.miitmdid.interfaces;
 
 public interface IIdentifierListener {

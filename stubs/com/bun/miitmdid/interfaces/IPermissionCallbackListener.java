@@ -1,4 +1,4 @@
-// Stand-in for the MSA OAID SDK's IPermissionCallbackListener (vendor AAR, not served here).
+// Stand-in for the MSA OAID SDK's IPermissionCallbackListener (vendor AAR).
 package com.bun.miitmdid.interfaces;
 
 import java.util.List;

@@ -1,5 +1,5 @@
-// Stand-in for FlutterBoost's FlutterBoostActivity (flutter_boost, not served here), the
-// container that shows a Flutter page. No Flutter engine runs in this build: the activity shows
+// Stand-in for FlutterBoost's FlutterBoostActivity (flutter_boost), the
+// container that shows a Flutter page. No Flutter engine runs behind it: the activity shows
 // nothing, says so, and finishes at once with RESULT_CANCELED, so the caller's result handler
 // sees a page that was closed without an answer.
 package com.idlefish.flutterboost.containers;

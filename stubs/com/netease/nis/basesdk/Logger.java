@@ -1,4 +1,4 @@
-// Stand-in for the NetEase (Yidun) base SDK's Logger (io.github.yidun:basesdk, not served here):
+// Stand-in for the NetEase (Yidun) base SDK's Logger (io.github.yidun:basesdk):
 // debug and error lines go to logcat.
 package com.netease.nis.basesdk;
 

@@ -1,5 +1,5 @@
-// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh:SmartRefreshLayout, not served
-// here; the served 2.x kernel is built on the old support library and can't be used). A small
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh:SmartRefreshLayout;
+// the served 2.x kernel is built on the old support library and can't be used). A small
 // working layout: pulling its content down past the top starts a refresh, pulling it up past the
 // end loads more, autoRefresh starts a refresh from code, and the finish calls end them. It draws
 // no header or footer; the content only follows the finger while it is pulled.

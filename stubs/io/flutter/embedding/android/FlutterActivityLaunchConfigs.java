@@ -1,5 +1,5 @@
-// Stand-in for the Flutter embedding's FlutterActivityLaunchConfigs (io.flutter:flutter_embedding,
-// not served by any registry here): only the background modes that the app's callers pass.
+// Stand-in for the Flutter embedding's FlutterActivityLaunchConfigs (io.flutter:flutter_embedding):
+// only the background modes that the app's callers pass.
 package io.flutter.embedding.android;
 
 public class FlutterActivityLaunchConfigs {

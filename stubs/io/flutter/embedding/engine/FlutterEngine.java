@@ -1,4 +1,4 @@
-// Stand-in for the Flutter embedding's FlutterEngine (not served here). No Dart code runs: the
+// Stand-in for the Flutter embedding's FlutterEngine. No Dart code runs: the
 // engine holds the plugins that the app registers and a messenger that keeps their channel
 // handlers, so plugins attach as they would, and nothing calls them from Dart.
 package io.flutter.embedding.engine;

@@ -1,5 +1,5 @@
-// Stand-in for the Flutter embedding's BinaryMessenger (not served here). No Dart side runs in
-// this build, so a messenger only keeps the handlers that channels set on it.
+// Stand-in for the Flutter embedding's BinaryMessenger. No Dart side runs, so a
+// messenger only keeps the handlers that channels set on it.
 package io.flutter.plugin.common;
 
 public interface BinaryMessenger {

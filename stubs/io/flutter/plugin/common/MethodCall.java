@@ -1,4 +1,4 @@
-// Stand-in for the Flutter embedding's MethodCall (not served here): a method name and its
+// Stand-in for the Flutter embedding's MethodCall: a method name and its
 // arguments, read as the app's plugins read them.
 package io.flutter.plugin.common;
 

@@ -1,5 +1,5 @@
-// Stand-in for the Flutter embedding's MethodChannel (not served here). There is no Dart side in
-// this build: calls towards it (invokeMethod) are dropped, and the handler set here answers only
+// Stand-in for the Flutter embedding's MethodChannel. There is no Dart side: calls
+// towards it (invokeMethod) are dropped, and the handler set on a channel answers only
 // calls that reach it through its messenger.
 package io.flutter.plugin.common;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Douyin open SDK's share-to-chat request and response (not served here): the
+// Stand-in for the Douyin open SDK's share-to-chat request and response: the
 // media or web card to send to a Douyin chat, and the answer.
 package com.bytedance.sdk.open.douyin;
 

@@ -1,5 +1,5 @@
-// Stand-in for the NetEase quick login SDK's QuickLoginListener (io.github.yidun:quicklogin, not
-// served here): the failures that the app hands back to the SDK's caller.
+// Stand-in for the NetEase quick login SDK's QuickLoginListener (io.github.yidun:quicklogin):
+// the failures that the app hands back to the SDK's caller.
 package com.netease.nis.quicklogin.listener;
 
 public interface QuickLoginListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter embedding's FlutterPlugin (not served here): the attach/detach calls
+// Stand-in for the Flutter embedding's FlutterPlugin: the attach/detach calls
 // and the binding members that the app's plugins use.
 package io.flutter.embedding.engine.plugins;
 

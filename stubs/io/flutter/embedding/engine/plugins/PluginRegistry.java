@@ -1,4 +1,4 @@
-// Stand-in for the Flutter embedding's engine PluginRegistry (not served here): adding a plugin
+// Stand-in for the Flutter embedding's engine PluginRegistry: adding a plugin
 // attaches it to the engine at once, as the embedding does.
 package io.flutter.embedding.engine.plugins;
 

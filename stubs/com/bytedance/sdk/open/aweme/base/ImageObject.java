@@ -1,4 +1,4 @@
-// Stand-in for the Douyin open SDK's ImageObject (not served here): images to share, by path or URI.
+// Stand-in for the Douyin open SDK's ImageObject: images to share, by path or URI.
 package com.bytedance.sdk.open.aweme.base;
 
 import java.util.ArrayList;

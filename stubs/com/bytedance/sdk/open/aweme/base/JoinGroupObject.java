@@ -1,4 +1,4 @@
-// Stand-in for the Douyin open SDK's JoinGroupObject (not served here): the group chat that a
+// Stand-in for the Douyin open SDK's JoinGroupObject: the group chat that a
 // join-group request names, carried in the request's Bundle.
 package com.bytedance.sdk.open.aweme.base;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Douyin open SDK's MicroAppInfo (not served here): the mini-app attached to a share.
+// Stand-in for the Douyin open SDK's MicroAppInfo: the mini-app attached to a share.
 package com.bytedance.sdk.open.aweme.base;
 
 public class MicroAppInfo {

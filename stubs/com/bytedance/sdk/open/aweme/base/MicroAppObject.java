@@ -1,4 +1,4 @@
-// Stand-in for the Douyin open SDK's MicroAppObject (not served here): a mini-app card to share.
+// Stand-in for the Douyin open SDK's MicroAppObject: a mini-app card to share.
 package com.bytedance.sdk.open.aweme.base;
 
 public class MicroAppObject implements IMediaObject {

@@ -1,4 +1,4 @@
-// Stand-in for the Douyin open SDK's VideoObject (not served here): videos to share, by path or URI.
+// Stand-in for the Douyin open SDK's VideoObject: videos to share, by path or URI.
 package com.bytedance.sdk.open.aweme.base;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Douyin open SDK's OpenLogService (not served here): where the SDK's log lines go.
+// Stand-in for the Douyin open SDK's OpenLogService: where the SDK's log lines go.
 package com.bytedance.sdk.open.aweme.core;
 
 public interface OpenLogService {

@@ -1,4 +1,4 @@
-// Stand-in for the Douyin open SDK's OpenServiceManager (not served here): a registry of the
+// Stand-in for the Douyin open SDK's OpenServiceManager: a registry of the
 // SDK's services, by interface.
 package com.bytedance.sdk.open.aweme.core;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Douyin open SDK's DouYinOpenSDKConfig (not served here): the client key the
+// Stand-in for the Douyin open SDK's DouYinOpenSDKConfig: the client key the
 // SDK is set up with.
 package com.bytedance.sdk.open.aweme.init;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Douyin open SDK's DouYinSdkContext (not served here): the SDK-wide settings
+// Stand-in for the Douyin open SDK's DouYinSdkContext: the SDK-wide settings
 // (client key, context, test-environment switches) that the app sets and reads back.
 package com.bytedance.sdk.open.aweme.init;
 

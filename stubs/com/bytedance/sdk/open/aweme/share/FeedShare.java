@@ -1,4 +1,4 @@
-// Stand-in for the Douyin open SDK's share request and response (not served here), under the
+// Stand-in for the Douyin open SDK's share request and response, under the
 // names their callers use.
 package com.bytedance.sdk.open.aweme.share;
 

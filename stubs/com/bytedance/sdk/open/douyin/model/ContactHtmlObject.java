@@ -1,4 +1,4 @@
-// Stand-in for the Douyin open SDK's ContactHtmlObject (not served here): a web card shared to a chat.
+// Stand-in for the Douyin open SDK's ContactHtmlObject: a web card shared to a chat.
 package com.bytedance.sdk.open.douyin.model;
 
 public class ContactHtmlObject {

@@ -1,4 +1,4 @@
-// Stand-in for the Douyin open SDK's open-page request (not served here), under the name its
+// Stand-in for the Douyin open SDK's open-page request, under the name its
 // callers use.
 package com.bytedance.sdk.open.douyin.model;
 

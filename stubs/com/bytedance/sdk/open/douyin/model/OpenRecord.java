@@ -1,4 +1,4 @@
-// Stand-in for the Douyin open SDK's OpenRecord (not served here): the request that opens
+// Stand-in for the Douyin open SDK's OpenRecord: the request that opens
 // Douyin's recorder.
 package com.bytedance.sdk.open.douyin.model;
 

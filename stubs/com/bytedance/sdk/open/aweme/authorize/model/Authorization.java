@@ -1,4 +1,4 @@
-// Stand-in for the Douyin open SDK's Authorization (not served here): the log-in request (scope,
+// Stand-in for the Douyin open SDK's Authorization: the log-in request (scope,
 // state) and the response that carries the auth code.
 package com.bytedance.sdk.open.aweme.authorize.model;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Douyin open SDK's event handler (not served here), under the name its callers
+// Stand-in for the Douyin open SDK's event handler, under the name its callers
 // use: what receives the requests, responses and unreadable intents that come back from Douyin.
 package com.bytedance.sdk.open.aweme.common.handler;
 

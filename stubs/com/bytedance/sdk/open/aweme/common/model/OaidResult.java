@@ -1,4 +1,4 @@
-// Stand-in for the Douyin open SDK's base response (not served here), under the name its callers
+// Stand-in for the Douyin open SDK's base response, under the name its callers
 // use: which request it answers, its type and its error code and message.
 package com.bytedance.sdk.open.aweme.common.model;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Douyin open SDK's SystemOpenLogServiceImpl (not served here): logs to logcat.
+// Stand-in for the Douyin open SDK's SystemOpenLogServiceImpl: logs to logcat.
 package com.bytedance.sdk.open.aweme.core.impl;
 
 import android.util.Log;
