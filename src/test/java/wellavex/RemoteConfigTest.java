@@ -1,11 +1,9 @@
 package wellavex;
 
+import static com.prisavia.music.Await.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -45,7 +43,7 @@ public class RemoteConfigTest {
     }
 
     /** Asks for one key and waits (running the main looper) for the answer: a JSONObject or the failure code. */
-    Object fetch(String key, int mode) throws InterruptedException {
+    Object fetch(String key, int mode) throws Exception {
         AtomicReference<Object> out = new AtomicReference<>();
         config.getConfig(key, new ConfigCallback() {
             @Override
@@ -58,12 +56,7 @@ public class RemoteConfigTest {
                 out.set(code);
             }
         }, mode);
-        long end = System.currentTimeMillis() + 10_000;
-        while (out.get() == null) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        await(() -> out.get() != null);
         return out.get();
     }
 

@@ -1,5 +1,6 @@
 package app.pay;
 
+import static com.prisavia.music.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,13 +62,6 @@ public class PayManagerTest {
         PayTask.setPaidForTest(false);
     }
 
-    private void awaitHeard() throws InterruptedException {
-        for (int i = 0; i < 500 && heard.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     private static AlipayOrder alipayOrder() {
         AlipayOrder order = new AlipayOrder();
         order.setOrderString("out_trade_no=order1&total_amount=6.00");
@@ -75,19 +69,19 @@ public class PayManagerTest {
     }
 
     @Test
-    public void alipayAppPaymentStaysUnpaid() throws InterruptedException {
+    public void alipayAppPaymentStaysUnpaid() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PayManager.start(alipayOrder(), activity, listener);
-        awaitHeard();
+        await(() -> !heard.isEmpty());
         assertEquals(List.of("warning:" + StatusCodes.CODE_6001), heard);
     }
 
     @Test
-    public void alipayAnswersTheResultOnlyWhenTheTestPays() throws InterruptedException {
+    public void alipayAnswersTheResultOnlyWhenTheTestPays() throws Exception {
         PayTask.setPaidForTest(true);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PayManager.start(alipayOrder(), activity, listener);
-        awaitHeard();
+        await(() -> !heard.isEmpty());
         assertEquals(1, heard.size());
         assertTrue(heard.get(0).startsWith("progress:"));
     }

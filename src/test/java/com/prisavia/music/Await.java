@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.rxjava3.core.Single;
 
 /** Waits in a test for work that other threads hand back through the main looper; fails after 20 s. */
 public final class Await {
@@ -32,5 +35,17 @@ public final class Await {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
+    }
+
+    /** The value the Single hands back, or its error thrown. */
+    public static <T> T result(Single<T> single) throws Throwable {
+        AtomicReference<Object> out = new AtomicReference<>();
+        single.subscribe(out::set, out::set);
+        await(() -> out.get() != null);
+        if (out.get() instanceof Throwable) {
+            throw (Throwable) out.get();
+        }
+        @SuppressWarnings("unchecked") T value = (T) out.get();
+        return value;
     }
 }

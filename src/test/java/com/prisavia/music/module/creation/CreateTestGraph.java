@@ -1,15 +1,12 @@
 package com.prisavia.music.module.creation;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Context;
-import android.os.Looper;
 
 import androidx.media3.database.DatabaseProvider;
 import androidx.media3.datasource.cache.Cache;
 
 import com.google.gson.Gson;
+import com.prisavia.music.Await;
 import com.prisavia.music.module.player.CacheModule;
 
 import org.robolectric.RuntimeEnvironment;
@@ -67,13 +64,8 @@ public final class CreateTestGraph {
     }
 
     /** Runs the main looper until the condition holds (the repositories answer on the main thread). */
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (System.currentTimeMillis() > end) fail("timed out");
-            Thread.sleep(20);
-        }
+    public static void await(BooleanSupplier condition) throws Exception {
+        Await.awaitOnClock(condition::getAsBoolean);
     }
 
     public boolean hasSongTitled(String title) {
@@ -97,7 +89,7 @@ public final class CreateTestGraph {
     }
 
     /** Logs a phone number in through the app's own account client (SMS code from the stand-in). */
-    public void login(String phone) throws InterruptedException {
+    public void login(String phone) throws Exception {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(5));
         AuthService auth = AuthManager.createManager();
         CountDownLatch sent = new CountDownLatch(1);

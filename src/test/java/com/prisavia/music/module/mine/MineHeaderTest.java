@@ -1,6 +1,7 @@
 package com.prisavia.music.module.mine;
 
 import static com.prisavia.music.Await.await;
+import static com.prisavia.music.Await.result;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.media3.database.DatabaseProvider;
 import androidx.media3.datasource.cache.Cache;
@@ -31,7 +31,6 @@ import app.config3.UserRepository;
 import app.download.UriDownloader;
 import app.network.ServiceFactory;
 import app.sdk2.AppContext;
-import io.reactivex.rxjava3.core.Single;
 import okhttp3.OkHttpClient;
 import prefs.AppPreferences;
 import server.BackendStandIn;
@@ -74,16 +73,5 @@ public class MineHeaderTest {
         MineViewModel mine = new MineViewModel(context, users, songs);
         await(() -> mine.getUnreadCount().getValue() != null);
         assertEquals(BackendStandIn.START_CREDITS, (int) mine.getUnreadCount().getValue());
-    }
-
-    static <T> T result(Single<T> single) throws Throwable {
-        AtomicReference<Object> out = new AtomicReference<>();
-        single.subscribe(out::set, out::set);
-        await(() -> out.get() != null);
-        if (out.get() instanceof Throwable) {
-            throw (Throwable) out.get();
-        }
-        @SuppressWarnings("unchecked") T value = (T) out.get();
-        return value;
     }
 }

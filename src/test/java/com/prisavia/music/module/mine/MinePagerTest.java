@@ -1,5 +1,6 @@
 package com.prisavia.music.module.mine;
 
+import static com.prisavia.music.Await.result;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,8 +76,8 @@ public class MinePagerTest {
         UserRepository users = new UserRepository(context, api, songs, new MvTaskViewModel(context, api), new CreditManager(api));
         ActivityLauncher.settings = users;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
-        MineHeaderTest.result(users.loginByThirdParty("13800000008"));
-        MineHeaderTest.result(users.loginAsync("13800000008", server.lastSmsCode("13800000008")));
+        result(users.loginByThirdParty("13800000008"));
+        result(users.loginAsync("13800000008", server.lastSmsCode("13800000008")));
         MineViewModel mine = new MineViewModel(context, users, songs);
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -1,5 +1,6 @@
 package com.prisavia.music.module.picker;
 
+import static com.prisavia.music.Await.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +13,6 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 
 import org.junit.Test;
@@ -80,16 +80,13 @@ public class ImagePickerViewModelTest {
     }
 
     @Test
-    public void withReadPermissionTheGalleryIsListedNewestFirst() throws InterruptedException {
+    public void withReadPermissionTheGalleryIsListedNewestFirst() throws Exception {
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ImagePickerViewModel.readPermission());
         ImagePickerViewModel viewModel = new ImagePickerViewModel(RuntimeEnvironment.getApplication());
 
         viewModel.loadImages();
-        for (int i = 0; i < 200 && viewModel.getImages().getValue() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> viewModel.getImages().getValue() != null);
 
         assertTrue(viewModel.getPermission().getValue());
         List<PickedImage> images = viewModel.getImages().getValue();

@@ -1,5 +1,6 @@
 package com.prisavia.music.module.player;
 
+import static com.prisavia.music.Await.awaitOnClock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
-import android.os.Looper;
 
 import androidx.media3.database.DatabaseProvider;
 import androidx.media3.datasource.cache.Cache;
@@ -27,7 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.InputStream;
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.download.UriDownloader;
@@ -82,12 +81,7 @@ public class DownloadJobTest {
         started.get().downloadManager = downloads;
         started.create().startCommand(0, 1);
 
-        long end = System.currentTimeMillis() + 20_000;
-        while (saved.get() == null) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
+        awaitOnClock(() -> saved.get() != null);
         assertTrue(String.valueOf(saved.get()), saved.get() instanceof Uri);
         try (InputStream in = app.getContentResolver().openInputStream((Uri) saved.get())) {
             assertNotNull(in);

@@ -1,6 +1,6 @@
 package com.prisavia.music.module.player;
 
-import static com.prisavia.music.module.player.PlayerServiceTest.await;
+import static com.prisavia.music.Await.awaitOnClock;
 import static com.prisavia.music.module.player.PlayerServiceTest.silentWav;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,15 +66,15 @@ public class MusicPlayerSheetTest {
         downloadService.inject();
         MusicPlayerController controller = new MusicPlayerController(app,
                 new UriDownloader(downloadService.downloadManager, service.cacheDataSourceFactory));
-        await(() -> controller.mediaController != null);
+        awaitOnClock(() -> controller.mediaController != null);
         PrisaviaMediaItem song = new PrisaviaMediaItem(
                 "file://" + silentWav(new File(app.getCacheDir(), "song.wav")).getAbsolutePath(), "", "");
         song.mediaId = "song-1";
         controller.updatePlaylist(Collections.singletonList(song), song);
         Player player = service.mediaSession.getPlayer();
-        await(() -> player.getPlaybackState() == Player.STATE_READY);
+        awaitOnClock(() -> player.getPlaybackState() == Player.STATE_READY);
         controller.mediaController.pause();
-        await(() -> !player.getPlayWhenReady());
+        awaitOnClock(() -> !player.getPlayWhenReady());
 
         // The sheet as MusicPlayerFragment builds it: its binding, the activity's view model (the
         // seek path reads neither repository), and the seek bar's listener.
@@ -84,7 +84,7 @@ public class MusicPlayerSheetTest {
         sheet.setupSeekBar();
         sheet.binding.progressSeekBar.progressListener.onStopTracking(600);
 
-        await(() -> player.getCurrentPosition() == 600);
+        awaitOnClock(() -> player.getCurrentPosition() == 600);
 
         // With a song in the playlist the sheet peeks; it is hidden while the playlist is empty.
         sheet.peekHeight = 120;

@@ -1,13 +1,12 @@
 package com.prisavia.music.module.player;
 
+import static com.prisavia.music.Await.awaitOnClock;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.media3.common.Player;
 import androidx.media3.session.MediaSessionService;
@@ -25,7 +24,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.time.Duration;
 import java.util.Collections;
 
 import app.core.BaseApplication;
@@ -63,7 +61,7 @@ public class PlayerServiceTest {
         downloadService.inject();
         MusicPlayerController controller = new MusicPlayerController(app,
                 new UriDownloader(downloadService.downloadManager, service.cacheDataSourceFactory));
-        await(() -> controller.mediaController != null);
+        awaitOnClock(() -> controller.mediaController != null);
 
         PrisaviaMediaItem song = new PrisaviaMediaItem(
                 "file://" + silentWav(new File(app.getCacheDir(), "song.wav")).getAbsolutePath(), "", "");
@@ -72,24 +70,10 @@ public class PlayerServiceTest {
         controller.updatePlaylist(Collections.singletonList(song), song);
 
         Player player = service.mediaSession.getPlayer();
-        await(() -> player.getMediaItemCount() == 1 && player.getPlayWhenReady());
+        awaitOnClock(() -> player.getMediaItemCount() == 1 && player.getPlayWhenReady());
         assertEquals("song-1", player.getCurrentMediaItem().mediaId);
-        await(() -> player.getPlaybackState() == Player.STATE_READY || player.getPlaybackState() == Player.STATE_ENDED);
+        awaitOnClock(() -> player.getPlaybackState() == Player.STATE_READY || player.getPlaybackState() == Player.STATE_ENDED);
         service.onDestroy(); // media3 holds one session of an id per process
-    }
-
-    interface Condition {
-        boolean holds();
-    }
-
-    static void await(Condition condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.holds()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            // The player's thread waits on the clock, which moves only as the main looper is run on.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
     }
 
     /** One second of 8 kHz 16-bit mono silence. */

@@ -1,14 +1,15 @@
 package com.prisavia.music.module.setting;
 
+import static com.prisavia.music.Await.await;
+import static com.prisavia.music.Await.result;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Looper;
+import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.jinqu.dashi.R;
@@ -30,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import androidx.media3.database.DatabaseProvider;
 import androidx.media3.datasource.cache.Cache;
@@ -77,14 +77,6 @@ public class SettingJobTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     @Before
@@ -135,21 +127,16 @@ public class SettingJobTest {
     }
 
     @Test
-    public void logOutEndsTheSessionAtTheBackend() throws Exception {
-        Object[] done = {null};
-        users.unbindAccount().subscribe(result -> done[0] = result, error -> done[0] = error);
-        await(() -> done[0] != null);
-        assertFalse(done[0] instanceof Throwable);
+    public void logOutEndsTheSessionAtTheBackend() throws Throwable {
+        result(users.unbindAccount());
         assertNull(server.currentPhone);
-        assertNull(AuthManager.getAvatar());
+        // null, or "" once the status check that follows the log-out has answered
+        assertTrue(TextUtils.isEmpty(AuthManager.getAvatar()));
     }
 
     @Test
-    public void deactivatingRemovesTheAccount() throws Exception {
-        Object[] done = {null};
-        users.deleteAccount().subscribe(result -> done[0] = result, error -> done[0] = error);
-        await(() -> done[0] != null);
-        assertFalse(done[0] instanceof Throwable);
+    public void deactivatingRemovesTheAccount() throws Throwable {
+        result(users.deleteAccount());
         assertFalse(server.users.containsKey(PHONE));
     }
 

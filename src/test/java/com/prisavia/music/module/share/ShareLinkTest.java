@@ -1,5 +1,6 @@
 package com.prisavia.music.module.share;
 
+import static com.prisavia.music.Await.result;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.config3.MvTaskViewModel;
 import app.network.ServiceFactory;
@@ -54,7 +54,7 @@ public class ShareLinkTest {
     }
 
     @Test
-    public void mvShareLinkOpensAndHandsOnToTheMiniApp() throws Exception {
+    public void mvShareLinkOpensAndHandsOnToTheMiniApp() throws Throwable {
         server = BackendStandIn.start(0);
         System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
         AppContext.application = RuntimeEnvironment.getApplication();
@@ -62,13 +62,7 @@ public class ShareLinkTest {
         MvTaskViewModel mvs = new MvTaskViewModel(AppContext.application,
                 ServiceFactory.apiService(ServiceFactory.okHttpClient(), ServiceFactory.gson()));
 
-        AtomicReference<Object> link = new AtomicReference<>();
-        mvs.uploadAndGetUrl("mv-1", "1001").subscribe(link::set, link::set);
-        for (int i = 0; i < 500 && link.get() == null; i++) {
-            Thread.sleep(10);
-        }
-        assertTrue(String.valueOf(link.get()), link.get() instanceof String);
-        String url = (String) link.get();
+        String url = result(mvs.uploadAndGetUrl("mv-1", "1001"));
         assertTrue(url.startsWith(server.url()));
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
