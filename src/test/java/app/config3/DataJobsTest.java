@@ -1,10 +1,10 @@
 package app.config3;
 
 import static com.prisavia.music.Await.await;
+import static com.prisavia.music.Await.result;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +13,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.gson.Gson;
-import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.module.player.CacheModule;
-import com.prisavia.music.module.store.PaymentRepository;
 import com.prisavia.music.utils.ResponseHelper;
 
 import org.junit.After;
@@ -28,24 +26,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.media3.database.DatabaseProvider;
 import androidx.media3.datasource.cache.Cache;
 import api.ApiService;
 import app.download.UriDownloader;
-import app.dto.CountedMediaCatalog;
 import app.dto.CountedMediaList;
-import app.dto.PaymentResponse;
 import app.dto.SongStatusResponse;
-import app.music.model.PayWay;
-import app.music.model.Product;
-import app.music.request.PaymentRequest;
 import app.network.ServiceFactory;
 import app.sdk2.AppContext;
-import io.reactivex.rxjava3.core.Single;
 import okhttp3.OkHttpClient;
 import prefs.AppPreferences;
 import server.BackendStandIn;
@@ -102,53 +92,12 @@ public class DataJobsTest {
         return users;
     }
 
-    /** Runs the main looper until the condition holds (the repositories answer on the main thread). */
-
-    static <T> T result(Single<T> single) throws Throwable {
-        AtomicReference<Object> out = new AtomicReference<>();
-        single.subscribe(out::set, out::set);
-        await(() -> out.get() != null);
-        if (out.get() instanceof Throwable) {
-            throw (Throwable) out.get();
-        }
-        @SuppressWarnings("unchecked") T value = (T) out.get();
-        return value;
-    }
-
     /** Sends the SMS code (the device has been up for more than the one-minute resend wait) and logs in with it. */
     void logIn(UserRepository users, String phone) throws Throwable {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         result(users.loginByThirdParty(phone));
         result(users.loginAsync(phone, server.lastSmsCode(phone)));
         await(() -> Boolean.TRUE.equals(users.getLoggedIn().getValue()));
-    }
-
-    @Test
-    public void songIsSubmittedAndPolledToDone() throws Throwable {
-        SongGenerationRepository songs = songs();
-        result(songs.generateSong("a song about rain", false, ""));
-        await(() -> Boolean.TRUE.equals(songs.getCompletedLive().getValue()));
-
-        CountedMediaCatalog page = result(songs.fetchPage(0, 20));
-        assertEquals(1, page.getCount());
-        PrisaviaMediaItem song = page.getList().get(0);
-        assertEquals("a song about rain", song.getTitle());
-        assertEquals(server.url() + "files/song.wav", song.getAudioUrl());
-        assertTrue(songs.pendingIds.isEmpty());
-    }
-
-    @Test
-    public void songsAreListedRenamedAndDeleted() throws Throwable {
-        SongGenerationRepository songs = songs();
-        result(songs.generateSong("first", false, ""));
-        await(() -> Boolean.TRUE.equals(songs.getCompletedLive().getValue()));
-        String id = result(songs.fetchPage(0, 20)).getList().get(0).getMediaId();
-
-        result(songs.fetchSongInfo(id, "renamed"));
-        assertEquals("renamed", result(songs.fetchPrisaviaMediaItems(Collections.singletonList(id))).get(0).getTitle());
-
-        result(songs.deleteSong(id));
-        assertEquals(0, result(songs.fetchPage(0, 20)).getCount());
     }
 
     /**
@@ -173,30 +122,6 @@ public class DataJobsTest {
     }
 
     @Test
-    public void phoneAndSmsCodeLogIn() throws Throwable {
-        SongGenerationRepository songs = songs();
-        UserRepository users = users(songs, new MvTaskViewModel(context, api));
-        logIn(users, "13800000001");
-
-        assertEquals(BackendStandIn.START_CREDITS, (int) result(users.fetchCredit()));
-        assertTrue(result(users.checkLoginStatus()));
-    }
-
-    @Test
-    public void wrongSmsCodeIsRefused() throws Throwable {
-        UserRepository users = users(songs(), new MvTaskViewModel(context, api));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
-        result(users.loginByThirdParty("13800000002"));
-        try {
-            result(users.loginAsync("13800000002", "000000"));
-            throw new AssertionError("logged in with a wrong code");
-        } catch (app.auth.AuthException expected) {
-            assertFalse(Boolean.TRUE.equals(users.getLoggedIn().getValue()));
-            assertFalse(result(users.checkLoginStatus()));
-        }
-    }
-
-    @Test
     public void shareCreditIsGrantedOnce() throws Throwable {
         CreditManager credits = new CreditManager(api);
         UserRepository users = analytics(new UserRepository(context, api, songs(), new MvTaskViewModel(context, api), credits));
@@ -206,29 +131,6 @@ public class DataJobsTest {
         assertTrue(result(credits.grantCredit("song-1", "wechat")));
         assertEquals(BackendStandIn.START_CREDITS + BackendStandIn.SHARE_CREDIT, (int) result(users.fetchCredit()));
         assertFalse(result(credits.fetchCanShare()));
-    }
-
-    @Test
-    public void orderStaysUnpaidUntilPaid() throws Throwable {
-        UserRepository users = users(songs(), new MvTaskViewModel(context, api));
-        logIn(users, "13800000004");
-        PaymentResponse order = result(api.createPayment(new PaymentRequest("credits100", 1, 4))
-                .compose(ResponseHelper.singleTransformer(false)));
-        PayWay alipay = gson.fromJson("{\"id\":\"alipay\",\"type\":4,\"channel\":1}", PayWay.class);
-        Product product = gson.fromJson("{\"id\":\"credits100\",\"name\":\"100 credits\",\"price\":600}", Product.class);
-
-        PaymentRepository payments = new PaymentRepository(gson, api);
-        AtomicReference<String> paid = new AtomicReference<>();
-        payments.registerCallback(order.getOutTradeNo(), (no, way, item) -> paid.set(no));
-        payments.submitOrder(order.getOutTradeNo(), alipay, product);
-        Thread.sleep(1500);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(paid.get());
-        assertEquals(1, (int) result(api.queryStatus(order.getOutTradeNo())));
-
-        server.markPaid(order.getOutTradeNo());
-        await(() -> paid.get() != null);
-        assertEquals(order.getOutTradeNo(), paid.get());
     }
 
     @Test

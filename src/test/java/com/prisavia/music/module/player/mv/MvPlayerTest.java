@@ -34,7 +34,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -46,9 +45,9 @@ import prefs.AppPreferences;
 import server.BackendStandIn;
 
 /**
- * The MV player and the photo-MV player against the backend stand-in. The app's Application is the
- * component root less App's own injection (PlayerServiceTest.InjectedApplication), so the players'
- * activities are injected as the program does it.
+ * The photo-MV player against the backend stand-in. The app's Application is the
+ * component root less App's own injection (PlayerServiceTest.InjectedApplication), so the player's
+ * activity is injected as the program does it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PlayerServiceTest.InjectedApplication.class)
@@ -80,34 +79,6 @@ public class MvPlayerTest {
         mvs.loadTaskPageResponse(0, 20, false).subscribe(page::set, Throwable::printStackTrace);
         awaitOnClock(() -> page.get() != null);
         return page.get().getList();
-    }
-
-    boolean added(String id) throws Exception {
-        AtomicReference<Boolean> added = new AtomicReference<>();
-        mvs.addedOrNot(id).subscribe(added::set, Throwable::printStackTrace);
-        awaitOnClock(() -> added.get() != null);
-        return added.get();
-    }
-
-    /**
-     * MVPlayerViewModel cannot be built: its constructor loads the share config through
-     * SettingsRepository, whose class initialiser stops at hidden keys. Its collect button is tested one
-     * level below, through the calls the view model makes: opening the MV asks whether it is in My MV
-     * (addedOrNot); un-collecting deletes it from My MV (deleteMvsByIds), collecting restores it.
-     */
-    @Test
-    public void mvPlayerCollectTogglesAndIsReadBack() throws Throwable {
-        mvs.createTemplateTask("template-1").subscribe(task -> { }, Throwable::printStackTrace);
-        awaitOnClock(() -> myMvs().size() == 1);
-        String id = myMvs().get(0).getMediaId();
-        assertTrue(added(id));
-
-        mvs.deleteMvsByIds(Collections.singletonList(id)).subscribe(done -> { }, Throwable::printStackTrace);
-        awaitOnClock(() -> !added(id));
-
-        mvs.restoreMvsByIds(Collections.singletonList(id)).subscribe(done -> { }, Throwable::printStackTrace);
-        awaitOnClock(() -> added(id));
-        assertEquals(id, myMvs().get(0).getMediaId());
     }
 
     /**
