@@ -1,11 +1,11 @@
 package wellavex;
 
+import static com.prisavia.music.Await.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -20,9 +20,17 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.network.ServiceFactory;
 import app.sdk2.AppContext;
+import app.sdk2.SdkManager;
+import app.update.AppUpdater;
+import app.update.UpdateInfo;
+import compliance.Compliance;
+import sdk.SdkInitializer;
 import server.BackendStandIn;
 
-/** Remote config through the app's own HTTP client (app.network.ClientFactory) and the backend stand-in. */
+/**
+ * Remote config through the app's own HTTP client (app.network.ClientFactory) and the backend stand-in,
+ * started as App.initModules starts the SDK once consent is given.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RemoteConfigTest {
@@ -34,18 +42,25 @@ public class RemoteConfigTest {
     public void setUp() throws Exception {
         server = BackendStandIn.start(0);
         System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
-        AppContext.application = RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.application = app;
         config = RemoteConfig.getInstance();
-        config.init();
+        // each test is a fresh process: the config client is not started yet
+        config.initialized = false;
+        Compliance.init(app, app.getPackageName(), null, Compliance.ComplianceStrategy.CHINA, false);
+        Compliance.setGranted(true);
+        SdkInitializer.init(app);
     }
 
     @After
     public void tearDown() {
         server.stop();
+        // nor is the SDK's set-up (its context) left to the next test
+        SdkManager.instance = null;
     }
 
     /** Asks for one key and waits (running the main looper) for the answer: a JSONObject or the failure code. */
-    Object fetch(String key, int mode) throws InterruptedException {
+    Object fetch(String key, int mode) throws Exception {
         AtomicReference<Object> out = new AtomicReference<>();
         config.getConfig(key, new ConfigCallback() {
             @Override
@@ -58,12 +73,7 @@ public class RemoteConfigTest {
                 out.set(code);
             }
         }, mode);
-        long end = System.currentTimeMillis() + 10_000;
-        while (out.get() == null) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        await(() -> out.get() != null);
         return out.get();
     }
 
@@ -84,5 +94,31 @@ public class RemoteConfigTest {
         assertEquals(RemoteConfig.ERROR_UNKNOWN, fetch("no_such_key", RemoteConfig.MODE_FETCH_ONLY));
         assertEquals(RemoteConfig.ERROR_EMPTY_KEY, fetch("", RemoteConfig.MODE_FETCH_ONLY));
         assertEquals(RemoteConfig.ERROR_UNKNOWN, fetch("never_fetched", RemoteConfig.MODE_CACHE_ONLY));
+    }
+
+    /** The update check compares the remote version, less its first character, with the manifest's versionName (1.0.0). */
+    @Test
+    public void updateCheckOffersOnlyANewerVersion() throws Exception {
+        assertTrue(checkUpdate("v1.0.1").isForceUpdate());
+        assertFalse(checkUpdate("v1.0.0").isForceUpdate());
+    }
+
+    UpdateInfo checkUpdate(String version) throws Exception {
+        server.putConfCode("app_update", "{\"url\":\"" + server.url() + "files/app.apk\",\"md5\":\"0\",\"version\":\"" + version + "\"}");
+        AtomicReference<Object> out = new AtomicReference<>();
+        AppUpdater.checkUpdate(new AppUpdater.CheckListener() {
+            @Override
+            public void onResult(UpdateInfo info) {
+                out.set(info);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                out.set(e);
+            }
+        });
+        await(() -> out.get() != null);
+        assertTrue(String.valueOf(out.get()), out.get() instanceof UpdateInfo);
+        return (UpdateInfo) out.get();
     }
 }
