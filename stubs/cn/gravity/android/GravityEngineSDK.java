@@ -1,7 +1,6 @@
 // Stand-in for GravityEngine's analytics and attribution SDK (cn.gravity.android, not served
-// here). Its service can't be reached from this machine: the stand-in answers as an unreachable
-// service does (initialize and resetClientId fail), keeps the login id the app sets, and drops
-// the events it is given.
+// here). A plain stand-in for its service: initialize and resetClientId answer success, it keeps
+// the client and login ids the app gives it, and drops the events.
 package cn.gravity.android;
 
 import android.util.Log;
@@ -13,9 +12,9 @@ import java.util.Map;
 public class GravityEngineSDK {
 
     public static final String TAG = "GravityEngineSDK";
-    public static final String UNAVAILABLE = "GravityEngine service not available in this build";
 
     public final GEConfig config;
+    public String clientId;
     public String loginId;
 
     public GravityEngineSDK(GEConfig config) {
@@ -27,11 +26,13 @@ public class GravityEngineSDK {
     }
 
     public void initialize(String appKey, String clientId, String name, Map<String, Object> extras, InitializeCallback callback, boolean withSystemInfo) {
-        callback.onFailed(UNAVAILABLE, null);
+        this.clientId = clientId;
+        callback.onSuccess(new JSONObject(), new JSONObject());
     }
 
     public void resetClientId(String appKey, String clientId, ResetCallback callback) {
-        callback.onFailed(UNAVAILABLE);
+        this.clientId = clientId;
+        callback.onSuccess();
     }
 
     public void login(String loginId) {

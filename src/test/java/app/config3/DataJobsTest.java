@@ -180,6 +180,8 @@ public class DataJobsTest {
 
         assertEquals(BackendStandIn.START_CREDITS, (int) result(users.fetchCredit()));
         assertTrue(result(users.checkLoginStatus()));
+        // the analytics session is started again under the user's id (ActivityLauncher.refreshLogin)
+        await(() -> "13800000001".equals(ActivityLauncher.userId));
     }
 
     @Test
