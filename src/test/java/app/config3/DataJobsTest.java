@@ -122,6 +122,18 @@ public class DataJobsTest {
     }
 
     @Test
+    public void phoneAndSmsCodeLogIn() throws Throwable {
+        SongGenerationRepository songs = songs();
+        UserRepository users = users(songs, new MvTaskViewModel(context, api));
+        logIn(users, "13800000001");
+
+        assertEquals(BackendStandIn.START_CREDITS, (int) result(users.fetchCredit()));
+        assertTrue(result(users.checkLoginStatus()));
+        // the analytics session is started again under the user's id (ActivityLauncher.refreshLogin)
+        await(() -> "13800000001".equals(ActivityLauncher.userId));
+    }
+
+    @Test
     public void shareCreditIsGrantedOnce() throws Throwable {
         CreditManager credits = new CreditManager(api);
         UserRepository users = analytics(new UserRepository(context, api, songs(), new MvTaskViewModel(context, api), credits));

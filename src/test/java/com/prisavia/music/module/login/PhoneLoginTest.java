@@ -1,7 +1,6 @@
 package com.prisavia.music.module.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -31,7 +30,8 @@ import prefs.AppPreferences;
 import server.BackendStandIn;
 
 /**
- * Log-in by phone and SMS code, from the app's account service to the backend stand-in.
+ * The SMS log-in's refusals, from the app's account service to the backend stand-in (the log-in itself:
+ * DataJobsTest.phoneAndSmsCodeLogIn, through UserRepository as the log-in screen calls it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -98,20 +98,6 @@ public class PhoneLoginTest {
         });
         assertTrue(done.await(10, TimeUnit.SECONDS));
         return result.get();
-    }
-
-    @Test
-    public void smsCodeLogsIn() throws Exception {
-        assertEquals(null, sendSms(PHONE));
-        String code = server.lastSmsCode(PHONE);
-        assertNotNull(code);
-
-        Object result = login(PHONE, code);
-        assertTrue(result instanceof AuthResult);
-        AuthResult authResult = (AuthResult) result;
-        assertTrue(authResult.isSuccess());
-        // the token the backend handed out is the one the account manager now holds
-        assertEquals(authResult.getToken(), AuthManager.getAvatar());
     }
 
     @Test
