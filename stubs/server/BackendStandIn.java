@@ -34,6 +34,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * from that. Generation is a plain stand-in: a task stays running for {@link #POLLS_TO_FINISH} status
  * polls, then completes, pointing at a short WAV file this server writes and serves. Orders stay
  * unpaid: only a test's own call to {@link #markPaid(String)} pays one.
+ * Uploaded files are kept (type and bytes) and served at the URL answered; a file neither uploaded nor
+ * made here is 404. The H5 pages the app opens are plain pages.
  *
  * Start: {@code BackendStandIn.start(port)} (0 = any free port), then point the app at {@link #url()}
  * with the system property backend.url (app.network.ServiceFactory). Or run it alone:
@@ -63,6 +65,14 @@ public class BackendStandIn {
     public final Map<String, Integer> taskPolls = new LinkedHashMap<>();
     public final Map<String, JsonObject> orders = new LinkedHashMap<>();
     public final Map<String, String> confCodes = new LinkedHashMap<>();
+    /** Files by name under /files/: the type and bytes uploaded, or made here; null while an upload link waits. */
+    public final Map<String, Map.Entry<String, byte[]>> files = new LinkedHashMap<>();
+    /** Reference-audio upload task -> the uploaded file's URL. */
+    public final Map<String, String> uploads = new LinkedHashMap<>();
+    /** The H5 pages the app opens (app.analytics6.AppConstants), by name -> title: plain pages. */
+    public static final Map<String, String> PAGES = Map.of("privacy", "Privacy policy", "terms", "Terms of use",
+            "store-agreement", "Store agreement", "auto-renewal", "Auto-renewal agreement",
+            "information-list", "Information collected", "sdk-list", "Third-party SDKs");
     public String currentPhone;
 
     public BackendStandIn(int port) throws IOException {
@@ -107,15 +117,43 @@ public class BackendStandIn {
         try {
             URI uri = ex.getRequestURI();
             String path = uri.getPath();
-            if (path.startsWith("/files/")) {
-                if (path.endsWith(".png")) send(ex, 200, "image/png", picture());
-                else send(ex, 200, "audio/wav", tone());
-                return;
-            }
             byte[] raw = readAll(ex.getRequestBody());
             String type = ex.getRequestHeaders().getFirst("Content-Type");
+            if (path.startsWith("/files/")) {
+                Map.Entry<String, byte[]> file;
+                synchronized (this) {
+                    String name = path.substring("/files/".length());
+                    if (!"GET".equals(ex.getRequestMethod()) && files.containsKey(name) && files.get(name) == null) {
+                        // the upload to a link that requestUploadUrl / getCoverUrl answered
+                        files.put(name, type != null && type.startsWith("multipart/") ? filePart(type, raw)
+                                : Map.entry(type == null ? "application/octet-stream" : type, raw));
+                        send(ex, 200, "application/json;charset=UTF-8", gson.toJson(ok(obj("url", url() + "files/" + name))).getBytes(StandardCharsets.UTF_8));
+                        return;
+                    }
+                    file = files.get(name);
+                }
+                if (file == null || file.getValue() == null) send(ex, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
+                else send(ex, 200, file.getKey(), file.getValue());
+                return;
+            }
+            if (path.startsWith("/h5/") && PAGES.containsKey(path.substring(4))) {
+                String title = PAGES.get(path.substring(4));
+                send(ex, 200, "text/html;charset=UTF-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                        + "</title></head><body><h1>" + title + "</h1><p>The text of this page is the operator's.</p></body></html>")
+                        .getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             JsonObject body = type != null && type.startsWith("application/json") && raw.length > 0
                     ? JsonParser.parseString(new String(raw, StandardCharsets.UTF_8)).getAsJsonObject() : new JsonObject();
+            if (type != null && type.startsWith("multipart/")) {
+                // an upload (uploadFile, uploadImage): its file part is kept, the calls answer its URL
+                Map.Entry<String, byte[]> part = filePart(type, raw);
+                synchronized (this) {
+                    String name = newId("up");
+                    if (part != null) files.put(name, part);
+                    body.addProperty("file", part == null ? "" : url() + "files/" + name);
+                }
+            }
             if (path.equals("/api/chatCompletion")) {
                 send(ex, 200, "text/event-stream;charset=UTF-8", chat(body).getBytes(StandardCharsets.UTF_8));
                 return;
@@ -143,6 +181,19 @@ public class BackendStandIn {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         in.transferTo(out);
         return out.toByteArray();
+    }
+
+    /** The file part of a multipart body (the part with a file name): its content type (if it names one) and bytes. */
+    private static Map.Entry<String, byte[]> filePart(String type, byte[] raw) {
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(java.util.regex.Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9)))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0 || !part.substring(0, end).contains("filename=")) continue;
+            java.util.regex.Matcher named = java.util.regex.Pattern.compile("(?i)content-type: *([^\r\n]+)").matcher(part.substring(0, end));
+            return Map.entry(named.find() ? named.group(1) : "application/octet-stream",
+                    part.substring(end + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return null;
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
@@ -276,8 +327,15 @@ public class BackendStandIn {
             // -- songs
             case "submitCustomSong": case "generateSong": case "fetchSongByParam": case "submitStyleSong":
             case "fetchCoverSongList": case "fetchChatSong": case "fetchSongEdit": case "fetchSongByIdRequest":
-            case "fetchSongAlbum": case "submitFileUrl": case "uploadFile":
+            case "fetchSongAlbum": case "submitFileUrl":
                 return startSong(u, body);
+            case "uploadFile": {
+                // A reference audio: kept as it was sent (free; no song), its task done at once.
+                if (str(body, "file").isEmpty()) return fail(1023, "no audio file");
+                String task = newId("task");
+                uploads.put(task, str(body, "file"));
+                return ok(obj("taskId", task));
+            }
             case "fetchTextList":
                 return ok(obj("list", running(songs)));
             case "queryTask": {
@@ -290,9 +348,10 @@ public class BackendStandIn {
             }
             case "fetchSongStatus": case "fetchClip": {
                 String task = str(body, "taskId");
+                if (uploads.containsKey(task)) return ok(obj("taskId", task, "status", DONE, "audioUrl", uploads.get(task)));
                 poll(task);
                 int status = taskPolls.getOrDefault(task, 0) >= POLLS_TO_FINISH ? DONE : RUNNING;
-                return ok(obj("taskId", task, "clipId", task, "status", status, "audioUrl", audioUrl()));
+                return ok(obj("taskId", task, "clipId", task, "status", status, "audioUrl", status == DONE ? made(task + ".wav") : null));
             }
             case "fetchPage": case "fetchMediaPage":
                 return ok(page(songs, body, false));
@@ -309,16 +368,22 @@ public class BackendStandIn {
             }
             case "deleteSong":
                 return songs.remove(str(body, "id")) == null ? fail(404, "no such song") : ok(null);
-            case "queryPending":
-                // The situation-mode conversation: the opening questions (the AI that asks them is not had).
-                return ok(obj("list", array(
-                        obj("title", "Theme", "type", 1, "content", "What is the song about?", "valid", true,
-                                "options", array(new com.google.gson.JsonPrimitive("Love"), new com.google.gson.JsonPrimitive("Friends"))),
-                        obj("title", "Mood", "type", 1, "content", "How should it feel?", "valid", true,
-                                "options", array(new com.google.gson.JsonPrimitive("Happy"), new com.google.gson.JsonPrimitive("Calm"))))));
-            case "deleteSongs":
-                // Follow-up questions for the answers so far: the stand-in asks none.
-                return ok(obj("list", new JsonArray()));
+            case "queryPending": case "deleteSongs": {
+                // The situation-mode conversation (the AI that asks is not had), from the answers so far (theme
+                // and tags first). queryPending: the opening question. deleteSongs, after its answer: a question
+                // offering the answers so far (so the last one is among its options, as
+                // ConversationViewModel.appendNextMessage asks), then an open one; the talk then ends.
+                JsonArray answers = new JsonArray();
+                for (String a : strings(body, "ids")) if (!a.isEmpty() && !contains(answers, a)) answers.add(a);
+                String theme = answers.isEmpty() ? "it" : answers.get(0).getAsString();
+                if (call.equals("queryPending")) {
+                    return ok(obj("list", array(obj("title", "Theme", "type", 1, "content", "What about " + theme + " should the song tell?",
+                            "valid", true, "options", answers))));
+                }
+                return ok(obj("list", array(obj("title", "Chorus", "type", 1, "content", "Which of these should the chorus sing?",
+                                "valid", true, "options", answers),
+                        obj("title", "Ending", "type", 1, "content", "How should the song about " + theme + " end?", "valid", true))));
+            }
             case "fetchModels":
                 return ok(obj("models", array(obj("modelName", "stand-in", "value", "v1", "enable", true,
                         "costCredit", SONG_COST, "perSongCount", "1", "promptMin", 1, "promptMax", 200))));
@@ -339,7 +404,7 @@ public class BackendStandIn {
             case "fetchBlessingConfig":
                 return ok(obj("wishTags", array(new com.google.gson.JsonPrimitive("Happy birthday")),
                         "templateIds", array(new com.google.gson.JsonPrimitive("blessing-1")),
-                        "styleOptions", array(obj("id", "warm", "name", "Warm", "videoUrl", audioUrl(), "imageUrl", base() + "files/cover.png")),
+                        "styleOptions", array(obj("id", "warm", "name", "Warm", "videoUrl", audioUrl(), "imageUrl", made("cover.png"))),
                         "maxCount", 9, "minCount", 1));
             case "fetchConfig":
                 return ok(obj("vip", u != null && num(u, "vip", 0) > 0, "popupEnabled", false, "mostMaterial", 9));
@@ -373,10 +438,24 @@ public class BackendStandIn {
                 return ok(obj("list", new JsonArray()));
             case "fetchTrending":
                 return ok(obj("trending", done(songs)));
-            case "uploadFileUrl": case "getCoverUrl":
-                return ok(obj("link", base() + "files/" + newId("up")));
-            case "requestUploadUrl": case "fetchSignedUrl":
-                return ok(obj("url", base() + "files/" + newId("up")));
+            case "uploadFileUrl":
+                // The lyrics of MasterProduceViewModel.updateLyrics / ContrastViewModel.convertLyrics: text, song name.
+                return ok(obj("link", lyrics(str(body, "contentType"), str(body, "fileName"))));
+            case "fetchSignedUrl":
+                // The lyrics of MasterProduceViewModel.generateLyrics: style, prompt.
+                return ok(obj("url", lyrics(str(body, "type"), str(body, "duration"))));
+            case "getCoverUrl": case "requestUploadUrl": {
+                // The link of the file named: a finished song's or MV's own file (ShareViewModel's share link
+                // names its item by id), else a new link to upload the file to, serving nothing (404) until then.
+                JsonObject item = songs.containsKey(str(body, "fileName")) ? songs.get(str(body, "fileName")) : mvs.get(str(body, "fileName"));
+                String link = item == null ? "" : str(item, item.has("videoUrl") ? "videoUrl" : "audioUrl");
+                if (link.isEmpty()) {
+                    String name = newId("up");
+                    files.put(name, null);
+                    link = base() + "files/" + name;
+                }
+                return ok(obj("link", link, "url", link));
+            }
             // -- MVs
             case "createMvJob": case "generateSongMedia": case "reportStyle": case "submitWorkflowJob":
             case "executeOffsetOp": case "executeRoleOp":
@@ -422,7 +501,8 @@ public class BackendStandIn {
             case "getCategories":
                 return ok(obj("list", array(obj("id", "1", "templateId", "1", "name", "Popular"))));
             case "uploadImage":
-                return ok(obj("cdnPrefix", base(), "filePath", "files/" + newId("img") + ".png"));
+                // The app sends the file path back as the picture's address: the whole URL of the kept file.
+                return str(body, "file").isEmpty() ? fail(1023, "no picture file") : ok(obj("cdnPrefix", "", "filePath", str(body, "file")));
             // -- user and credits
             case "getUserInfo":
                 return ok(u == null ? obj("level", 0) : obj("userId", str(u, "phone"), "level", 1, "nickname", str(u, "nickname"),
@@ -506,8 +586,21 @@ public class BackendStandIn {
         return url();
     }
 
+    /** The catalog's sample clip (a preview of what generation makes). */
     private String audioUrl() {
-        return base() + "files/song.wav";
+        return made("song.wav");
+    }
+
+    /** A file this stand-in makes (a generated clip, a catalog picture), kept and served from then on: its URL. */
+    private String made(String name) {
+        try {
+            if (files.get(name) == null) {
+                files.put(name, name.endsWith(".png") ? Map.entry("image/png", picture()) : Map.entry("audio/wav", tone()));
+            }
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return base() + "files/" + name;
     }
 
     /** One song for one task, charged to the signed-in user. */
@@ -518,7 +611,8 @@ public class BackendStandIn {
         }
         String task = newId("task");
         String id = newId("song");
-        String title = str(body, "description").isEmpty() ? str(body, "prompt") : str(body, "description");
+        String title = !str(body, "title").isEmpty() ? str(body, "title")
+                : str(body, "description").isEmpty() ? str(body, "prompt") : str(body, "description");
         songs.put(id, obj("id", id, "taskId", task, "status", PENDING, "title", title.isEmpty() ? id : title,
                 "lyrics", str(body, "lyrics"), "tags", str(body, "tags"), "continueClipId", str(body, "continueClipId"),
                 "metaPart", 0, "instrumental", body.has("instrumental")
@@ -548,9 +642,9 @@ public class BackendStandIn {
                 if (!task.equals(str(item, "taskId"))) continue;
                 item.addProperty("status", status);
                 if (status == DONE) {
-                    item.addProperty("audioUrl", audioUrl());
+                    item.addProperty("audioUrl", made(task + ".wav"));
                     item.addProperty("duration", 1);
-                    if (items == mvs) item.addProperty("videoUrl", audioUrl());
+                    if (items == mvs) item.addProperty("videoUrl", made(task + ".wav"));
                 }
             }
         }
@@ -613,6 +707,11 @@ public class BackendStandIn {
         java.util.Comparator<JsonObject> order = java.util.Comparator.comparing(s -> str(s, field));
         found.sort("asc".equals(str(body, "sortType")) ? order : order.reversed());
         return obj("list", slice(found, body), "count", found.size());
+    }
+
+    /** The lyrics writer, a plain stand-in: a verse of what was asked, and a chorus of it in the style asked. */
+    private static String lyrics(String style, String prompt) {
+        return "[Verse]\n" + prompt + "\n\n[Chorus]\n" + (style.isEmpty() ? prompt : style + ", " + prompt);
     }
 
     /** The streamed song chat: the prompt comes back as one delta, then [DONE]. */

@@ -133,7 +133,9 @@ public class DataJobsTest {
         assertEquals(1, page.getCount());
         PrisaviaMediaItem song = page.getList().get(0);
         assertEquals("a song about rain", song.getTitle());
-        assertEquals(server.url() + "files/song.wav", song.getAudioUrl());
+        try (okhttp3.Response audio = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(song.getAudioUrl()).build()).execute()) {
+            assertEquals("RIFF", new String(audio.body().bytes(), 0, 4, java.nio.charset.StandardCharsets.US_ASCII));
+        }
         assertTrue(songs.pendingIds.isEmpty());
     }
 

@@ -1,5 +1,7 @@
 package com.prisavia.music.module.creation;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,8 +28,14 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
+import app.music.request.TaskQueryRequest;
+import app.network.ServiceFactory;
 import app.player.MusicPlayerController;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * The reference audio of simple mode and style choice: an imported file of an allowed length, or a
@@ -55,7 +63,7 @@ public class AudioImportTest {
     public Uri audio(String name, long millis) throws Exception {
         File file = new File(app.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[2048]);
+            for (int i = 0; i < 2048; i++) out.write(i * 7);
         }
         Uri uri = Uri.fromFile(file);
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, uri),
@@ -66,10 +74,20 @@ public class AudioImportTest {
     @Test
     public void audioOfAllowedLengthIsUploaded() throws Exception {
         graph.login("13900000001");
-        viewModel.setAudioUri(audio("take.mp3", 20_000));
+        int credit = graph.server.users.get("13900000001").get("credit").getAsInt(), songs = graph.songCount();
+        Uri take = audio("take.mp3", 20_000);
+        viewModel.setAudioUri(take);
         viewModel.validateDuration();
         CreateTestGraph.await(() -> viewModel.getUploadedEvent().getValue() != null);
         assertTrue(viewModel.getDurationSeconds() == 20);
+        // the upload is kept as sent and served back at its address; it costs nothing and makes no song
+        String served = graph.api.fetchSongStatus(new TaskQueryRequest(viewModel.getUploadedEvent().getValue()))
+                .blockingGet().getData().getAudioUrl();
+        try (Response file = ServiceFactory.okHttpClient().newCall(new Request.Builder().url(served).build()).execute()) {
+            assertArrayEquals(Files.readAllBytes(Paths.get(take.getPath())), file.body().bytes());
+        }
+        assertEquals(credit, graph.server.users.get("13900000001").get("credit").getAsInt());
+        assertEquals(songs, graph.songCount());
     }
 
     @Test

@@ -46,11 +46,19 @@ public class ConversationTest {
     @Test
     public void themeLeadsToQuestionsAndASongRequest() throws Exception {
         viewModel.setParams("pop", "calm", "zh", "", "v1");
-        viewModel.setAnswerHistory(new ArrayList<>(Arrays.asList("rain")));
+        viewModel.setAnswerHistory(new ArrayList<>(Arrays.asList("rain", "night")));
         CreateTestGraph.await(() -> viewModel.getVisibleMessagesLiveData().getValue() != null);
-        assertEquals(1, viewModel.getVisibleMessagesLiveData().getValue().size());
+        List<ConversationMessage> shown = viewModel.getVisibleMessagesLiveData().getValue();
+        assertEquals(1, shown.size());
+        // each answer (an option picked, or text typed) brings the next question; the last one ends the talk
+        viewModel.recordAnswer(shown.get(0).getOptions().get(1));
+        CreateTestGraph.await(() -> shown.size() == 2);
+        viewModel.recordAnswer(shown.get(1).getOptions().get(0));
+        assertEquals(3, shown.size());
         int before = graph.songCount();
-        viewModel.scheduleRequest();
+        viewModel.recordAnswer("slowly, at dawn");
+        assertEquals(4, shown.size());
+        assertFalse(viewModel.getNextEnabledLiveData().getValue());
         CreateTestGraph.await(() -> graph.songCount() > before);
     }
 

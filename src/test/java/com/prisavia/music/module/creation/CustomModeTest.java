@@ -68,7 +68,7 @@ public class CustomModeTest {
         viewModel.getStyle().setValue("lofi");
         viewModel.onSubmitClick();
         CreateTestGraph.await(() -> done.get() == 1);
-        assertEquals("[Verse]\nrain at night", lastSong().get("title").getAsString());
+        assertEquals("rain at night", lastSong().get("title").getAsString());
         assertEquals("lofi", lastSong().get("tags").getAsString());
         assertEquals("", viewModel.getSongName().getValue());
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.prisavia.music.module.creation.master.MasterModeViewModel;
+import com.prisavia.music.module.creation.master.produce.MasterProduceViewModel;
 import com.prisavia.music.module.creation.master.produce.lyrics.ContrastViewModel;
 import com.prisavia.music.module.creation.master.produce.lyrics.LyricsCreateViewModel;
 
@@ -63,6 +64,25 @@ public class LyricsCreateTest {
         AtomicInteger dismissed = fired(viewModel.getDismissEvent());
         viewModel.save();
         assertEquals(1, dismissed.get());
+    }
+
+    @Test
+    public void lyricsAreWrittenFromWhatIsAsked() throws Exception {
+        // the produce page's AI lyrics for a style and a prompt, into the custom lyrics box
+        MasterProduceViewModel produce = new MasterProduceViewModel(graph.songs);
+        produce.customMode.setValue(true);
+        produce.generateLyrics("folk", "a walk in the rain");
+        CreateTestGraph.await(() -> produce.getLyrics().getValue() != null);
+        assertTrue(produce.getLyrics().getValue().contains("a walk in the rain"));
+        assertTrue(produce.getLyrics().getValue().contains("folk"));
+        // the comparison screen turns typed text into lyrics (its line-break marker is a hidden, here empty,
+        // string: a break comes between every two characters)
+        ContrastViewModel contrast = new ContrastViewModel(graph.songs);
+        contrast.setSourceText("sun after rain");
+        contrast.setEditing(false);
+        contrast.convertLyrics();
+        CreateTestGraph.await(() -> !"sun after rain".equals(contrast.getSourceText().getValue()));
+        assertTrue(contrast.getSourceText().getValue().replace("\n", "").contains("[Verse]sun after rain"));
     }
 
     @Test

@@ -31,7 +31,7 @@ public class MasterModeTest {
     public void producedSongIsPublished() throws Exception {
         MasterModeViewModel viewModel = new MasterModeViewModel(graph.songs);
         viewModel.publishSong("Night Rain", "[Verse]\nrain on the window", "pop,bright", "");
-        CreateTestGraph.await(() -> graph.hasSongTitled("[Verse]\nrain on the window"));
+        CreateTestGraph.await(() -> graph.hasSongTitled("Night Rain"));
         CreateTestGraph.await(() -> Boolean.FALSE.equals(viewModel.getIsSaving().getValue()));
     }
 }

@@ -27,7 +27,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.InputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.download.UriDownloader;
@@ -62,8 +65,13 @@ public class DownloadJobTest {
         DownloadManager downloads = CacheModule.provideDownloadManager(app, database, cache);
         UriDownloader downloader = new UriDownloader(downloads, CacheModule.provideCacheDataSourceFactory(app, cache));
 
+        // a song's file, as the stand-in keeps one
+        byte[] song = Files.readAllBytes(PlayerServiceTest.silentWav(new File(app.getCacheDir(), "rain.wav")).toPath());
+        synchronized (server) {
+            server.files.put("rain.wav", Map.entry("audio/wav", song));
+        }
         AtomicReference<Object> saved = new AtomicReference<>();
-        downloader.enqueue(3, Uri.parse(server.url() + "files/song.wav"), "rain.wav", new UriDownloader.DownloadCallback() {
+        downloader.enqueue(3, Uri.parse(server.url() + "files/rain.wav"), "rain.wav", new UriDownloader.DownloadCallback() {
             @Override
             public void onSuccess(Uri uri) {
                 saved.set(uri);

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 
+import com.google.gson.JsonObject;
 import com.prisavia.music.widget.H5JumpWebView;
 
 import org.junit.After;
@@ -62,6 +63,14 @@ public class ShareLinkTest {
         MvTaskViewModel mvs = new MvTaskViewModel(AppContext.application,
                 ServiceFactory.apiService(ServiceFactory.okHttpClient(), ServiceFactory.gson()));
 
+        // a finished MV of the user's, as the stand-in keeps one: the link names it and leads to its video
+        JsonObject mv = new JsonObject();
+        mv.addProperty("id", "mv-1");
+        mv.addProperty("status", BackendStandIn.DONE);
+        mv.addProperty("videoUrl", server.url() + "files/mv-1.mp4");
+        synchronized (server) {
+            server.mvs.put("mv-1", mv);
+        }
         AtomicReference<Object> link = new AtomicReference<>();
         mvs.uploadAndGetUrl("mv-1", "1001").subscribe(link::set, link::set);
         for (int i = 0; i < 500 && link.get() == null; i++) {
@@ -69,7 +78,7 @@ public class ShareLinkTest {
         }
         assertTrue(String.valueOf(link.get()), link.get() instanceof String);
         String url = (String) link.get();
-        assertTrue(url.startsWith(server.url()));
+        assertEquals(server.url() + "files/mv-1.mp4", url);
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> heard = new ArrayList<>();

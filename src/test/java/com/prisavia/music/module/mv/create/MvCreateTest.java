@@ -19,6 +19,7 @@ import com.prisavia.music.module.mv.create.choose.ChooseAudioActivity;
 import com.prisavia.music.module.mv.create.choose.ChooseAudioViewModel;
 import com.prisavia.music.module.mv.create.config.MVConfigViewModel;
 import com.prisavia.music.module.player.CacheModule;
+import com.prisavia.music.module.player.PlayerServiceTest;
 import com.prisavia.music.module.player.SunoPlayerService;
 
 import org.junit.After;
@@ -29,7 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
@@ -78,8 +82,8 @@ public class MvCreateTest {
         server.stop();
     }
 
-    /** A song of the user's, as the stand-in keeps a generated one. */
-    void song(String id, String title, String lyrics, int status, long created) {
+    /** A song of the user's, as the stand-in keeps a generated one, with its file. */
+    void song(String id, String title, String lyrics, int status, long created) throws Exception {
         JsonObject s = new JsonObject();
         s.addProperty("id", id);
         s.addProperty("title", title);
@@ -87,8 +91,10 @@ public class MvCreateTest {
         s.addProperty("status", status);
         s.addProperty("createTime", created);
         s.addProperty("audioUrl", server.url() + "files/" + id + ".wav");
+        byte[] audio = Files.readAllBytes(PlayerServiceTest.silentWav(new File(context.getCacheDir(), id + ".wav")).toPath());
         synchronized (server) {
             server.songs.put(id, s);
+            server.files.put(id + ".wav", Map.entry("audio/wav", audio));
         }
     }
 

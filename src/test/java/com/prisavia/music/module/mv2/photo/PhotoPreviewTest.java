@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 
@@ -116,9 +117,17 @@ public class PhotoPreviewTest {
         assertEquals("song-9", mv.get("songId").getAsString());
         assertEquals(2, mv.getAsJsonArray("photos").size());
         assertEquals(preview.uriToPath.get(preview.uris.get(0)), mv.getAsJsonArray("photos").get(0).getAsString());
+        // a photo's address serves it back as it was uploaded
+        try (okhttp3.Response served = client.newCall(new okhttp3.Request.Builder().url(preview.uriToPath.get(preview.uris.get(1))).build()).execute()) {
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeStream(served.body().byteStream(), null, bounds);
+            assertEquals(300, bounds.outWidth);
+            assertEquals(400, bounds.outHeight);
+        }
     }
 
-    static Uri photo(Context context, String name, int width, int height) throws Exception {
+    public static Uri photo(Context context, String name, int width, int height) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.GREEN);
         File file = new File(context.getCacheDir(), name);

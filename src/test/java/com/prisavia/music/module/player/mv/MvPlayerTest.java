@@ -17,6 +17,7 @@ import androidx.media3.session.MediaSessionService;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.databinding.ActivityPhotoMvPlayerBinding;
+import com.prisavia.music.module.mv2.photo.PhotoPreviewTest;
 import com.prisavia.music.module.player.PlayerServiceTest;
 import com.prisavia.music.module.player.SunoPlayerService;
 import com.prisavia.music.module.share.ShareActivity;
@@ -33,9 +34,13 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.config3.MvTaskViewModel;
@@ -120,7 +125,14 @@ public class MvPlayerTest {
         // Frames come as the clock moves, so the view model's per-frame progress updates keep pace.
         ShadowChoreographer.setPaused(true);
         // a photo MV, asked for as PhotoPreviewViewModel does
-        List<String> photos = Arrays.asList(server.url() + "files/a.png", server.url() + "files/b.png");
+        List<String> photos = new ArrayList<>();
+        for (String name : Arrays.asList("a.png", "b.png")) { // the user's photos, as the stand-in keeps their uploads
+            byte[] png = Files.readAllBytes(Paths.get(PhotoPreviewTest.photo(app, name, 4, 4).getPath()));
+            synchronized (server) {
+                server.files.put(name, Map.entry("image/png", png));
+            }
+            photos.add(server.url() + "files/" + name);
+        }
         mvs.removeFromTag("song-1", photos).subscribe(task -> { }, Throwable::printStackTrace);
         awaitOnClock(() -> myMvs().size() == 1);
         // The poller that asked for it stops at the first list-update broadcast: its reset action and the
