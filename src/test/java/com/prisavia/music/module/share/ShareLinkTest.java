@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 
+import com.google.gson.JsonObject;
 import com.prisavia.music.widget.H5JumpWebView;
 
 import org.junit.After;
@@ -62,8 +63,15 @@ public class ShareLinkTest {
         MvTaskViewModel mvs = new MvTaskViewModel(AppContext.application,
                 ServiceFactory.apiService(ServiceFactory.okHttpClient(), ServiceFactory.gson()));
 
-        String url = result(mvs.uploadAndGetUrl("mv-1", "1001"));
-        assertTrue(url.startsWith(server.url()));
+        // a finished MV of the user's, as the stand-in keeps one: the link names it and leads to its video
+        JsonObject mv = new JsonObject();
+        mv.addProperty("id", "mv-1");
+        mv.addProperty("status", BackendStandIn.DONE);
+        mv.addProperty("videoUrl", server.url() + "files/mv-1.mp4");
+        synchronized (server) {
+            server.mvs.put("mv-1", mv);
+        }
+        assertEquals(server.url() + "files/mv-1.mp4", result(mvs.uploadAndGetUrl("mv-1", "1001")));
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> heard = new ArrayList<>();
