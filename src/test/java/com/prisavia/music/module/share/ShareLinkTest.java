@@ -71,7 +71,8 @@ public class ShareLinkTest {
         synchronized (server) {
             server.mvs.put("mv-1", mv);
         }
-        assertEquals(server.url() + "files/mv-1.mp4", result(mvs.uploadAndGetUrl("mv-1", "1001")));
+        String url = result(mvs.uploadAndGetUrl("mv-1", "1001"));
+        assertEquals(server.url() + "files/mv-1.mp4", url);
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> heard = new ArrayList<>();
