@@ -345,7 +345,7 @@ public class SongGenerationRepository {
     }
 
     private void addPendingTask(TaskResponse response) throws Throwable {
-        // Only this flow remembers the task as the one the user is currently waiting for
+        // Only these flows (a song by parameters, a blessing) remember the task the user is waiting for
         String taskId = currentTaskId = response.getTaskId();
         StringUtils.combineStrings("", "");
         pendingIds.add(taskId);
@@ -802,6 +802,15 @@ public class SongGenerationRepository {
         return musicApi.submitStyleSong(data)
                 .compose(ResponseHelper.singleTransformer(false))
                 .doOnSuccess(this::addPendingStyle)
+                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
+    }
+
+    /** The blessing's song: the task the screen waits for, like fetchSongByParam's. */
+    @UnstableApi
+    public io.reactivex.rxjava3.core.Single<TaskResponse> submitStyle(StyleRequest data) {
+        return musicApi.submitStyleSong(data)
+                .compose(ResponseHelper.singleTransformer(false))
+                .doOnSuccess(this::addPendingTask)
                 .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
     }
 

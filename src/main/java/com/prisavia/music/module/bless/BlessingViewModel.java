@@ -273,7 +273,7 @@ public class BlessingViewModel extends DisposableViewModel implements Player.Lis
 
     public void postBlessing(String target, String content, String imageId) {
         StyleRequest request = new StyleRequest(target, content, imageId);
-        blessingRepository.generateStyleSong(request).subscribe(
+        blessingRepository.submitStyle(request).subscribe(
                 new RequestCallback<TaskResponse>() {
                     @Override
                     public void onSuccess(@NonNull TaskResponse blessingResult) {

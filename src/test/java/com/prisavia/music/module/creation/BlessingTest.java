@@ -1,5 +1,7 @@
 package com.prisavia.music.module.creation;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +26,7 @@ import app.player.MusicPlayerController;
 
 /**
  * The blessing video's song: the screen's offer (wishes, moods, samples) comes from the backend,
- * and the greeting becomes a song request.
+ * and the greeting becomes a song request whose finished song the screen receives.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -56,5 +58,9 @@ public class BlessingTest {
         CreateTestGraph.await(() -> graph.hasSongTitled("happy birthday, mom"));
         CreateTestGraph.await(() -> Boolean.TRUE.equals(viewModel.getIsGenerating().getValue()));
         assertTrue(viewModel.getHasSong().getValue());
+        // the repository's song-ready broadcast hands the finished song to the screen
+        CreateTestGraph.await(() -> viewModel.getSelectedSong().getValue() != null);
+        assertEquals(viewModel.blessingId, viewModel.getSelectedSong().getValue().getTaskId());
+        assertFalse(viewModel.getIsGenerating().getValue());
     }
 }
