@@ -41,7 +41,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import android.util.Log;
+import logging.Logger2;
 
 import app.core.StringUtils;
 
@@ -276,7 +276,7 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
      * 事件处理器：处理拖动进度
      */
     public void seekTo(int position) {
-        Log.d(TAG, String.format(StringUtils.combineStrings("", ""), position));
+        Logger2.dFormat(TAG, StringUtils.combineStrings("", ""), position);
         if (player != null) {
             player.seekTo(position);
         }
@@ -284,7 +284,7 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
     }
 
     public void pauseUpdates() {
-        Log.d(TAG, StringUtils.combineStrings("", ""));
+        Logger2.d(TAG, StringUtils.combineStrings("", ""));
         stopProgressUpdates();
     }
 
@@ -437,7 +437,7 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
 
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {
-        Log.d(TAG, StringUtils.combineStrings("", "") + isPlaying);
+        Logger2.d(TAG, StringUtils.combineStrings("", "") + isPlaying);
         this.isPlaying.setValue(isPlaying);
         // 首次回调时暂停播放，并把进度移到总时长处
         if (firstPlay) {
@@ -451,7 +451,7 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
     @Override
     public void onPlaybackStateChanged(int playbackState) {
         boolean isReady = playbackState == 6;
-        Log.d(TAG, StringUtils.combineStrings("", "") + isReady);
+        Logger2.d(TAG, StringUtils.combineStrings("", "") + isReady);
         if (firstPlay) {
             readyState.setValue(true);
         }
@@ -460,6 +460,6 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
 
     @Override
     public void onPlayerError(@NonNull PlaybackException error) {
-        Log.e(TAG, StringUtils.combineStrings("", ""), error);
+        Logger2.e(TAG, StringUtils.combineStrings("", ""), error);
     }
 }
