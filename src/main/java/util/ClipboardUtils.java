@@ -11,7 +11,7 @@ import app.sdk2.AppContext;
 
 /**
  * Small text helpers the screens share: copying to the clipboard, telling a web URL, and writing
- * a number with a fixed count of decimals.
+ * a number with a fixed count of decimals. The tree calls each job under several names, each kept here.
  */
 public final class ClipboardUtils {
 
@@ -23,6 +23,10 @@ public final class ClipboardUtils {
         clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
     }
 
+    public static void setText(String label, CharSequence text) {
+        copyToClipboard(label, text);
+    }
+
     /**
      * True for an http or https URL.
      */
@@ -30,10 +34,26 @@ public final class ClipboardUtils {
         return URLUtil.isNetworkUrl(url);
     }
 
+    public static boolean isUrl(String url) {
+        return isValidUrl(url);
+    }
+
     /**
      * The value with exactly the given count of decimals, e.g. 12.3456 with 2 gives "12.35".
      */
     public static String formatDecimal(float value, int decimals) {
         return String.format(Locale.US, "%." + decimals + "f", value);
+    }
+
+    public static String formatWithDecimals(float value, int decimals) {
+        return formatDecimal(value, decimals);
+    }
+
+    public static String formatCount(float value, int decimals) {
+        return formatDecimal(value, decimals);
+    }
+
+    public static String getPrice(float value, int decimals) {
+        return formatDecimal(value, decimals);
     }
 }

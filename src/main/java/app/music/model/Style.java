@@ -50,14 +50,6 @@ public class Style {
         return tags;
     }
 
-    public String getStyleId() {
-        return id;
-    }
-
-    public String getCategoryId() {
-        return id;
-    }
-
     public String getCategoryName() {
         return name;
     }

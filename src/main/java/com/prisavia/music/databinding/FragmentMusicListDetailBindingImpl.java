@@ -410,7 +410,7 @@ public class FragmentMusicListDetailBindingImpl extends FragmentMusicListDetailB
                 // play count is shown in units of ten thousand
                 float viewModelInfoPlayCountScaled = viewModelInfoPlayCount / 10000f;
                 viewModelInfoSongCountText = java.lang.String.valueOf(viewModelInfoSongCount);
-                java.lang.String viewModelInfoPlayCountFormatted = ClipboardUtils.formatDecimal(viewModelInfoPlayCountScaled, 2);
+                java.lang.String viewModelInfoPlayCountFormatted = ClipboardUtils.formatWithDecimals(viewModelInfoPlayCountScaled, 2);
                 viewModelInfoPlayCountText = playCountView.getResources().getString(R.string.list_play_count_value, viewModelInfoPlayCountFormatted);
             }
             if ((dirtyFlags & 0x304L) != 0) {

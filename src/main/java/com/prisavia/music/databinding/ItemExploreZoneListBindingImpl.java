@@ -154,7 +154,7 @@ public class ItemExploreZoneListBindingImpl extends ItemExploreZoneListBinding {
                 // Runs even when item is null, so a null item shows the count as a scaled zero.
                 // For example, 123456 plays becomes 12.3456 before formatCount rounds it to two
                 // places.
-                androidStringListPlayCountValueItemPlayCountFloat10000_String = ClipboardUtils.formatDecimal((itemPlayCount / 10000f),2);
+                androidStringListPlayCountValueItemPlayCountFloat10000_String = ClipboardUtils.formatCount((itemPlayCount / 10000f),2);
             // read @string/list_play_count_value
             textViewAndroidStringListPlayCountValueItemPlayCountFloat10000 = mboundView2.getResources().getString(R.string.list_play_count_value, androidStringListPlayCountValueItemPlayCountFloat10000_String);
         }

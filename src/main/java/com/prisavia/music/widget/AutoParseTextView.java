@@ -37,7 +37,7 @@ public class AutoParseTextView extends AppCompatTextView {
     }
 
     private void copyText(View view) {
-        ClipboardUtils.copyToClipboard("copy", getText().toString());
+        ClipboardUtils.setText("copy", getText().toString());
         ToastUtils.showToastRes(R.string.copy_success, Toast.LENGTH_SHORT);
     }
 

@@ -86,7 +86,7 @@ public class BrowserActivity extends Hilt_BrowserActivity<ActivityBrowserBinding
             );
         }
 
-        if (ClipboardUtils.isValidUrl(url)) {
+        if (ClipboardUtils.isUrl(url)) {
             binding.webView.loadUrl(url);
         } else {
             try {

@@ -45,10 +45,6 @@ public class OverlayView extends View {
         this.cropRectListener = listener;
     }
 
-    public RectF getCropViewRect() {
-        return cropViewRect;
-    }
-
     public void setTargetAspectRatio(float ratio) {
         this.targetAspectRatio = ratio;
         updateCropRect();

@@ -693,7 +693,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
     }
 
     public final boolean hasStoragePermission() {
-        return Build.VERSION.SDK_INT >= 29 || PermissionChecker.hasPermission(StringUtils.combineStrings("", ""));
+        return Build.VERSION.SDK_INT >= 29 || PermissionChecker.isGranted(StringUtils.combineStrings("", ""));
     }
 
     public final String formatTime(long totalSeconds) {

@@ -1046,7 +1046,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
         }
         // API 28及以下：检查权限
         String permission = StringUtils.combineStrings("", "");
-        return PermissionChecker.hasPermission(permission);
+        return PermissionChecker.check(permission);
     }
 
     /**

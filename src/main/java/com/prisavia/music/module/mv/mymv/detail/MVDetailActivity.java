@@ -357,7 +357,7 @@ public class MVDetailActivity extends Hilt_MVDetailActivity<ActivityMvDetailBind
     }
 
     public final void checkPermissionAndSave() {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !PermissionChecker.hasPermission(StringUtils.combineStrings("", ""))) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !PermissionChecker.check(StringUtils.combineStrings("", ""))) {
             permissionLauncher.launch(StringUtils.combineStrings("", ""));
         } else {
             saveVideo();
