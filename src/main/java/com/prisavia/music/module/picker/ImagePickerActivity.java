@@ -14,6 +14,7 @@ import com.prisavia.music.databinding.ActivityImagePickerBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.core.StringUtils;
 import dagger.hilt.android.AndroidEntryPoint;
 import dialog.ImageEnlargeDialog;
 import dialog.ImagePickCancelDialog;
@@ -27,7 +28,7 @@ import dialog.ImageReadPermissionDialog;
 public class ImagePickerActivity extends Hilt_ImagePickerActivity<ActivityImagePickerBinding> {
 
     public static final String EXTRA_MAX_COUNT = "max_count";
-    public static final String EXTRA_SELECTED = "selected_images";
+    public static final String EXTRA_SELECTED = StringUtils.combineStrings("", "");
     public static final String EXTRA_CONFIRM_CANCEL = "confirm_cancel";
 
     public ImagePickerViewModel viewModel;

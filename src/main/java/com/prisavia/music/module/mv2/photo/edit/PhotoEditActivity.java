@@ -26,6 +26,7 @@ import com.prisavia.music.widget.crop.UCropView;
 import java.io.File;
 import java.util.ArrayList;
 
+import app.core.StringUtils;
 import app.util4.Md5Utils;
 import dagger.hilt.android.AndroidEntryPoint;
 import dialog.IllegalTipDialog;
@@ -42,8 +43,8 @@ import dialog.PhotoExitDialog;
 @AndroidEntryPoint
 public class PhotoEditActivity extends Hilt_PhotoEditActivity<ActivityPhotoEditBinding> {
 
-    public static final String EXTRA_URIS = "uris";
-    public static final String EXTRA_MEDIA_ID = "media_id";
+    public static final String EXTRA_URIS = StringUtils.combineStrings("", "");
+    public static final String EXTRA_MEDIA_ID = StringUtils.combineStrings("", "");
 
     public PhotoEditViewModel viewModel;
     public PhotoPreviewAdapter adapter;

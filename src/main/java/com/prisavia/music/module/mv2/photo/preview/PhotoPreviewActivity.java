@@ -19,6 +19,7 @@ import com.prisavia.music.utils.ToastUtils;
 
 import java.util.ArrayList;
 
+import app.core.StringUtils;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
@@ -28,9 +29,9 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public class PhotoPreviewActivity extends Hilt_PhotoPreviewActivity<ActivityPhotoPreviewBinding> {
 
-    public static final String EXTRA_URIS = "uris";
-    public static final String EXTRA_MEDIA_ITEM = "media_item";
-    public static final String EXTRA_MODE = "mode";
+    public static final String EXTRA_URIS = StringUtils.combineStrings("", "");
+    public static final String EXTRA_MEDIA_ITEM = StringUtils.combineStrings("", "");
+    public static final String EXTRA_MODE = StringUtils.combineStrings("", "");
 
     public PhotoPreviewViewModel viewModel;
     public ExoPlayer player;
