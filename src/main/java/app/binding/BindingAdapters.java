@@ -128,6 +128,16 @@ public class BindingAdapters {
         view.setVisibility(gone ? View.GONE : View.VISIBLE);
     }
 
+    // The binding classes call setGone and setOnClickDebounced under these names too.
+    public static void setVisible(View view, boolean gone) { setGone(view, gone); }
+    public static void setEnabled(View view, boolean gone) { setGone(view, gone); }
+    public static void setVisibleOrGone(View view, boolean gone) { setGone(view, gone); }
+    public static void gone(View view, boolean gone) { setGone(view, gone); }
+    public static void setVisibility(View view, boolean gone) { setGone(view, gone); }
+    public static void setOnClick(View view, View.OnClickListener listener) { setOnClickDebounced(view, listener); }
+    public static void setClickListener(View view, View.OnClickListener listener) { setOnClickDebounced(view, listener); }
+    public static void setOnClickListener(View view, View.OnClickListener listener) { setOnClickDebounced(view, listener); }
+
     @BindingAdapter(value = "isInvisible")
     public static void setInvisible(View view,boolean invisible) {
         view.setVisibility(invisible ? View.INVISIBLE : View.VISIBLE);

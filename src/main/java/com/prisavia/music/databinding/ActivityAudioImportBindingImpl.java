@@ -366,7 +366,7 @@ public class ActivityAudioImportBindingImpl extends ActivityAudioImportBinding i
         // batch finished
         if ((dirtyFlags & 0x68L) != 0) {
 
-            BindingAdapters.setGone(this.uploadLayout, viewModelCoverUriViewVisibilityBoolean);
+            BindingAdapters.setVisible(this.uploadLayout, viewModelCoverUriViewVisibilityBoolean);
             ViewBindingAdapter.setBackground(this.uploadButton, viewModelCoverUriViewUploadButtonGetDrawableContextDrawableBgAudioUploadUnableBtnViewUploadButtonGetDrawableContextDrawableBgAudioUploadBtn);
             this.uploadButton.setTextColor(viewModelEnabledViewBtnTextColorInt0XFF1E401369TextViewViewVisibilityBooleanViewGoneViewInv);
         }
@@ -374,12 +374,12 @@ public class ActivityAudioImportBindingImpl extends ActivityAudioImportBinding i
         // any data.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.pickButton, mCallback4);
+            BindingAdapters.setOnClick(this.pickButton, mCallback4);
             BindingAdapters.setExpandTouchSize(this.pickButton, 10);
             this.toolbar.setNavigationOnClickListener(mCallback2);
-            BindingAdapters.setOnClickDebounced(this.actionText, mCallback3);
+            BindingAdapters.setOnClick(this.actionText, mCallback3);
             TextViewBindingAdapter.setTextWatcher(this.songNameInput, null, null, null, songNameWatcherandroidTextAttrChanged);
-            BindingAdapters.setOnClickDebounced(this.uploadButton, mCallback1);
+            BindingAdapters.setOnClick(this.uploadButton, mCallback1);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -391,7 +391,7 @@ public class ActivityAudioImportBindingImpl extends ActivityAudioImportBinding i
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            BindingAdapters.setGone(this.mboundView9, viewModelEnabledViewVisibilityBoolean);
+            BindingAdapters.setVisible(this.mboundView9, viewModelEnabledViewVisibilityBoolean);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -571,24 +571,24 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding i
             reRecordButtonVisible = false;
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            BindingAdapters.setGone(this.progressIndicator, notRecording);
-            BindingAdapters.setGone(this.statusText, notRecording);
+            BindingAdapters.setVisibility(this.progressIndicator, notRecording);
+            BindingAdapters.setVisibility(this.statusText, notRecording);
             ImageViewBindingAdapter.setImageDrawable(this.recordButton, recordButtonDrawable);
-            BindingAdapters.setGone(this.recordDivider, idle);
-            BindingAdapters.setGone(this.recordingAnim, notRecording);
-            BindingAdapters.setGone(this.recordAudioPlayContainer, notRecording);
+            BindingAdapters.setVisibility(this.recordDivider, idle);
+            BindingAdapters.setVisibility(this.recordingAnim, notRecording);
+            BindingAdapters.setVisibility(this.recordAudioPlayContainer, notRecording);
             BindingAdapters.setGone(this.nameInput, idle);
             BindingAdapters.setGone(this.saveText, idle);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
-            BindingAdapters.setGone(this.titleText, viewModelCanUploadValue);
+            BindingAdapters.setVisibility(this.titleText, viewModelCanUploadValue);
         }
         // 0x100 is set only by invalidateAll, so listeners, the text watcher and touch area
         // expansion are attached once per full rebind rather than on every data change.
         if ((dirtyFlags & 0x100L) != 0L) {
-            BindingAdapters.setOnClickDebounced(this.recordButton, mCallback4);
+            BindingAdapters.setOnClick(this.recordButton, mCallback4);
             BindingAdapters.setExpandTouchSize(this.recordAudioPlayReset, 10);
-            BindingAdapters.setOnClickDebounced(this.reRecordDelete, mCallback3);
+            BindingAdapters.setOnClick(this.reRecordDelete, mCallback3);
             BindingAdapters.setExpandTouchSize(this.reRecordDelete, 10);
             this.toolbar.setNavigationOnClickListener(mCallback1);
             // The watcher pushes edits back through uploadInputNameandroidTextAttrChanged; setting
@@ -600,11 +600,11 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding i
             TextViewBindingAdapter.setText(this.hintText, viewModelRecordHintValue);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
-            BindingAdapters.setGone(this.tipContainer, tipContainerVisible);
+            BindingAdapters.setVisibility(this.tipContainer, tipContainerVisible);
         }
         if (recordStateFlags != 0L) {
-            BindingAdapters.setGone(this.startRecordButton, startRecordButtonVisible);
-            BindingAdapters.setGone(this.reRecordButton, reRecordButtonVisible);
+            BindingAdapters.setVisibility(this.startRecordButton, startRecordButtonVisible);
+            BindingAdapters.setVisibility(this.reRecordButton, reRecordButtonVisible);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
             TextViewBindingAdapter.setText(this.tipText, viewModelButtonTextValue);

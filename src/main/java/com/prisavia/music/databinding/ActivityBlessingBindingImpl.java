@@ -785,21 +785,21 @@ public class ActivityBlessingBindingImpl extends ActivityBlessingBinding impleme
         // fires, so a viewModel swap needs no rewiring.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.divider, mSelectSongClick);
-            BindingAdapters.setOnClickDebounced(this.statusBar, mSubmitClick);
-            BindingAdapters.setOnClickDebounced(this.inputEdit, mTrackEventClick);
+            BindingAdapters.setOnClick(this.divider, mSelectSongClick);
+            BindingAdapters.setOnClick(this.statusBar, mSubmitClick);
+            BindingAdapters.setOnClick(this.inputEdit, mTrackEventClick);
             // The inverse listener is passed as the last argument so every text change in
             // inputEdit is pushed back into viewModel.contentText.
             TextViewBindingAdapter.setTextWatcher(this.inputEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, inputEditandroidTextAttrChanged);
             this.toolbar.setNavigationOnClickListener(this.mNavigateBackClick);
-            BindingAdapters.setOnClickDebounced(this.messageEdit, mShowPendingDialogClick);
+            BindingAdapters.setOnClick(this.messageEdit, mShowPendingDialogClick);
             // Same wiring for messageEdit, pushing its text into viewModel.targetName.
             TextViewBindingAdapter.setTextWatcher(this.messageEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, messageEditandroidTextAttrChanged);
-            BindingAdapters.setOnClickDebounced(this.shareImage, mTrackClick);
-            BindingAdapters.setOnClickDebounced(this.mboundView15, mTogglePlaybackClick);
+            BindingAdapters.setOnClick(this.shareImage, mTrackClick);
+            BindingAdapters.setOnClick(this.mboundView15, mTogglePlaybackClick);
             BindingAdapters.setExpandTouchSize(this.mboundView15, 20);
-            BindingAdapters.setOnClickDebounced(this.mboundView20, mStopPlayingClick);
-            BindingAdapters.setOnClickDebounced(this.refreshImage, mPickImageClick);
+            BindingAdapters.setOnClick(this.mboundView20, mStopPlayingClick);
+            BindingAdapters.setOnClick(this.refreshImage, mPickImageClick);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -809,9 +809,9 @@ public class ActivityBlessingBindingImpl extends ActivityBlessingBinding impleme
             TextViewBindingAdapter.setText(this.mboundView5, viewModelContentTextGetValue1);
             // The two counters get opposite conditions: mboundView5's flag is count > 0 and
             // mboundView6's is count == 0, so exactly one of the two flags is true for any text.
-            BindingAdapters.setGone(this.mboundView5, contentTextCountValue > 0);
+            BindingAdapters.gone(this.mboundView5, contentTextCountValue > 0);
             TextViewBindingAdapter.setText(this.mboundView6, viewModelContentTextGetValue1);
-            BindingAdapters.setGone(this.mboundView6, contentTextCountValue == 0);
+            BindingAdapters.gone(this.mboundView6, contentTextCountValue == 0);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -828,22 +828,22 @@ public class ActivityBlessingBindingImpl extends ActivityBlessingBinding impleme
         // flags. A null value counts as not generating.
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            BindingAdapters.setGone(this.shareImage, androidxDatabindingViewDataBindingSafeUnboxViewModelIsGeneratingGetValue);
-            BindingAdapters.setGone(this.closeImage, androidxDatabindingViewDataBindingSafeUnboxViewModelIsGeneratingGetValue1);
-            BindingAdapters.setGone(this.mboundView9, androidxDatabindingViewDataBindingSafeUnboxViewModelIsGeneratingGetValue1);
-            BindingAdapters.setGone(this.playImage, androidxDatabindingViewDataBindingSafeUnboxViewModelIsGeneratingGetValue);
-            BindingAdapters.setGone(this.nameText, androidxDatabindingViewDataBindingSafeUnboxViewModelIsGeneratingGetValue);
-            BindingAdapters.setGone(this.refreshImage, androidxDatabindingViewDataBindingSafeUnboxViewModelIsGeneratingGetValue);
-            BindingAdapters.setGone(this.tipText, androidxDatabindingViewDataBindingSafeUnboxViewModelIsGeneratingGetValue);
+            BindingAdapters.gone(this.shareImage, androidxDatabindingViewDataBindingSafeUnboxViewModelIsGeneratingGetValue);
+            BindingAdapters.gone(this.closeImage, androidxDatabindingViewDataBindingSafeUnboxViewModelIsGeneratingGetValue1);
+            BindingAdapters.gone(this.mboundView9, androidxDatabindingViewDataBindingSafeUnboxViewModelIsGeneratingGetValue1);
+            BindingAdapters.gone(this.playImage, androidxDatabindingViewDataBindingSafeUnboxViewModelIsGeneratingGetValue);
+            BindingAdapters.gone(this.nameText, androidxDatabindingViewDataBindingSafeUnboxViewModelIsGeneratingGetValue);
+            BindingAdapters.gone(this.refreshImage, androidxDatabindingViewDataBindingSafeUnboxViewModelIsGeneratingGetValue);
+            BindingAdapters.gone(this.tipText, androidxDatabindingViewDataBindingSafeUnboxViewModelIsGeneratingGetValue);
         }
         // mboundView17 to mboundView19 take hasImage and mboundView20 takes its negation; null
         // counts as no image.
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            BindingAdapters.setGone(this.mboundView17, androidxDatabindingViewDataBindingSafeUnboxViewModelHasImageGetValue);
-            BindingAdapters.setGone(this.mboundView18, androidxDatabindingViewDataBindingSafeUnboxViewModelHasImageGetValue);
-            BindingAdapters.setGone(this.mboundView19, androidxDatabindingViewDataBindingSafeUnboxViewModelHasImageGetValue);
-            BindingAdapters.setGone(this.mboundView20, androidxDatabindingViewDataBindingSafeUnboxViewModelHasImageGetValue1);
+            BindingAdapters.gone(this.mboundView17, androidxDatabindingViewDataBindingSafeUnboxViewModelHasImageGetValue);
+            BindingAdapters.gone(this.mboundView18, androidxDatabindingViewDataBindingSafeUnboxViewModelHasImageGetValue);
+            BindingAdapters.gone(this.mboundView19, androidxDatabindingViewDataBindingSafeUnboxViewModelHasImageGetValue);
+            BindingAdapters.gone(this.mboundView20, androidxDatabindingViewDataBindingSafeUnboxViewModelHasImageGetValue1);
         }
         if ((dirtyFlags & 0xc12L) != 0) {
 

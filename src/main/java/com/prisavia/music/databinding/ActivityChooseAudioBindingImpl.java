@@ -527,10 +527,10 @@ public class ActivityChooseAudioBindingImpl extends ActivityChooseAudioBinding i
         if ((dirtyFlags & 0x40L) != 0) {
             // api target 1
 
-            BindingAdapters.setOnClickDebounced(this.confirmText, this.mCallback40);
-            BindingAdapters.setOnClickDebounced(this.backImage, this.mCallback38);
-            BindingAdapters.setOnClickDebounced(this.clearImage, this.mCallback39);
-            BindingAdapters.setOnClickDebounced(this.searchEdit, this.mCallback31);
+            BindingAdapters.setOnClick(this.confirmText, this.mCallback40);
+            BindingAdapters.setOnClick(this.backImage, this.mCallback38);
+            BindingAdapters.setOnClick(this.clearImage, this.mCallback39);
+            BindingAdapters.setOnClick(this.searchEdit, this.mCallback31);
             // This watcher writes the edited text back into searchQuery, which makes this a
             // two-way binding; the setText below is expected to skip rewriting identical text so
             // that typing does not loop.

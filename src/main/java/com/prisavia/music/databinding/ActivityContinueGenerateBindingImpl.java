@@ -576,7 +576,7 @@ public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerat
         // read this.viewModel when they fire, so they follow a later view model anyway.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.checkBox, mSettingsContainer);
+            BindingAdapters.setOnClick(this.checkBox, mSettingsContainer);
             // Fixed int 20 is passed to the adapter for the check box.
             BindingAdapters.setExpandTouchSize(this.checkBox, 20);
             this.toolbar.setNavigationOnClickListener(mCallbackDeprecate);
@@ -584,13 +584,13 @@ public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerat
             // matching bit dirty, and the next pass sets the same text on the field again.
             TextViewBindingAdapter.setTextWatcher(this.promptEdit, null, null, null, mCallbackPrivacy);
             TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, mCallbackService);
-            BindingAdapters.setOnClickDebounced(this.durationText, mIconSecond);
-            BindingAdapters.setOnClickDebounced(this.previewImage, mCallbackChangeLog);
-            BindingAdapters.setOnClickDebounced(this.clearText, mIconFirst);
+            BindingAdapters.setOnClick(this.durationText, mIconSecond);
+            BindingAdapters.setOnClick(this.previewImage, mCallbackChangeLog);
+            BindingAdapters.setOnClick(this.clearText, mIconFirst);
             TextViewBindingAdapter.setTextWatcher(this.lyricsEdit, null, null, null, mCallbackSdkList);
-            BindingAdapters.setOnClickDebounced(this.settingsImage, mCallbackCheckUpdate);
-            BindingAdapters.setOnClickDebounced(this.coverImage, mCallbackReport);
-            BindingAdapters.setOnClickDebounced(this.footerText, mCallbackLogout);
+            BindingAdapters.setOnClick(this.settingsImage, mCallbackCheckUpdate);
+            BindingAdapters.setOnClick(this.coverImage, mCallbackReport);
+            BindingAdapters.setOnClick(this.footerText, mCallbackLogout);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
@@ -603,9 +603,9 @@ public class ActivityContinueGenerateBindingImpl extends ActivityContinueGenerat
             // inputText.
             TextViewBindingAdapter.setText(this.inputEdit, viewModelInputTextGet);
             TextViewBindingAdapter.setText(this.lyricsCountText, viewModelInputTextGetLengthJavaLangStringValueOfViewModelInputTextGetLength);
-            BindingAdapters.setGone(this.lyricsCountText, viewModelInputTextGetLengthGreaterThan0);
+            BindingAdapters.setVisible(this.lyricsCountText, viewModelInputTextGetLengthGreaterThan0);
             TextViewBindingAdapter.setText(this.lyricsCountHint, viewModelInputTextGetLengthJavaLangStringValueOfViewModelInputTextGetLength);
-            BindingAdapters.setGone(this.lyricsCountHint, viewModelInputTextGetLengthJavaLangStringLength0);
+            BindingAdapters.setVisible(this.lyricsCountHint, viewModelInputTextGetLengthJavaLangStringLength0);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 

@@ -637,12 +637,12 @@ public class ActivityContrastBindingImpl extends ActivityContrastBinding impleme
         // Listeners and the text watcher are bound only on a full rebind (0x400). They never
         // change after construction, so later passes skip them.
         if ((0x400L & dirtyFlags) != 0L) {
-            BindingAdapters.setOnClickDebounced(this.leftImage, this.shareClickListener);
-            BindingAdapters.setOnClickDebounced(this.rightImage, this.exportClickListener);
-            BindingAdapters.setOnClickDebounced(this.labelText, this.generateClickListener);
+            BindingAdapters.setOnClick(this.leftImage, this.shareClickListener);
+            BindingAdapters.setOnClick(this.rightImage, this.exportClickListener);
+            BindingAdapters.setOnClick(this.labelText, this.generateClickListener);
             TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.lyricsTextCallback);
-            BindingAdapters.setOnClickDebounced(this.bottomLayout2, this.backClickListener);
-            BindingAdapters.setOnClickDebounced(this.tipText, this.saveClickListener);
+            BindingAdapters.setOnClick(this.bottomLayout2, this.backClickListener);
+            BindingAdapters.setOnClick(this.tipText, this.saveClickListener);
         }
         if ((0x602L & dirtyFlags) != 0L) {
             // leftImage and rightImage are mutually exclusive. leftImage hides while loading, and

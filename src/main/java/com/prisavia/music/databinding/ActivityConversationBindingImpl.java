@@ -331,23 +331,23 @@ public class ActivityConversationBindingImpl extends ActivityConversationBinding
     }
     if ((dirtyFlags & 0x34L) != 0) {
         TextViewBindingAdapter.setText(this.inputText, viewModelPendingTextGetValue);
-        BindingAdapters.setGone(this.submitImage, viewModelPendingTextNullOrEmpty);
+        BindingAdapters.setVisible(this.submitImage, viewModelPendingTextNullOrEmpty);
     }
     // Listeners and the text watcher are attached only on a full rebind, because they do not
     // depend on any model value.
     if ((dirtyFlags & 0x20L) != 0) {
         TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, inputTextWatcher);
-        BindingAdapters.setOnClickDebounced(this.skipButton, resumeClickListener);
+        BindingAdapters.setOnClick(this.skipButton, resumeClickListener);
         this.toolbar.setNavigationOnClickListener(finishClickListener);
-        BindingAdapters.setOnClickDebounced(this.retryButton, scheduleClickListener);
-        BindingAdapters.setOnClickDebounced(this.submitImage, submitClickListener);
+        BindingAdapters.setOnClick(this.retryButton, scheduleClickListener);
+        BindingAdapters.setOnClick(this.submitImage, submitClickListener);
     }
     if ((dirtyFlags & 0x38L) != 0) {
         // The skip button is shown when flag is false or unset.
-        BindingAdapters.setGone(this.skipButton, viewModelFlagInv);
+        BindingAdapters.setVisible(this.skipButton, viewModelFlagInv);
     }
     if ((dirtyFlags & 0x3aL) != 0) {
-        BindingAdapters.setGone(this.statusText, viewModelFlagUnboxed);
+        BindingAdapters.setVisible(this.statusText, viewModelFlagUnboxed);
     }
   }
 

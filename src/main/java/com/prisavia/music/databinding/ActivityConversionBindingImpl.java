@@ -287,7 +287,7 @@ public class ActivityConversionBindingImpl extends ActivityConversionBinding imp
             BindingAdapters.setOnClickDebounced(this.titleText, mCallback3);
             this.toolbar.setNavigationOnClickListener(mCallback2);
             TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, mEditTextAttrChanged);
-            BindingAdapters.setOnClickDebounced(this.constraintRoot, mCallback1);
+            BindingAdapters.setOnClick(this.constraintRoot, mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -228,8 +228,8 @@ public class ActivityExampleBindingImpl extends ActivityExampleBinding implement
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.autoHideView.setOnDoubleTapListener(doubleTapListener);
-            BindingAdapters.setOnClickDebounced(this.playButton, playClickListener);
-            BindingAdapters.setOnClickDebounced(this.controlButton, controlClickListener);
+            BindingAdapters.setOnClick(this.playButton, playClickListener);
+            BindingAdapters.setOnClick(this.controlButton, controlClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

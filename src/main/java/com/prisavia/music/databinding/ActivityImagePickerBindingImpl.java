@@ -318,19 +318,19 @@ public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding  
         // Bit 0x10 is set only by invalidateAll, so click listeners are attached on the first bind
         // and never re-attached on later value changes.
         if ((dirtyFlags & 0x10L) != 0) {
-                BindingAdapters.setOnClickDebounced(this.mboundView1, mCallback22);
-                BindingAdapters.setOnClickDebounced(this.mboundView2, mCallback23);
-                BindingAdapters.setOnClickDebounced(this.mboundView5, mCallback24);
+                BindingAdapters.setClickListener(this.mboundView1, mCallback22);
+                BindingAdapters.setClickListener(this.mboundView2, mCallback23);
+                BindingAdapters.setClickListener(this.mboundView5, mCallback24);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelSelectedCountGetValueJavaLangStringZeroViewModelSelectedCountGetValueMboundView2AndroidStringConfirmText);
                 this.mboundView2.setTextColor(viewModelSelectedCountGetValueInt0GetColorFromResourceViewModelSelectedCountGetValueConfigSelectedTextColorViewModelSelectedCountGetValueWhite30);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.setGone(this.mboundView3, viewModelPermissionGetValueViewInt0Int1);
+            BindingAdapters.setVisible(this.mboundView3, viewModelPermissionGetValueViewInt0Int1);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setGone(this.mboundView4, viewModelLoadingGet1);
+            BindingAdapters.setVisible(this.mboundView4, viewModelLoadingGet1);
         }
     }
     // callback impls

@@ -451,16 +451,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
             this.mToolBar.setNavigationOnClickListener(this.clickListener1);
             TextViewBindingAdapter.setTextWatcher(this.mobile, null, null, null, phoneNumAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.verifyCode, null, null, null, codeAttrChanged);
-            BindingAdapters.setOnClickDebounced(this.ivClearPhone, this.clickListener2);
+            BindingAdapters.setOnClick(this.ivClearPhone, this.clickListener2);
             BindingAdapters.setExpandTouchSize(this.ivClearPhone, 10);
-            BindingAdapters.setOnClickDebounced(this.tvAgreement, this.clickListener3);
+            BindingAdapters.setOnClick(this.tvAgreement, this.clickListener3);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             TextViewBindingAdapter.setText(this.forgotTv, agreementText);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             TextViewBindingAdapter.setText(this.mobile, phoneNumber);
-            BindingAdapters.setGone(this.ivClearPhone, phoneNumberEmpty);
+            BindingAdapters.setVisible(this.ivClearPhone, phoneNumberEmpty);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             TextViewBindingAdapter.setText(this.verifyCode, verificationCode);
@@ -468,8 +468,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         if ((dirtyFlags & 0xc4L) != 0) {
             // tvAgreement and tvRequestCode always get opposite visibility from the same
             // countingDown value.
-            BindingAdapters.setGone(this.tvAgreement, countingDown);
-            BindingAdapters.setGone(this.tvRequestCode, notCountingDown);
+            BindingAdapters.setVisible(this.tvAgreement, countingDown);
+            BindingAdapters.setVisible(this.tvRequestCode, notCountingDown);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             TextViewBindingAdapter.setText(this.tvRequestCode, countdownText);

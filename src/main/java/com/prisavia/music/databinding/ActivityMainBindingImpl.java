@@ -748,31 +748,31 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
         // first full bind. They stay valid because they reach the current view model through
         // fields at click time.
         if ((dirtyFlags & 0x40000L) != 0) {
-                BindingAdapters.setOnClickDebounced(imageBackground, mCallbackTerms);
-                BindingAdapters.setOnClickDebounced(imagePrevious, mIconFirst);
-                BindingAdapters.setOnClickDebounced(textArtist, mCallbackChangeLog);
+                BindingAdapters.setOnClick(imageBackground, mCallbackTerms);
+                BindingAdapters.setOnClick(imagePrevious, mIconFirst);
+                BindingAdapters.setOnClick(textArtist, mCallbackChangeLog);
                 BindingAdapters.setOnClickDebounced(imageAlbum, mCallbackCancelSub);
-                BindingAdapters.setOnClickDebounced(imageQueue, mCallbackCheckUpdate);
-                BindingAdapters.setOnClickDebounced(imageMore, mIconSecond);
+                BindingAdapters.setOnClick(imageQueue, mCallbackCheckUpdate);
+                BindingAdapters.setOnClick(imageMore, mIconSecond);
                 BindingAdapters.setOnClickDebounced(imageShare, mCallbackPublicity);
-                BindingAdapters.setOnClickDebounced(imageDownload, mCallbackInfoCollection);
-                BindingAdapters.setOnClickDebounced(imageBack, mCallbackSdkList);
-                BindingAdapters.setOnClickDebounced(textLyric, mCallbackReport);
-                BindingAdapters.setOnClickDebounced(imageLike, mCallbackConversion);
-                BindingAdapters.setOnClickDebounced(imageMenu, mCallbackService);
-                BindingAdapters.setOnClickDebounced(imageTimer, mCallbackPrivacy);
-                BindingAdapters.setOnClickDebounced(imageLoop, mCallbackPromotion);
-                BindingAdapters.setOnClickDebounced(viewDivider, mCallbackLogout);
-                BindingAdapters.setOnClickDebounced(constraintRoot, mCallbackDeprecate);
+                BindingAdapters.setOnClick(imageDownload, mCallbackInfoCollection);
+                BindingAdapters.setOnClick(imageBack, mCallbackSdkList);
+                BindingAdapters.setOnClick(textLyric, mCallbackReport);
+                BindingAdapters.setOnClick(imageLike, mCallbackConversion);
+                BindingAdapters.setOnClick(imageMenu, mCallbackService);
+                BindingAdapters.setOnClick(imageTimer, mCallbackPrivacy);
+                BindingAdapters.setOnClick(imageLoop, mCallbackPromotion);
+                BindingAdapters.setOnClick(viewDivider, mCallbackLogout);
+                BindingAdapters.setOnClick(constraintRoot, mCallbackDeprecate);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
-                BindingAdapters.setGone(imageBackground, mainViewModelShareButtonVisibleInverse);
+                BindingAdapters.setEnabled(imageBackground, mainViewModelShareButtonVisibleInverse);
         }
         if ((dirtyFlags & 0x50800L) != 0) {
-                BindingAdapters.setGone(progressLoading, musicPlayerViewModelPlayingInverse);
-                BindingAdapters.setGone(animationPlay, musicPlayerViewModelPlayingInverse);
-                BindingAdapters.setGone(imageMore, musicPlayerViewModelPlayingValue);
-                BindingAdapters.setGone(progressSeek, musicPlayerViewModelPlayingInverse);
+                BindingAdapters.setEnabled(progressLoading, musicPlayerViewModelPlayingInverse);
+                BindingAdapters.setEnabled(animationPlay, musicPlayerViewModelPlayingInverse);
+                BindingAdapters.setEnabled(imageMore, musicPlayerViewModelPlayingValue);
+                BindingAdapters.setEnabled(progressSeek, musicPlayerViewModelPlayingInverse);
         }
         // Both title and album marquees show the cover URL value.
         if ((dirtyFlags & 0x50040L) != 0) {
@@ -821,7 +821,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
                 seekBarApple.setProgress(musicPlayerViewModelPositionLiveGet);
         }
         if ((dirtyFlags & 0x51000L) != 0) {
-                BindingAdapters.setGone(imageTimer, musicPlayerViewModelDataStateInverseUnboxed);
+                BindingAdapters.setVisible(imageTimer, musicPlayerViewModelDataStateInverseUnboxed);
         }
         if ((dirtyFlags & 0x50002L) != 0) {
                 TextViewBindingAdapter.setText(textLabel, musicPlayerViewModelDurationTextValue);
@@ -830,7 +830,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
                 TextViewBindingAdapter.setText(textPlaylist, mainViewModelShareTextValue);
         }
         if ((dirtyFlags & 0x71400L) != 0) {
-                BindingAdapters.setGone(textPlaylist, textPlaylistVisible);
+                BindingAdapters.setVisible(textPlaylist, textPlaylistVisible);
         }
     }
     // callback impls

@@ -696,20 +696,20 @@ public class ActivityMusicListDetailBindingImpl extends ActivityMusicListDetailB
         // mMusicPlayerViewModel at click time, so swapping the view model does not require
         // attaching them again.
         if ((dirtyFlags & 0x20000L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.imagePrevious, mCallback55);
-            BindingAdapters.setOnClickDebounced(this.textArtist, mCallback52);
-            BindingAdapters.setOnClickDebounced(this.imageFavorite, mCallback57);
+            BindingAdapters.setOnClick(this.imagePrevious, mCallback55);
+            BindingAdapters.setOnClick(this.textArtist, mCallback52);
+            BindingAdapters.setOnClick(this.imageFavorite, mCallback57);
             BindingAdapters.setOnClickDebounced(this.imageAlbum, mCallback48);
-            BindingAdapters.setOnClickDebounced(this.imageMore, mCallback50);
+            BindingAdapters.setOnClick(this.imageMore, mCallback50);
             BindingAdapters.setOnClickDebounced(this.imageShare, mCallback58);
-            BindingAdapters.setOnClickDebounced(this.imageDownload, mCallback51);
-            BindingAdapters.setOnClickDebounced(this.imageBack, mCallback46);
-            BindingAdapters.setOnClickDebounced(this.textLyric, mCallback44);
-            BindingAdapters.setOnClickDebounced(this.imageLike, mCallback53);
-            BindingAdapters.setOnClickDebounced(this.imageMenu, mCallback47);
-            BindingAdapters.setOnClickDebounced(this.imageTimer, mCallback45);
-            BindingAdapters.setOnClickDebounced(this.imageLoop, mCallback54);
-            BindingAdapters.setOnClickDebounced(this.viewDivider, mCallback56);
+            BindingAdapters.setOnClick(this.imageDownload, mCallback51);
+            BindingAdapters.setOnClick(this.imageBack, mCallback46);
+            BindingAdapters.setOnClick(this.textLyric, mCallback44);
+            BindingAdapters.setOnClick(this.imageLike, mCallback53);
+            BindingAdapters.setOnClick(this.imageMenu, mCallback47);
+            BindingAdapters.setOnClick(this.imageTimer, mCallback45);
+            BindingAdapters.setOnClick(this.imageLoop, mCallback54);
+            BindingAdapters.setOnClick(this.viewDivider, mCallback56);
             BindingAdapters.setOnClickDebounced(this.constraintRoot, mCallback49);
         }
         if ((dirtyFlags & 0x29000L) != 0) {
@@ -738,7 +738,7 @@ public class ActivityMusicListDetailBindingImpl extends ActivityMusicListDetailB
             this.seekBarApple.setProgress(musicPlayerViewModelPositionLiveGet);
         }
         if ((dirtyFlags & 0x28400L) != 0) {
-            BindingAdapters.setGone(this.imageTimer, musicPlayerViewModelNotDataStateUnboxed);
+            BindingAdapters.setVisible(this.imageTimer, musicPlayerViewModelNotDataStateUnboxed);
         }
         if ((dirtyFlags & 0x28002L) != 0) {
             TextViewBindingAdapter.setText(this.textLabel, musicPlayerViewModelDurationTextGet);
@@ -747,7 +747,7 @@ public class ActivityMusicListDetailBindingImpl extends ActivityMusicListDetailB
             TextViewBindingAdapter.setText(this.textPlaylist, musicListDetailViewModelToastMessageGet);
         }
         if ((dirtyFlags & 0x38c00L) != 0) {
-            BindingAdapters.setGone(this.textPlaylist, textPlaylistVisible);
+            BindingAdapters.setVisible(this.textPlaylist, textPlaylistVisible);
         }
     }
     @Override

@@ -250,11 +250,11 @@ public class ActivityMvConfigBindingImpl extends ActivityMvConfigBinding impleme
         // Listeners are bound only on a full rebind (bit 2), not on a change of selected or of the
         // model.
         if ((dirtyFlags & 0x4L) != 0L) {
-            BindingAdapters.setOnClickDebounced(this.textSubmit, this.callback5);
-            BindingAdapters.setOnClickDebounced(this.bottomDivider, this.callback1);
-            BindingAdapters.setOnClickDebounced(this.closeImage, this.callback2);
-            BindingAdapters.setOnClickDebounced(this.portraitSizeLayout, this.callback3);
-            BindingAdapters.setOnClickDebounced(this.landscapeSizeLayout, this.callback4);
+            BindingAdapters.setOnClickListener(this.textSubmit, this.callback5);
+            BindingAdapters.setOnClickListener(this.bottomDivider, this.callback1);
+            BindingAdapters.setOnClickListener(this.closeImage, this.callback2);
+            BindingAdapters.setOnClickListener(this.portraitSizeLayout, this.callback3);
+            BindingAdapters.setOnClickListener(this.landscapeSizeLayout, this.callback4);
         }
         // Same mask as the computation above, so these values are never applied without first
         // being computed.

@@ -322,12 +322,12 @@ public class ActivityMvDetailBindingImpl extends ActivityMvDetailBinding impleme
         // 0x40 is set only by invalidateAll, so listeners and throttles are attached once per full
         // invalidation, not on every data change.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.configTitleText, playClickListener);
-            BindingAdapters.setOnClickDebounced(this.sizeTextPortrait, nextClickListener);
-            BindingAdapters.setOnClickDebounced(this.closeButton, previousClickListener);
-            BindingAdapters.setOnClickDebounced(this.moreButton, moreClickListener);
+            BindingAdapters.setClickListener(this.configTitleText, playClickListener);
+            BindingAdapters.setClickListener(this.sizeTextPortrait, nextClickListener);
+            BindingAdapters.setClickListener(this.closeButton, previousClickListener);
+            BindingAdapters.setClickListener(this.moreButton, moreClickListener);
             BindingAdapters.setExpandTouchSize(this.moreButton, 10);
-            BindingAdapters.setOnClickDebounced(this.collectButton, collectClickListener);
+            BindingAdapters.setClickListener(this.collectButton, collectClickListener);
             BindingAdapters.setExpandTouchSize(this.collectButton, 10);
             this.toolbar.setNavigationOnClickListener(navigateBackListener);
         }

@@ -246,9 +246,9 @@ public class ActivityMvDetailBindingLandImpl extends ActivityMvDetailBinding imp
 
         // Runs only after invalidateAll, because 0x20 is set nowhere else.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.closeButton2, lockClickListener);
+            BindingAdapters.setClickListener(this.closeButton2, lockClickListener);
             BindingAdapters.setExpandTouchSize(this.closeButton2, 10);
-            BindingAdapters.setOnClickDebounced(this.lockButton, playClickListener);
+            BindingAdapters.setClickListener(this.lockButton, playClickListener);
             BindingAdapters.setExpandTouchSize(this.lockButton, 10);
             this.toolbar.setNavigationOnClickListener(navigateBackListener);
         }

@@ -629,9 +629,9 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             TextViewBindingAdapter.setText(this.durationText, upvoteCountText);
             // durationText and likeText are shown only when their count is zero, because the
             // values passed are the "is zero" flags, not their negation.
-            BindingAdapters.setGone(this.durationText, upvoteCountZero);
+            BindingAdapters.setVisible(this.durationText, upvoteCountZero);
             TextViewBindingAdapter.setText(this.likeText, playCountText);
-            BindingAdapters.setGone(this.likeText, playCountZero);
+            BindingAdapters.setVisible(this.likeText, playCountZero);
         }
         // Bit 17 is set only by invalidateAll, so listeners and marquee are attached once per full
         // invalidation, not when the view model or data changes.
@@ -639,26 +639,26 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             this.titleView.setMarquee(ViewDataBinding.safeUnbox(Boolean.TRUE));
             // The like button is wired to source id 6, which calls onCollectClicked, and the
             // collect button to id 2, which calls onActionClicked.
-            BindingAdapters.setOnClickDebounced(this.likeButton, this.mClickListener6);
+            BindingAdapters.setOnClick(this.likeButton, this.mClickListener6);
             this.artistView.setMarquee(ViewDataBinding.safeUnbox(Boolean.TRUE));
-            BindingAdapters.setOnClickDebounced(this.collectButton, this.mClickListener2);
-            BindingAdapters.setOnClickDebounced(this.playButton, this.mClickListener3);
+            BindingAdapters.setOnClick(this.collectButton, this.mClickListener2);
+            BindingAdapters.setOnClick(this.playButton, this.mClickListener3);
             this.playerControls.setOnDoubleTapListener(this.mDoubleTapListener);
             this.subtitleView.setMarquee(ViewDataBinding.safeUnbox(Boolean.TRUE));
             BindingAdapters.setOnClickDebounced(this.collectText, this.mClickListener5);
             BindingAdapters.setOnClickDebounced(this.moreText, this.mClickListener9);
-            BindingAdapters.setOnClickDebounced(this.shareText, this.mClickListener8);
-            BindingAdapters.setOnClickDebounced(this.downloadText, this.mClickListener7);
+            BindingAdapters.setOnClick(this.shareText, this.mClickListener8);
+            BindingAdapters.setOnClick(this.downloadText, this.mClickListener7);
             this.toolbar.setNavigationOnClickListener(this.mNavigationClickListener);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            BindingAdapters.setGone(this.likeButton, notLiked);
+            BindingAdapters.setVisible(this.likeButton, notLiked);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.collectButton, collectedDrawable);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
-            BindingAdapters.setGone(this.playButton, notLoading);
+            BindingAdapters.setVisible(this.playButton, notLoading);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
             // setActivated receives the negation of ready, so the cover is activated while
@@ -676,10 +676,10 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             BindingAdapters.setGone(this.moreText, notError);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
-            BindingAdapters.setGone(this.shareText, notLooping);
+            BindingAdapters.setVisible(this.shareText, notLooping);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
-            BindingAdapters.setGone(this.downloadText, notHidden);
+            BindingAdapters.setVisible(this.downloadText, notHidden);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
             // The buffered progress is set before max and progress. The order is fixed by the
@@ -698,7 +698,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
         if ((dirtyFlags & 0x30080L) != 0) {
             // The loading bar's visibility is driven by the negation of controlsVisible, not by
             // the loading value.
-            BindingAdapters.setGone(this.loadingBar, notControlsVisible);
+            BindingAdapters.setVisible(this.loadingBar, notControlsVisible);
         }
     }
     // callback impls

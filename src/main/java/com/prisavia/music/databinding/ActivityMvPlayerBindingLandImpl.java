@@ -508,13 +508,13 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         if ((dirtyFlags & 0x1000L) != 0) {
 
             this.autoHideView.setOnDoubleTapListener(doubleTapListener);
-            app.binding.BindingAdapters.setOnClickDebounced(this.fullscreenButton, fullscreenListener);
+            app.binding.BindingAdapters.setOnClick(this.fullscreenButton, fullscreenListener);
             this.toolbar2.setNavigationOnClickListener(navigationListener);
             // Always true: the marquee is switched on unconditionally, not driven by the model.
             this.marqueeTitle.setMarquee(safeUnbox(java.lang.Boolean.TRUE));
-            app.binding.BindingAdapters.setOnClickDebounced(this.collectButton, collectListener);
-            app.binding.BindingAdapters.setOnClickDebounced(this.moreButton, moreListener);
-            app.binding.BindingAdapters.setOnClickDebounced(this.shareText, shareListener);
+            app.binding.BindingAdapters.setOnClick(this.collectButton, collectListener);
+            app.binding.BindingAdapters.setOnClick(this.moreButton, moreListener);
+            app.binding.BindingAdapters.setOnClick(this.shareText, shareListener);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 

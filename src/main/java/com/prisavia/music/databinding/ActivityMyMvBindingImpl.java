@@ -176,10 +176,10 @@ public class ActivityMyMvBindingImpl extends ActivityMyMvBinding implements OnCl
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setGone(this.rootLayout, viewModelLoadingGet);
+            BindingAdapters.setVisible(this.rootLayout, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.backButton, this.backClickListener);
+            BindingAdapters.setClickListener(this.backButton, this.backClickListener);
             this.toolbar.setNavigationOnClickListener(this.navigationClickListener);
         }
     }

@@ -261,15 +261,15 @@ public class ActivityPhotoCropBindingImpl extends ActivityPhotoCropBinding imple
         }
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.cancelTextView, this.cancelClickListener);
-            BindingAdapters.setOnClickDebounced(this.saveTextView, this.saveClickListener);
-            BindingAdapters.setOnClickDebounced(this.rotateButton, this.rotateClickListener);
+            BindingAdapters.setClickListener(this.cancelTextView, this.cancelClickListener);
+            BindingAdapters.setClickListener(this.saveTextView, this.saveClickListener);
+            BindingAdapters.setClickListener(this.rotateButton, this.rotateClickListener);
             // doneTextView takes the listener with id 3, so tapping it calls undo.
-            BindingAdapters.setOnClickDebounced(this.doneTextView, this.undoClickListener);
-            BindingAdapters.setOnClickDebounced(this.resetButton, this.resetClickListener);
+            BindingAdapters.setClickListener(this.doneTextView, this.undoClickListener);
+            BindingAdapters.setClickListener(this.resetButton, this.resetClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setGone(this.cropTypeLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelBusyGet);
+            BindingAdapters.setVisible(this.cropTypeLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelBusyGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.doneTextView.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelCropReadyDoneTextViewAndroidColorWhiteDoneTextViewAndroidColorWhite30);

@@ -299,22 +299,22 @@ public class ActivityPhotoEditBindingImpl extends ActivityPhotoEditBinding imple
         // invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.cancelButton, cancelClickListener);
-            BindingAdapters.setOnClickDebounced(this.confirmButton, confirmClickListener);
-            BindingAdapters.setOnClickDebounced(this.backButton, backClickListener);
-            BindingAdapters.setOnClickDebounced(this.rotateButton, rotateClickListener);
-            BindingAdapters.setOnClickDebounced(this.cropTitle, applyClickListener);
-            BindingAdapters.setOnClickDebounced(this.saveButton, saveClickListener);
+            BindingAdapters.setClickListener(this.cancelButton, cancelClickListener);
+            BindingAdapters.setClickListener(this.confirmButton, confirmClickListener);
+            BindingAdapters.setClickListener(this.backButton, backClickListener);
+            BindingAdapters.setClickListener(this.rotateButton, rotateClickListener);
+            BindingAdapters.setClickListener(this.cropTitle, applyClickListener);
+            BindingAdapters.setClickListener(this.saveButton, saveClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Runs when leftLayoutHidden, the model or everything changed; the mask is the same as
             // the one used to compute the value.
-            BindingAdapters.setGone(this.leftLayout, leftLayoutVisible);
+            BindingAdapters.setVisible(this.leftLayout, leftLayoutVisible);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            BindingAdapters.setGone(this.rightLayout, rightLayoutVisible);
+            BindingAdapters.setVisible(this.rightLayout, rightLayoutVisible);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -244,7 +244,7 @@ public class ActivityPhotoMvPlayerBindingImpl extends ActivityPhotoMvPlayerBindi
             BindingAdapters.setOnClickDebounced(backButton, mCallback5);
             // The more, share and shareText buttons are wired to callbacks 3, 6 and 4, and all
             // three route to shareCurrentItem.
-            BindingAdapters.setOnClickDebounced(moreButton, mCallback3);
+            BindingAdapters.setOnClick(moreButton, mCallback3);
             mboundView1.setMarquee(ViewDataBinding.safeUnbox(marquee));
             artistView.setMarquee(ViewDataBinding.safeUnbox(marquee));
             lyricView.setMarquee(ViewDataBinding.safeUnbox(marquee));
@@ -270,7 +270,7 @@ public class ActivityPhotoMvPlayerBindingImpl extends ActivityPhotoMvPlayerBindi
         if ((dirtyFlags & 0x144L) != 0L) {
             // mboundView4 is hidden while loading. A false contentVisible here can also come from
             // a null LiveData value, which counts as not loading.
-            BindingAdapters.setGone(this.mboundView4, contentVisible);
+            BindingAdapters.setVisible(this.mboundView4, contentVisible);
         }
         if ((dirtyFlags & 0x141L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView7, title);

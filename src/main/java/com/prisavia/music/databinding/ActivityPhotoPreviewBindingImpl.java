@@ -315,8 +315,8 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
             BindingAdapters.setOnClickDebounced(this.actionText, mCallback6);
             BindingAdapters.setOnClickDebounced(this.closeImage, mCallback5);
             BindingAdapters.setOnClickDebounced(this.moreImage, mCallback4);
-            BindingAdapters.setOnClickDebounced(this.selectCount, mCallback1);
-            BindingAdapters.setOnClickDebounced(this.selectCountAuxiliary, mCallback2);
+            BindingAdapters.setClickListener(this.selectCount, mCallback1);
+            BindingAdapters.setClickListener(this.selectCountAuxiliary, mCallback2);
             BindingAdapters.setOnClickDebounced(this.playImage, mCallback3);
         }
         if ((dirtyFlags & 0x38L) != 0) {

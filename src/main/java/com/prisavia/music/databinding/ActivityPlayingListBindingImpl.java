@@ -258,13 +258,13 @@ public class ActivityPlayingListBindingImpl extends ActivityPlayingListBinding i
 
             // Listeners and the clip radius of 20 are fixed, so they are only applied on a full
             // invalidate.
-            BindingAdapters.setOnClickDebounced(this.titleText, this.clickListener4);
+            BindingAdapters.setClickListener(this.titleText, this.clickListener4);
             BindingAdapters.setOnClickDebounced(this.durationText, this.clickListener3);
             // coverImage and durationText both call togglePlayMode, so the icon and the label act
             // as a single button.
             BindingAdapters.setOnClickDebounced(this.coverImage, this.clickListener2);
             BindingAdapters.setExpandTouchSize(this.coverImage, 20);
-            BindingAdapters.setOnClickDebounced(this.rootLayout, this.clickListener1);
+            BindingAdapters.setClickListener(this.rootLayout, this.clickListener1);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

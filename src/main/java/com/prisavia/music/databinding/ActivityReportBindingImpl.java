@@ -185,7 +185,7 @@ public class ActivityReportBindingImpl extends ActivityReportBinding implements 
             // Click id 1 is the toolbar navigation, which closes the screen; id 2 is the action
             // text, which submits the report.
             this.reportToolbar.setNavigationOnClickListener(this.clickListener1);
-            BindingAdapters.setOnClickDebounced(this.actionText, this.clickListener2);
+            BindingAdapters.setClickListener(this.actionText, this.clickListener2);
         }
     }
 

@@ -285,7 +285,7 @@ public class ActivitySampleMvDetailBindingImpl extends ActivitySampleMvDetailBin
             this.toolbar.setNavigationOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.setGone(this.playControlsLayout, (viewModelFlagNot));
+            BindingAdapters.setVisible(this.playControlsLayout, (viewModelFlagNot));
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             ImageBindingAdapters.loadImageUrlCircleFallback(this.coverImage, headImageUrl, true);

@@ -230,7 +230,7 @@ public class ActivitySampleMvDetailBindingLandImpl extends ActivitySampleMvDetai
             ImageBindingAdapters.loadImageUrlCorners(this.thumbnailImage, mediaItemImageUrl, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setGone(this.toolbar, (viewModelToolbarHiddenNot));
+            BindingAdapters.setVisible(this.toolbar, (viewModelToolbarHiddenNot));
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.toolbar.setNavigationOnClickListener(mCallback4);

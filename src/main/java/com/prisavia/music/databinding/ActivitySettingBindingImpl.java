@@ -804,7 +804,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         if ((dirtyFlags & 0x3008000L) != 0) {
             BindingAdapters.setGone(this.titleText, showFirstSwitch);
             BindingAdapters.setGone(this.dividerOne, showFirstSwitch);
-            BindingAdapters.setGone(this.mboundView12, showFirstSwitch);
+            BindingAdapters.setVisible(this.mboundView12, showFirstSwitch);
         }
         // Click listeners and row texts depend on nothing observable, so they run only on a full
         // invalidation. Strings come from the root view's resources and follow the current
@@ -812,12 +812,12 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         if ((dirtyFlags & 0x2000000L) != 0) {
             BindingAdapters.setOnClickDebounced(this.itemFirst.getRoot(), mCallback10);
             this.itemFirst.setTitle(getRoot().getResources().getString(R.string.check_update_text));
-            BindingAdapters.setOnClickDebounced(this.footerText, mCallback17);
+            BindingAdapters.setOnClickListener(this.footerText, mCallback17);
             BindingAdapters.setOnClickDebounced(this.itemSecond.getRoot(), mCallback6);
             this.itemSecond.setTitle(getRoot().getResources().getString(R.string.information_collection_list_title));
             // The Switch in slot 12 receives a click callback here and its checked state from
             // switchChecked below. The Switch in slot 17 receives only visibility.
-            BindingAdapters.setOnClickDebounced(this.mboundView12, mCallback13);
+            BindingAdapters.setOnClickListener(this.mboundView12, mCallback13);
             BindingAdapters.setOnClickDebounced(this.itemThird.getRoot(), mCallback4);
             this.itemThird.setTitle(getRoot().getResources().getString(R.string.privacy_policy));
             BindingAdapters.setOnClickDebounced(this.itemFourth.getRoot(), mCallback5);
@@ -858,7 +858,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         }
         if ((dirtyFlags & 0x3000008L) != 0) {
             BindingAdapters.setGone(this.dividerFive, showSecondSwitch);
-            BindingAdapters.setGone(this.mboundView17, showSecondSwitch);
+            BindingAdapters.setVisible(this.mboundView17, showSecondSwitch);
             BindingAdapters.setGone(this.labelText, showSecondSwitch);
         }
         // The account group covers two dividers and the deprecate and logout rows.
@@ -875,7 +875,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         if ((dirtyFlags & 0x3000001L) != 0) {
             BindingAdapters.setGone(this.dividerThirteen, showScoring);
             // The image in slot 9 shows and hides together with the scoring row.
-            BindingAdapters.setGone(this.mboundView9, showScoring);
+            BindingAdapters.setVisible(this.mboundView9, showScoring);
             BindingAdapters.setGone(this.itemEleventh.getRoot(), showScoring);
         }
         if ((dirtyFlags & 0x3200000L) != 0) {
@@ -894,7 +894,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         }
         if ((dirtyFlags & 0x3000002L) != 0) {
             // The image in slot 7 is the only view driven by the hide-icon flag.
-            BindingAdapters.setGone(this.mboundView7, showIcon);
+            BindingAdapters.setVisible(this.mboundView7, showIcon);
         }
         // Each included row flushes its own pending bindings after this binding has set the row's
         // text and listeners. This order makes new text appear in the same pass.

@@ -354,9 +354,9 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding implements co
         // Listeners and the 20 corner radius are set only on a full invalidation, not on each data
         // change.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.contentFrame, secondClickListener);
+            BindingAdapters.setClickListener(this.contentFrame, secondClickListener);
             BindingAdapters.setExpandTouchSize(this.contentFrame, 20);
-            BindingAdapters.setOnClickDebounced(this.titleText, firstClickListener);
+            BindingAdapters.setClickListener(this.titleText, firstClickListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindingAdapter.setText(this.creditText, textUserCreditTextViewModelCreditLiveDataGet);
@@ -371,9 +371,9 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding implements co
             TextViewBindingAdapter.setText(this.emptyText, viewModelItemLiveDataEmptyText);
             // The value passed is true when the text is null or empty, so setVisible's handling of
             // that flag decides what is shown.
-            BindingAdapters.setGone(this.emptyText, emptyTextHidden);
+            BindingAdapters.setVisible(this.emptyText, emptyTextHidden);
             TextViewBindingAdapter.setText(this.descriptionText, viewModelBuildProfitTextViewModelItemLiveDataGet);
-            BindingAdapters.setGone(this.ratingText, profitHidden);
+            BindingAdapters.setVisible(this.ratingText, profitHidden);
             TextViewBindingAdapter.setText(this.ratingText, textStoreItemProfitTextViewModelItemLiveDataProfit);
             TextViewBindingAdapter.setText(this.tagText, viewModelItemLiveDataTag);
             TextViewBindingAdapter.setText(this.statusText, textStoreItemDescTextViewModelItemLiveDataDescription);

@@ -165,7 +165,7 @@ public class CreationTabLayoutBindingImpl extends CreationTabLayoutBinding {
 
             TextViewBindingAdapter.setText(this.titleText, itemTitle);
             // The icon is visible exactly when the item does not mark it hidden.
-            BindingAdapters.setGone(this.iconView, itemIsIconHiddenNot);
+            BindingAdapters.setVisible(this.iconView, itemIsIconHiddenNot);
         }
         if ((dirtyFlags & 0b101L) != 0) {
 

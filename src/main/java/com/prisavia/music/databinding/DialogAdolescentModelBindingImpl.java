@@ -127,11 +127,11 @@ public class DialogAdolescentModelBindingImpl extends DialogAdolescentModelBindi
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // A null listener is passed through as is.
-                BindingAdapters.setOnClickDebounced(this.cancelButton, cancelClickListener);
+                BindingAdapters.setClickListener(this.cancelButton, cancelClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                BindingAdapters.setOnClickDebounced(this.confirmButton, confirmClickListener);
+                BindingAdapters.setClickListener(this.confirmButton, confirmClickListener);
         }
     }
 }

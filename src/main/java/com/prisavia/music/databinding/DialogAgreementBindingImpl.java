@@ -208,20 +208,20 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding  {
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // Both views get the cancel listener, so agreementText also cancels.
-            BindingAdapters.setOnClickDebounced(this.agreementText, cancelClickListener);
-            BindingAdapters.setOnClickDebounced(this.cancelText, cancelClickListener);
+            BindingAdapters.setOnClick(this.agreementText, cancelClickListener);
+            BindingAdapters.setOnClick(this.cancelText, cancelClickListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // cancelButton takes the link listener, not the cancel listener.
-            BindingAdapters.setOnClickDebounced(this.cancelButton, linkClickListener);
+            BindingAdapters.setOnClick(this.cancelButton, linkClickListener);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.confirmButton, confirmClickListener);
+            BindingAdapters.setOnClick(this.confirmButton, confirmClickListener);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // the two containers are toggled by the agreed flag
-            BindingAdapters.setGone(this.mBoundView1, androidxDatabindingViewDataBindingSafeUnboxAgreed);
-            BindingAdapters.setGone(this.mBoundView4, androidxDatabindingViewDataBindingSafeUnboxAgreed1);
+            BindingAdapters.setVisible(this.mBoundView1, androidxDatabindingViewDataBindingSafeUnboxAgreed);
+            BindingAdapters.setVisible(this.mBoundView4, androidxDatabindingViewDataBindingSafeUnboxAgreed1);
         }
     }
     // dirty flag

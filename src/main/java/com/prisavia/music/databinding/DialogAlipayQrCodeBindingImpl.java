@@ -108,7 +108,7 @@ public class DialogAlipayQrCodeBindingImpl extends DialogAlipayQrCodeBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null listener is passed through unchanged, so clearing the variable also reaches
             // the image view.
-            BindingAdapters.setOnClickDebounced(this.mBoundView1, clickListener);
+            BindingAdapters.setOnClick(this.mBoundView1, clickListener);
         }
     }
     // dirty flag

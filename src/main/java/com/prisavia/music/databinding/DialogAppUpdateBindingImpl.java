@@ -234,19 +234,19 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding {
         if ((dirtyFlags & 0x90L) != 0) {
             // imageIcon gets the confirm listener yet is enabled by cancelable, per the masks 0x90
             // and 0x84.
-            BindingAdapters.setOnClickDebounced(this.imageIcon, confirmClickListener);
+            BindingAdapters.setClickListener(this.imageIcon, confirmClickListener);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            BindingAdapters.setGone(this.imageIcon, cancelableInt2);
+            BindingAdapters.setEnabled(this.imageIcon, cancelableInt2);
         }
         if ((dirtyFlags & 0x81L) != 0) {
             this.progressBar.setProgress(progressInt2);
             TextViewBindingAdapter.setText(this.textMessage, progressInt1);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            BindingAdapters.setGone(this.progressBar, forceUpdateInt3);
-            BindingAdapters.setGone(this.textMessage, forceUpdateInt3);
-            BindingAdapters.setGone(this.mboundView3, forceUpdateInt2);
+            BindingAdapters.setEnabled(this.progressBar, forceUpdateInt3);
+            BindingAdapters.setEnabled(this.textMessage, forceUpdateInt3);
+            BindingAdapters.setEnabled(this.mboundView3, forceUpdateInt2);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, version);
@@ -255,7 +255,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding {
             TextViewBindingAdapter.setText(this.mboundView2, content);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.mboundView3, cancelClickListener);
+            BindingAdapters.setClickListener(this.mboundView3, cancelClickListener);
         }
     }
     // dirty flag

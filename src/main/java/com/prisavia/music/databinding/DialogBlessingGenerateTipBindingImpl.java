@@ -174,17 +174,17 @@ public class DialogBlessingGenerateTipBindingImpl extends DialogBlessingGenerate
                     mboundView2AndroidStringCreditRuleText = mboundView2.getResources().getString(R.string.credit_rule_text, creditAmount, creditLimit);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.ruleText, ruleClickListener);
+            BindingAdapters.setClickListener(this.ruleText, ruleClickListener);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.mboundView1, imageClickListener);
+            BindingAdapters.setClickListener(this.mboundView1, imageClickListener);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringCreditRuleText);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // tipUseCredit is bound to the close listener, not to a listener of its own.
-            BindingAdapters.setOnClickDebounced(this.tipUseCredit, closeClickListener);
+            BindingAdapters.setClickListener(this.tipUseCredit, closeClickListener);
         }
     }
     // dirty flag

@@ -118,10 +118,10 @@ public class DialogBlessingGuideBindingImpl extends DialogBlessingGuideBinding {
 
         if ((dirtyFlags & 0x5L) != 0) {
             // mboundView1 takes the close listener and mboundView2 the start listener.
-            BindingAdapters.setOnClickDebounced(this.mboundView1, closeClickListener);
+            BindingAdapters.setClickListener(this.mboundView1, closeClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.mboundView2, startClickListener);
+            BindingAdapters.setClickListener(this.mboundView2, startClickListener);
         }
     }
     // dirty flag

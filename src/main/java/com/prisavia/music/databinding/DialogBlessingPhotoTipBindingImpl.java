@@ -152,10 +152,10 @@ public class DialogBlessingPhotoTipBindingImpl extends DialogBlessingPhotoTipBin
     // The mask 0x6 means a full rebind (0x4) or a first-listener change (0x2). For example, flags
     // of 0x1 skip this block.
     if ((dirtyFlags & 0x6L) != 0) {
-      BindingAdapters.setOnClickDebounced(this.firstIcon, firstClickListener);
+      BindingAdapters.setOnClick(this.firstIcon, firstClickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      BindingAdapters.setOnClickDebounced(this.secondIcon, secondClickListener);
+      BindingAdapters.setOnClick(this.secondIcon, secondClickListener);
     }
   }
 }

@@ -134,10 +134,10 @@ public class DialogChangeModeTipBindingImpl extends DialogChangeModeTipBinding {
     // Mask 0x5 is the full rebind plus the first listener. Mask 0x6 below is the full rebind plus
     // the second listener.
     if ((dirtyFlags & 0x5L) != 0) {
-      BindingAdapters.setOnClickDebounced(this.firstTextView, firstClickListener);
+      BindingAdapters.setOnClick(this.firstTextView, firstClickListener);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      BindingAdapters.setOnClickDebounced(this.secondTextView, secondClickListener);
+      BindingAdapters.setOnClick(this.secondTextView, secondClickListener);
     }
   }
 }

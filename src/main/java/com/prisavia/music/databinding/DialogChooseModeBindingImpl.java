@@ -135,12 +135,12 @@ public class DialogChooseModeBindingImpl extends DialogChooseModeBinding {
     android.view.View.OnClickListener secondClickListener = mSecondClickListener;
     android.view.View.OnClickListener firstClickListener = mFirstClickListener;
     if ((dirtyFlags & 0x5L) != 0) {
-      BindingAdapters.setOnClickDebounced(this.firstTextView, secondClickListener);
+      BindingAdapters.setOnClick(this.firstTextView, secondClickListener);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // The same listener is attached to both the root and the content view.
-      BindingAdapters.setOnClickDebounced(this.rootLayout, firstClickListener);
-      BindingAdapters.setOnClickDebounced(this.contentView, firstClickListener);
+      BindingAdapters.setOnClick(this.rootLayout, firstClickListener);
+      BindingAdapters.setOnClick(this.contentView, firstClickListener);
     }
     // Runs only on a full rebind, so this attribute is applied once per rebind and not on listener
     // changes.

@@ -147,7 +147,7 @@ public class DialogDeepSeekGuideBindingImpl extends DialogDeepSeekGuideBinding {
         // The start listener goes on the image view; mask 0x6 covers its own flag 0x2 and full
         // rebind 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.mboundView1, startListener);
+            BindingAdapters.setOnClickListener(this.mboundView1, startListener);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Constant radius 20, so it only needs applying on a full rebind.
@@ -155,7 +155,7 @@ public class DialogDeepSeekGuideBindingImpl extends DialogDeepSeekGuideBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Mask 0x5 covers the skip flag 0x1 and full rebind 0x4.
-            BindingAdapters.setOnClickDebounced(this.mboundView2, skipListener);
+            BindingAdapters.setOnClickListener(this.mboundView2, skipListener);
         }
     }
     /* flag mapping

@@ -136,10 +136,10 @@ public class DialogDeprecateConfirmBindingImpl extends DialogDeprecateConfirmBin
         // Runs when the cancel flag 0x2 or full rebind 0x4 is set; the flag in
         // setCancelClickListener and this mask must change together.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.cancelButton, cancelClickListener);
+            BindingAdapters.setOnClickListener(this.cancelButton, cancelClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.confirmButton, confirmClickListener);
+            BindingAdapters.setOnClickListener(this.confirmButton, confirmClickListener);
         }
     }
     /* flag mapping

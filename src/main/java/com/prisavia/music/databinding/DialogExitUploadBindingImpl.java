@@ -126,10 +126,10 @@ public class DialogExitUploadBindingImpl extends DialogExitUploadBinding {
 
         // Cancel flag 0x1 or full rebind 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.cancelButton, cancelClickListener);
+            BindingAdapters.setOnClickListener(this.cancelButton, cancelClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.confirmButton, confirmClickListener);
+            BindingAdapters.setOnClickListener(this.confirmButton, confirmClickListener);
         }
     }
     /* flag mapping

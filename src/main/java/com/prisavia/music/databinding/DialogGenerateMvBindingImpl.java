@@ -145,15 +145,15 @@ public class DialogGenerateMvBindingImpl extends DialogGenerateMvBinding {
     View.OnClickListener thirdClickListener = mThirdClickListener;
     // 0xa is the second listener bit plus the full-rebind bit, for example 0x2 | 0x8.
     if ((dirtyFlags & 0xaL) != 0) {
-      BindingAdapters.setOnClickDebounced(this.albumMvButton, secondClickListener);
+      BindingAdapters.setClickListener(this.albumMvButton, secondClickListener);
     }
     // 0xc is the third listener bit plus the full-rebind bit, 0x4 | 0x8.
     if ((dirtyFlags & 0xcL) != 0) {
-      BindingAdapters.setOnClickDebounced(this.cancelButton, thirdClickListener);
+      BindingAdapters.setClickListener(this.cancelButton, thirdClickListener);
     }
     // 0x9 is the first listener bit plus the full-rebind bit, 0x1 | 0x8.
     if ((dirtyFlags & 0x9L) != 0) {
-      BindingAdapters.setOnClickDebounced(this.magicMvButton, firstClickListener);
+      BindingAdapters.setClickListener(this.magicMvButton, firstClickListener);
     }
   }
 

@@ -130,7 +130,7 @@ public class DialogImageEnlargeBindingImpl extends DialogImageEnlargeBinding {
     }
     // The click target is the whole root, so a tap anywhere in the dialog invokes the listener.
     if ((dirtyFlags & 0x6L) != 0) {
-        BindingAdapters.setOnClickDebounced(this.root, clickListener);
+        BindingAdapters.setClickListener(this.root, clickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
       // A null URI is still passed on, so that the image view can be cleared.

@@ -141,11 +141,11 @@ public class DialogImagePickCancelBindingImpl extends DialogImagePickCancelBindi
         // Mask 0x6 is confirm bit 0x2 plus full-rebind bit 0x4; for example, flags 0x1 skip this
         // branch.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.confirmText, confirmListener);
+            BindingAdapters.setOnClickListener(this.confirmText, confirmListener);
         }
         // Mask 0x5 is cancel bit 0x1 plus full-rebind bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.cancelText, cancelListener);
+            BindingAdapters.setOnClickListener(this.cancelText, cancelListener);
         }
     }
 }

@@ -141,11 +141,11 @@ public class DialogImageReadPermissionRationaleBindingImpl extends DialogImageRe
 
         // Mask 0x6 covers the confirm bit and the full-rebind bit.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.confirmText, confirmListener);
+            BindingAdapters.setOnClickListener(this.confirmText, confirmListener);
         }
         // Mask 0x5 covers the cancel bit and the full-rebind bit.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.cancelText, cancelListener);
+            BindingAdapters.setOnClickListener(this.cancelText, cancelListener);
         }
     }
 }

@@ -138,11 +138,11 @@ public class DialogInputDeleteBindingImpl extends DialogInputDeleteBinding  {
         android.view.View.OnClickListener confirmClickListener = mConfirmClickListener;
         // 0x5 is the cancel bit plus invalidate-all; for example, flags of 0x2 skip this block.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.cancelText, cancelClickListener);
+            BindingAdapters.setClickListener(this.cancelText, cancelClickListener);
         }
         // 0x6 is the confirm bit (0x2) plus invalidate-all (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.confirmText, confirmClickListener);
+            BindingAdapters.setClickListener(this.confirmText, confirmClickListener);
         }
     }
     // dirty flag

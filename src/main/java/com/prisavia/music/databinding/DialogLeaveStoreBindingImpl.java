@@ -166,11 +166,11 @@ public class DialogLeaveStoreBindingImpl extends DialogLeaveStoreBinding  {
         }
         // 0x9 is the confirm bit (0x1) plus invalidate-all (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.confirmText, confirmClickListener);
+            BindingAdapters.setClickListener(this.confirmText, confirmClickListener);
         }
         // 0xa is the cancel bit (0x2) plus invalidate-all (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setOnClickDebounced(this.cancelText, cancelClickListener);
+            BindingAdapters.setClickListener(this.cancelText, cancelClickListener);
         }
     }
     // dirty flag

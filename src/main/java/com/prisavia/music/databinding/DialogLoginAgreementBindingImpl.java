@@ -144,10 +144,10 @@ public class DialogLoginAgreementBindingImpl extends DialogLoginAgreementBinding
         // 0x5 is the cancel flag (0x1) plus invalidate-all (0x4); a null listener is passed on
         // unchanged.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.cancelText, cancelClickListener);
+            BindingAdapters.setClickListener(this.cancelText, cancelClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.confirmText, confirmClickListener);
+            BindingAdapters.setClickListener(this.confirmText, confirmClickListener);
         }
     }
     // dirty flag

@@ -131,10 +131,10 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding {
 
         // 0x6 is confirm (0x2) plus invalidate-all (0x4); 0x5 below is cancel plus invalidate-all.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.confirmButton, confirmListener);
+            BindingAdapters.setClickListener(this.confirmButton, confirmListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.cancelButton, cancelListener);
+            BindingAdapters.setClickListener(this.cancelButton, cancelListener);
         }
     }
     // dirty flag

@@ -148,7 +148,7 @@ public class DialogModeTipBindingImpl extends DialogModeTipBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The listener is set on rootLayout, so a tap anywhere in the dialog triggers it, not
             // only a tap on chooseModeButton.
-            BindingAdapters.setOnClickDebounced(this.rootLayout, chooseClickListener);
+            BindingAdapters.setClickListener(this.rootLayout, chooseClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, tipDataGetModelName);

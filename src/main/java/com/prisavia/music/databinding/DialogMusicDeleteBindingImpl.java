@@ -140,11 +140,11 @@ public class DialogMusicDeleteBindingImpl extends DialogMusicDeleteBinding  {
 
         // 0x6 is the confirm bit 0x2 plus the invalidate bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.confirmButton, confirmListener);
+            BindingAdapters.setOnClick(this.confirmButton, confirmListener);
         }
         // 0x5 is the cancel bit 0x1 plus the invalidate bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.cancelButton, cancelListener);
+            BindingAdapters.setOnClick(this.cancelButton, cancelListener);
         }
     }
     // dirty flag

@@ -139,11 +139,11 @@ public class DialogMusicRenameBindingImpl extends DialogMusicRenameBinding  {
 
         // 0x6 selects the cancel bit 0x2 or a full invalidate.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.cancelButton, cancelListener);
+            BindingAdapters.setOnClick(this.cancelButton, cancelListener);
         }
         // 0x5 selects the confirm bit 0x1 or a full invalidate.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.confirmButton, confirmListener);
+            BindingAdapters.setOnClick(this.confirmButton, confirmListener);
         }
     }
     // dirty flag

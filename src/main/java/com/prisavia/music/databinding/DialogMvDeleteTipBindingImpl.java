@@ -125,10 +125,10 @@ public class DialogMvDeleteTipBindingImpl extends DialogMvDeleteTipBinding  {
         android.view.View.OnClickListener confirmListener = this.confirmListener;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.cancelButton, cancelListener);
+            BindingAdapters.setOnClick(this.cancelButton, cancelListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.confirmButton, confirmListener);
+            BindingAdapters.setOnClick(this.confirmButton, confirmListener);
         }
     }
     // dirty flag

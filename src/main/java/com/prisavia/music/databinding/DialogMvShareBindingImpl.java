@@ -198,24 +198,24 @@ public class DialogMvShareBindingImpl extends DialogMvShareBinding {
         if ((dirtyFlags & 0x30L) != 0) {
             // The view names do not match the listeners they receive. The wiring here follows the
             // generated mapping, not the field names.
-            BindingAdapters.setOnClickDebounced(this.wechatIcon, wechatMomentsListener);
-            BindingAdapters.setOnClickDebounced(this.subtitleText, wechatMomentsListener);
+            BindingAdapters.setClickListener(this.wechatIcon, wechatMomentsListener);
+            BindingAdapters.setClickListener(this.subtitleText, wechatMomentsListener);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.wechatMomentsIcon, qqListener);
-            BindingAdapters.setOnClickDebounced(this.titleText, qqListener);
+            BindingAdapters.setClickListener(this.wechatMomentsIcon, qqListener);
+            BindingAdapters.setClickListener(this.titleText, qqListener);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.qqIcon, copyLinkListener);
-            BindingAdapters.setOnClickDebounced(this.titleText4, copyLinkListener);
+            BindingAdapters.setClickListener(this.qqIcon, copyLinkListener);
+            BindingAdapters.setClickListener(this.titleText4, copyLinkListener);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.weiboIcon, weiboListener);
-            BindingAdapters.setOnClickDebounced(this.cancelText, weiboListener);
+            BindingAdapters.setClickListener(this.weiboIcon, weiboListener);
+            BindingAdapters.setClickListener(this.cancelText, weiboListener);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // shareIcon is the only view tied to wechatListener, and no other branch sets it.
-            BindingAdapters.setOnClickDebounced(this.shareIcon, wechatListener);
+            BindingAdapters.setClickListener(this.shareIcon, wechatListener);
         }
     }
     // dirty flag

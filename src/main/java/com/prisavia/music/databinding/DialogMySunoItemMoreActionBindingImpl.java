@@ -498,37 +498,37 @@ public class DialogMySunoItemMoreActionBindingImpl extends DialogMySunoItemMoreA
         // Mask 0x28000 is the editListener bit plus the invalidate-all bit. Both nameText and
         // coverImage share the one listener.
         if ((dirtyFlags & 0x28000L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.nameText, editListener);
-            BindingAdapters.setOnClickDebounced(this.coverImage, editListener);
+            BindingAdapters.setOnClick(this.nameText, editListener);
+            BindingAdapters.setOnClick(this.coverImage, editListener);
         }
         if ((dirtyFlags & 0x21000L) != 0) {
             this.nameText.setTextColor(nameTextColor);
-            BindingAdapters.setGone(this.nameText, nameTextEnabled);
-            BindingAdapters.setGone(this.coverImage, nameTextEnabled);
+            BindingAdapters.setEnabled(this.nameText, nameTextEnabled);
+            BindingAdapters.setEnabled(this.coverImage, nameTextEnabled);
         }
         if ((dirtyFlags & 0x22000L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.durationText, addToPlaylistListener);
-            BindingAdapters.setOnClickDebounced(this.moreIcon, addToPlaylistListener);
+            BindingAdapters.setOnClick(this.durationText, addToPlaylistListener);
+            BindingAdapters.setOnClick(this.moreIcon, addToPlaylistListener);
         }
         if ((dirtyFlags & 0x20010L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.artistText, makeVideoListener);
-            BindingAdapters.setOnClickDebounced(this.shareIconButton, makeVideoListener);
+            BindingAdapters.setOnClick(this.artistText, makeVideoListener);
+            BindingAdapters.setOnClick(this.shareIconButton, makeVideoListener);
         }
         if ((dirtyFlags & 0x30000L) != 0) {
             this.artistText.setTextColor(artistTextColor);
-            BindingAdapters.setGone(this.artistText, safeUnboxPlaying);
-            BindingAdapters.setGone(this.deleteIcon, safeUnboxPlaying);
-            BindingAdapters.setGone(this.shareIconButton, safeUnboxPlaying);
+            BindingAdapters.setEnabled(this.artistText, safeUnboxPlaying);
+            BindingAdapters.setEnabled(this.deleteIcon, safeUnboxPlaying);
+            BindingAdapters.setEnabled(this.shareIconButton, safeUnboxPlaying);
             this.removeText.setTextColor(removeTextColor);
-            BindingAdapters.setGone(this.removeText, safeUnboxPlaying);
+            BindingAdapters.setEnabled(this.removeText, safeUnboxPlaying);
         }
         if ((dirtyFlags & 0x20080L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.editIcon, reportListener);
-            BindingAdapters.setOnClickDebounced(this.timeText, reportListener);
+            BindingAdapters.setOnClick(this.editIcon, reportListener);
+            BindingAdapters.setOnClick(this.timeText, reportListener);
         }
         if ((dirtyFlags & 0x20004L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.playIcon, shareListener);
-            BindingAdapters.setOnClickDebounced(this.continueText, shareListener);
+            BindingAdapters.setOnClick(this.playIcon, shareListener);
+            BindingAdapters.setOnClick(this.continueText, shareListener);
         }
         // The drawable and color were computed above under this same mask, so they are never the
         // null or zero placeholders.
@@ -537,32 +537,32 @@ public class DialogMySunoItemMoreActionBindingImpl extends DialogMySunoItemMoreA
             this.continueText.setTextColor(continueTextColor);
         }
         if ((dirtyFlags & 0x20040L) != 0) {
-            BindingAdapters.setGone(this.playIcon, continueEnabled);
-            BindingAdapters.setGone(this.continueText, continueEnabled);
+            BindingAdapters.setEnabled(this.playIcon, continueEnabled);
+            BindingAdapters.setEnabled(this.continueText, continueEnabled);
         }
         if ((dirtyFlags & 0x24000L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.downloadIcon, deleteListener);
-            BindingAdapters.setOnClickDebounced(this.deleteText, deleteListener);
+            BindingAdapters.setOnClick(this.downloadIcon, deleteListener);
+            BindingAdapters.setOnClick(this.deleteText, deleteListener);
         }
         if ((dirtyFlags & 0x20100L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.deleteIcon, renameListener);
-            BindingAdapters.setOnClickDebounced(this.removeText, renameListener);
+            BindingAdapters.setOnClick(this.deleteIcon, renameListener);
+            BindingAdapters.setOnClick(this.removeText, renameListener);
         }
         if ((dirtyFlags & 0x20800L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.favoriteIcon, setCoverListener);
-            BindingAdapters.setOnClickDebounced(this.wholeSongText, setCoverListener);
+            BindingAdapters.setOnClick(this.favoriteIcon, setCoverListener);
+            BindingAdapters.setOnClick(this.wholeSongText, setCoverListener);
         }
         if ((dirtyFlags & 0x20400L) != 0) {
             ViewBindingAdapter.setBackground(this.favoriteIcon, wholeSongDrawable);
             this.wholeSongText.setTextColor(wholeSongTextColor);
         }
         if ((dirtyFlags & 0x20020L) != 0) {
-            BindingAdapters.setGone(this.favoriteIcon, wholeSongEnabled);
-            BindingAdapters.setGone(this.wholeSongText, wholeSongEnabled);
+            BindingAdapters.setEnabled(this.favoriteIcon, wholeSongEnabled);
+            BindingAdapters.setEnabled(this.wholeSongText, wholeSongEnabled);
         }
         if ((dirtyFlags & 0x20008L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.closeIcon, moveListener);
-            BindingAdapters.setOnClickDebounced(this.moreText, moveListener);
+            BindingAdapters.setOnClick(this.closeIcon, moveListener);
+            BindingAdapters.setOnClick(this.moreText, moveListener);
         }
     }
     // dirty flag

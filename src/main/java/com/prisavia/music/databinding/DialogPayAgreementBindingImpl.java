@@ -131,10 +131,10 @@ public class DialogPayAgreementBindingImpl extends DialogPayAgreementBinding {
         // Example: setting both listeners gives 0x3. Both 0x3 & 0x6 and 0x3 & 0x5 are nonzero, so
         // both buttons are rebound. A null listener is passed through to setOnClick unchanged.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.agreeButton, agreeClickListener);
+            BindingAdapters.setOnClick(this.agreeButton, agreeClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.cancelButton, cancelClickListener);
+            BindingAdapters.setOnClick(this.cancelButton, cancelClickListener);
         }
     }
     /* flag mapping

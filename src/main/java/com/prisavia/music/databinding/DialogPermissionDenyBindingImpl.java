@@ -156,10 +156,10 @@ public class DialogPermissionDenyBindingImpl extends DialogPermissionDenyBinding
         // 0xa is 0x2 | 0x8. For example, after setDenyClickListener alone the flags are 0x2, so
         // only the deny button is rebound.
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setOnClickDebounced(this.denyButton, denyClickListener);
+            BindingAdapters.setOnClick(this.denyButton, denyClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setOnClickDebounced(this.confirmButton, confirmClickListener);
+            BindingAdapters.setOnClick(this.confirmButton, confirmClickListener);
         }
         // 0x9 is 0x1 | 0x8. A null message is passed through to setText.
         if ((dirtyFlags & 0x9L) != 0) {

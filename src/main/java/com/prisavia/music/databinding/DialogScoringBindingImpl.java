@@ -171,10 +171,10 @@ public class DialogScoringBindingImpl extends DialogScoringBinding {
     // The masks are 0x11 for the first listener, 0x18 for the second, 0x14 for the second text and
     // 0x12 for the first text, each one the value's bit plus bit 4.
     if ((dirtyFlags & 0x11L) != 0) {
-      BindingAdapters.setOnClickDebounced(this.firstButton, firstClickListener);
+      BindingAdapters.setOnClickListener(this.firstButton, firstClickListener);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-      BindingAdapters.setOnClickDebounced(this.secondButton, secondClickListener);
+      BindingAdapters.setOnClickListener(this.secondButton, secondClickListener);
     }
     if ((dirtyFlags & 0x14L) != 0) {
       // A null text leaves the text view empty.

@@ -139,8 +139,8 @@ public class DialogScoringRewardBindingImpl extends DialogScoringRewardBinding {
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // Passing a null listener here is what removes the click handling from both views.
-      BindingAdapters.setOnClickDebounced(this.rootLayout, clickListener);
-      BindingAdapters.setOnClickDebounced(this.rewardIcon, clickListener);
+      BindingAdapters.setOnClickListener(this.rootLayout, clickListener);
+      BindingAdapters.setOnClickListener(this.rewardIcon, clickListener);
     }
     // Same mask as the formatting step above, so the local string is always computed before it is
     // applied.

@@ -337,7 +337,7 @@ public class DialogSearchSortBindingImpl extends DialogSearchSortBinding {
             sortTypeIntValue1ColorClickPrimaryColorWhite87 = ((sortTypeIntValue1) ? (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView3, R.color.colorClickPrimary)) : (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView3, R.color.white87)));
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.mboundView1, firstListener);
+            BindingAdapters.setOnClick(this.mboundView1, firstListener);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // Each icon is selected when its option is not the current one. With sortType 3 the
@@ -355,16 +355,16 @@ public class DialogSearchSortBindingImpl extends DialogSearchSortBinding {
         // Each listener block fires on its own bit or on 0x40: 0x42 is fifthListener, 0x41 second,
         // 0x44 third and 0x50 fourth.
         if ((dirtyFlags & 0x42L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.mboundView11, fifthListener);
+            BindingAdapters.setOnClick(this.mboundView11, fifthListener);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.filterGroup, secondListener);
+            BindingAdapters.setOnClick(this.filterGroup, secondListener);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.sortGroup, thirdListener);
+            BindingAdapters.setOnClick(this.sortGroup, thirdListener);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.resultGroup, fourthListener);
+            BindingAdapters.setOnClick(this.resultGroup, fourthListener);
         }
     }
     // dirty flag

@@ -122,7 +122,7 @@ public class DialogShareForCreditBindingImpl extends DialogShareForCreditBinding
         android.view.View.OnClickListener closeClickListener = mCloseClickListener;
         // 0x5 means the share listener changed or a full rebind is running.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.mboundView1, shareClickListener);
+            BindingAdapters.setOnClick(this.mboundView1, shareClickListener);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The touch area is set only on a full rebind (0x4), since it depends on no variable.
@@ -132,7 +132,7 @@ public class DialogShareForCreditBindingImpl extends DialogShareForCreditBinding
         // The listener is set after the touch area, so the close view keeps its click handler on
         // every pass.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.mboundView2, closeClickListener);
+            BindingAdapters.setOnClick(this.mboundView2, closeClickListener);
         }
     }
     // dirty flag

@@ -119,7 +119,7 @@ public class DialogSortTipBindingImpl extends DialogSortTipBinding {
 
         if ((dirtyFlags & 0x3L) != 0L) {
             // A null listener is passed through to the adapter unchanged.
-            BindingAdapters.setOnClickDebounced(this.confirmButton, clickListener);
+            BindingAdapters.setOnClickListener(this.confirmButton, clickListener);
         }
     }
 }

@@ -200,7 +200,7 @@ public class DialogStyleCustomBindingImpl extends DialogStyleCustomBinding {
         if ((dirtyFlags & 0x9L) != 0L) {
             // Mask 0x9 covers the listener bit and full rebind; the listener is attached
             // regardless of the enabled state.
-            BindingAdapters.setOnClickDebounced(this.addButton, clickListener);
+            BindingAdapters.setOnClickListener(this.addButton, clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
             // Example: a null limit gives maxLength 0 here.

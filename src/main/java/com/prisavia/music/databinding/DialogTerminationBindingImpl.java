@@ -143,12 +143,12 @@ public class DialogTerminationBindingImpl extends DialogTerminationBinding  {
         // 0x5 covers the cancelListener bit and the full-refresh bit.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.cancelText, cancelListener);
+            BindingAdapters.setOnClickListener(this.cancelText, cancelListener);
         }
         // 0x6 covers the confirmListener bit and the full-refresh bit.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.confirmText, confirmListener);
+            BindingAdapters.setOnClickListener(this.confirmText, confirmListener);
         }
     }
     // dirty flag

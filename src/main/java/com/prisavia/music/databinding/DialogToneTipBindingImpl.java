@@ -140,7 +140,7 @@ public class DialogToneTipBindingImpl extends DialogToneTipBinding  {
         // text view.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.iconView, clickListener);
+            BindingAdapters.setOnClickListener(this.iconView, clickListener);
         }
         // 0x5 is the text bit or a full refresh.
         if ((dirtyFlags & 0x5L) != 0) {

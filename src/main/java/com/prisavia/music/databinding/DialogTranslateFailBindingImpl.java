@@ -127,10 +127,10 @@ public class DialogTranslateFailBindingImpl extends DialogTranslateFailBinding  
         // 0x6 is listener1 or the full-rebind bit; for example, invalidateAll sets 0x4, which
         // passes both checks.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.textView1, Listener1);
+            BindingAdapters.setClickListener(this.textView1, Listener1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.textView2, Listener2);
+            BindingAdapters.setClickListener(this.textView2, Listener2);
         }
     }
     // dirty flag

@@ -142,7 +142,7 @@ public class DialogTranslateTipBindingImpl extends DialogTranslateTipBinding  {
 
         // 0xc is listener1 or full rebind, so listener1 is reapplied to imageView in either case.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setOnClickDebounced(this.imageView, Listener1);
+            BindingAdapters.setClickListener(this.imageView, Listener1);
         }
         // The sizes are constant, so they are applied only on a full rebind and never again for
         // listener changes.
@@ -152,10 +152,10 @@ public class DialogTranslateTipBindingImpl extends DialogTranslateTipBinding  {
         }
         // 0x9 is listener3 or full rebind; 0xa below is listener2 or full rebind.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.textView3, Listener3);
+            BindingAdapters.setClickListener(this.textView3, Listener3);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setOnClickDebounced(this.textView2, Listener2);
+            BindingAdapters.setClickListener(this.textView2, Listener2);
         }
     }
     // dirty flag

@@ -157,14 +157,14 @@ public class DialogTrotBindingImpl extends DialogTrotBinding  {
         // 0x14 is textListener or full rebind, for textView1; 0x12 below is subtitleListener, for
         // textView2.
         if ((dirtyFlags & 0x14L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.textView1, textListener);
+            BindingAdapters.setClickListener(this.textView1, textListener);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.textView2, subtitleListener);
+            BindingAdapters.setClickListener(this.textView2, subtitleListener);
         }
         // The icon listener goes to imageView at index 1, not to iconTrotView.
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.imageView, iconListener);
+            BindingAdapters.setClickListener(this.imageView, iconListener);
         }
         // 0x11 is title or full rebind; the title is read once before the checks so the whole pass
         // uses one value.

@@ -126,7 +126,7 @@ public class DialogWechatPayQrCodeBindingImpl extends DialogWechatPayQrCodeBindi
     if ((dirtyFlags & 0x3L) != 0) {
       // Applies the handler to the bound image, not the root; a null handler is passed through
       // unchanged.
-      BindingAdapters.setOnClickDebounced(this.mboundView1, clickHandler);
+      BindingAdapters.setClickListener(this.mboundView1, clickHandler);
     }
   }
 }

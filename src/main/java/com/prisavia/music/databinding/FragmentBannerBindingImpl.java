@@ -133,7 +133,7 @@ public class FragmentBannerBindingImpl extends FragmentBannerBinding {
 
       // Mask 0x5 covers the click bit 0x1 and the full invalidation bit 0x4; the listener goes on
       // the whole root.
-      BindingAdapters.setOnClickDebounced(this.rootLayout, clickHandler);
+      BindingAdapters.setClickListener(this.rootLayout, clickHandler);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

@@ -193,12 +193,12 @@ public class FragmentCreatingDoneBindingImpl extends FragmentCreatingDoneBinding
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is attached only on a full invalidation. Replacing the view model does
             // not reattach it, because the click handler reads mViewModel at click time.
-            app.binding.BindingAdapters.setOnClickDebounced(this.headerText, mCallback1);
+            app.binding.BindingAdapters.setOnClickListener(this.headerText, mCallback1);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            app.binding.BindingAdapters.setGone(this.headerText, listVisible);
+            app.binding.BindingAdapters.setVisible(this.headerText, listVisible);
             app.binding.BindingAdapters.setGone(this.emptyImage, listVisible);
             app.binding.BindingAdapters.setGone(this.emptyText, listVisible);
         }

@@ -216,15 +216,15 @@ public class FragmentCreatingMusicBindingImpl extends FragmentCreatingMusicBindi
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            app.binding.BindingAdapters.setGone(this.emptyHintText, listVisible);
-            app.binding.BindingAdapters.setGone(this.actionText, listVisible);
-            app.binding.BindingAdapters.setGone(this.iconImage, listVisible);
-            app.binding.BindingAdapters.setGone(this.emptyText, emptyVisible);
+            app.binding.BindingAdapters.setVisible(this.emptyHintText, listVisible);
+            app.binding.BindingAdapters.setVisible(this.actionText, listVisible);
+            app.binding.BindingAdapters.setVisible(this.iconImage, listVisible);
+            app.binding.BindingAdapters.setVisible(this.emptyText, emptyVisible);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full invalidation, because the callback resolves mViewModel when
             // clicked.
-            app.binding.BindingAdapters.setOnClickDebounced(this.actionText, mCallback1);
+            app.binding.BindingAdapters.setOnClickListener(this.actionText, mCallback1);
         }
     }
     // Listener Stub Implementations

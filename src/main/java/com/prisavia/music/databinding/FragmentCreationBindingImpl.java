@@ -204,10 +204,10 @@ public class FragmentCreationBindingImpl extends FragmentCreationBinding impleme
             // The marquee and the click listener depend on no variable, so they are applied only
             // on the full-rebind bit 0x8.
             this.marqueeText.setMarquee(androidx.databinding.ViewDataBinding.safeUnbox(true));
-            BindingAdapters.setOnClickDebounced(this.contentLayout, this.mCallback1);
+            BindingAdapters.setOnClick(this.contentLayout, this.mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setGone(this.contentLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGet2);
+            BindingAdapters.setVisible(this.contentLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGet2);
         }
     }
 

@@ -1532,25 +1532,25 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
         }
         // batch finished
         if ((dirtyFlags & 0x8000L) != 0L) {
-            BindingAdapters.setOnClickDebounced(this.subtitleText, mCallback6);
-            BindingAdapters.setOnClickDebounced(this.hintText, mCallback9);
+            BindingAdapters.setOnClick(this.subtitleText, mCallback6);
+            BindingAdapters.setOnClick(this.hintText, mCallback9);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, pureMusicListener);
             TextViewBindingAdapter.setTextWatcher(this.contentInput, null, null, null, bgLyricsListener);
             TextViewBindingAdapter.setTextWatcher(this.tagInput, null, null, null, smartListener);
             TextViewBindingAdapter.setTextWatcher(this.extraInput, null, null, null, nameListener);
-            BindingAdapters.setOnClickDebounced(this.statusText, mCallback13);
-            BindingAdapters.setOnClickDebounced(this.optionsLayout, mCallback1);
-            BindingAdapters.setOnClickDebounced(this.mboundView12, mCallback4);
-            BindingAdapters.setOnClickDebounced(this.mboundView17, mCallback5);
-            BindingAdapters.setOnClickDebounced(this.mboundView26, mCallback8);
+            BindingAdapters.setOnClick(this.statusText, mCallback13);
+            BindingAdapters.setOnClick(this.optionsLayout, mCallback1);
+            BindingAdapters.setOnClick(this.mboundView12, mCallback4);
+            BindingAdapters.setOnClick(this.mboundView17, mCallback5);
+            BindingAdapters.setOnClick(this.mboundView26, mCallback8);
             TextViewBindingAdapter.setTextWatcher(this.mboundView35, null, null, null, contentListener);
-            BindingAdapters.setOnClickDebounced(this.mboundView36, mCallback10);
-            BindingAdapters.setOnClickDebounced(this.mboundView44, mCallback12);
-            BindingAdapters.setOnClickDebounced(this.mboundView5, mCallback2);
+            BindingAdapters.setOnClick(this.mboundView36, mCallback10);
+            BindingAdapters.setOnClick(this.mboundView44, mCallback12);
+            BindingAdapters.setOnClick(this.mboundView5, mCallback2);
             BindingAdapters.setOnClickDebounced(this.firstSwitch, mCallback3);
             BindingAdapters.setOnClickDebounced(this.secondSwitch, mCallback7);
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, smartListener2);
-            BindingAdapters.setOnClickDebounced(this.moodText, mCallback11);
+            BindingAdapters.setOnClick(this.moodText, mCallback11);
         }
         if ((0xc028L & dirtyFlags) != 0L) {
             // The image, title and tags all come from the same media item. They are refreshed
@@ -1566,26 +1566,26 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             TextViewBindingAdapter.setText(this.contentInput, lyrics);
             // The hint is shown for null or empty lyrics. The two count views split on length: one
             // is visible for a length above zero and the other for exactly zero.
-            BindingAdapters.setGone(this.mboundView12, lyricsNullOrEmpty);
+            BindingAdapters.setVisibleOrGone(this.mboundView12, lyricsNullOrEmpty);
             TextViewBindingAdapter.setText(this.mboundView13, lyricsCount);
-            BindingAdapters.setGone(this.mboundView13, lyricsNotEmpty);
+            BindingAdapters.setVisibleOrGone(this.mboundView13, lyricsNotEmpty);
             TextViewBindingAdapter.setText(this.mboundView14, lyricsCount);
-            BindingAdapters.setGone(this.mboundView14, lyricsLengthZero);
+            BindingAdapters.setVisibleOrGone(this.mboundView14, lyricsLengthZero);
         }
         if ((0xc800L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.tagInput, instrumental);
             TextViewBindingAdapter.setText(this.mboundView31, instrumentalCount);
-            BindingAdapters.setGone(this.mboundView31, instrumentalNotEmpty);
+            BindingAdapters.setVisibleOrGone(this.mboundView31, instrumentalNotEmpty);
             TextViewBindingAdapter.setText(this.mboundView32, instrumentalCount);
-            BindingAdapters.setGone(this.mboundView32, instrumentalLengthZero);
+            BindingAdapters.setVisibleOrGone(this.mboundView32, instrumentalLengthZero);
         }
         if ((0xc040L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.extraInput, style);
-            BindingAdapters.setGone(this.mboundView26, styleNullOrEmpty);
+            BindingAdapters.setVisibleOrGone(this.mboundView26, styleNullOrEmpty);
             TextViewBindingAdapter.setText(this.mboundView28, styleCount);
-            BindingAdapters.setGone(this.mboundView28, styleNotEmpty);
+            BindingAdapters.setVisibleOrGone(this.mboundView28, styleNotEmpty);
             TextViewBindingAdapter.setText(this.mboundView29, styleCount);
-            BindingAdapters.setGone(this.mboundView29, styleLengthZero);
+            BindingAdapters.setVisibleOrGone(this.mboundView29, styleLengthZero);
         }
         if (generateBackgroundDirty != 0L) {
             // This uses the same 0xeb44 mask that selected the background. A null background is
@@ -1593,7 +1593,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             ViewBindingAdapter.setBackground(this.statusText, generateBackground);
         }
         if ((dirtyFlags & 0xd028L) != 0L) {
-            BindingAdapters.setGone(this.topLayout, topLayoutVisible);
+            BindingAdapters.setVisibleOrGone(this.topLayout, topLayoutVisible);
         }
         if ((0xc100L & dirtyFlags) != 0L) {
             // Pure music hides the smart section (GONE) and the lyrics mode layout. Both switches
@@ -1616,31 +1616,31 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             BindingAdapters.setInvisible(this.itemLayoutFive, styleFlag);
         }
         if ((dirtyFlags & 0xe000L) != 0L) {
-            BindingAdapters.setGone(this.mboundView17, promptNullOrEmpty);
+            BindingAdapters.setVisibleOrGone(this.mboundView17, promptNullOrEmpty);
             this.mboundView20.setTextColor(promptCountColor);
             TextViewBindingAdapter.setText(this.mboundView21, promptCount);
-            BindingAdapters.setGone(this.mboundView21, promptNotEmpty);
+            BindingAdapters.setVisibleOrGone(this.mboundView21, promptNotEmpty);
             TextViewBindingAdapter.setText(this.mboundView22, promptCount);
-            BindingAdapters.setGone(this.mboundView22, promptLengthZero);
+            BindingAdapters.setVisibleOrGone(this.mboundView22, promptLengthZero);
             TextViewBindingAdapter.setText(this.searchInput, prompt);
         }
         if ((0xc002L & dirtyFlags) != 0L) {
             // The same lyrics flag shows mboundView20 and hides the progress bar, so exactly one
             // of the two is visible.
-            BindingAdapters.setGone(this.mboundView20, lyricsFlag);
+            BindingAdapters.setVisibleOrGone(this.mboundView20, lyricsFlag);
             BindingAdapters.setGone(this.progressBar, lyricsFlagOff);
         }
         if ((0xc400L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView35, durationSeconds);
         }
         if ((0xc001L & dirtyFlags) != 0L) {
-            BindingAdapters.setGone(this.mboundView40, smartFlag);
+            BindingAdapters.setVisibleOrGone(this.mboundView40, smartFlag);
         }
         if ((dirtyFlags & 0xc010L) != 0L) {
             // All three guide views follow the negated guide flag, so a null flag counts as false
             // and the views are shown.
-            BindingAdapters.setGone(this.mboundView43, guideHidden);
-            BindingAdapters.setGone(this.mboundView44, guideHidden);
+            BindingAdapters.setVisibleOrGone(this.mboundView43, guideHidden);
+            BindingAdapters.setVisibleOrGone(this.mboundView44, guideHidden);
             BindingAdapters.setGone(this.valueText, guideHidden);
         }
     }

@@ -225,12 +225,12 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding implement
         // full-invalidate pass.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.coverImage, mCallback2);
+            BindingAdapters.setOnClick(this.coverImage, mCallback2);
             this.layoutNetworkError.setClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdapters.setGone(this.layoutNetworkError.getRoot(), viewModelRefreshingGetValueNot);
+            BindingAdapters.setVisible(this.layoutNetworkError.getRoot(), viewModelRefreshingGetValueNot);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

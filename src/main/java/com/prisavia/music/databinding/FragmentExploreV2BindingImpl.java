@@ -244,19 +244,19 @@ public class FragmentExploreV2BindingImpl extends FragmentExploreV2Binding imple
             // True for a null or empty list, so a list with, for example, 3 banners gives false.
             androidxDatabindingViewDataBindingSafeUnboxJavaUtilListViewModelBannersGetNullViewModelBannersGetValueIsEmpty = javaUtilListViewModelBannersGetNull ? true : viewModelBannersIsEmpty;
 
-            BindingAdapters.setGone(this.viewPager, androidxDatabindingViewDataBindingSafeUnboxJavaUtilListViewModelBannersGetNullViewModelBannersGetValueIsEmpty);
+            BindingAdapters.setVisible(this.viewPager, androidxDatabindingViewDataBindingSafeUnboxJavaUtilListViewModelBannersGetNullViewModelBannersGetValueIsEmpty);
         }
         // Listeners are attached once: the left image to 1, the right to 2, and the error panel to
         // 3.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.leftImage, mCallback1);
-            BindingAdapters.setOnClickDebounced(this.rightImage, mCallback2);
+            BindingAdapters.setOnClick(this.leftImage, mCallback1);
+            BindingAdapters.setOnClick(this.rightImage, mCallback2);
             this.layoutNetworkError.setClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.setGone(this.layoutNetworkError.getRoot(), viewModelLoadingGetValueNot);
+            BindingAdapters.setVisible(this.layoutNetworkError.getRoot(), viewModelLoadingGetValueNot);
         }
         // The included panel binds last so that its listener and visibility set above are already
         // in place.

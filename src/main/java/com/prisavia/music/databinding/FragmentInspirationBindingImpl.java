@@ -374,33 +374,33 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding i
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inspirationInput, viewModelInputTextValue);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.generateButton, viewModelInputTextLengthInt0BgGenerateBtnUnableBgGenerateBtnEnable);
-            BindingAdapters.setGone(this.contentCountLabel, viewModelInputTextValueJavaLangObjectNullBooleanTrueViewModelInputTextValueIsEmpty);
+            BindingAdapters.setVisible(this.contentCountLabel, viewModelInputTextValueJavaLangObjectNullBooleanTrueViewModelInputTextValueIsEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelInputTextLengthViewReactLengthIntJavaLangObjectString);
-            BindingAdapters.setGone(this.countText, viewModelInputTextLengthViewReactLengthIntGtInt0);
+            BindingAdapters.setVisible(this.countText, viewModelInputTextLengthViewReactLengthIntGtInt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lengthText, viewModelInputTextLengthViewReactLengthIntJavaLangObjectString);
-            BindingAdapters.setGone(this.lengthText, viewModelInputTextLengthViewReactLengthIntInt0);
+            BindingAdapters.setVisible(this.lengthText, viewModelInputTextLengthViewReactLengthIntInt0);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // Listeners are attached only on a full rebind, so field changes do not add watchers
             // again.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(inspirationInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inspirationInputandroidTextAttrChanged);
-            BindingAdapters.setOnClickDebounced(this.generateButton, mCallback5);
-            BindingAdapters.setOnClickDebounced(this.bgIconImage, mCallback4);
-            BindingAdapters.setOnClickDebounced(this.contentCountLabel, mCallback2);
-            BindingAdapters.setOnClickDebounced(this.pureMusicSwitch, mCallback1);
-            BindingAdapters.setOnClickDebounced(this.confirmButton, mCallback3);
+            BindingAdapters.setOnClick(this.generateButton, mCallback5);
+            BindingAdapters.setOnClick(this.bgIconImage, mCallback4);
+            BindingAdapters.setOnClick(this.contentCountLabel, mCallback2);
+            BindingAdapters.setOnClick(this.pureMusicSwitch, mCallback1);
+            BindingAdapters.setOnClick(this.confirmButton, mCallback3);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // All three views share one flag, so they show and hide together.
-            BindingAdapters.setGone(this.bgIconImage, viewModelGenerateEnabledGetViewReactGone);
-            BindingAdapters.setGone(this.titleText, viewModelGenerateEnabledGetViewReactGone);
-            BindingAdapters.setGone(this.generateHintText, viewModelGenerateEnabledGetViewReactGone);
+            BindingAdapters.setVisible(this.bgIconImage, viewModelGenerateEnabledGetViewReactGone);
+            BindingAdapters.setVisible(this.titleText, viewModelGenerateEnabledGetViewReactGone);
+            BindingAdapters.setVisible(this.generateHintText, viewModelGenerateEnabledGetViewReactGone);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            BindingAdapters.setGone(this.loadingLayout, viewModelLoadingStateGet);
+            BindingAdapters.setVisible(this.loadingLayout, viewModelLoadingStateGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -476,11 +476,11 @@ public class FragmentLyricsCreateBindingImpl extends FragmentLyricsCreateBinding
             // into the box; any filtering against the echo happens in TextViewBindingAdapter.setText.
             TextViewBindingAdapter.setText(this.lyricsEdit, lyrics);
             TextViewBindingAdapter.setText(this.mLyricsCountText, lyricsLength);
-            BindingAdapters.setGone(this.mLyricsCountText, lyricsNotEmpty);
+            BindingAdapters.setVisible(this.mLyricsCountText, lyricsNotEmpty);
             // The hint shows the same length string as the counter; it is visible only when the
             // length is 0, so it reads "0".
             TextViewBindingAdapter.setText(this.mLyricsHintText, lyricsLength);
-            BindingAdapters.setGone(this.mLyricsHintText, lyricsEmpty);
+            BindingAdapters.setVisible(this.mLyricsHintText, lyricsEmpty);
         }
         // Bit 0x100 is set only by the initial -1 or by invalidateAll. This means watchers and
         // click listeners are attached on full rebinds only, and never on field changes.
@@ -495,27 +495,27 @@ public class FragmentLyricsCreateBindingImpl extends FragmentLyricsCreateBinding
                     , null
                     , null
                     , mNameInverseBindingListener);
-            BindingAdapters.setOnClickDebounced(this.mBackView, mBackClickListener);
-            BindingAdapters.setOnClickDebounced(this.mSubmitText, mSubmitClickListener);
-            BindingAdapters.setOnClickDebounced(this.mClearText, mClearClickListener);
-            BindingAdapters.setOnClickDebounced(this.mCloseIcon, mCloseClickListener);
+            BindingAdapters.setOnClickListener(this.mBackView, mBackClickListener);
+            BindingAdapters.setOnClickListener(this.mSubmitText, mSubmitClickListener);
+            BindingAdapters.setOnClickListener(this.mClearText, mClearClickListener);
+            BindingAdapters.setOnClickListener(this.mCloseIcon, mCloseClickListener);
             // Widens the close icon's touch area by 10, in whatever unit setClickPadding uses.
             BindingAdapters.setExpandTouchSize(this.mCloseIcon, 10);
-            BindingAdapters.setOnClickDebounced(this.mActionText, mTipClickListener);
-            BindingAdapters.setOnClickDebounced(this.switchToggle, mModeClickListener);
-            BindingAdapters.setOnClickDebounced(this.submitText, mNextClickListener);
+            BindingAdapters.setOnClickListener(this.mActionText, mTipClickListener);
+            BindingAdapters.setOnClickListener(this.switchToggle, mModeClickListener);
+            BindingAdapters.setOnClickListener(this.submitText, mNextClickListener);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             TextViewBindingAdapter.setText(this.titleEdit, songName);
             TextViewBindingAdapter.setText(this.mNameCountText, songNameLength);
-            BindingAdapters.setGone(this.mNameCountText, songNameNotEmpty);
+            BindingAdapters.setVisible(this.mNameCountText, songNameNotEmpty);
             TextViewBindingAdapter.setText(this.mNameCountHintText, songNameLength);
-            BindingAdapters.setGone(this.mNameCountHintText, songNameEmpty);
+            BindingAdapters.setVisible(this.mNameCountHintText, songNameEmpty);
         }
         if (processingFlags != 0) {
             // The lyrics layout is visible only while isProcessing is true; when it is null it is
             // treated as false, so the layout is hidden.
-            BindingAdapters.setGone(this.mLyricsLayout, isProcessing);
+            BindingAdapters.setVisible(this.mLyricsLayout, isProcessing);
         }
         if ((dirtyFlags & 0x142L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.switchToggle, customMode);

@@ -340,13 +340,13 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
         // change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.mModeContainer, this.step2ClickListener);
-            BindingAdapters.setOnClickDebounced(this.iconImage, this.step1ClickListener);
-            BindingAdapters.setOnClickDebounced(this.actionLayout, this.step3ClickListener);
+            BindingAdapters.setOnClick(this.mModeContainer, this.step2ClickListener);
+            BindingAdapters.setOnClick(this.iconImage, this.step1ClickListener);
+            BindingAdapters.setOnClick(this.actionLayout, this.step3ClickListener);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            BindingAdapters.setGone(this.constraintContainer, masterModeViewModelToggleStateGet);
+            BindingAdapters.setVisible(this.constraintContainer, masterModeViewModelToggleStateGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
@@ -357,7 +357,7 @@ public class FragmentMasterModeBindingImpl extends FragmentMasterModeBinding imp
         }
         if ((dirtyFlags & 0x59L) != 0) {
 
-            BindingAdapters.setGone(this.actionLayout, masterModeViewModelEnabledStateGet);
+            BindingAdapters.setEnabled(this.actionLayout, masterModeViewModelEnabledStateGet);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 

@@ -242,18 +242,18 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements OnCl
         // batch finished
 
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.secondImage, headerClickListener);
-            BindingAdapters.setOnClickDebounced(this.fourthImage, logoutClickListener);
-            BindingAdapters.setOnClickDebounced(this.avatarImage, loginClickListener);
-            BindingAdapters.setOnClickDebounced(this.nameText, vipClickListener);
+            BindingAdapters.setOnClick(this.secondImage, headerClickListener);
+            BindingAdapters.setOnClick(this.fourthImage, logoutClickListener);
+            BindingAdapters.setOnClick(this.avatarImage, loginClickListener);
+            BindingAdapters.setOnClick(this.nameText, vipClickListener);
         }
 
         // This is the same mask used when computing the drawable and visibility, so those values
         // are always freshly computed when they are applied here.
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setGone(this.thirdImage, loginStateGetValueBooleanNot);
-            BindingAdapters.setGone(this.creditText, loginStateGetValueBooleanNot);
-            BindingAdapters.setGone(this.captionText, loginStateGetValueBooleanNot);
+            BindingAdapters.setVisible(this.thirdImage, loginStateGetValueBooleanNot);
+            BindingAdapters.setVisible(this.creditText, loginStateGetValueBooleanNot);
+            BindingAdapters.setVisible(this.captionText, loginStateGetValueBooleanNot);
             ImageViewBindingAdapter.setImageDrawable(this.avatarImage,
                     avatarImageLoginStateBooleanLoginHeaderLoginStateBooleanNotIconUserNoLoginDrawableNull);
         }

@@ -484,10 +484,10 @@ public class FragmentMusicListDetailBindingImpl extends FragmentMusicListDetailB
 
         // batch finished
         if ((dirtyFlags & 0x200L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.contentLayout, mCallback5);
+            BindingAdapters.setOnClick(this.contentLayout, mCallback5);
             this.mboundView17.setClickListener(mCallback7);
             this.toolbar.setNavigationOnClickListener(mCallback4);
-            BindingAdapters.setOnClickDebounced(this.rootLayout, mCallback6);
+            BindingAdapters.setOnClick(this.rootLayout, mCallback6);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             TextViewBindingAdapter.setText(this.playCountView, viewModelInfoPlayCountText);
@@ -502,7 +502,7 @@ public class FragmentMusicListDetailBindingImpl extends FragmentMusicListDetailB
         if ((dirtyFlags & 0x301L) != 0) {
             // The included network-error layout is visible exactly when the view model is not
             // loading.
-            BindingAdapters.setGone(this.mboundView17.getRoot(), viewModelNotLoading);
+            BindingAdapters.setVisible(this.mboundView17.getRoot(), viewModelNotLoading);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             TextViewBindingAdapter.setText(this.songCountView, viewModelSizeText);
@@ -515,7 +515,7 @@ public class FragmentMusicListDetailBindingImpl extends FragmentMusicListDetailB
         }
         if ((dirtyFlags & 0x2d0L) != 0) {
             // spaceTop is visible only while the player has no current item.
-            BindingAdapters.setGone(this.spaceTop, currentItemNull);
+            BindingAdapters.setVisible(this.spaceTop, currentItemNull);
         }
 
         // The included layout rebinds after this one so it sees the visibility set above in the

@@ -318,17 +318,17 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
             PlayerBackgroundBindings.loadPlayerCover(this.rotationImageView, viewModelBackgroundValue, viewModelTitleValue);
         }
         if ((dirtyFlags & 0x4000L) != 0L) {
-            BindingAdapters.setOnClickDebounced(this.moreButton, clickListener8);
-            BindingAdapters.setOnClickDebounced(this.downloadButton, clickListener9);
-            BindingAdapters.setOnClickDebounced(this.playModeButton, clickListener10);
-            BindingAdapters.setOnClickDebounced(this.likeButton, clickListener11);
+            BindingAdapters.setClickListener(this.moreButton, clickListener8);
+            BindingAdapters.setClickListener(this.downloadButton, clickListener9);
+            BindingAdapters.setClickListener(this.playModeButton, clickListener10);
+            BindingAdapters.setClickListener(this.likeButton, clickListener11);
             BindingAdapters.setOnClickDebounced(this.collectAnimation, clickListener15);
             BindingAdapters.setOnClickDebounced(this.totalTimeText, clickListener14);
             BindingAdapters.setOnClickDebounced(this.closeButton, clickListener12);
-            BindingAdapters.setOnClickDebounced(this.editButton, clickListener13);
+            BindingAdapters.setClickListener(this.editButton, clickListener13);
             BindingAdapters.setOnClickDebounced(this.playingListButton, clickListener6);
             BindingAdapters.setOnClickDebounced(this.listButton, clickListener7);
-            BindingAdapters.setOnClickDebounced(this.shareButton, clickListener3);
+            BindingAdapters.setClickListener(this.shareButton, clickListener3);
             BindingAdapters.setOnClickDebounced(this.backButton, clickListener2);
             BindingAdapters.setOnClickDebounced(this.loadingProgress, clickListener5);
             BindingAdapters.setOnClickDebounced(this.timeHintText, clickListener4);
@@ -339,9 +339,9 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
             TextViewBindingAdapter.setText(this.artistText, viewModelArtistValue);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
-            BindingAdapters.setGone(this.prevButton, viewModelLoadingInverse);
+            BindingAdapters.setVisible(this.prevButton, viewModelLoadingInverse);
             BindingAdapters.setGone(this.totalTimeText, viewModelLoadingValue);
-            BindingAdapters.setGone(this.nextButton, viewModelLoadingInverse);
+            BindingAdapters.setVisible(this.nextButton, viewModelLoadingInverse);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
             this.totalTimeText.setSelected(viewModelPlayingStateValue);

@@ -280,9 +280,9 @@ public class FragmentMvBindingImpl extends FragmentMvBinding implements OnClickL
 
             // Click listeners are set only on a full invalidate, because the callbacks never
             // change.
-            BindingAdapters.setOnClickDebounced(this.hotMvMotionLayout, mCallback1);
-            BindingAdapters.setOnClickDebounced(this.hotMvRelativeLayout, mCallback2);
-            BindingAdapters.setOnClickDebounced(this.moreToolTextLayout, mCallback3);
+            BindingAdapters.setOnClickListener(this.hotMvMotionLayout, mCallback1);
+            BindingAdapters.setOnClickListener(this.hotMvRelativeLayout, mCallback2);
+            BindingAdapters.setOnClickListener(this.moreToolTextLayout, mCallback3);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -293,9 +293,9 @@ public class FragmentMvBindingImpl extends FragmentMvBinding implements OnClickL
             // The relative and constraint layouts show when the list is null or empty, while the
             // empty layout shows when it has fewer than 5 items, so with 1 to 4 items only the
             // empty layout is visible.
-            BindingAdapters.setGone(this.hotMvRelativeLayout, viewModelObserveFeaturedGetValueNullViewVisibleViewModelObserveFeaturedGetValueIsEmpty);
-            BindingAdapters.setGone(this.hotMvConstraintLayout, viewModelObserveFeaturedGetValueNullViewVisibleViewModelObserveFeaturedGetValueIsEmpty);
-            BindingAdapters.setGone(this.hotMvEmptyLayout, viewModelObserveFeaturedGetValueSizeLessThan5);
+            BindingAdapters.setVisible(this.hotMvRelativeLayout, viewModelObserveFeaturedGetValueNullViewVisibleViewModelObserveFeaturedGetValueIsEmpty);
+            BindingAdapters.setVisible(this.hotMvConstraintLayout, viewModelObserveFeaturedGetValueNullViewVisibleViewModelObserveFeaturedGetValueIsEmpty);
+            BindingAdapters.setVisible(this.hotMvEmptyLayout, viewModelObserveFeaturedGetValueSizeLessThan5);
         }
     }
     // callback impls

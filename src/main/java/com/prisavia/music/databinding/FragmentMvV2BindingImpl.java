@@ -447,8 +447,8 @@ public class FragmentMvV2BindingImpl extends FragmentMvV2Binding implements OnCl
 
             // contentLayout is visible when the MV list is null or empty. moreToolLayout is
             // visible when it has fewer than 5 items, including when null.
-            BindingAdapters.setGone(this.contentLayout, viewModelMediaItemsGetValueNullOrEmpty);
-            BindingAdapters.setGone(this.moreToolLayout, viewModelMediaItemsGetValueSizeLessThan5);
+            BindingAdapters.setVisible(this.contentLayout, viewModelMediaItemsGetValueNullOrEmpty);
+            BindingAdapters.setVisible(this.moreToolLayout, viewModelMediaItemsGetValueSizeLessThan5);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -457,11 +457,11 @@ public class FragmentMvV2BindingImpl extends FragmentMvV2Binding implements OnCl
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            BindingAdapters.setGone(this.networkErrorBinding.getRoot(), notViewModelLoadingGet);
+            BindingAdapters.setVisible(this.networkErrorBinding.getRoot(), notViewModelLoadingGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            BindingAdapters.setGone(this.emptyHintText, notViewModelEmptyGet);
+            BindingAdapters.setVisible(this.emptyHintText, notViewModelEmptyGet);
         }
         // Clicks are wired only on full invalidation. The listener objects are final and do not
         // depend on the model, so they need no rebinding.

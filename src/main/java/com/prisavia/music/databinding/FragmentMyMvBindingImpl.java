@@ -184,12 +184,12 @@ public class FragmentMyMvBindingImpl extends FragmentMyMvBinding implements OnCl
 
             // A null or missing value unboxes to false, so the content is shown unless visible is
             // true.
-            BindingAdapters.setGone(this.contentLayout, androidxLifecycleObservableBooleanGet);
+            BindingAdapters.setVisible(this.contentLayout, androidxLifecycleObservableBooleanGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The listener never changes, so it is set only on a full invalidation.
-            BindingAdapters.setOnClickDebounced(this.imageView, mCallback);
+            BindingAdapters.setOnClickListener(this.imageView, mCallback);
         }
     }
     // callback impls

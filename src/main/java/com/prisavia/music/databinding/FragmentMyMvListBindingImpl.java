@@ -201,13 +201,13 @@ public class FragmentMyMvListBindingImpl extends FragmentMyMvListBinding impleme
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The listener never changes, so it is set only on a full invalidation.
-            BindingAdapters.setOnClickDebounced(this.titleText, mCallback);
+            BindingAdapters.setOnClickListener(this.titleText, mCallback);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdapters.setGone(this.titleText, viewModelVisibleGetNot);
-            BindingAdapters.setGone(this.backImage, viewModelVisibleGetNot);
-            BindingAdapters.setGone(this.countText, viewModelVisibleGetNot);
+            BindingAdapters.setVisible(this.titleText, viewModelVisibleGetNot);
+            BindingAdapters.setVisible(this.backImage, viewModelVisibleGetNot);
+            BindingAdapters.setVisible(this.countText, viewModelVisibleGetNot);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

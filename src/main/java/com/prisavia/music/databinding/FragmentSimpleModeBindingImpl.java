@@ -869,21 +869,21 @@ public class FragmentSimpleModeBindingImpl extends FragmentSimpleModeBinding imp
         // Listeners, the text watcher and the debounce depend on no view-model state, so they are
         // attached only on a full rebind.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            BindingAdapters.setOnClickDebounced(this.bottomLayout, mBottomLayoutClick);
+            BindingAdapters.setOnClick(this.bottomLayout, mBottomLayoutClick);
             // The watcher writes edits into inputText, and line 831 writes inputText into the
             // field, which links the two both ways.
             TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputTextCallback);
-            BindingAdapters.setOnClickDebounced(this.hintText, mGenerateButtonClick);
-            BindingAdapters.setOnClickDebounced(this.promptText, mPromptTextClick);
-            BindingAdapters.setOnClickDebounced(this.clearIcon, mClearIconClick);
-            BindingAdapters.setOnClickDebounced(this.regenerateIcon, mRegenerateIconClick);
-            BindingAdapters.setOnClickDebounced(this.topicText, mTopicTextClick);
-            BindingAdapters.setOnClickDebounced(this.styleText, mStyleTextClick);
-            BindingAdapters.setOnClickDebounced(this.moodText, mMoodTextClick);
-            BindingAdapters.setOnClickDebounced(this.playButtonIcon, mPlayButtonClick);
-            BindingAdapters.setOnClickDebounced(this.buttonRow, mButtonRowClick);
-            BindingAdapters.setOnClickDebounced(this.enableSwitch, mSwitchClick);
-            BindingAdapters.setOnClickDebounced(this.countText, mCountTextClick);
+            BindingAdapters.setOnClick(this.hintText, mGenerateButtonClick);
+            BindingAdapters.setOnClick(this.promptText, mPromptTextClick);
+            BindingAdapters.setOnClick(this.clearIcon, mClearIconClick);
+            BindingAdapters.setOnClick(this.regenerateIcon, mRegenerateIconClick);
+            BindingAdapters.setOnClick(this.topicText, mTopicTextClick);
+            BindingAdapters.setOnClick(this.styleText, mStyleTextClick);
+            BindingAdapters.setOnClick(this.moodText, mMoodTextClick);
+            BindingAdapters.setOnClick(this.playButtonIcon, mPlayButtonClick);
+            BindingAdapters.setOnClick(this.buttonRow, mButtonRowClick);
+            BindingAdapters.setOnClick(this.enableSwitch, mSwitchClick);
+            BindingAdapters.setOnClick(this.countText, mCountTextClick);
             // A 20 millisecond debounce on countText clicks, set once with its listener.
             BindingAdapters.setExpandTouchSize(this.countText, 20);
         }
@@ -892,13 +892,13 @@ public class FragmentSimpleModeBindingImpl extends FragmentSimpleModeBinding imp
             // With no config this passes 0.
             TextViewBindingAdapter.setMaxLength(this.inputEdit, limitInfoDescriptionMax);
             TextViewBindingAdapter.setText(this.limitText, limitInfoModelName);
-            BindingAdapters.setGone(this.buttonRow, limitInfoInstrumentalNot);
+            BindingAdapters.setVisible(this.buttonRow, limitInfoInstrumentalNot);
             ImageBindingAdapters.loadImageUrlCorners(this.iconImage, limitInfoIconUrl, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            BindingAdapters.setGone(this.subtitleText, viewModelSelectedNot);
-            BindingAdapters.setGone(this.actionContainer, viewModelSelectedNot);
-            BindingAdapters.setGone(this.sectionContainer, viewModelSelectedGet);
+            BindingAdapters.setVisible(this.subtitleText, viewModelSelectedNot);
+            BindingAdapters.setVisible(this.actionContainer, viewModelSelectedNot);
+            BindingAdapters.setVisible(this.sectionContainer, viewModelSelectedGet);
         }
         if ((dirtyFlags & 0x3600L) != 0L) {
             TextViewBindingAdapter.setText(this.descriptionText, deepSeekText);
@@ -915,11 +915,11 @@ public class FragmentSimpleModeBindingImpl extends FragmentSimpleModeBinding imp
             // Field text follows inputText, which the watcher above also updates.
             TextViewBindingAdapter.setText(this.inputEdit, viewModelInputTextValue);
             // promptText is shown only while the input is null or empty.
-            BindingAdapters.setGone(this.promptText, viewModelInputTextNullOrEmpty);
+            BindingAdapters.setVisible(this.promptText, viewModelInputTextNullOrEmpty);
             TextViewBindingAdapter.setText(this.charCountText, viewModelInputTextValueLength);
-            BindingAdapters.setGone(this.charCountText, viewModelInputTextValueLengthOverZero);
+            BindingAdapters.setVisible(this.charCountText, viewModelInputTextValueLengthOverZero);
             TextViewBindingAdapter.setText(this.charLimitText, viewModelInputTextValueLength);
-            BindingAdapters.setGone(this.charLimitText, viewModelInputTextValueLengthIsZero);
+            BindingAdapters.setVisible(this.charLimitText, viewModelInputTextValueLengthIsZero);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
             ViewBindingAdapter.setBackground(this.hintText, viewModelBusyBackground);
@@ -928,19 +928,19 @@ public class FragmentSimpleModeBindingImpl extends FragmentSimpleModeBinding imp
         if ((dirtyFlags & 0x3001L) != 0L) {
             // hintText, which carries the generate click, is shown only once completed is true.
             // Until then the loading container is shown.
-            BindingAdapters.setGone(this.hintText, viewModelCompletedGet);
-            BindingAdapters.setGone(this.loadingContainer, viewModelCompletedNot);
+            BindingAdapters.setVisible(this.hintText, viewModelCompletedGet);
+            BindingAdapters.setVisible(this.loadingContainer, viewModelCompletedNot);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
             TextViewBindingAdapter.setText(this.counterText, viewModelOutputTextValue);
         }
         if ((dirtyFlags & 0x3140L) != 0L) {
-            BindingAdapters.setGone(this.counterText, viewModelOutputTextIsEmpty);
+            BindingAdapters.setVisible(this.counterText, viewModelOutputTextIsEmpty);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
             TextViewBindingAdapter.setText(this.modeDescText, viewModelPromptTextValue);
             // tagText is shown only when promptText is null or empty.
-            BindingAdapters.setGone(this.tagText, viewModelPromptTextNullOrEmpty);
+            BindingAdapters.setVisible(this.tagText, viewModelPromptTextNullOrEmpty);
         }
         if ((dirtyFlags & 0x3081L) != 0L) {
             TextViewBindingAdapter.setText(this.tagText, completeTextOrGeneratingText);
@@ -948,14 +948,14 @@ public class FragmentSimpleModeBindingImpl extends FragmentSimpleModeBinding imp
         if ((dirtyFlags & 0x3040L) != 0L) {
             // clearIcon and regenerateIcon are never visible together: one follows expanded, the
             // other its negation.
-            BindingAdapters.setGone(this.clearIcon, viewModelExpandedGet);
-            BindingAdapters.setGone(this.regenerateIcon, viewModelExpandedNotUnboxed);
+            BindingAdapters.setVisible(this.clearIcon, viewModelExpandedGet);
+            BindingAdapters.setVisible(this.regenerateIcon, viewModelExpandedNotUnboxed);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
             // All three views follow slot 1, premiumState.
-            BindingAdapters.setGone(this.statusText2, viewModelPremiumStateGet);
-            BindingAdapters.setGone(this.playButtonIcon, viewModelPremiumStateGet);
-            BindingAdapters.setGone(this.statusText, viewModelPremiumStateGet);
+            BindingAdapters.setVisible(this.statusText2, viewModelPremiumStateGet);
+            BindingAdapters.setVisible(this.playButtonIcon, viewModelPremiumStateGet);
+            BindingAdapters.setVisible(this.statusText, viewModelPremiumStateGet);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
             // The checked state follows agreementChecked. The switch's click (source id 4) calls

@@ -545,12 +545,12 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
         if ((dirtyFlags & 0x100L) != 0) {
             // Listeners are attached only on a full rebind, not on a view model change. Each one
             // reads mViewModel when clicked, so a new view model needs no new listener.
-            BindingAdapters.setOnClickDebounced(this.modeLayout, mCallbackViewModel);
-            BindingAdapters.setOnClickDebounced(this.mboundView13, mCallbackStepTwo);
-            BindingAdapters.setOnClickDebounced(this.mboundView17, mCallbackStepThree);
-            BindingAdapters.setOnClickDebounced(this.mboundView2, mCallbackStepOne);
-            BindingAdapters.setOnClickDebounced(this.mboundView6, mCallbackStepRowTwo);
-            BindingAdapters.setOnClickDebounced(this.rootLayout, mCallbackPureMusic);
+            BindingAdapters.setOnClick(this.modeLayout, mCallbackViewModel);
+            BindingAdapters.setOnClick(this.mboundView13, mCallbackStepTwo);
+            BindingAdapters.setOnClick(this.mboundView17, mCallbackStepThree);
+            BindingAdapters.setOnClick(this.mboundView2, mCallbackStepOne);
+            BindingAdapters.setOnClick(this.mboundView6, mCallbackStepRowTwo);
+            BindingAdapters.setOnClick(this.rootLayout, mCallbackPureMusic);
         }
         // Each group of views is written only when its own mask matched above, so the 0 and null
         // placeholders from skipped branches never reach a view.
@@ -572,15 +572,15 @@ public class FragmentSituationModeBindingImpl extends FragmentSituationModeBindi
             this.titleText.setTextColor(stepTwoTextColor);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            BindingAdapters.setGone(this.mboundView1, stepFiveVisible);
+            BindingAdapters.setVisible(this.mboundView1, stepFiveVisible);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, modelName);
-            BindingAdapters.setGone(this.mboundView6, optionVisible);
+            BindingAdapters.setVisible(this.mboundView6, optionVisible);
             ImageBindingAdapters.loadImageUrlCorners(this.repeatImage, iconUrl, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            BindingAdapters.setGone(this.mboundView8, expanded);
+            BindingAdapters.setVisible(this.mboundView8, expanded);
             CompoundButtonBindingAdapter.setChecked(this.enableSwitch, expanded);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {

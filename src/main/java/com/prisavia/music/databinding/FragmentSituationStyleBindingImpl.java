@@ -722,63 +722,63 @@ public class FragmentSituationStyleBindingImpl extends FragmentSituationStyleBin
             showClearIcon = false;
         }
         if ((dirtyFlags & 0x382L) != 0L) {
-            BindingAdapters.setGone(this.layoutHeader, showHeader);
+            BindingAdapters.setVisible(this.layoutHeader, showHeader);
         }
         // This runs only on a full invalidate. Click listeners, the icon size and the text watcher
         // are attached once, not on each data change.
         if ((dirtyFlags & 0x200L) != 0L) {
-            BindingAdapters.setOnClickDebounced(this.subtitleText, clickListener1);
-            BindingAdapters.setOnClickDebounced(this.addStyleButton, clickListener3);
-            BindingAdapters.setOnClickDebounced(this.timbreText, clickListener4);
-            BindingAdapters.setOnClickDebounced(this.singerText, clickListener5);
-            BindingAdapters.setOnClickDebounced(this.styleNameText, clickListener6);
-            BindingAdapters.setOnClickDebounced(this.deleteIcon, clickListener2);
+            BindingAdapters.setClickListener(this.subtitleText, clickListener1);
+            BindingAdapters.setClickListener(this.addStyleButton, clickListener3);
+            BindingAdapters.setClickListener(this.timbreText, clickListener4);
+            BindingAdapters.setClickListener(this.singerText, clickListener5);
+            BindingAdapters.setClickListener(this.styleNameText, clickListener6);
+            BindingAdapters.setClickListener(this.deleteIcon, clickListener2);
             BindingAdapters.setExpandTouchSize(this.deleteIcon, 20);
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.inputTextCallback);
         }
         if ((dirtyFlags & 0x350L) != 0L) {
-            BindingAdapters.setGone(this.subtitleText, showSubtitle);
+            BindingAdapters.setVisible(this.subtitleText, showSubtitle);
         }
         // Image, background, badge, bottom buttons and name all follow the selected music. With
         // none selected, the image and name get null and the bottom button container is shown.
         if ((dirtyFlags & 0x320L) != 0L) {
             ImageBindingAdapters.loadValidImageUrlRounded(this.iconImage, avatarUrl, 10);
             ViewBindingAdapter.setBackground(this.styleContainer, styleContainerBackground);
-            BindingAdapters.setGone(this.selectedStyleText, hasSelectedMusic);
-            BindingAdapters.setGone(this.bottomBtnContainer, noSelectedMusic);
+            BindingAdapters.setVisible(this.selectedStyleText, hasSelectedMusic);
+            BindingAdapters.setVisible(this.bottomBtnContainer, noSelectedMusic);
             TextViewBindingAdapter.setText(this.actionText, musicName);
         }
         // autoTag and notAutoTag toggle two groups of views in opposite ways. When isAutoTag is
         // null, both values come from false, so only the notAutoTag group shows.
         if ((dirtyFlags & 0x302L) != 0L) {
-            BindingAdapters.setGone(this.styleList, autoTag);
-            BindingAdapters.setGone(this.labelText, autoTag);
-            BindingAdapters.setGone(this.selectorLayout, notAutoTag);
-            BindingAdapters.setGone(this.addStyleButton, notAutoTag);
-            BindingAdapters.setGone(this.chooseStyleLayout, autoTag);
-            BindingAdapters.setGone(this.deleteIcon, autoTag);
-            BindingAdapters.setGone(this.descriptionText, notAutoTag);
-            BindingAdapters.setGone(this.searchInput, notAutoTag);
-            BindingAdapters.setGone(this.spaceEnd, autoTag);
-            BindingAdapters.setGone(this.optionList, autoTag);
-            BindingAdapters.setGone(this.priceText, autoTag);
+            BindingAdapters.setVisible(this.styleList, autoTag);
+            BindingAdapters.setVisible(this.labelText, autoTag);
+            BindingAdapters.setVisible(this.selectorLayout, notAutoTag);
+            BindingAdapters.setVisible(this.addStyleButton, notAutoTag);
+            BindingAdapters.setVisible(this.chooseStyleLayout, autoTag);
+            BindingAdapters.setVisible(this.deleteIcon, autoTag);
+            BindingAdapters.setVisible(this.descriptionText, notAutoTag);
+            BindingAdapters.setVisible(this.searchInput, notAutoTag);
+            BindingAdapters.setVisible(this.spaceEnd, autoTag);
+            BindingAdapters.setVisible(this.optionList, autoTag);
+            BindingAdapters.setVisible(this.priceText, autoTag);
         }
         if (clearIconDirty != 0L) {
-            BindingAdapters.setGone(this.clearIcon, showClearIcon);
+            BindingAdapters.setVisible(this.clearIcon, showClearIcon);
         }
         // The same length string goes to two views. One shows only when the name is non-empty and
         // the other only when it is empty.
         if ((dirtyFlags & 0x301L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText5, nameLengthText);
-            BindingAdapters.setGone(this.titleText5, nameNotEmpty);
+            BindingAdapters.setVisible(this.titleText5, nameNotEmpty);
             TextViewBindingAdapter.setText(this.contentCountText, nameLengthText);
-            BindingAdapters.setGone(this.contentCountText, nameEmpty);
+            BindingAdapters.setVisible(this.contentCountText, nameEmpty);
             // Pushes the name back into the input, which is the same view whose text watcher
             // writes edits to the name.
             TextViewBindingAdapter.setText(this.searchInput, nameText);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
-            BindingAdapters.setGone(this.footerText, isDbConfig);
+            BindingAdapters.setVisible(this.footerText, isDbConfig);
         }
     }
 

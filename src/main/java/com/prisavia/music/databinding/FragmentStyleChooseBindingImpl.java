@@ -808,32 +808,32 @@ public class FragmentStyleChooseBindingImpl extends FragmentStyleChooseBinding i
         // 0x1000 is set only by invalidateAll, so listeners, touch areas and the text watcher are
         // attached once per full rebind rather than on each data change.
         if ((dirtyFlags & 0x1000L) != 0L) {
-            BindingAdapters.setOnClickDebounced(dividerView, clickCallback5);
-            BindingAdapters.setOnClickDebounced(captionText, clickCallback2);
-            BindingAdapters.setOnClickDebounced(coverImage, clickCallback6);
+            BindingAdapters.setOnClick(dividerView, clickCallback5);
+            BindingAdapters.setOnClick(captionText, clickCallback2);
+            BindingAdapters.setOnClick(coverImage, clickCallback6);
             BindingAdapters.setExpandTouchSize(coverImage, 10);
-            BindingAdapters.setOnClickDebounced(separatorView, clickCallback4);
-            BindingAdapters.setOnClickDebounced(dividerView2, clickCallback1);
-            BindingAdapters.setOnClickDebounced(textImprovisation, clickCallback7);
-            BindingAdapters.setOnClickDebounced(textAudioImport, clickCallback8);
-            BindingAdapters.setOnClickDebounced(iconFileCover, clickCallback3);
+            BindingAdapters.setOnClick(separatorView, clickCallback4);
+            BindingAdapters.setOnClick(dividerView2, clickCallback1);
+            BindingAdapters.setOnClick(textImprovisation, clickCallback7);
+            BindingAdapters.setOnClick(textAudioImport, clickCallback8);
+            BindingAdapters.setOnClick(iconFileCover, clickCallback3);
             BindingAdapters.setExpandTouchSize(iconFileCover, 20);
             // Installed once. Edits flow back into the view model's title through
             // editTextAttrChanged, and title changes come back into searchInput at 790.
             TextViewBindingAdapter.setTextWatcher(searchInput, null, null, null, editTextAttrChanged);
         }
         if (customOrPublicDirty != 0L) {
-            BindingAdapters.setGone(layoutContent, notCustomOrPublic);
+            BindingAdapters.setVisible(layoutContent, notCustomOrPublic);
         }
         if ((dirtyFlags & 0x1a10L) != 0L) {
-            BindingAdapters.setGone(captionText, showCaption);
+            BindingAdapters.setVisible(captionText, showCaption);
         }
         // With no singer, the avatar URL and name are both null and the step-one layout is shown
         // instead of the selected hint.
         if ((dirtyFlags & 0x1880L) != 0L) {
             ImageBindingAdapters.loadImageUrlRounded(closeImage, singerAvatar, 10);
-            BindingAdapters.setGone(textStyleSelectedHint, hasSinger);
-            BindingAdapters.setGone(layoutStepOne, noSinger);
+            BindingAdapters.setVisible(textStyleSelectedHint, hasSinger);
+            BindingAdapters.setVisible(layoutStepOne, noSinger);
             ViewBindingAdapter.setBackground(layoutBottomContainer, containerBackground);
             TextViewBindingAdapter.setText(errorText, singerName);
         }
@@ -841,47 +841,47 @@ public class FragmentStyleChooseBindingImpl extends FragmentStyleChooseBinding i
         // either isPublic or its negation.
         if ((dirtyFlags & 0x1801L) != 0L) {
             BindingAdapters.setGone(moodList, isPublic);
-            BindingAdapters.setGone(hintText, isPublic);
-            BindingAdapters.setGone(layoutStepTwo, notPublic);
-            BindingAdapters.setGone(spaceBtn, notPublic);
-            BindingAdapters.setGone(textImprovisation, notPublic);
-            BindingAdapters.setGone(textAudioImport, isPublic);
-            BindingAdapters.setGone(iconFileCover, isPublic);
-            BindingAdapters.setGone(countText, notPublic);
-            BindingAdapters.setGone(searchInput, notPublic);
-            BindingAdapters.setGone(spaceEnd, isPublic);
-            BindingAdapters.setGone(layoutPanel, isPublic);
-            BindingAdapters.setGone(sectionList, isPublic);
-            BindingAdapters.setGone(detailText, isPublic);
+            BindingAdapters.setVisible(hintText, isPublic);
+            BindingAdapters.setVisible(layoutStepTwo, notPublic);
+            BindingAdapters.setVisible(spaceBtn, notPublic);
+            BindingAdapters.setVisible(textImprovisation, notPublic);
+            BindingAdapters.setVisible(textAudioImport, isPublic);
+            BindingAdapters.setVisible(iconFileCover, isPublic);
+            BindingAdapters.setVisible(countText, notPublic);
+            BindingAdapters.setVisible(searchInput, notPublic);
+            BindingAdapters.setVisible(spaceEnd, isPublic);
+            BindingAdapters.setVisible(layoutPanel, isPublic);
+            BindingAdapters.setVisible(sectionList, isPublic);
+            BindingAdapters.setVisible(detailText, isPublic);
         }
         if (stepIconDirty != 0L) {
-            BindingAdapters.setGone(iconStepOne, stepIconVisible);
+            BindingAdapters.setVisible(iconStepOne, stepIconVisible);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
             // The count is the title length, e.g. "Hello" gives "5". A null title gives "0", and
             // then only textStepTwoHint is visible.
             TextViewBindingAdapter.setText(textStepOneHint, titleLength);
-            BindingAdapters.setGone(textStepOneHint, titleNotEmpty);
+            BindingAdapters.setVisible(textStepOneHint, titleNotEmpty);
             TextViewBindingAdapter.setText(textStepTwoHint, titleLength);
-            BindingAdapters.setGone(textStepTwoHint, titleEmpty);
+            BindingAdapters.setVisible(textStepTwoHint, titleEmpty);
             TextViewBindingAdapter.setText(searchInput, title);
         }
         // Exactly one of these two is visible: the style tab when a songId is present, the singer
         // container when it is null.
         if ((dirtyFlags & 0x1808L) != 0L) {
-            BindingAdapters.setGone(layoutStyleTab, hasSongId);
-            BindingAdapters.setGone(layoutSingerContainer, noSongId);
+            BindingAdapters.setVisible(layoutStyleTab, hasSongId);
+            BindingAdapters.setVisible(layoutSingerContainer, noSongId);
         }
         if ((0x1c00L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(textContentCount, draftName);
         }
         if ((0x1900L & dirtyFlags) != 0L) {
-            BindingAdapters.setGone(layoutFooter, notUploadAudio);
-            BindingAdapters.setGone(spaceRight, notUploadAudio);
-            BindingAdapters.setGone(timeText, isDbValue);
+            BindingAdapters.setVisible(layoutFooter, notUploadAudio);
+            BindingAdapters.setVisible(spaceRight, notUploadAudio);
+            BindingAdapters.setVisible(timeText, isDbValue);
         }
         if ((dirtyFlags & 0x1940L) != 0L) {
-            BindingAdapters.setGone(actionText, actionVisible);
+            BindingAdapters.setVisible(actionText, actionVisible);
         }
     }
 

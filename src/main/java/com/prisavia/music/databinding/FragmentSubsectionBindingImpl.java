@@ -621,11 +621,11 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
             // Click routing by sourceId: mboundView1 (1) and stepOneText (5) dismiss the dialog,
             // stepTwoText (6) validates and generates, sortingStatusText (4) toggles expansion,
             // and toggleSwitch (3) and tvCreate (2) toggle custom mode.
-            BindingAdapters.setOnClickDebounced(this.mboundView1, mCallback1);
-            BindingAdapters.setOnClickDebounced(this.stepOneText, mCallback6);
-            BindingAdapters.setOnClickDebounced(this.stepTwoText, mCallback4);
-            BindingAdapters.setOnClickDebounced(this.sortingStatusText, mCallback5);
-            BindingAdapters.setOnClickDebounced(this.toggleSwitch, mCallback2);
+            BindingAdapters.setOnClick(this.mboundView1, mCallback1);
+            BindingAdapters.setOnClick(this.stepOneText, mCallback6);
+            BindingAdapters.setOnClick(this.stepTwoText, mCallback4);
+            BindingAdapters.setOnClick(this.sortingStatusText, mCallback5);
+            BindingAdapters.setOnClick(this.toggleSwitch, mCallback2);
             BindingAdapters.setOnClickDebounced(this.actionText, mCallback3);
         }
         if ((dirtyFlags & 0x608L) != 0) {
@@ -636,15 +636,15 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
 
             TextViewBindingAdapter.setText(this.addressInput, masterProduceViewModelSongNameGet);
             TextViewBindingAdapter.setText(this.stepOneHintText, integerMasterProduceViewModelSongNameGetLengthValue);
-            BindingAdapters.setGone(this.stepOneHintText, integerMasterProduceViewModelSongNameGetLengthMoreZoreIntegerMasterProduceViewModelSongNameGetLength);
+            BindingAdapters.setVisible(this.stepOneHintText, integerMasterProduceViewModelSongNameGetLengthMoreZoreIntegerMasterProduceViewModelSongNameGetLength);
             TextViewBindingAdapter.setText(this.stepTwoHintText, integerMasterProduceViewModelSongNameGetLengthValue);
-            BindingAdapters.setGone(this.stepTwoHintText, integerMasterProduceViewModelSongNameGetLengthEqual0variableModeEnabledGet);
+            BindingAdapters.setVisible(this.stepTwoHintText, integerMasterProduceViewModelSongNameGetLengthEqual0variableModeEnabledGet);
         }
         // The form and secondary layouts share one visibility, so they are always shown or hidden
         // together.
         if ((dirtyFlags & 0x504L) != 0) {
 
-            BindingAdapters.setGone(this.layoutForm, variableModeEnabledGet);
+            BindingAdapters.setVisible(this.layoutForm, variableModeEnabledGet);
             BindingAdapters.setGone(this.layoutPanelBody, variableModeEnabledGet);
         }
         if ((dirtyFlags & 0x798L) != 0) {

@@ -132,7 +132,7 @@ public class ItemBlessingSampleListBindingImpl extends ItemBlessingSampleListBin
         if ((dirtyFlags & 0x6L) != 0) {
                 // Clicks go to the whole row (root), unlike the content item, which puts them on
                 // its text view.
-                app.binding.BindingAdapters.setOnClickDebounced(this.mboundView0, clickListener);
+                app.binding.BindingAdapters.setOnClickListener(this.mboundView0, clickListener);
         }
     }
     // dirty flags: 0x1 item, 0x2 clickListener, 0x4 full rebind

@@ -178,7 +178,7 @@ public class ItemBlessingVibeBindingImpl extends ItemBlessingVibeBinding {
         // Under 0xa the listener is applied on its own bit or on a full rebind; it is set on the
         // label.
         if ((dirtyFlags & 0xaL) != 0) {
-                app.binding.BindingAdapters.setOnClickDebounced(this.label, clickListener);
+                app.binding.BindingAdapters.setOnClickListener(this.label, clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, itemDescription);

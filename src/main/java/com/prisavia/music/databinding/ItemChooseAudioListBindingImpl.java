@@ -174,10 +174,10 @@ public class ItemChooseAudioListBindingImpl extends ItemChooseAudioListBinding  
             BindingAdapters.setOnClickDebounced(this.durationView, itemClickListener);
         }
         if ((dirtyFlags & 0x44L) != 0L) {
-            BindingAdapters.setOnClickDebounced(this.rootLayout, containerClickListener);
+            BindingAdapters.setClickListener(this.rootLayout, containerClickListener);
         }
         if (statusDirty != 0L) {
-            BindingAdapters.setGone(this.lottieView, lottieVisible);
+            BindingAdapters.setVisible(this.lottieView, lottieVisible);
         }
     }
 

@@ -236,7 +236,7 @@ public class ItemChooseModeListBindingImpl extends ItemChooseModeListBinding  {
         }
         // The listener is reapplied when it changes (0x4) or on a full rebind (0x8).
         if ((dirtyFlags & 0xcL) != 0L) {
-            BindingAdapters.setOnClickDebounced(this.itemLayout, clickListener);
+            BindingAdapters.setClickListener(this.itemLayout, clickListener);
         }
         if (selectedDirty != 0L) {
             this.nameText.setTextColor(nameTextColor);

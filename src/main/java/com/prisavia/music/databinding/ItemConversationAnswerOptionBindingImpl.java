@@ -120,7 +120,7 @@ public class ItemConversationAnswerOptionBindingImpl extends ItemConversationAns
     // the listener.
     if ((dirtyFlags & 0x5L) != 0) {
 
-      BindingAdapters.setOnClickDebounced(this.mboundView0, clickListener);
+      BindingAdapters.setOnClickListener(this.mboundView0, clickListener);
     }
     // 0x6 is text (0x2) or full invalidation (0x4).
     if ((dirtyFlags & 0x6L) != 0) {

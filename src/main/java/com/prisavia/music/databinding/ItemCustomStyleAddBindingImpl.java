@@ -113,7 +113,7 @@ public class ItemCustomStyleAddBindingImpl extends ItemCustomStyleAddBinding  {
     // 0x3 is clickListener (0x1) or full invalidation (0x2).
     if ((dirtyFlags & 0x3L) != 0) {
 
-      BindingAdapters.setOnClickDebounced(this.mboundView0, clickListener);
+      BindingAdapters.setOnClickListener(this.mboundView0, clickListener);
     }
   }
   // dirty flag

@@ -568,50 +568,50 @@ public class ItemDoneMediaListBindingImpl extends ItemDoneMediaListBinding  {
             ViewBindingAdapter.setBackground(this.textViewFourth, textViewFourthBackground);
         }
         if ((dirtyFlags & 0x801L) != 0L) {
-            BindingAdapters.setGone(this.textViewFirst, mediaItemIsMetaTypeCustomToFalse);
+            BindingAdapters.setVisible(this.textViewFirst, mediaItemIsMetaTypeCustomToFalse);
             // 6 is the corner radius argument handed to the rounded image loader.
             ImageBindingAdapters.loadValidImageUrlRounded(this.imageViewFirst, mediaItemImageUrl, 6);
             TextViewBindingAdapter.setText(this.textViewSecond, mediaItemTitle);
             TextViewBindingAdapter.setText(this.textViewThird, mediaItemTags);
-            BindingAdapters.setGone(this.textViewThird, tagsEmpty);
-            BindingAdapters.setGone(this.imageViewFourth, sourceInfoEmpty);
+            BindingAdapters.setVisible(this.textViewThird, tagsEmpty);
+            BindingAdapters.setVisible(this.imageViewFourth, sourceInfoEmpty);
             TextViewBindingAdapter.setText(this.textViewFourth, mediaItemPartLabel);
-            BindingAdapters.setGone(this.textViewFourth, partLabelEmpty);
-            BindingAdapters.setGone(this.recyclerViewFirst, sourceInfoEmpty);
-            BindingAdapters.setGone(this.textViewFifth, sourceInfoEmpty);
+            BindingAdapters.setVisible(this.textViewFourth, partLabelEmpty);
+            BindingAdapters.setVisible(this.recyclerViewFirst, sourceInfoEmpty);
+            BindingAdapters.setVisible(this.textViewFifth, sourceInfoEmpty);
         }
         if ((0x803L & dirtyFlags) != 0L) {
-            BindingAdapters.setGone(this.viewMain, notCurrentMedia);
-            BindingAdapters.setGone(this.dividerTwo, notCurrentMedia);
-            BindingAdapters.setGone(this.dividerThree, isCurrentMedia);
+            BindingAdapters.setEnabled(this.viewMain, notCurrentMedia);
+            BindingAdapters.setEnabled(this.dividerTwo, notCurrentMedia);
+            BindingAdapters.setEnabled(this.dividerThree, isCurrentMedia);
         }
         if ((0x808L & dirtyFlags) != 0L) {
-            BindingAdapters.setOnClickDebounced(this.imageViewFirst, clickListenerThree);
+            BindingAdapters.setClickListener(this.imageViewFirst, clickListenerThree);
         }
         if ((0x880L & dirtyFlags) != 0L) {
-            BindingAdapters.setOnClickDebounced(this.imageViewSecond, clickListenerFive);
+            BindingAdapters.setClickListener(this.imageViewSecond, clickListenerFive);
         }
         if ((0xc00L & dirtyFlags) != 0L) {
-            BindingAdapters.setOnClickDebounced(this.imageViewThird, clickListenerOne);
+            BindingAdapters.setClickListener(this.imageViewThird, clickListenerOne);
         }
         if ((dirtyFlags & 0x840L) != 0L) {
-            BindingAdapters.setGone(this.imageViewThird, flagSelect);
+            BindingAdapters.setVisible(this.imageViewThird, flagSelect);
         }
         if ((dirtyFlags & 0x810L) != 0L) {
             // setRotation exists only from API 11, hence the guard.
             if (getBuildSdkInt() >= 11) {
                 this.imageViewFourth.setRotation(rotation);
             }
-            BindingAdapters.setGone(this.recyclerViewSecond, flagToTrue);
+            BindingAdapters.setVisible(this.recyclerViewSecond, flagToTrue);
         }
         if ((0x900L & dirtyFlags) != 0L) {
-            BindingAdapters.setOnClickDebounced(this.rootLayout, clickListenerFour);
+            BindingAdapters.setClickListener(this.rootLayout, clickListenerFour);
         }
         if ((0x820L & dirtyFlags) != 0L) {
-            BindingAdapters.setOnClickDebounced(this.dividerOne, clickListenerTwo);
+            BindingAdapters.setClickListener(this.dividerOne, clickListenerTwo);
         }
         if ((dirtyFlags & 0x807L) != 0L) {
-            BindingAdapters.setGone(this.animationView, animationViewFlag);
+            BindingAdapters.setEnabled(this.animationView, animationViewFlag);
         }
     }
 }

@@ -205,13 +205,13 @@ public class ItemExploreAlbumListBindingImpl extends ItemExploreAlbumListBinding
             TextViewBindingAdapter.setText(this.descriptionText, albumDescription);
             // The flag passed in is true when the description is missing, so the adapter receives
             // the missing state, not the present one.
-            BindingAdapters.setGone(this.descriptionText, albumDescriptionMissing);
+            BindingAdapters.setVisibleOrGone(this.descriptionText, albumDescriptionMissing);
             TextViewBindingAdapter.setText(this.title, albumTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Only rebinds the listener when the handler changes or on a full refresh.
-            BindingAdapters.setOnClickDebounced(this.rootLayout, clickHandler);
+            BindingAdapters.setClickListener(this.rootLayout, clickHandler);
         }
     }
 }

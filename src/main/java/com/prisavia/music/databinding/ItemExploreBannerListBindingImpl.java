@@ -127,7 +127,7 @@ public class ItemExploreBannerListBindingImpl extends ItemExploreBannerListBindi
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The listener is set before the image; both target the same view.
-            BindingAdapters.setOnClickDebounced(this.cover, clickHandler);
+            BindingAdapters.setClickListener(this.cover, clickHandler);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

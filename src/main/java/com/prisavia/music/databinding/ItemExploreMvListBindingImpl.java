@@ -163,7 +163,7 @@ public class ItemExploreMvListBindingImpl extends ItemExploreMvListBinding  {
         }
         // 0x6 is listener bit 1 plus full-rebind bit 2; a media-only change (0x1) skips this.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.rootLayout, clickListener);
+            BindingAdapters.setOnClickListener(this.rootLayout, clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, title);

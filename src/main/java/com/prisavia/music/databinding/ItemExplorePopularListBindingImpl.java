@@ -294,10 +294,10 @@ public class ItemExplorePopularListBindingImpl extends ItemExplorePopularListBin
         // When tags are null this yields true; otherwise it is true only if tags are empty.
         boolean tagsNullOrEmpty = mediaItemDirty != 0L ? tagsIsNull == 0 ? tagsEmpty : constantTrue : false;
         if ((dirtyFlags & 0x18L) != 0L) {
-            BindingAdapters.setOnClickDebounced(this.mboundView0, clickListener);
+            BindingAdapters.setClickListener(this.mboundView0, clickListener);
         }
         if (indicatorDirty != 0L) {
-            BindingAdapters.setGone(this.mboundView2, notCurrentOrNotSelected);
+            BindingAdapters.setVisibleOrGone(this.mboundView2, notCurrentOrNotSelected);
         }
         if ((0x10L & dirtyFlags) != 0L) {
             // The radius is a ninth of the screen width, for example 120 px on a 1080 px screen.

@@ -287,30 +287,30 @@ public class ItemExploreTitleBindingImpl extends ItemExploreTitleBinding {
         if ((dirtyFlags & 0x111L) != 0) {
             // Both views follow !isEnabled, so they show only when the item is disabled or data is
             // null.
-            BindingAdapters.setGone(this.leftIcon, invisibleViewVisibleBit);
-            BindingAdapters.setGone(this.moreView, invisibleViewVisibleBit);
+            BindingAdapters.setVisible(this.leftIcon, invisibleViewVisibleBit);
+            BindingAdapters.setVisible(this.moreView, invisibleViewVisibleBit);
         }
         // 0x104 is firstClickListener plus full invalidate. This listener goes on rightIcon, while
         // secondClickListener goes on iconView.
         if ((dirtyFlags & 0x104L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.rightIcon, firstClickListener);
+            BindingAdapters.setClickListener(this.rightIcon, firstClickListener);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             // rightIcon is driven by !isShowDivider, not by dividerView.
-            BindingAdapters.setGone(this.rightIcon, isShowDivider);
+            BindingAdapters.setVisible(this.rightIcon, isShowDivider);
         }
         if ((dirtyFlags & 0x109L) != 0) {
             ViewBindingAdapter.setBackground(this.rootLayout, moreViewJavaLangObjectNull);
             // actionView and dividerView are shown exactly when the root gets no background, so
             // both follow the same data.isVisible bit.
-            BindingAdapters.setGone(this.actionView, dataIsNotVisible);
-            BindingAdapters.setGone(this.dividerView, dataIsNotVisible);
+            BindingAdapters.setVisible(this.actionView, dataIsNotVisible);
+            BindingAdapters.setVisible(this.dividerView, dataIsNotVisible);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.iconView, secondClickListener);
+            BindingAdapters.setClickListener(this.iconView, secondClickListener);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            BindingAdapters.setGone(this.iconView, isVisible);
+            BindingAdapters.setVisible(this.iconView, isVisible);
         }
     }
     // dirty flag

@@ -177,15 +177,15 @@ public class ItemExploreV2ListBindingImpl extends ItemExploreV2ListBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The same listener goes on two views, so the handler has to tell them apart itself.
-            BindingAdapters.setOnClickDebounced(this.contentLayout, mClickListener);
-            BindingAdapters.setOnClickDebounced(this.layoutMoreTool2, mClickListener);
+            BindingAdapters.setClickListener(this.contentLayout, mClickListener);
+            BindingAdapters.setClickListener(this.layoutMoreTool2, mClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setGone(this.iconMore, itemIsEmptyJavaLangObjectNull);
+            BindingAdapters.setVisible(this.iconMore, itemIsEmptyJavaLangObjectNull);
             // titleText shows moreText from the item, not a separate title.
             TextViewBindingAdapter.setText(this.titleText, itemIsEmptyMoreText);
-            BindingAdapters.setGone(this.layoutMore, itemIsEmptyJavaLangObjectNull);
+            BindingAdapters.setVisible(this.layoutMore, itemIsEmptyJavaLangObjectNull);
         }
     }
     // dirty flag

@@ -191,7 +191,7 @@ public class ItemLanguageListBindingImpl extends ItemLanguageListBinding  {
 
             // The listener goes on the root row, so a tap anywhere in the row fires it; a null
             // listener is passed through unchanged.
-            BindingAdapters.setOnClickDebounced(this.mboundView0, clickListener);
+            BindingAdapters.setClickListener(this.mboundView0, clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -365,11 +365,11 @@ public class ItemListExploreMusicBindingImpl extends ItemListExploreMusicBinding
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.musicDescClickArea, musicDescClickListener);
+            BindingAdapters.setClickListener(this.musicDescClickArea, musicDescClickListener);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.playClickArea, playClickListener);
+            BindingAdapters.setClickListener(this.playClickArea, playClickListener);
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
@@ -378,7 +378,7 @@ public class ItemListExploreMusicBindingImpl extends ItemListExploreMusicBinding
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.coverImage, coverClickListener);
+            BindingAdapters.setClickListener(this.coverImage, coverClickListener);
         }
         if ((dirtyFlags & 0x101L) != 0) {
 
@@ -393,7 +393,7 @@ public class ItemListExploreMusicBindingImpl extends ItemListExploreMusicBinding
         if ((dirtyFlags & 0x108L) != 0) {
 
             // The like listener is attached to the root view mboundView0.
-            BindingAdapters.setOnClickDebounced(this.mboundView0, likeClickListener);
+            BindingAdapters.setClickListener(this.mboundView0, likeClickListener);
         }
         if ((dirtyFlags & 0x107L) != 0) {
 

@@ -334,21 +334,21 @@ public class ItemMelodyListBindingImpl extends ItemMelodyListBinding {
         }
 
         if ((dirtyFlags & 0x98L) != 0) {
-            BindingAdapters.setGone(this.mboundView2, mboundView2Visible);
+            BindingAdapters.setVisible(this.mboundView2, mboundView2Visible);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.mboundView2, editListener);
+            BindingAdapters.setClickListener(this.mboundView2, editListener);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             // mboundView3 shows exactly when mboundView2 would hide for a valid model, the
             // opposite of showClear.
-            BindingAdapters.setGone(this.mboundView3, androidxDataBindingViewDataBindingSafeUnboxShowClear);
+            BindingAdapters.setVisible(this.mboundView3, androidxDataBindingViewDataBindingSafeUnboxShowClear);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.clearButton, clearListener);
+            BindingAdapters.setClickListener(this.clearButton, clearListener);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.mboundView3, moreListener);
+            BindingAdapters.setClickListener(this.mboundView3, moreListener);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             this.editText.setEnabled(androidxDataBindingViewDataBindingSafeUnboxLoading);

@@ -393,11 +393,11 @@ public class ItemMusicListBindingImpl extends ItemMusicListBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.cover, favClickListener);
+            BindingAdapters.setClickListener(this.cover, favClickListener);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.mContainer, moreClickListener);
+            BindingAdapters.setClickListener(this.mContainer, moreClickListener);
         }
         if ((dirtyFlags & 0x47L) != 0) {
 
@@ -405,7 +405,7 @@ public class ItemMusicListBindingImpl extends ItemMusicListBinding {
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.moreButton, rootClickListener);
+            BindingAdapters.setClickListener(this.moreButton, rootClickListener);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 

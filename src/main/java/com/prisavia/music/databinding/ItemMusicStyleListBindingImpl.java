@@ -203,7 +203,7 @@ public class ItemMusicStyleListBindingImpl extends ItemMusicStyleListBinding {
         // 0xa is listener or full rebind; a null listener is passed through as is.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.mContainer, clickListener);
+            BindingAdapters.setClickListener(this.mContainer, clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -445,14 +445,14 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
         }
 
         if (itemBindingFlags != 0L) {
-            BindingAdapters.setGone(this.titleView, hideTitleView);
-            BindingAdapters.setGone(this.containerLayout, hideContainer);
+            BindingAdapters.setVisible(this.titleView, hideTitleView);
+            BindingAdapters.setVisible(this.containerLayout, hideContainer);
             // The cover is drawn with rounding 6 and the avatar with rounding 2. Both are passed
             // straight to the adapter.
             ImageBindingAdapters.loadValidImageUrlRounded(this.coverImage, imageUrl, 6);
             TextViewBindingAdapter.setText(this.titleText, title);
             TextViewBindingAdapter.setText(this.subtitleText, tags);
-            BindingAdapters.setGone(this.subtitleText, hideSubtitle);
+            BindingAdapters.setVisible(this.subtitleText, hideSubtitle);
             ImageBindingAdapters.loadValidImageUrlRounded(this.shareIcon, avatar, 2);
             TextViewBindingAdapter.setText(this.durationText, nickname);
         }
@@ -460,27 +460,27 @@ public class ItemMyFinishedSunoListBindingImpl extends ItemMyFinishedSunoListBin
         if ((0x108L & dirtyFlags) != 0L) {
             // 0x108 means the play listener changed or a full rebind. The play listener is
             // attached to coverImage.
-            BindingAdapters.setOnClickDebounced(this.coverImage, playClickListener);
+            BindingAdapters.setClickListener(this.coverImage, playClickListener);
         }
 
         if (shareListenerFlags != 0L) {
             // The share listener goes on playIcon, and the delete listener below goes on moreIcon.
             // Views are paired by slot, not by name.
-            BindingAdapters.setOnClickDebounced(this.playIcon, shareClickListener);
+            BindingAdapters.setClickListener(this.playIcon, shareClickListener);
         }
 
         if (deleteListenerFlags != 0L) {
-            BindingAdapters.setOnClickDebounced(this.moreIcon, deleteClickListener);
+            BindingAdapters.setClickListener(this.moreIcon, deleteClickListener);
         }
 
         if ((dirtyFlags & 0x110L) != 0L) {
-            BindingAdapters.setGone(this.moreIcon, isEditView);
+            BindingAdapters.setVisible(this.moreIcon, isEditView);
         }
 
         if (moreListenerFlags != 0L) {
             // The more listener is set on the whole row root, so a tap anywhere on the row that is
             // not handled by a child view triggers it.
-            BindingAdapters.setOnClickDebounced(this.layoutRoot, moreClickListener);
+            BindingAdapters.setClickListener(this.layoutRoot, moreClickListener);
         }
 
         if (lottieFlags != 0L) {

@@ -213,7 +213,7 @@ public class ItemMySingerBindingImpl extends ItemMySingerBinding {
             TextViewBindingAdapter.setText(this.statusText, statusString);
             this.statusText.setTextColor(statusTextColor);
             BindingAdapters.setBackgroundTint(this.statusText, statusBackgroundColor);
-            BindingAdapters.setGone(this.statusText, statusVisible);
+            BindingAdapters.setVisible(this.statusText, statusVisible);
         }
 
         if ((dirtyFlags & 0x2L) != 0L) {

@@ -259,36 +259,36 @@ public class ItemOfMyMvListBindingImpl extends ItemOfMyMvListBinding {
                 selectedIconVisible = MItemStatusNot2 ? true : MItemReadStatusEquals1;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                BindingAdapters.setGone(this.bgView, MItemStatusEquals2);
-                BindingAdapters.setGone(this.btnMakeMore, MItemStatusNot3);
-                BindingAdapters.setGone(this.btnToPublish, MItemStatusNot3);
-                BindingAdapters.setGone(this.btnToPublish2, MItemStatusNot1);
-                BindingAdapters.setGone(this.imgCover, MItemStatusNot3);
-                BindingAdapters.setGone(this.imgVip, MItemStatusNot1);
-                BindingAdapters.setGone(this.ivPlay, MItemStatusNot2);
-                BindingAdapters.setGone(this.thumbImage, MItemIsHorizontalGetValue);
+                BindingAdapters.setVisible(this.bgView, MItemStatusEquals2);
+                BindingAdapters.setVisible(this.btnMakeMore, MItemStatusNot3);
+                BindingAdapters.setVisible(this.btnToPublish, MItemStatusNot3);
+                BindingAdapters.setVisible(this.btnToPublish2, MItemStatusNot1);
+                BindingAdapters.setVisible(this.imgCover, MItemStatusNot3);
+                BindingAdapters.setVisible(this.imgVip, MItemStatusNot1);
+                BindingAdapters.setVisible(this.ivPlay, MItemStatusNot2);
+                BindingAdapters.setVisible(this.thumbImage, MItemIsHorizontalGetValue);
                 ImageBindingAdapters.loadValidImageUrlRounded(this.thumbImage, MItemImageUrl, 8);
-                BindingAdapters.setGone(this.extraText, MItemStatusNot1);
-                BindingAdapters.setGone(this.ratingText, MItemStatusNot0);
-                BindingAdapters.setGone(this.avatarImage, MItemIsHorizontalInverse);
+                BindingAdapters.setVisible(this.extraText, MItemStatusNot1);
+                BindingAdapters.setVisible(this.ratingText, MItemStatusNot0);
+                BindingAdapters.setVisible(this.avatarImage, MItemIsHorizontalInverse);
                 // The same URL feeds both images, and visibility picks one: the rounded thumbnail
                 // when horizontal, otherwise the avatar.
                 ImageBindingAdapters.loadImageUrlCorners(this.avatarImage, MItemImageUrl, 0, 0, 0, 0);
-                BindingAdapters.setGone(this.favoriteIcon, MItemStatusNot2);
-                BindingAdapters.setGone(this.selectedIcon, selectedIconVisible);
-                BindingAdapters.setGone(this.progressBar, MItemStatusNot0);
+                BindingAdapters.setVisible(this.favoriteIcon, MItemStatusNot2);
+                BindingAdapters.setVisible(this.selectedIcon, selectedIconVisible);
+                BindingAdapters.setVisible(this.progressBar, MItemStatusNot0);
                 TextViewBindingAdapter.setText(this.rowName, MItemTitle);
-                BindingAdapters.setGone(this.rowName, MItemStatusNot2);
+                BindingAdapters.setVisible(this.rowName, MItemStatusNot2);
                 TextViewBindingAdapter.setText(this.rowSub, MItemTags);
-                BindingAdapters.setGone(this.rowSub, MItemStatusNot2);
+                BindingAdapters.setVisible(this.rowSub, MItemStatusNot2);
                 TextViewBindingAdapter.setText(this.rowTag, MItemCreateTime);
-                BindingAdapters.setGone(this.rowTag, MItemStatusNot2);
-                BindingAdapters.setGone(this.textExportCount, MItemStatusNot0);
+                BindingAdapters.setVisible(this.rowTag, MItemStatusNot2);
+                BindingAdapters.setVisible(this.textExportCount, MItemStatusNot0);
         }
         // The listener is reapplied on a click change or a full rebind, but not on an item change
         // alone.
         if ((dirtyFlags & 0x6L) != 0) {
-                BindingAdapters.setOnClickDebounced(this.rootLayout, MClick);
+                BindingAdapters.setOnClickListener(this.rootLayout, MClick);
         }
     }
     // dirty flag

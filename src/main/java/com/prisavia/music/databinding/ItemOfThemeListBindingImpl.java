@@ -147,7 +147,7 @@ public class ItemOfThemeListBindingImpl extends ItemOfThemeListBinding {
         }
         // The listener is set on the root layout, so the whole row is clickable.
         if ((dirtyFlags & 0x6L) != 0) {
-                BindingAdapters.setOnClickDebounced(this.rootLayout, mClick);
+                BindingAdapters.setOnClickListener(this.rootLayout, mClick);
         }
     }
     // dirty flag

@@ -99,7 +99,7 @@ public class ItemPhotoEditPreviewAddBindingImpl extends ItemPhotoEditPreviewAddB
         // as it is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.binding.BindingAdapters.setOnClickDebounced(this.mboundView0, clickListener);
+            app.binding.BindingAdapters.setOnClick(this.mboundView0, clickListener);
         }
     }
 

@@ -207,12 +207,12 @@ public class ItemPhotoEditPreviewBindingImpl extends ItemPhotoEditPreviewBinding
         }
         if ((dirtyFlags & 0x108L) != 0) {
 
-            app.binding.BindingAdapters.setOnClickDebounced(this.mboundView0, itemClickListener);
+            app.binding.BindingAdapters.setOnClick(this.mboundView0, itemClickListener);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            app.binding.BindingAdapters.setGone(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxAndroidxDatabindingViewDataBindingSafeUnboxMBadge);
-            app.binding.BindingAdapters.setGone(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxAndroidxDatabindingViewDataBindingSafeUnboxMBadge);
+            app.binding.BindingAdapters.setVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxAndroidxDatabindingViewDataBindingSafeUnboxMBadge);
+            app.binding.BindingAdapters.setVisible(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxAndroidxDatabindingViewDataBindingSafeUnboxMBadge);
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
@@ -220,7 +220,7 @@ public class ItemPhotoEditPreviewBindingImpl extends ItemPhotoEditPreviewBinding
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
-            app.binding.BindingAdapters.setOnClickDebounced(this.mboundView5, imageClickListener);
+            app.binding.BindingAdapters.setOnClick(this.mboundView5, imageClickListener);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 

@@ -310,15 +310,15 @@ public class ItemPlayingListBindingImpl extends ItemPlayingListBinding {
     if ((dirtyFlags & 0x16L) != 0) {
         // indicatorView takes the not-current flag, so it is flipped relative to the title colours
         // chosen for the current row.
-        BindingAdapters.setGone(this.indicatorView, notCurrentItem);
+        BindingAdapters.setVisible(this.indicatorView, notCurrentItem);
         this.subtitleText.setTextColor(subtitleTextColor);
         this.titleText.setTextColor(titleTextColor);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-        BindingAdapters.setOnClickDebounced(this.mboundView0, itemClickListener);
+        BindingAdapters.setClickListener(this.mboundView0, itemClickListener);
     }
     if (playingFlags != 0) {
-        BindingAdapters.setGone(this.playingAnimation, notCurrentOrNotPlaying);
+        BindingAdapters.setVisible(this.playingAnimation, notCurrentOrNotPlaying);
     }
     if (mediaItemFlags != 0) {
         // The adapter receives a corner value of 6 for the cover image.

@@ -128,7 +128,7 @@ public class ItemSelectedStyleListBindingImpl extends ItemSelectedStyleListBindi
     // Mask 0x6 runs on a listener change or a full invalidate; a null listener is passed to the
     // adapter as it is.
     if ((dirtyFlags & 0x6L) != 0) {
-      BindingAdapters.setOnClickDebounced(this.iconView, clickListener);
+      BindingAdapters.setClickListener(this.iconView, clickListener);
     }
     // The radius of 10 only needs applying on a full invalidate, since no variable feeds it.
     if ((dirtyFlags & 0x4L) != 0) {

@@ -321,7 +321,7 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding  {
         // On 0xc, a null listener is passed through too, so clearing the variable also clears the
         // handler.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setOnClickDebounced(this.rootLayout5, clickListener);
+            BindingAdapters.setOnClickListener(this.rootLayout5, clickListener);
         }
         // Text is left alone on a selection-only change, so switching the selection never resets
         // the labels.

@@ -201,7 +201,7 @@ public class ItemStorePaymentWayBindingImpl extends ItemStorePaymentWayBinding  
                     paymentWaySelected ? R.drawable.icon_store_payment_way_selected : R.drawable.icon_store_payment_way_unselected);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setOnClickDebounced(this.rootLayout, clickListener);
+            BindingAdapters.setOnClickListener(this.rootLayout, clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.labelView, paymentWayLabel);

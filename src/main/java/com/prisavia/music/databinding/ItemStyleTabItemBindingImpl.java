@@ -179,7 +179,7 @@ public class ItemStyleTabItemBindingImpl extends ItemStyleTabItemBinding {
             TextViewBindingAdapters.setBold(this.tabTitle, androidxDatabindingViewDataBindingSafeUnboxSelected);
             // The indicator is visible only when the tab is not selected; a null selected value
             // unboxes to false, which shows it.
-            BindingAdapters.setGone(this.indicator, androidxDatabindingViewDataBindingSafeUnboxSelected0);
+            BindingAdapters.setVisible(this.indicator, androidxDatabindingViewDataBindingSafeUnboxSelected0);
         }
     }
     // dirty flag

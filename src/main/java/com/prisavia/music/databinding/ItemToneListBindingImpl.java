@@ -180,7 +180,7 @@ public class ItemToneListBindingImpl extends ItemToneListBinding {
         // adapter on the root view.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.mboundView0, clickListener);
+            BindingAdapters.setClickListener(this.mboundView0, clickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

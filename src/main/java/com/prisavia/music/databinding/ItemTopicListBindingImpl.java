@@ -177,7 +177,7 @@ public class ItemTopicListBindingImpl extends ItemTopicListBinding  {
 
             // The visibility flag is true when the URL is null or empty, for example "" gives true
             // and "a.png" gives false.
-            BindingAdapters.setGone(this.imageView, topicImageUrlNullOrEmpty);
+            BindingAdapters.setVisible(this.imageView, topicImageUrlNullOrEmpty);
             ImageBindingAdapters.loadImageUrlCorners(this.imageView, topicImageUrl, 0, 0, 0, 0);
             TextViewBindingAdapter.setText(this.valueText, valueTextResourcesGetStringRTopicValueTextTopicValue);
         }
@@ -185,7 +185,7 @@ public class ItemTopicListBindingImpl extends ItemTopicListBinding  {
         // not reset the listener.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.rootLayout, clickListener);
+            BindingAdapters.setClickListener(this.rootLayout, clickListener);
         }
     }
     // dirty flag

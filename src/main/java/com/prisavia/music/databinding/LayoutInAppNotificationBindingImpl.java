@@ -258,13 +258,13 @@ public class LayoutInAppNotificationBindingImpl extends LayoutInAppNotificationB
         if ((dirtyFlags & 0x12L) != 0) {
 
             // Close button listener, rebound on its own flag 0x2 or the initial pass.
-            BindingAdapters.setOnClickDebounced(this.closeButton, actionClickListener);
+            BindingAdapters.setClickListener(this.closeButton, actionClickListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             // The inner container, not the root frame, gets the root click listener, bound on flag
             // 0x8 or the initial pass.
-            BindingAdapters.setOnClickDebounced(this.mboundView1, rootClickListener);
+            BindingAdapters.setClickListener(this.mboundView1, rootClickListener);
         }
     }
     // dirty flag

@@ -83,7 +83,7 @@ public class LayoutNetworkErrorBindingImpl extends LayoutNetworkErrorBinding {
 
     // The listener is re-applied when it changes and on full invalidation.
     if ((dirtyFlagsLocal & 0x3L) != 0) {
-          BindingAdapters.setOnClickDebounced(this.retryText, clickListener);
+          BindingAdapters.setClickListener(this.retryText, clickListener);
     }
   }
 
