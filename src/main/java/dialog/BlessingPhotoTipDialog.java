@@ -45,12 +45,12 @@ public class BlessingPhotoTipDialog extends BaseDialog<DialogBlessingPhotoTipBin
     public void onShown() {
         super.onShown();
         boolean first = AppPreferences.getInstance()
-                .getBoolean(StringUtils.combineStrings("",
+                .getBoolean(StringUtils.decode("",
                         ""),true);
         if (!first){
             return;
         }
-        AppPreferences.getInstance().putBoolean(StringUtils.combineStrings("",
+        AppPreferences.getInstance().putBoolean(StringUtils.decode("",
                 ""),false);
     }
 

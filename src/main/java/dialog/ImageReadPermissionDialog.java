@@ -28,18 +28,18 @@ public class ImageReadPermissionDialog extends BaseDialog<DialogImageReadPermiss
 
     private void onConfirmClick(View v) {
         this.openAppSettings();
-        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+        DebugLogger.logMessage(StringUtils.decode("", ""));
     }
 
     private void onCancelClick(View v) {
         dismiss();
-        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+        DebugLogger.logMessage(StringUtils.decode("", ""));
     }
 
     public final void openAppSettings(){
-        Intent intent = new Intent(StringUtils.combineStrings("",
+        Intent intent = new Intent(StringUtils.decode("",
                 ""));
-        intent.setData(Uri.parse(StringUtils.combineStrings("", "")
+        intent.setData(Uri.parse(StringUtils.decode("", "")
                 + getContext().getPackageName()));
         getContext().startActivity(intent);
     }
@@ -47,6 +47,6 @@ public class ImageReadPermissionDialog extends BaseDialog<DialogImageReadPermiss
     @Override
     public void onShown() {
         super.onShown();
-        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+        DebugLogger.logMessage(StringUtils.decode("", ""));
     }
 }

@@ -43,12 +43,12 @@ public class PayAgreementDialog extends BaseDialog<DialogPayAgreementBinding> {
             listener.onConfirmed();
         }
         dismiss();
-        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+        DebugLogger.logMessage(StringUtils.decode("", ""));
     }
 
     private void onCancelClick(View v) {
         dismiss();
-        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+        DebugLogger.logMessage(StringUtils.decode("", ""));
     }
 
     public PayAgreementDialog setListener(PayAgreementCallback listener) {
@@ -59,7 +59,7 @@ public class PayAgreementDialog extends BaseDialog<DialogPayAgreementBinding> {
     public PayAgreementDialog setAgreementText(boolean autoRenewal) {
         Context appContext = AppContext.getContext();
 
-        ForegroundColorSpan linkSpan = new ForegroundColorSpan(Color.parseColor(StringUtils.combineStrings("",
+        ForegroundColorSpan linkSpan = new ForegroundColorSpan(Color.parseColor(StringUtils.decode("",
                 "")));
 
         ClickableSpan storeAgreement = new ClickableSpan() {
@@ -114,7 +114,7 @@ public class PayAgreementDialog extends BaseDialog<DialogPayAgreementBinding> {
     @Override
     public void onShown() {
         super.onShown();
-        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+        DebugLogger.logMessage(StringUtils.decode("", ""));
     }
 
     public interface PayAgreementCallback {

@@ -47,7 +47,7 @@ public class ShareForCreditDialog extends BaseDialog<DialogShareForCreditBinding
     @Override
     public void onShown() {
         super.onShown();
-        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+        DebugLogger.logMessage(StringUtils.decode("", ""));
     }
 
     public interface ShareCreditCallback {

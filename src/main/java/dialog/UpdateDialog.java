@@ -32,12 +32,12 @@ public class UpdateDialog extends BaseDialog<DialogAppUpdateBinding> implements 
             return;
         }
         dismiss();
-        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+        DebugLogger.logMessage(StringUtils.decode("", ""));
     }
 
     private void onConfirmClick(View v) {
         AppUpdater.download(task);
-        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+        DebugLogger.logMessage(StringUtils.decode("", ""));
     }
 
     public void showTask(UpdateInfo task) {
@@ -72,7 +72,7 @@ public class UpdateDialog extends BaseDialog<DialogAppUpdateBinding> implements 
     public void onShown() {
         super.onShown();
         AppUpdater.addDownloadListener(this);
-        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+        DebugLogger.logMessage(StringUtils.decode("", ""));
     }
 
     @Override

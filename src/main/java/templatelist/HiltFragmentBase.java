@@ -106,7 +106,7 @@ public abstract class HiltFragmentBase<T extends ViewBinding> extends BaseFragme
         super.onAttach(activity);
         Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
-                StringUtils.combineStrings("",
+                StringUtils.decode("",
                         ""));
         initContextWrapper();
         inject();

@@ -29,7 +29,7 @@ import androidx.annotation.Nullable;
 @AndroidEntryPoint
 public class TemplateListFragment extends HiltFragmentBase<FragmentTemplateListBinding> {
 
-    public static final String ARG_KEY = StringUtils.combineStrings("", "");
+    public static final String ARG_KEY = StringUtils.decode("", "");
 
     public TemplateMVViewModel mvViewModel;
     public TemplateListViewModel templateListViewModel;

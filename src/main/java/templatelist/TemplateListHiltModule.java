@@ -34,7 +34,7 @@ public final class TemplateListHiltModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideKey() {
-            return StringUtils.combineStrings("",
+            return StringUtils.decode("",
                     "");
         }
     }

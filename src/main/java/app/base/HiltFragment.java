@@ -106,7 +106,7 @@ public abstract class HiltFragment<V extends ViewBinding> extends BaseFragment<V
         super.onAttach(activity);
         Context tmpContext =mWorker;
         boolean tmpHost =tmpContext ==null|| FragmentComponentManager.findActivity(tmpContext)==activity;
-        Preconditions.checkState(tmpHost, StringUtils.combineStrings("", ""));
+        Preconditions.checkState(tmpHost, StringUtils.decode("", ""));
         initContext();
         injectIfNeeded();
     }

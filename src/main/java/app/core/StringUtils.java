@@ -9,4 +9,11 @@ public final class StringUtils {
     public static String combineStrings(String first, String second) {
         return first + second;
     }
+
+    // The callers name the same join also decode, decrypt, format, combine and of.
+    public static String decode(String first, String second) { return combineStrings(first, second); }
+    public static String decrypt(String first, String second) { return combineStrings(first, second); }
+    public static String format(String first, String second) { return combineStrings(first, second); }
+    public static String combine(String first, String second) { return combineStrings(first, second); }
+    public static String of(String first, String second) { return combineStrings(first, second); }
 }

@@ -40,10 +40,10 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
                 if (bannerBean == null) {
                     return;
                 }
-                if (Objects.equals(bannerBean.getFunctionType(), StringUtils.combineStrings("", ""))) {
-                    DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                if (Objects.equals(bannerBean.getFunctionType(), StringUtils.decode("", ""))) {
+                    DebugLogger.logMessage(StringUtils.decode("", ""));
                     BlessingActivity.start(ActivityStack.getTopActivity(), null);
-                } else if (Objects.equals(bannerBean.getFunctionType(), StringUtils.combineStrings("", ""))) {
+                } else if (Objects.equals(bannerBean.getFunctionType(), StringUtils.decode("", ""))) {
                     MainActivity.startWithArgs(ActivityStack.getTopActivity(), CreationFragment.class, CreationFragment.createItemArguments(null, true));
                 }
             });

@@ -21,7 +21,7 @@ public class MusicSectionItem extends ExploreItem {
 
     @Override
     public String getItemKey() {
-        return StringUtils.combineStrings("", "") + title;
+        return StringUtils.decode("", "") + title;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class MvSectionItem extends ExploreItem {
 
     @Override
     public String getItemKey() {
-        return StringUtils.combineStrings("", "") + title;
+        return StringUtils.decode("", "") + title;
     }
 
     public static int compareByTitle(PrisaviaMediaItem m1, PrisaviaMediaItem m2) {

@@ -104,7 +104,7 @@ public abstract class ComponentFragment<T extends ViewBinding> extends BaseFragm
         Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
-                StringUtils.combineStrings("" +
+                StringUtils.decode("" +
                         "" +
                         "" +
                         "",

@@ -210,7 +210,7 @@ public class DoneMediaAdapter extends RecyclerView.Adapter<DoneMediaAdapter.Done
             if (listener != null) {
                 listener.onPlay(differ.getCurrentList(), item);
             }
-            DebugLogger.logMessage(StringUtils.combineStrings("",
+            DebugLogger.logMessage(StringUtils.decode("",
                     ""));
         }
 

@@ -31,7 +31,7 @@ public final class CreatingMusicViewModelBindings {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-      return StringUtils.combineStrings("INSA92kmf72wZN3hsU9WhTX0eKwDOf+y9O88BgQbT9+JZM70mf90/oGUi5hXXPB0z6/0wwtwbZJR\nki69XO2xNaTWSZIKeCC0oScUC9Cz+hJHOaunQo0GpI3Y0zMVu9TxCaWTcVW1WAKjq9za88VHscAp\n1MwbsLONePpIqhtyh0aiUIDO/CyZncw5ptQhnCq5\n", "0pZQfDvwg1Q=\n");
+      return StringUtils.decode("INSA92kmf72wZN3hsU9WhTX0eKwDOf+y9O88BgQbT9+JZM70mf90/oGUi5hXXPB0z6/0wwtwbZJR\nki69XO2xNaTWSZIKeCC0oScUC9Cz+hJHOaunQo0GpI3Y0zMVu9TxCaWTcVW1WAKjq9za88VHscAp\n1MwbsLONePpIqhtyh0aiUIDO/CyZncw5ptQhnCq5\n", "0pZQfDvwg1Q=\n");
     }
   }
 

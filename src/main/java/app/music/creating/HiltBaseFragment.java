@@ -134,7 +134,7 @@ public abstract class HiltBaseFragment<T extends ViewBinding> extends BaseFragme
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity;
         Preconditions.checkState(
-                hasWrappedActivityContext, StringUtils.combineStrings("lqDEe0IFaNC9LvXhaBdr939KcY4+OnsVaZX96Au8ZVqJ7ewW9pgsjjc6gSouDZ/FLb8XhroVvKTl\nMtAVUKCHrudTrS+eAgLBeg0A5C/cr4q3MsdHws1ztoYoFQg9z7oRAxt134rZAa5yjTIodoOYf6zM\n+QQyUfUSKvPPdWHntT2Z3x1FemcxYb0PF+Y81YiWbIon5iTGeqZJ6dO2pSsUzA+VX8v+JU8AKsQV\nHMhvoWloChlGsakgBXS0Iqzj6UZF\n", "Cdhv0V/Ymzc=\n"));
+                hasWrappedActivityContext, StringUtils.decode("lqDEe0IFaNC9LvXhaBdr939KcY4+OnsVaZX96Au8ZVqJ7ewW9pgsjjc6gSouDZ/FLb8XhroVvKTl\nMtAVUKCHrudTrS+eAgLBeg0A5C/cr4q3MsdHws1ztoYoFQg9z7oRAxt134rZAa5yjTIodoOYf6zM\n+QQyUfUSKvPPdWHntT2Z3x1FemcxYb0PF+Y81YiWbIon5iTGeqZJ6dO2pSsUzA+VX8v+JU8AKsQV\nHMhvoWloChlGsakgBXS0Iqzj6UZF\n", "Cdhv0V/Ymzc=\n"));
         // Context setup and injection run only after the activity check, so they never proceed
         // with a mismatched wrapper.
         initializeComponentContext();

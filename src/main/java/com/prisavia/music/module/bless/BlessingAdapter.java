@@ -96,7 +96,7 @@ public class BlessingAdapter extends RecyclerView.Adapter<BlessingAdapter.Blessi
             item.setSelected(true);
             setSelectedItem(item);
 
-            DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+            DebugLogger.logMessage(StringUtils.decode("", ""));
         }
 
         public void bind(BlessingItem item) {

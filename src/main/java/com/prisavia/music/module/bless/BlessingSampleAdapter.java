@@ -86,8 +86,8 @@ public class BlessingSampleAdapter extends RecyclerView.Adapter<BlessingSampleAd
                 selectListener.onSelected(item);
             }
 
-            DebugLogger.trackEvent(StringUtils.combineStrings("", ""),
-                    MapUtils.singletonMap(StringUtils.combineStrings("", ""), item.getId()));
+            DebugLogger.trackEvent(StringUtils.decode("", ""),
+                    MapUtils.singletonMap(StringUtils.decode("", ""), item.getId()));
         }
 
         public void bind(MediaItem item) {

@@ -13,6 +13,6 @@ public final class BlessingTracker {
                                 String encodedEvent,
                                 String key) {
         singleLiveEvent.setEmpty();
-        DebugLogger.logMessage(StringUtils.combineStrings(encodedEvent, key));
+        DebugLogger.logMessage(StringUtils.decode(encodedEvent, key));
     }
 }

@@ -62,7 +62,7 @@ public class ExploreViewModel extends DisposableViewModel {
     public ExploreViewModel(SongGenerationRepository repository, SettingsRepository userSession) {
         this.repository = repository;
         this.userSession = userSession;
-        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+        DebugLogger.logMessage(StringUtils.decrypt("", ""));
         updateTitle();
     }
 
@@ -89,8 +89,8 @@ public class ExploreViewModel extends DisposableViewModel {
 
         region = region.toUpperCase(Locale.getDefault());
 
-        if (region.startsWith(StringUtils.combineStrings("", ""))
-                && region.endsWith(StringUtils.combineStrings("", ""))) {
+        if (region.startsWith(StringUtils.decrypt("", ""))
+                && region.endsWith(StringUtils.decrypt("", ""))) {
             title.setValue(context.getString(R.string.music_list_title_text));
         } else {
             title.setValue(context.getString(R.string.explore_title_text));
@@ -142,7 +142,7 @@ public class ExploreViewModel extends DisposableViewModel {
     public void openMainActivity() {
         // 打开主页面
         MainActivity.startWithFragment(ActivityStack.getTopActivity(), CreationFragment.class);
-        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+        DebugLogger.logMessage(StringUtils.decrypt("", ""));
     }
 
 

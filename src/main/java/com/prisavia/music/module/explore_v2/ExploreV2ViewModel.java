@@ -54,19 +54,19 @@ public class ExploreV2ViewModel extends DisposableViewModel {
     public ExploreV2ViewModel(SongGenerationRepository repository) {
         this.repository = repository;
         loadData();
-        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+        DebugLogger.logMessage(StringUtils.decrypt("", ""));
     }
 
     public void onCommunityClicked() {
         MainActivity.startWithFragment(ActivityStack.getTopActivity(), MvV2Fragment.class);
-        String event = StringUtils.combineStrings("", "");
-        ConversationEventReporter.reportEvent(1002, StringUtils.combineStrings("", ""), event);
+        String event = StringUtils.decrypt("", "");
+        ConversationEventReporter.reportEvent(1002, StringUtils.decrypt("", ""), event);
     }
 
     public void onMusicClicked() {
         MainActivity.startWithFragment(ActivityStack.getTopActivity(), CreationFragment.class);
-        String event = StringUtils.combineStrings("", "");
-        ConversationEventReporter.reportEvent(1001, StringUtils.combineStrings("", ""), event);
+        String event = StringUtils.decrypt("", "");
+        ConversationEventReporter.reportEvent(1001, StringUtils.decrypt("", ""), event);
 
     }
 

@@ -27,7 +27,7 @@ public final class MainViewModelHiltModules {
         @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String provideMainViewModelKey() {
-            return StringUtils.combineStrings("", "");
+            return StringUtils.combine("", "");
         }
     }
 

@@ -28,7 +28,7 @@ public class SingerViewModel extends DisposableViewModel {
     public final SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
     public boolean unlocked = false;
     public final int freeLimit = 3;
-    public final int unlockCount = AppPreferences.getPreferences().getInt(StringUtils.combineStrings("", ""), 0);
+    public final int unlockCount = AppPreferences.getPreferences().getInt(StringUtils.combine("", ""), 0);
 
     @javax.inject.Inject
     public SingerViewModel(SongGenerationRepository repository) {
@@ -46,7 +46,7 @@ public class SingerViewModel extends DisposableViewModel {
 
     public void setUnlocked(boolean unlocked) {
         this.unlocked = unlocked;
-        AppPreferences.getPreferences().putInt(StringUtils.combineStrings("", ""), unlockCount + 1);
+        AppPreferences.getPreferences().putInt(StringUtils.combine("", ""), unlockCount + 1);
     }
 
     public LiveData<ConfigResponse> getSingers() {

@@ -27,7 +27,7 @@ public final class SingerViewModelHiltModules {
         @dagger.multibindings.IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
-            return StringUtils.combineStrings("", "");
+            return StringUtils.combine("", "");
         }
     }
 

@@ -87,7 +87,7 @@ public class MineViewModel extends DisposableViewModel {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (Objects.equals(intent.getAction(),
-                    StringUtils.combineStrings("",
+                    StringUtils.decode("",
                             ""))) {
                 MineViewModel.this.refreshData();
                 profileReload.setEmpty();
@@ -97,7 +97,7 @@ public class MineViewModel extends DisposableViewModel {
 
     public final void registerReceiver() {
         eventBus.registerReceiver(userChangeReceiver,
-                new IntentFilter(StringUtils.combineStrings("",
+                new IntentFilter(StringUtils.decode("",
                         "")));
     }
 
@@ -154,7 +154,7 @@ public class MineViewModel extends DisposableViewModel {
 
     public void openSettings() {
         SettingActivity.start(ActivityStack.getTopActivity());
-        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+        DebugLogger.logMessage(StringUtils.decode("", ""));
     }
 
     public LiveData<List<TabItem>> getTabs() {

@@ -113,7 +113,7 @@ public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseFragme
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
-                StringUtils.combineStrings("",
+                StringUtils.decode("",
                         ""));
         ensureContext();
         inject();

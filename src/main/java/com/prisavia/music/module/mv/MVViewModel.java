@@ -178,7 +178,7 @@ public class MVViewModel extends DisposableViewModel {
                     return true; // other errors need retry
                 }, 5, TimeUnit.SECONDS)).map(list -> {
                     if (list.isEmpty()) {
-                        throw new Exception(StringUtils.combineStrings("", ""));
+                        throw new Exception(StringUtils.decode("", ""));
                     }
                     return list;
                 }).observeOn(AndroidSchedulers.mainThread())
@@ -229,7 +229,7 @@ public class MVViewModel extends DisposableViewModel {
     }
 
     public final void registerRefreshReceiver() {
-        localBroadcastManager.registerReceiver(refreshReceiver, new IntentFilter(StringUtils.combineStrings("",
+        localBroadcastManager.registerReceiver(refreshReceiver, new IntentFilter(StringUtils.decode("",
                 "")));
     }
 
@@ -237,7 +237,7 @@ public class MVViewModel extends DisposableViewModel {
     public final BroadcastReceiver refreshReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (Objects.equals(intent.getAction(), StringUtils.combineStrings("",
+            if (Objects.equals(intent.getAction(), StringUtils.decode("",
                     ""))) {
                 loadFeatured();
             }

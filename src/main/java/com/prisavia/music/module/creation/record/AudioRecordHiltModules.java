@@ -56,7 +56,7 @@ public final class AudioRecordHiltModules {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-      return StringUtils.combineStrings("Hjr8iH8AbNg4DDvd9tFCUv3s+uRJFLC5kRTkjvtAhh9p67XWnnNIPrF0D9hcjbxkBRPlhW4jlla/\nClkxizfbKYr/rHTtuCh4QuOGZHcMdJZeJvVTbywXqIdoSdsgbwFukSmQVyhxxTa5EaGBl4dgA5cf\nYah+L80b7KpruuA4SAY=\n",
+      return StringUtils.of("Hjr8iH8AbNg4DDvd9tFCUv3s+uRJFLC5kRTkjvtAhh9p67XWnnNIPrF0D9hcjbxkBRPlhW4jlla/\nClkxizfbKYr/rHTtuCh4QuOGZHcMdJZeJvVTbywXqIdoSdsgbwFukSmQVyhxxTa5EaGBl4dgA5cf\nYah+L80b7KpruuA4SAY=\n",
           "03CVgNcduxo=\n");
     }
 

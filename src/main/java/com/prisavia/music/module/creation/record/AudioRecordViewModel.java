@@ -263,7 +263,7 @@ public class AudioRecordViewModel extends DisposableViewModel {
         startRecordEvent.setEmpty();
         recordState.setValue(STATE_FINISHED);
 
-        final SimpleDateFormat simpleTimeDataFormat = new SimpleDateFormat(StringUtils.combineStrings("Avh1SOmFz9PAZ9ZWJNp5TS8xF1bxnNnc8HaZ7Wes73s=\n", "cOPAJlvzM98=\n"));
+        final SimpleDateFormat simpleTimeDataFormat = new SimpleDateFormat(StringUtils.of("Avh1SOmFz9PAZ9ZWJNp5TS8xF1bxnNnc8HaZ7Wes73s=\n", "cOPAJlvzM98=\n"));
         final Date nowDate = new Date();
         final String audioTitleString = simpleTimeDataFormat.format(nowDate);
         audioTitle.setValue(audioTitleString);
@@ -271,7 +271,7 @@ public class AudioRecordViewModel extends DisposableViewModel {
         // Clears any hint from a previous failed upload, such as the illegal-content message.
         recordHint.setValue("");
 
-        DebugLogger.logMessage(StringUtils.combineStrings("NQqv0zLj64tihTojZYFgsQ==\n", "ie+cG7yktoE=\n"));
+        DebugLogger.logMessage(StringUtils.of("NQqv0zLj64tihTojZYFgsQ==\n", "ie+cG7yktoE=\n"));
     }
 
     @UnstableApi
@@ -290,7 +290,7 @@ public class AudioRecordViewModel extends DisposableViewModel {
         // rejected.
         pausePlayerIfPlaying();
 
-        if (!PermissionChecker.checkPermission(StringUtils.combineStrings("0DDLMiksPeybIjF6cwxxRppKNQ9C3YAI0n7qBonWEh3MJ4gBCdcQqITu0rGL5Z8dCIohPLa2fHBi\n1U/PBsi4BQ==\n",
+        if (!PermissionChecker.checkPermission(StringUtils.of("0DDLMiksPeybIjF6cwxxRppKNQ9C3YAI0n7qBonWEh3MJ4gBCdcQqITu0rGL5Z8dCIohPLa2fHBi\n1U/PBsi4BQ==\n",
                 "3a5TrzxEx3Y=\n"))) {
             permissionEvent.setEmpty();
             return;
@@ -321,7 +321,7 @@ public class AudioRecordViewModel extends DisposableViewModel {
                         // The clip id of the response is what is published as the upload result.
                         getUploadUrlEventOf(AudioRecordViewModel.this).setValue(response.getTaskId());
                         getLoadingOf(AudioRecordViewModel.this).setValue(Boolean.FALSE);
-                        DebugLogger.logMessage(StringUtils.combineStrings("uyCWscJ/oZ+IYF+u6KI0RA==\n", "QuK8cZP8t2s=\n"));
+                        DebugLogger.logMessage(StringUtils.of("uyCWscJ/oZ+IYF+u6KI0RA==\n", "QuK8cZP8t2s=\n"));
                     }
 
                     @Override

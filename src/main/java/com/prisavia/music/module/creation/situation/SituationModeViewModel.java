@@ -123,7 +123,7 @@ public class SituationModeViewModel extends DisposableViewModel {
     @OptIn(markerClass = UnstableApi.class)
     public void onThemeSelected(CreateConfig themeModel) {
         this.selectedTheme.setValue(themeModel);
-        if (Objects.equals(themeModel.getValue(), StringUtils.combineStrings("", "")) && NullSafe.isTrue(expanded.getValue())) {
+        if (Objects.equals(themeModel.getValue(), StringUtils.decrypt("", "")) && NullSafe.isTrue(expanded.getValue())) {
             expanded.setValue(false);
         }
     }

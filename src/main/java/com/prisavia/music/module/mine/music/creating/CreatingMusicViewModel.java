@@ -52,14 +52,14 @@ public class CreatingMusicViewModel extends DisposableViewModel {
 
         Integer value = 1001;
         if (NullSafe.isTrue(userRepository.getLoggedIn().getValue())) {
-            String param = StringUtils.combineStrings("", "");
-            ConversationEventReporter.reportEvent(1002, StringUtils.combineStrings("", ""), param);
+            String param = StringUtils.decode("", "");
+            ConversationEventReporter.reportEvent(1002, StringUtils.decode("", ""), param);
         } else {
-            DebugLogger.trackEvent(StringUtils.combineStrings("", ""),
-                    MapUtils.singletonMap(StringUtils.combineStrings("", ""), value));
+            DebugLogger.trackEvent(StringUtils.decode("", ""),
+                    MapUtils.singletonMap(StringUtils.decode("", ""), value));
         }
 
-        DebugLogger.trackEvent(StringUtils.combineStrings("", ""),
-                MapUtils.singletonMap(StringUtils.combineStrings("", ""), value));
+        DebugLogger.trackEvent(StringUtils.decode("", ""),
+                MapUtils.singletonMap(StringUtils.decode("", ""), value));
     }
 }

@@ -91,7 +91,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
     }
 
     public void showToastMessage() {
-        DebugLogger.logMessage(StringUtils.combineStrings("",
+        DebugLogger.logMessage(StringUtils.decode("",
                 ""));
     }
 
@@ -153,7 +153,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable disposable) {
                         addDisposable(disposable);
-                        DebugLogger.logMessage(StringUtils.combineStrings("",
+                        DebugLogger.logMessage(StringUtils.decode("",
                                 ""));
                         loadingFlag.setValue(false);
                     }
@@ -230,9 +230,9 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
 
     public void onSendClicked() {
         sendEvent.setEmpty();
-        String element = StringUtils.combineStrings("",
+        String element = StringUtils.decode("",
                 "");
-        String feature = StringUtils.combineStrings("",
+        String feature = StringUtils.decode("",
                 "");
         ConversationEventReporter.reportEvent(1003,
                 feature,
@@ -286,7 +286,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
 
     public void loadAudioList() {
         repository.searchMv(0, "", StringUtils.combineStrings("", ""),
-                        StringUtils.combineStrings("", ""),
+                        StringUtils.decode("", ""),
                         showAll)
                 .subscribe(new SingleObserver<CountedMediaFeed>() {
                     @Override
@@ -335,9 +335,9 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
     public void sendChatAction(int i) {
         switch (i) {
             case 1:
-                String chatElement1 = StringUtils.combineStrings("",
+                String chatElement1 = StringUtils.decode("",
                         "");
-                String chatFeature1 = StringUtils.combineStrings("",
+                String chatFeature1 = StringUtils.decode("",
                         "");
 
                 ConversationEventReporter.reportEvent(1001,
@@ -345,9 +345,9 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
                         chatElement1);
                 break;
             case 3:
-                String chatElement3 = StringUtils.combineStrings("",
+                String chatElement3 = StringUtils.decode("",
                         "");
-                String chatFeature3 = StringUtils.combineStrings("",
+                String chatFeature3 = StringUtils.decode("",
                         "");
 
                 ConversationEventReporter.reportEvent(1002,
@@ -355,9 +355,9 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
                         chatElement3);
                 break;
             case 4:
-                String chatElement4 = StringUtils.combineStrings("",
+                String chatElement4 = StringUtils.decode("",
                         "");
-                String chatFeature4 = StringUtils.combineStrings("",
+                String chatFeature4 = StringUtils.decode("",
                         "");
                 ConversationEventReporter.reportEvent(1003,
                         chatFeature4,

@@ -28,7 +28,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 @AndroidEntryPoint
 public class MVConfigActivity extends Hilt_MVConfigActivity<ActivityMvConfigBinding> {
-    public static final String EXTRA_MODE = StringUtils.combineStrings("", "");
+    public static final String EXTRA_MODE = StringUtils.decode("", "");
 
     public ActivityResultLauncher<Intent> loginLauncher;
     public ActivityResultLauncher<Intent> storeLauncher;
@@ -68,7 +68,7 @@ public class MVConfigActivity extends Hilt_MVConfigActivity<ActivityMvConfigBind
 
     private void onStoreClick(Object o) {
         Intent intent = new Intent(this, StoreActivity.class);
-        intent.putExtra(StringUtils.combineStrings("", ""), 3);
+        intent.putExtra(StringUtils.decode("", ""), 3);
         storeLauncher.launch(intent);
     }
 
@@ -114,7 +114,7 @@ public class MVConfigActivity extends Hilt_MVConfigActivity<ActivityMvConfigBind
         // On API 26, reset the screen orientation of the ActivityInfo read by reflection
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             try {
-                Field field = Activity.class.getDeclaredField(StringUtils.combineStrings("", ""));
+                Field field = Activity.class.getDeclaredField(StringUtils.decode("", ""));
                 field.setAccessible(true);
                 ActivityInfo o = (ActivityInfo) field.get(this);
                 if (o != null) {
@@ -147,5 +147,5 @@ public class MVConfigActivity extends Hilt_MVConfigActivity<ActivityMvConfigBind
     public static final int MODE_FIRST = 1;
     public static final int MODE_SECOND = 2;
 
-    public static final String EXTRA_MV_ID = StringUtils.combineStrings("", "");
+    public static final String EXTRA_MV_ID = StringUtils.decode("", "");
 }

@@ -52,7 +52,7 @@ public class MVConfigViewModel extends DisposableViewModel {
         this.openLoginEvent = new SingleLiveEvent<>();
         this.openStoreEvent = new SingleLiveEvent<>();
         this.repository = repository;
-        DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+        DebugLogger.logMessage(StringUtils.decode("", ""));
     }
 
     public void setMvId(String mvId) {
@@ -88,22 +88,22 @@ public class MVConfigViewModel extends DisposableViewModel {
 
         switch (mode) {
             case MVConfigActivity.MODE_FIRST: {
-                String extra = StringUtils.combineStrings("", "");
+                String extra = StringUtils.decode("", "");
                 ConversationEventReporter.reportEvent(1002, StringUtils.combineStrings("", ""), extra);
                 break;
             }
             case MVConfigActivity.MODE_SECOND: {
-                String extra = StringUtils.combineStrings("", "");
+                String extra = StringUtils.decode("", "");
                 ConversationEventReporter.reportEvent(1001, StringUtils.combineStrings("", ""), extra);
                 break;
             }
         }
 
         if(NullSafe.isTrue(this.loading.getValue())) {
-            String extra = StringUtils.combineStrings("", "");
+            String extra = StringUtils.decode("", "");
             ConversationEventReporter.reportEvent(1002, StringUtils.combineStrings("", ""), extra);
         } else {
-            String extra = StringUtils.combineStrings("", "");
+            String extra = StringUtils.decode("", "");
             ConversationEventReporter.reportEvent(1001, StringUtils.combineStrings("", ""), extra);
         }
     }
@@ -136,7 +136,7 @@ public class MVConfigViewModel extends DisposableViewModel {
             key = "QlupabpSzZE=\n";
         }
 
-        String type = StringUtils.combineStrings(encoded, key);
+        String type = StringUtils.decode(encoded, key);
 
         repository.generateSongMedia(mvId, type, "")
                 .subscribe(new RequestCallback<TaskResponse>() {

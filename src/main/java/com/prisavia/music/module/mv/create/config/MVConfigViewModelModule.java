@@ -32,7 +32,7 @@ public final class MVConfigViewModelModule {
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideViewModelKey() {
-            return StringUtils.combineStrings("",
+            return StringUtils.decode("",
                     "");
         }
     }

@@ -64,7 +64,7 @@ public class MyMVListViewModel extends DisposableViewModel {
     public final BroadcastReceiver mediaChangeReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (Objects.equals(intent.getAction(), StringUtils.combineStrings("", ""))) {
+            if (Objects.equals(intent.getAction(), StringUtils.decode("", ""))) {
                 if(listType == 0) {
                     loadMvPage(true, true, false);
                 } else if(listType == 1) {
@@ -72,7 +72,7 @@ public class MyMVListViewModel extends DisposableViewModel {
                 } else {
                     loadMvPageBasic(true, true);
                 }
-            } else if (Objects.equals(intent.getAction(), StringUtils.combineStrings("", ""))) {
+            } else if (Objects.equals(intent.getAction(), StringUtils.decode("", ""))) {
                 mediaItems.setValue(null);
                 emptyState.setValue(true);
             }
@@ -268,8 +268,8 @@ public class MyMVListViewModel extends DisposableViewModel {
 
     public void startCreateMv() {
         ChooseAudioActivity.start(ActivityStack.getTopActivity(), 2);
-        String eventValue = StringUtils.combineStrings("", "");
-        ConversationEventReporter.reportEvent(1002, StringUtils.combineStrings("", ""), eventValue);
+        String eventValue = StringUtils.decode("", "");
+        ConversationEventReporter.reportEvent(1002, StringUtils.decode("", ""), eventValue);
     }
     public void loadByListType(boolean needReset, boolean append) {
         if(listType == 0) {
@@ -314,8 +314,8 @@ public class MyMVListViewModel extends DisposableViewModel {
 
     public final void registerMediaReceiver() {
         IntentFilter filter = new IntentFilter();
-        filter.addAction(StringUtils.combineStrings("", ""));
-        filter.addAction(StringUtils.combineStrings("", ""));
+        filter.addAction(StringUtils.decode("", ""));
+        filter.addAction(StringUtils.decode("", ""));
         eventBus.registerReceiver(mediaChangeReceiver, filter);
     }
 }

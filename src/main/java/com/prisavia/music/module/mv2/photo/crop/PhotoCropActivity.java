@@ -40,8 +40,8 @@ import app.util4.Md5Utils;
 public class PhotoCropActivity extends Hilt_PhotoCropActivity<ActivityPhotoCropBinding> {
 
 
-    public static final String EXTRA_SESSION_ID = StringUtils.combineStrings("", "");
-    public static final String EXTRA_URI = StringUtils.combineStrings("", "");
+    public static final String EXTRA_SESSION_ID = StringUtils.decode("", "");
+    public static final String EXTRA_URI = StringUtils.decode("", "");
 
 
     public PhotoCropViewModel viewModel;
@@ -116,7 +116,7 @@ public class PhotoCropActivity extends Hilt_PhotoCropActivity<ActivityPhotoCropB
 
     private void returnResult(Uri outputUri) {
         Intent result = new Intent();
-        result.putExtra(StringUtils.combineStrings("", ""), outputUri);
+        result.putExtra(StringUtils.decode("", ""), outputUri);
         setResult(Activity.RESULT_OK, result);
         finish();
     }
@@ -150,25 +150,25 @@ public class PhotoCropActivity extends Hilt_PhotoCropActivity<ActivityPhotoCropB
                             cropState.setState(builder.getCropType());
                             switch (builder.getCropType()) {
                                 case FREE:
-                                    ConversationEventReporter.reportEvent(1001, StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""));
+                                    ConversationEventReporter.reportEvent(1001, StringUtils.decode("", ""), StringUtils.decode("", ""));
                                     break;
                                 case ORIGINAL:
-                                    ConversationEventReporter.reportEvent(1007, StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""));
+                                    ConversationEventReporter.reportEvent(1007, StringUtils.decode("", ""), StringUtils.decode("", ""));
                                     break;
                                 case RATIO_4_3:
-                                    ConversationEventReporter.reportEvent(1004, StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""));
+                                    ConversationEventReporter.reportEvent(1004, StringUtils.decode("", ""), StringUtils.decode("", ""));
                                     break;
                                 case RATIO_3_4:
-                                    ConversationEventReporter.reportEvent(1003, StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""));
+                                    ConversationEventReporter.reportEvent(1003, StringUtils.decode("", ""), StringUtils.decode("", ""));
                                     break;
                                 case RATIO_16_9:
-                                    ConversationEventReporter.reportEvent(1005, StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""));
+                                    ConversationEventReporter.reportEvent(1005, StringUtils.decode("", ""), StringUtils.decode("", ""));
                                     break;
                                 case RATIO_9_16:
-                                    ConversationEventReporter.reportEvent(1006, StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""));
+                                    ConversationEventReporter.reportEvent(1006, StringUtils.decode("", ""), StringUtils.decode("", ""));
                                     break;
                                 case SQUARE:
-                                    ConversationEventReporter.reportEvent(1002, StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""));
+                                    ConversationEventReporter.reportEvent(1002, StringUtils.decode("", ""), StringUtils.decode("", ""));
                                     break;
                             }
                         }
@@ -218,14 +218,14 @@ public class PhotoCropActivity extends Hilt_PhotoCropActivity<ActivityPhotoCropB
     public final void startCropping(Uri sourceUri) {
         viewModel.hideLoading();
         String outputName = Md5Utils.md5(sourceUri.toString());
-        outputName += StringUtils.combineStrings("", "");
+        outputName += StringUtils.decode("", "");
         File outputFile = new File(getCropDirectory(), outputName);
         viewModel.setSourceUri(sourceUri);
         binding.cropView.loadImage(sourceUri, Uri.fromFile(outputFile));
     }
 
     public final File getCropDirectory() {
-        File cropDir = new File(getCacheDir(), String.format(StringUtils.combineStrings("", ""), sessionId));
+        File cropDir = new File(getCacheDir(), String.format(StringUtils.decode("", ""), sessionId));
         if (!cropDir.exists()) {
             //noinspection ResultOfMethodCallIgnored
             cropDir.mkdirs();
