@@ -378,16 +378,16 @@ public class SongGenerationRepository {
 
     private void cacheParts(String id, ModeInfoResponse data) throws Throwable {
         partCache.put(id, data);
-        for (int i = 0; i < data.getModeInfo().size(); i++) {
-            if (data.getModeInfo().get(i).getType() == 1) {
+        for (int i = 0; i < data.getModels().size(); i++) {
+            if (data.getModels().get(i).getType() == 1) {
                 coverListLive.setValue(data.getModeInfo().get(i).getSubjects());
                 musicListLive.setValue(data.getModeInfo().get(i).getStyles());
-                data.getModeInfo().get(i).getTones().get(0).setSelected(true);
+                data.getModels().get(i).getTones().get(0).setSelected(true);
                 partsLive.setValue(data.getModeInfo().get(i).getTones());
                 songsLive.setValue(data.getModeInfo().get(i).getLanguageList());
-            } else if (data.getModeInfo().get(i).getType() == 2) {
+            } else if (data.getModels().get(i).getType() == 2) {
                 accompanimentLive.setValue(data.getModeInfo().get(i).getStyles());
-                data.getModeInfo().get(i).getTones().get(0).setSelected(true);
+                data.getModels().get(i).getTones().get(0).setSelected(true);
                 accompanimentPartsLive.setValue(data.getModeInfo().get(i).getTones());
                 vocalsLive.setValue(data.getModeInfo().get(i).getLanguageList());
                 return;
@@ -449,17 +449,17 @@ public class SongGenerationRepository {
 
     public void loadCachedParts(String modelId) {
         ModeInfoResponse cached = partCache.get(modelId);
-        if (cached != null && cached.getModeInfo() != null) {
-            for (int i = 0; i < cached.getModeInfo().size(); i++) {
-                if (cached.getModeInfo().get(i).getType() == 1) {
+        if (cached != null && cached.getModels() != null) {
+            for (int i = 0; i < cached.getModels().size(); i++) {
+                if (cached.getModels().get(i).getType() == 1) {
                     coverListLive.setValue(cached.getModeInfo().get(i).getSubjects());
                     musicListLive.setValue(cached.getModeInfo().get(i).getStyles());
-                    cached.getModeInfo().get(i).getTones().get(0).setSelected(true);
+                    cached.getModels().get(i).getTones().get(0).setSelected(true);
                     partsLive.setValue(cached.getModeInfo().get(i).getTones());
                     songsLive.setValue(cached.getModeInfo().get(i).getLanguageList());
-                } else if (cached.getModeInfo().get(i).getType() == 2) {
+                } else if (cached.getModels().get(i).getType() == 2) {
                     accompanimentLive.setValue(cached.getModeInfo().get(i).getStyles());
-                    cached.getModeInfo().get(i).getTones().get(0).setSelected(true);
+                    cached.getModels().get(i).getTones().get(0).setSelected(true);
                     accompanimentPartsLive.setValue(cached.getModeInfo().get(i).getTones());
                     vocalsLive.setValue(cached.getModeInfo().get(i).getLanguageList());
                     return;

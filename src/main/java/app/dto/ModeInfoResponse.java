@@ -13,4 +13,8 @@ public class ModeInfoResponse {
     public List<ModeConfig> getModeInfo() {
         return this.modeInfo;
     }
+
+    public List<ModeConfig> getModels() {
+        return getModeInfo();
+    }
 }
