@@ -66,6 +66,10 @@ public class Compliance {
                 : true;
     }
 
+    public static boolean isAllowed() {
+        return isCompliant();
+    }
+
     /**
      * 设置隐私协议授权状态
      */

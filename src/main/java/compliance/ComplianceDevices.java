@@ -71,7 +71,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
         this.prefs = context.getSharedPreferences("compliance_devices", Context.MODE_PRIVATE);
         // Captures the current global consent once; later changes arrive through onComplianceChanged, which
         // re-runs refresh.
-        this.allowed = Compliance.isCompliant();
+        this.allowed = Compliance.isAllowed();
         // Registering last means the callback target is fully initialised before Compliance can
         // call onComplianceChanged on it.
         Compliance.addListener(this);
@@ -125,7 +125,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
     public void getOaid(Executor executor, final ResultCallback<String> callback) {
         // Consent is read live from Compliance here, not from the allowed field, so a callback
         // fails as soon as global consent is withdrawn.
-        if (!Compliance.isCompliant()) {
+        if (!Compliance.isAllowed()) {
             Callbacks.fail("policy not granted or not allowed.", callback);
             return;
         }
@@ -140,7 +140,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     @Override
     public void getMacAddress(Executor executor, final ResultCallback<String> callback) {
-        if (!Compliance.isCompliant()) {
+        if (!Compliance.isAllowed()) {
             Callbacks.fail("policy not granted or not allowed.", callback);
             return;
         }
@@ -159,7 +159,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
     public int getNetworkType() {
         // Denied reads return 0 rather than an error, so callers cannot tell denial from a real
         // zero network type.
-        if (!Compliance.isCompliant()) {
+        if (!Compliance.isAllowed()) {
             return 0;
         }
         if (policy.canReadNetworkType()) {
@@ -200,7 +200,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
     @Override
     public String getSubscriberId() {
         // Denial and an absent value both come back as an empty string.
-        if (!Compliance.isCompliant()) {
+        if (!Compliance.isAllowed()) {
             return "";
         }
         if (policy.canReadSubscriberId()) {
@@ -218,7 +218,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     @Override
     public void requestCoarseLocation(Executor executor, final ResultCallback<double[]> callback) {
-        if (!Compliance.isCompliant()) {
+        if (!Compliance.isAllowed()) {
             Callbacks.fail("policy not granted or not allowed.", callback);
             return;
         }
@@ -237,7 +237,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     @Override
     public void getImei(Executor executor, final ResultCallback<String> callback) {
-        if (!Compliance.isCompliant()) {
+        if (!Compliance.isAllowed()) {
             Callbacks.fail("policy not granted or not allowed.", callback);
             return;
         }
@@ -264,7 +264,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     @Override
     public String getBootId() {
-        if (!Compliance.isCompliant()) {
+        if (!Compliance.isAllowed()) {
             return "";
         }
         if (policy.canReadBootId()) {
@@ -280,7 +280,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     @Override
     public void getSerialNumber(Executor executor, final ResultCallback<String> callback) {
-        if (!Compliance.isCompliant()) {
+        if (!Compliance.isAllowed()) {
             Callbacks.fail("policy not granted or not allowed.", callback);
             return;
         }
@@ -298,7 +298,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     @Override
     public String getCarrierName() {
-        if (!Compliance.isCompliant()) {
+        if (!Compliance.isAllowed()) {
             return "";
         }
         if (policy.canReadCarrierName()) {
@@ -309,7 +309,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     @Override
     public long getTotalMemory() {
-        if (!Compliance.isCompliant()) {
+        if (!Compliance.isAllowed()) {
             return 0;
         }
         if (policy.canReadTotalMemory()) {
@@ -320,7 +320,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     @Override
     public void getCountryInfo(final ResultCallback<NetworkCountry> callback) {
-        if (!Compliance.isCompliant()) {
+        if (!Compliance.isAllowed()) {
             Callbacks.fail("policy not granted or not allowed.", callback);
             return;
         }
@@ -351,7 +351,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     @Override
     public String getSimOperator() {
-        if (!Compliance.isCompliant()) {
+        if (!Compliance.isAllowed()) {
             return "";
         }
         if (policy.canReadSimOperator()) {
@@ -367,7 +367,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     @Override
     public long getAvailableMemory() {
-        if (!Compliance.isCompliant()) {
+        if (!Compliance.isAllowed()) {
             return 0;
         }
         if (policy.canReadAvailableMemory()) {
@@ -378,7 +378,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     @Override
     public String getIpAddress() {
-        if (!Compliance.isCompliant()) {
+        if (!Compliance.isAllowed()) {
             return "";
         }
         if (policy.canReadIpAddress()) {
@@ -389,7 +389,7 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
 
     @Override
     public void requestFineLocation(Executor executor, final ResultCallback<double[]> callback) {
-        if (!Compliance.isCompliant()) {
+        if (!Compliance.isAllowed()) {
             Callbacks.fail("policy not granted or not allowed.", callback);
             return;
         }

@@ -117,8 +117,8 @@ public class RemoteConfig {
         // untouched.
         client.newRequest()
                 .url(SdkManager.getBaseUrl() + CONFIG_OBJECTS_PATH)
-                .addHeader("AppKey", SdkManager.getAppKey())
-                .setBody(new ConfigRequest(configKey))
+                .header("AppKey", SdkManager.getAppKey())
+                .body(new ConfigRequest(configKey))
                 .enqueue(new ApiCallback<ApiResponse<ResponseData<Map<String, Object>>>>() {
                     @Override
                     public void onStart(CancellableCall call) {
@@ -266,8 +266,8 @@ public class RemoteConfig {
         // just rewrite the same value.
         client.newRequest()
                 .url(SdkManager.getBaseUrl() + CONFIG_OBJECTS_PATH)
-                .addHeader("AppKey", SdkManager.getAppKey())
-                .setBody(new ConfigRequest(new String[]{configKey}))
+                .header("AppKey", SdkManager.getAppKey())
+                .body(new ConfigRequest(new String[]{configKey}))
                 .enqueue(new ApiCallback<ApiResponse<ResponseData<Map<String, Object>>>>() {
                     @Override
                     public void onStart(CancellableCall call) {

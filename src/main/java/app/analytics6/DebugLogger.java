@@ -58,4 +58,12 @@ public class DebugLogger {
     public static void logMessage(String message) {
         trackEvent(message, null);
     }
+
+    public static void log(String message) {
+        logMessage(message);
+    }
+
+    public static void logEvent(String message) {
+        logMessage(message);
+    }
 }

@@ -123,8 +123,8 @@ public class AuthManager2 {
         AuthClientProvider.getAuthClient()
                 .newRequest()
                 .url(SdkManager.getBaseUrl() + LOGOUT_PATH)
-                .addHeader("AppKey", SdkManager.getAppKey())
-                .setBody(new RequestBody())
+                .header("AppKey", SdkManager.getAppKey())
+                .body(new RequestBody())
                 .enqueue(new ApiCallback<ApiResponse<Object>>() {
                     @Override
                     public void onStart(CancellableCall cancellableCall) {
@@ -171,8 +171,8 @@ public class AuthManager2 {
         AuthClientProvider.getAuthClient()
                 .newRequest()
                 .url(SdkManager.getBaseUrl() + SSID_DETAIL_PATH)
-                .addHeader("AppKey", SdkManager.getAppKey())
-                .setBody(new RequestBody())
+                .header("AppKey", SdkManager.getAppKey())
+                .body(new RequestBody())
                 .enqueue(new ApiCallback<ApiResponse<TokenData>>() {
                     @Override
                     public void onStart(CancellableCall cancellableCall) {
@@ -296,8 +296,8 @@ public class AuthManager2 {
         AuthClientProvider.getAuthClient()
                 .newRequest()
                 .url(SdkManager.getBaseUrl() + DEPRECATE_PATH)
-                .addHeader("AppKey", SdkManager.getAppKey())
-                .setBody(new RequestBody())
+                .header("AppKey", SdkManager.getAppKey())
+                .body(new RequestBody())
                 .enqueue(new ApiCallback<ApiResponse<Object>>() {
                     @Override
                     public void onStart(CancellableCall cancellableCall) {

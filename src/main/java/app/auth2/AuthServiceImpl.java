@@ -51,8 +51,8 @@ public class AuthServiceImpl implements AuthService {
     AuthClientProvider.getAuthClient()
         .newRequest()
         .url(SdkManager.getBaseUrl() + LOGIN_PATH)
-        .addHeader("AppKey", SdkManager.getAppKey())
-        .setBody(new LoginRequest(phone, code))
+        .header("AppKey", SdkManager.getAppKey())
+        .body(new LoginRequest(phone, code))
         .enqueue(
             new ApiCallback<ApiResponse<LoginData>>() {
               @Override
@@ -154,8 +154,8 @@ public class AuthServiceImpl implements AuthService {
     AuthClientProvider.getAuthClient()
         .newRequest()
         .url(SdkManager.getBaseUrl() + SEND_CODE_PATH)
-        .addHeader("AppKey", SdkManager.getAppKey())
-        .setBody(new SendCodeRequest(phone))
+        .header("AppKey", SdkManager.getAppKey())
+        .body(new SendCodeRequest(phone))
         .enqueue(
             new ApiCallback<ApiResponse<?>>() {
               @Override

@@ -97,11 +97,11 @@ public class FlutterBridge {
             @Override
             public void pushNativeRoute(FlutterBoostRouteOptions params) {
                 if (Objects.equals(params.pageName(), StringUtils.combineStrings("", ""))) {
-                    Intent intent = StoreActivity.newIntent(ActivityStack.getTopActivity(), resolveMode(params));
+                    Intent intent = StoreActivity.newIntent(ActivityStack.getCurrent(), resolveMode(params));
                     FlutterBoost.instance().currentActivity().startActivityForResult(intent, params.requestCode());
 
                 } else if (Objects.equals(params.pageName(), StringUtils.combineStrings("", ""))) {
-                    MainActivity.startWithArgs(ActivityStack.getTopActivity(), CreationFragment.class, CreationFragment.createAutoPlayArguments(true));
+                    MainActivity.startWithArgs(ActivityStack.getCurrent(), CreationFragment.class, CreationFragment.createAutoPlayArguments(true));
 
                 } else if (Objects.equals(params.pageName(), StringUtils.combineStrings("", ""))) {
                     Intent intent = new Intent(FlutterBoost.instance().currentActivity(), LoginActivity.class);
@@ -109,10 +109,10 @@ public class FlutterBridge {
                     FlutterBoost.instance().currentActivity().startActivityForResult(intent, params.requestCode());
 
                 } else if (Objects.equals(params.pageName(), StringUtils.combineStrings("", ""))) {
-                    BrowserActivity.start(ActivityStack.getTopActivity(), AppConstants.TERMS_AGREEMENT_URL, application.getString(R.string.terms_agreement));
+                    BrowserActivity.start(ActivityStack.getCurrent(), AppConstants.TERMS_AGREEMENT_URL, application.getString(R.string.terms_agreement));
 
                 } else if (Objects.equals(params.pageName(), StringUtils.combineStrings("", ""))) {
-                    BrowserActivity.start(ActivityStack.getTopActivity(), AppConstants.PRIVACY_POLICY_URL, application.getString(R.string.privacy_policy));
+                    BrowserActivity.start(ActivityStack.getCurrent(), AppConstants.PRIVACY_POLICY_URL, application.getString(R.string.privacy_policy));
 
                 }
             }

@@ -24,7 +24,7 @@ public class CrashReporter {
         Context context = application.getApplicationContext();
         CrashReport.initCrashReport(context, APP_ID, false, createStrategy(context));
         CrashReport.setIsDevelopmentDevice(context, false);
-        if (Compliance.isCompliant()) {
+        if (Compliance.isAllowed()) {
             setDeviceModel();
         }
     }

@@ -78,7 +78,7 @@ public class MyMusicFragment extends BaseHiltFragment<FragmentMyMusicBinding> {
                     myMvTabLayoutBinding.setSelected(true);
                     if (myMvTabLayoutBinding.getMv() != null) {
                         if (myMvTabLayoutBinding.getMv().getTitleResId() == R.string.my_music_tab_creating) {
-                            DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                            DebugLogger.log(StringUtils.combineStrings("", ""));
                             doneViewModel.notifyDismissed();
                         }
                     }

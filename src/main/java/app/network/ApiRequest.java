@@ -235,6 +235,14 @@ public class ApiRequest {
         return this;
     }
 
+    public ApiRequest header(String key, String value) {
+        return addHeader(key, value);
+    }
+
+    public <T> ApiRequest body(T requestBody) {
+        return setBody(requestBody);
+    }
+
     /**
      * Adapts an async HTTP call to ApiCallback and exposes cancel and status queries on the
      * underlying call.

@@ -37,6 +37,10 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         return activityScope;
     }
 
+    public final ViewModelProvider getViewModelProvider() {
+        return getActivityScope();
+    }
+
     public final ViewModelProvider getFragmentScope() {
         return fragmentScope;
     }

@@ -68,6 +68,14 @@ public class ActivityStack {
         }
     }
 
+    public static Activity getCurrentActivity() {
+        return getTopActivity();
+    }
+
+    public static Activity getCurrent() {
+        return getTopActivity();
+    }
+
     public final void registerLifecycleCallbacks(Application application) {
         ActivityStack.InnerActivityLifecycleCallbacks innerActivityLifecycleCallbacks = new ActivityStack.InnerActivityLifecycleCallbacks();
 

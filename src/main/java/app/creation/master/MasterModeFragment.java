@@ -234,11 +234,11 @@ public class MasterModeFragment extends BaseInjectFragment<FragmentMasterModeBin
 
     @Override
     public void onViewReady() {
-        masterModeViewModel = getActivityScope().get(MasterModeViewModel.class);
+        masterModeViewModel = getViewModelProvider().get(MasterModeViewModel.class);
         binding.setMasterModeViewModel(masterModeViewModel);
-        styleChooseViewModel = getActivityScope().get(StyleChooseViewModel.class);
-        masterProduceViewModel = getActivityScope().get(MasterProduceViewModel.class);
-        creationViewModel = getActivityScope().get(CreationViewModel.class);
+        styleChooseViewModel = getViewModelProvider().get(StyleChooseViewModel.class);
+        masterProduceViewModel = getViewModelProvider().get(MasterProduceViewModel.class);
+        creationViewModel = getViewModelProvider().get(CreationViewModel.class);
     }
 
     @Override

@@ -424,9 +424,9 @@ public class SituationStyleFragment extends HiltFragmentBase<FragmentSituationSt
 
     @Override
     public void onViewReady() {
-        viewModel = getActivityScope().get(SituationStyleViewModel.class);
+        viewModel = getViewModelProvider().get(SituationStyleViewModel.class);
         binding.setViewModel(viewModel);
-        singerViewModel = getActivityScope().get(SingerViewModel.class);
+        singerViewModel = getViewModelProvider().get(SingerViewModel.class);
     }
 
 

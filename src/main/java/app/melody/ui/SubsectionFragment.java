@@ -144,9 +144,9 @@ public class SubsectionFragment extends HiltFragment<FragmentSubsectionBinding> 
         String lyrics;
         String languageCode;
 
-        if (styleViewModel.getSelectedItem().getValue() != null) {
-            String language = styleViewModel.getSelectedItem().getValue().getLanguage();
-            lyrics = styleViewModel.getSelectedItem().getValue().getName();
+        if (styleViewModel.getSelectedLanguage().getValue() != null) {
+            String language = styleViewModel.getSelectedLanguage().getValue().getLanguage();
+            lyrics = styleViewModel.getSelectedLanguage().getValue().getName();
             if (!lyrics.contains(AppContext.get().getString(R.string.chinese_text))) {
                 languageCode = language;
             } else {
@@ -374,9 +374,9 @@ public class SubsectionFragment extends HiltFragment<FragmentSubsectionBinding> 
      */
     private void onSaveRequested(String error) {
         String lyrics;
-        if (styleViewModel.getSelectedItem().getValue() != null) {
-            styleViewModel.getSelectedItem().getValue().getLanguage();
-            lyrics = styleViewModel.getSelectedItem().getValue().getName();
+        if (styleViewModel.getSelectedLanguage().getValue() != null) {
+            styleViewModel.getSelectedLanguage().getValue().getLanguage();
+            lyrics = styleViewModel.getSelectedLanguage().getValue().getName();
             if (lyrics.contains(AppContext.get().getString(R.string.chinese_text))) {
                 lyrics = "";
             }

@@ -35,6 +35,11 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         setValue(null);
     }
 
+    @MainThread
+    public void call() {
+        setEmpty();
+    }
+
     @Override
     @MainThread
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {

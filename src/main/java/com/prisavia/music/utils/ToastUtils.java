@@ -26,6 +26,10 @@ public class ToastUtils {
         Toast.makeText(AppContext.getContext(), res, duration).show();
     }
 
+    public static void show(@StringRes int res, @ToastLengthDef int duration) {
+        showToastRes(res, duration);
+    }
+
     public static void showToastText(String text, @ToastLengthDef int duration) {
         // A null or empty text is ignored, so no blank toast is shown.
         if (text == null || text.isEmpty()) return;

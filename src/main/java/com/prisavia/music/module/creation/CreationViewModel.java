@@ -112,7 +112,7 @@ public class CreationViewModel extends DisposableViewModel {
                         String preferenceKey = StringUtils.combineStrings("", "");
                         boolean isFirstLaunch = AppPreferences.getPreferences().getBoolean(preferenceKey, false);
                         if (!isFirstLaunch && response != null && response.isLipSyncNewYear()) {
-                            dialogEvent.setEmpty();
+                            dialogEvent.call();
                         }
 
                         String emptyStateKey = StringUtils.combineStrings("", "");

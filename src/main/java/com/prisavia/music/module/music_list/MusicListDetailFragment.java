@@ -55,9 +55,9 @@ public class MusicListDetailFragment extends BaseHiltFragment<FragmentMusicListD
 
     @Override
     public void onViewReady() {
-        viewModel = getActivityScope().get(MusicListDetailViewModel.class);
+        viewModel = getViewModelProvider().get(MusicListDetailViewModel.class);
         binding.setViewModel(viewModel);
-        playerViewModel = getActivityScope().get(MusicPlayerViewModel.class);
+        playerViewModel = getViewModelProvider().get(MusicPlayerViewModel.class);
         binding.setMusicPlayerViewModel(playerViewModel);
     }
 

@@ -310,11 +310,11 @@ public class SettingViewModel extends DisposableViewModel {
     }
 
     public void closePage() {
-        ActivityStack.getTopActivity().finish();
+        ActivityStack.getCurrentActivity().finish();
     }
 
     public void openPublicity() {
-        PublicityActivity.start(ActivityStack.getTopActivity());
+        PublicityActivity.start(ActivityStack.getCurrentActivity());
     }
 
     public void triggerClose() {
@@ -368,7 +368,7 @@ public class SettingViewModel extends DisposableViewModel {
         repository.unbindAccount().subscribe(new SingleObserver<Object>() {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object result) {
-                ActivityStack.getTopActivity().finish();
+                ActivityStack.getCurrentActivity().finish();
             }
 
             @Override
@@ -392,7 +392,7 @@ public class SettingViewModel extends DisposableViewModel {
     }
 
     public void openReport() {
-        ReportActivity.start(ActivityStack.getTopActivity());
+        ReportActivity.start(ActivityStack.getCurrentActivity());
         DebugLogger.logMessage(StringUtils.combineStrings("", ""));
     }
 
@@ -534,7 +534,7 @@ public class SettingViewModel extends DisposableViewModel {
             @Override
             public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Object result) {
                 ToastUtils.showToastText(AppContext.get().getString(R.string.deprecate_success_toast_text), 0);
-                ActivityStack.getTopActivity().finish();
+                ActivityStack.getCurrentActivity().finish();
             }
 
             @Override

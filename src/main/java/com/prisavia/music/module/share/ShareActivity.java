@@ -142,7 +142,7 @@ public class ShareActivity extends Hilt_ShareActivity<ActivityShareBinding> {
 			mediaItem.mimeType = viewModel.getShareImageUrl();
 			mediaItem.thumbnail = viewModel.getShareBitmap();
 			shareRecord.extra = mediaItem;
-			DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+			DebugLogger.logEvent(StringUtils.combineStrings("", ""));
 		} else {
 			MediaGroup mediaGroup = new MediaGroup();
 			mediaGroup.text = viewModel.getShareSubtitle();
@@ -151,7 +151,7 @@ public class ShareActivity extends Hilt_ShareActivity<ActivityShareBinding> {
 			mediaGroup.thumbnail = viewModel.getShareBitmap();
 			shareRecord.extra = mediaGroup;
 			shareRecord.position = position;
-			DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+			DebugLogger.logEvent(StringUtils.combineStrings("", ""));
 		}
 		sendRequest(shareAgent, shareRecord);
 	}
@@ -274,7 +274,7 @@ public class ShareActivity extends Hilt_ShareActivity<ActivityShareBinding> {
 							params.put(StringUtils.combineStrings("", ""), viewModel.getShareChannel());
 							DebugLogger.trackEvent(StringUtils.combineStrings("", ""), params);
 							if (viewModel.getShareType() == TYPE_AUDIO) {
-								DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+								DebugLogger.logEvent(StringUtils.combineStrings("", ""));
 							}
 						}
 
@@ -296,7 +296,7 @@ public class ShareActivity extends Hilt_ShareActivity<ActivityShareBinding> {
 							params.put(StringUtils.combineStrings("", ""), viewModel.getShareChannel());
 							DebugLogger.trackEvent(StringUtils.combineStrings("", ""), params);
 							if (viewModel.getShareType() == TYPE_AUDIO) {
-								DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+								DebugLogger.logEvent(StringUtils.combineStrings("", ""));
 							}
 						}
 

@@ -67,7 +67,7 @@ public class InspirationViewModel extends DisposableViewModel {
     }
 
     public void openEditor() {
-        openEditorEvent.setEmpty();
+        openEditorEvent.call();
     }
 
     public void resetSession() {
@@ -135,7 +135,7 @@ public class InspirationViewModel extends DisposableViewModel {
                 .subscribe(new RequestCallback<TaskResponse>() {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull TaskResponse result) {
-                        dismissLoadingEvent.setEmpty();
+                        dismissLoadingEvent.call();
                         inputText.setValue("");
                         String eventName = StringUtils.combineStrings("", "");
                         String eventAction = StringUtils.combineStrings("", "");
@@ -154,9 +154,9 @@ public class InspirationViewModel extends DisposableViewModel {
                         ResponseHelper.ApiException exception = e instanceof ResponseHelper.ApiException ? (ResponseHelper.ApiException) e : null;
                         if (exception != null) {
                             if (exception.getCode() == 1006) {
-                                showVipEvent.setEmpty();
+                                showVipEvent.call();
                             } else if (exception.getCode() == 10004) {
-                                showLoginEvent.setEmpty();
+                                showLoginEvent.call();
                                 String eventName = StringUtils.combineStrings("", "");
                                 ConversationEventReporter.reportEvent(1004, StringUtils.combineStrings("", ""), eventName);
                             }

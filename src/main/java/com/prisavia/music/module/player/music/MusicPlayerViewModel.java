@@ -178,7 +178,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
     }
 
     public void reload() {
-        reloadSignal.setEmpty();
+        reloadSignal.call();
     }
 
     public final SingleLiveEvent<?> reloadSignal = new SingleLiveEvent<Object>();
@@ -237,9 +237,9 @@ public class MusicPlayerViewModel extends DisposableViewModel {
         if (item != null) {
             ShareActivity.start(getAppContext(), 1, item);
             if (NullSafe.isTrue(displayEnabled.getValue())) {
-                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                DebugLogger.log(StringUtils.combineStrings("", ""));
             } else {
-                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                DebugLogger.log(StringUtils.combineStrings("", ""));
             }
 
 
@@ -251,31 +251,31 @@ public class MusicPlayerViewModel extends DisposableViewModel {
 
         if (NullSafe.isTrue(getPlayingState().getValue())) {
             if (NullSafe.isTrue(displayEnabled.getValue())) {
-                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                DebugLogger.log(StringUtils.combineStrings("", ""));
             } else {
-                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                DebugLogger.log(StringUtils.combineStrings("", ""));
             }
 
 
             if (NullSafe.isTrue(displayEnabled.getValue())) {
-                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                DebugLogger.log(StringUtils.combineStrings("", ""));
             } else {
-                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                DebugLogger.log(StringUtils.combineStrings("", ""));
             }
 
 
         } else {
             if (NullSafe.isTrue(displayEnabled.getValue())) {
-                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                DebugLogger.log(StringUtils.combineStrings("", ""));
             } else {
-                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                DebugLogger.log(StringUtils.combineStrings("", ""));
             }
 
 
             if (NullSafe.isTrue(displayEnabled.getValue())) {
-                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                DebugLogger.log(StringUtils.combineStrings("", ""));
             } else {
-                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                DebugLogger.log(StringUtils.combineStrings("", ""));
             }
 
 
@@ -303,12 +303,12 @@ public class MusicPlayerViewModel extends DisposableViewModel {
             player.seekToPrevious();
             if (NullSafe.isTrue(displayEnabled.getValue())) {
 
-                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                DebugLogger.log(StringUtils.combineStrings("", ""));
             } else {
-                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                DebugLogger.log(StringUtils.combineStrings("", ""));
             }
         } else {
-            ToastUtils.showToastRes(R.string.no_previous_music_text, Toast.LENGTH_SHORT);
+            ToastUtils.show(R.string.no_previous_music_text, Toast.LENGTH_SHORT);
         }
     }
 
@@ -320,14 +320,14 @@ public class MusicPlayerViewModel extends DisposableViewModel {
         if (player.hasNext()) {
             player.seekToNext();
             if (NullSafe.isTrue(displayEnabled.getValue())) {
-                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                DebugLogger.log(StringUtils.combineStrings("", ""));
             } else {
-                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                DebugLogger.log(StringUtils.combineStrings("", ""));
             }
 
 
         } else {
-            ToastUtils.showToastRes(R.string.no_next_music_text, Toast.LENGTH_SHORT);
+            ToastUtils.show(R.string.no_next_music_text, Toast.LENGTH_SHORT);
         }
     }
 
@@ -540,9 +540,9 @@ public class MusicPlayerViewModel extends DisposableViewModel {
             liked.postValue(true);
         }
         if (NullSafe.isTrue(displayEnabled.getValue())) {
-            DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+            DebugLogger.log(StringUtils.combineStrings("", ""));
         } else {
-            DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+            DebugLogger.log(StringUtils.combineStrings("", ""));
         }
     }
 
@@ -559,9 +559,9 @@ public class MusicPlayerViewModel extends DisposableViewModel {
     public void setCurrentMediaItem() {
         currentMediaItem.setValue(player.getCurrentItem());
         if (NullSafe.isTrue(displayEnabled.getValue())) {
-            DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+            DebugLogger.log(StringUtils.combineStrings("", ""));
         } else {
-            DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+            DebugLogger.log(StringUtils.combineStrings("", ""));
         }
 
 
@@ -585,9 +585,9 @@ public class MusicPlayerViewModel extends DisposableViewModel {
         if (item != null) {
             MainActivity.startWithArgs(getAppContext(), CreateFragment.class, CreateFragment.createArguments(item, false));
             if (NullSafe.isTrue(displayEnabled.getValue())) {
-                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                DebugLogger.log(StringUtils.combineStrings("", ""));
             } else {
-                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                DebugLogger.log(StringUtils.combineStrings("", ""));
             }
         }
     }
@@ -597,7 +597,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
     }
 
     public void refresh() {
-        refreshSignal.setEmpty();
+        refreshSignal.call();
     }
 
     public void batchDownload(List<String> batchSongIds) {
@@ -654,11 +654,11 @@ public class MusicPlayerViewModel extends DisposableViewModel {
             return;
         }
         String fileName = resolveFileName(type, url);
-        ToastUtils.showToastRes(R.string.download_start_text, Toast.LENGTH_SHORT);
+        ToastUtils.show(R.string.download_start_text, Toast.LENGTH_SHORT);
         player.download(type, url, new StringBuilder(currentTitle).append(StringUtils.combineStrings("", "")).append(fileName).toString(), new UriDownloader.DownloadCallback() {
             @Override
             public void onSuccess(Uri uri) {
-                ToastUtils.showToastRes(type == 3 ? R.string.download_audio_success_text :
+                ToastUtils.show(type == 3 ? R.string.download_audio_success_text :
                                 type == 2 ? R.string.download_video_success_text :
                                         R.string.download_success_text,
                         Toast.LENGTH_SHORT);
@@ -667,7 +667,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
 
             @Override
             public void onFailure(String error) {
-                ToastUtils.showToastRes(R.string.download_fail_text, Toast.LENGTH_SHORT);
+                ToastUtils.show(R.string.download_fail_text, Toast.LENGTH_SHORT);
 
             }
         });
@@ -678,7 +678,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
     }
 
     public static void showPermissionDenied() {
-        ToastUtils.showToastRes(R.string.video_save_permission_denied, Toast.LENGTH_SHORT);
+        ToastUtils.show(R.string.video_save_permission_denied, Toast.LENGTH_SHORT);
     }
 
     public final String resolveFileName(int type, String url) {

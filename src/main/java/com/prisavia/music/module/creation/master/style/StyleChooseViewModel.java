@@ -603,6 +603,10 @@ public class StyleChooseViewModel extends DisposableViewModel {
       return selectedItem;
     }
 
+    public LiveData<Language> getSelectedLanguage() {
+      return getSelectedItem();
+    }
+
     public LiveData<List<Language>> getSelectedMoods() {
       return selectedMoods;
     }

@@ -79,14 +79,14 @@ public class LyricsCreateFragment extends ComponentManagerFragment<FragmentLyric
             // With no lyrics there is nothing to compare, so a toast is shown and nothing is
             // launched.
             if (TextUtils.isEmpty(resultLyrics)) {
-                ToastUtils.showToastText(StringUtils.combineStrings("7/d3d7St6MUx2YQ5zs/5YdOUIOrVRBR9bT68g5LpqFdkyQ7S++OaacejBhQxOitAJQy9/jJaLSZu\nk++CmFtS0w==\n",
+                ToastUtils.showToastText(StringUtils.format("7/d3d7St6MUx2YQ5zs/5YdOUIOrVRBR9bT68g5LpqFdkyQ7S++OaacejBhQxOitAJQy9/jJaLSZu\nk++CmFtS0w==\n",
                         "OKFr9ALlrlI=\n"), 1);
                 return;
             }
             Intent intent = new Intent(requireContext(), ContrastActivity.class);
-            intent.putExtra(StringUtils.combineStrings("BOvkji+DIOTJhMIDbA3syFaRzww/KoSKYIMdrNMIjuA=\n", "tcKWpFmqvP4=\n"), resultLyrics);
-            intent.putExtra(StringUtils.combineStrings("QmNG7r/XN1Iw64ECNnCyX/cJDjCXzjpUY76RjfZXWXs=\n", "37AfWTtZuII=\n"), masterModel.getCurrentTrack().getValue().getValue());
-            intent.putExtra(StringUtils.combineStrings("tiA0P4VewL7oO0D9Wz4Fb5m+6axT8/fO6N13210f7IU=\n", "CGeM2zF4sug=\n"), NullSafe.isTrue(masterModel.getIsPublic().getValue()));
+            intent.putExtra(StringUtils.format("BOvkji+DIOTJhMIDbA3syFaRzww/KoSKYIMdrNMIjuA=\n", "tcKWpFmqvP4=\n"), resultLyrics);
+            intent.putExtra(StringUtils.format("QmNG7r/XN1Iw64ECNnCyX/cJDjCXzjpUY76RjfZXWXs=\n", "37AfWTtZuII=\n"), masterModel.getCurrentTrack().getValue().getValue());
+            intent.putExtra(StringUtils.format("tiA0P4VewL7oO0D9Wz4Fb5m+6axT8/fO6N13210f7IU=\n", "CGeM2zF4sug=\n"), NullSafe.isTrue(masterModel.getIsPublic().getValue()));
             contrastLauncher.launch(intent);
         } else {
             produceModel.showLyricsDialog();
@@ -106,7 +106,7 @@ public class LyricsCreateFragment extends ComponentManagerFragment<FragmentLyric
         if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             if (data != null) {
-                String lyrics = data.getStringExtra(StringUtils.combineStrings("b4DNVOvT937VAR+r5jsWzZP7+l8+vrryliKmT3rw2eU=\n",
+                String lyrics = data.getStringExtra(StringUtils.format("b4DNVOvT937VAR+r5jsWzZP7+l8+vrryliKmT3rw2eU=\n",
                         "bcOU9J3pA2s=\n"));
 
                 // 更新ViewModel中的歌词数据
@@ -139,8 +139,8 @@ public class LyricsCreateFragment extends ComponentManagerFragment<FragmentLyric
         String originLyrics = produceModel.getLyrics().getValue();
 
         Intent intent = new Intent(requireContext(), ContrastActivity.class);
-        intent.putExtra(StringUtils.combineStrings("usdjwD7+ugVoJfvxgZ1OUyI4y8eBCZw3OF1sGSG8wKs=\n", "PB8+j+FVUR0=\n"), originLyrics);
-        intent.putExtra(StringUtils.combineStrings("sMEiHl7mq7EfNsI3MYb3GrVvgZ+xwdkIsUIG40A0wYOS7ruNpEvKNKx2RHdHVxan\n",
+        intent.putExtra(StringUtils.format("usdjwD7+ugVoJfvxgZ1OUyI4y8eBCZw3OF1sGSG8wKs=\n", "PB8+j+FVUR0=\n"), originLyrics);
+        intent.putExtra(StringUtils.format("sMEiHl7mq7EfNsI3MYb3GrVvgZ+xwdkIsUIG40A0wYOS7ruNpEvKNKx2RHdHVxan\n",
                 "SzqsPZXPjbA=\n"), lyrics);
         contrastLauncher.launch(intent);
     }
@@ -151,19 +151,19 @@ public class LyricsCreateFragment extends ComponentManagerFragment<FragmentLyric
      */
     private void openContrastFull(String lyrics) {
         String style = "";
-        if (styleModel.getSelectedItem().getValue() != null) {
-            String languageCode = styleModel.getSelectedItem().getValue().getLanguage();
-            String languageName = styleModel.getSelectedItem().getValue().getName();
+        if (styleModel.getSelectedLanguage().getValue() != null) {
+            String languageCode = styleModel.getSelectedLanguage().getValue().getLanguage();
+            String languageName = styleModel.getSelectedLanguage().getValue().getName();
             style = languageName.contains(AppContext.get().getString(R.string.chinese_text)) ? "" : languageName;
         }
 
         String resultLyrics = produceModel.getLyrics().getValue();
         Intent intent = new Intent(requireContext(), ContrastActivity.class);
-        intent.putExtra(StringUtils.combineStrings("Sqcbixm3+cmiKndiLtaG6Qw3CQwNPdf9cgrdNa7etPc=\n", "B4ZGtN+Nqw4=\n"), resultLyrics);
-        intent.putExtra(StringUtils.combineStrings("RI+oA8HvYP/VEqmtSba58I8Zvj0VnGaVcvEfu98iV0Y7SSNl8o7aR+JkojbPy7N4\n",
+        intent.putExtra(StringUtils.format("Sqcbixm3+cmiKndiLtaG6Qw3CQwNPdf9cgrdNa7etPc=\n", "B4ZGtN+Nqw4=\n"), resultLyrics);
+        intent.putExtra(StringUtils.format("RI+oA8HvYP/VEqmtSba58I8Zvj0VnGaVcvEfu98iV0Y7SSNl8o7aR+JkojbPy7N4\n",
                 "hSSUVE7hmtU=\n"), lyrics);
-        intent.putExtra(StringUtils.combineStrings("sGh5VjN8H+dMfXYVXLSfuUHkY3o7W8m6kL6ns/K/tx0=\n", "PYaIGc6YCyI=\n"), style);
-        intent.putExtra(StringUtils.combineStrings("c0GoZHmeapGJeGLjrlhqoLcGPRa8zZs91PiiBc367lNMYklbYu6xSBeeAqy1Z5h1\n",
+        intent.putExtra(StringUtils.format("sGh5VjN8H+dMfXYVXLSfuUHkY3o7W8m6kL6ns/K/tx0=\n", "PYaIGc6YCyI=\n"), style);
+        intent.putExtra(StringUtils.format("c0GoZHmeapGJeGLjrlhqoLcGPRa8zZs91PiiBc367lNMYklbYu6xSBeeAqy1Z5h1\n",
                 "2emz3EEPF74=\n"), true);
         contrastLauncher.launch(intent);
     }
@@ -191,7 +191,7 @@ public class LyricsCreateFragment extends ComponentManagerFragment<FragmentLyric
         String promptText = NullSafe.nullToEmpty(styleModel.getPromptText().getValue());
         String tagStr = "";
         if (moodTags != null) {
-            tagStr = TextUtils.join(StringUtils.combineStrings("0ih6TKUvpjFM0lneZEtRVA==\n", "tnaHvtwuk6U=\n"), moodTags);
+            tagStr = TextUtils.join(StringUtils.format("0ih6TKUvpjFM0lneZEtRVA==\n", "tnaHvtwuk6U=\n"), moodTags);
         }
 
         if (!TextUtils.isEmpty(promptText)) {
@@ -199,16 +199,16 @@ public class LyricsCreateFragment extends ComponentManagerFragment<FragmentLyric
                 tagStr = promptText;
             } else {
                 tagStr = StringBuilders.of(tagStr)
-                        .append(StringUtils.combineStrings("yKzRGcugmkbqCGjepKqZ9Q==\n", "2Cz+wkj3fY4=\n")).append(promptText)
+                        .append(StringUtils.format("yKzRGcugmkbqCGjepKqZ9Q==\n", "2Cz+wkj3fY4=\n")).append(promptText)
                         .toString();
             }
         }
 
-        if (styleModel.getSelectedItem().getValue() != null) {
-            String language = styleModel.getSelectedItem().getValue().getLanguage();
+        if (styleModel.getSelectedLanguage().getValue() != null) {
+            String language = styleModel.getSelectedLanguage().getValue().getLanguage();
             if (!TextUtils.isEmpty(tagStr)) {
                 tagStr = StringBuilders.of(tagStr)
-                        .append(StringUtils.combineStrings("8jsCyba5cI5CyuGPC3zK4w==\n", "U37d+BfFwIE=\n")).append(language)
+                        .append(StringUtils.format("8jsCyba5cI5CyuGPC3zK4w==\n", "U37d+BfFwIE=\n")).append(language)
                         .toString();
             } else {
                 tagStr = language;
@@ -225,14 +225,14 @@ public class LyricsCreateFragment extends ComponentManagerFragment<FragmentLyric
         // 将提示词插入歌词
         String promptReplace = "";
         if (!TextUtils.isEmpty(promptText)) {
-            promptReplace = StringUtils.combineStrings("dCdNf3nIkhFFGP4D2ZwBxg==\n", "JmdIa3HiIgY=\n") + promptText +
-                    StringUtils.combineStrings("ZJTObgHY23ITK2OQH6B7ew==\n", "sF+yKNfxGjY=\n");
+            promptReplace = StringUtils.format("dCdNf3nIkhFFGP4D2ZwBxg==\n", "JmdIa3HiIgY=\n") + promptText +
+                    StringUtils.format("ZJTObgHY23ITK2OQH6B7ew==\n", "sF+yKNfxGjY=\n");
         }
         String lyrics = produceModel.getLyrics().getValue();
         if (!TextUtils.isEmpty(promptReplace)) {
             List<String> tagList = new ArrayList<>();
             if (!TextUtils.isEmpty(lyrics)) {
-                Pattern pattern = Pattern.compile(StringUtils.combineStrings("/VswFQ1Xa/tzs3S/DcSR/Q==\n", "piUk+YxALGo=\n"));
+                Pattern pattern = Pattern.compile(StringUtils.format("/VswFQ1Xa/tzs3S/DcSR/Q==\n", "piUk+YxALGo=\n"));
                 Matcher matcher = pattern.matcher(lyrics);
                 // Every match is collected before any replacement, so the loop below edits lyrics
                 // using the original matched text; a tag that repeats gets replaced at each
@@ -244,7 +244,7 @@ public class LyricsCreateFragment extends ComponentManagerFragment<FragmentLyric
 
             if (tagList.size() > 0) {
                 for (int i = 0; i < tagList.size(); i++) {
-                    if (tagList.get(i).contains(StringUtils.combineStrings("DpB7rNiWEhsD8F+t40s4vg==\n", "G47C5IEyVKY=\n"))) {
+                    if (tagList.get(i).contains(StringUtils.format("DpB7rNiWEhsD8F+t40s4vg==\n", "G47C5IEyVKY=\n"))) {
                         // The prompt block goes on its own line directly after each matching tag;
                         // the whole lyrics string is rescanned by replace for every list entry.
                         lyrics = lyrics.replace(tagList.get(i), tagList.get(i) + "\n" +
@@ -257,8 +257,8 @@ public class LyricsCreateFragment extends ComponentManagerFragment<FragmentLyric
             // This second replacement runs even when tag-based insertion already happened, so the
             // prompt block can appear more than once.
             if (!TextUtils.isEmpty(lyrics)) {
-                lyrics = lyrics.replace(StringUtils.combineStrings("J7j1UVS/ap7DO57J2k8DrbytRfV4qAc0wFWdSaZ71W8=\n", "mZNbhfIYngM=\n"),
-                        StringUtils.combineStrings("w57UCJlp/xiaz4TLPrBjDTYh3Bpko1Zue3X61IHRqGk=\n", "p6ICBYaSGi4=\n") + promptReplace);
+                lyrics = lyrics.replace(StringUtils.format("J7j1UVS/ap7DO57J2k8DrbytRfV4qAc0wFWdSaZ71W8=\n", "mZNbhfIYngM=\n"),
+                        StringUtils.format("w57UCJlp/xiaz4TLPrBjDTYh3Bpko1Zue3X61IHRqGk=\n", "p6ICBYaSGi4=\n") + promptReplace);
             }
 
         }
@@ -284,9 +284,9 @@ public class LyricsCreateFragment extends ComponentManagerFragment<FragmentLyric
     private void handleShowLyrics(Object ignored) {
         String language = "";
         String style = "";
-        if (styleModel.getSelectedItem().getValue() != null) {
-            String languageCode = styleModel.getSelectedItem().getValue().getLanguage();
-            String languageName = styleModel.getSelectedItem().getValue().getName();
+        if (styleModel.getSelectedLanguage().getValue() != null) {
+            String languageCode = styleModel.getSelectedLanguage().getValue().getLanguage();
+            String languageName = styleModel.getSelectedLanguage().getValue().getName();
             if (!languageName.contains(AppContext.get().getString(R.string.chinese_text))) {
                 language = languageCode;
                 style = languageName;
@@ -303,7 +303,7 @@ public class LyricsCreateFragment extends ComponentManagerFragment<FragmentLyric
 
         // A stored true preference skips the tip dialog and translates directly with the language
         // name as style.
-        boolean setting = AppPreferences.getPreferences().getBoolean(StringUtils.combineStrings("BMBoJLAh9ddaNQKIU/h/i/eE5C8S2tH4QaWrIFu2eZEytizfxOiCGBvq2ojbhH+i\n",
+        boolean setting = AppPreferences.getPreferences().getBoolean(StringUtils.format("BMBoJLAh9ddaNQKIU/h/i/eE5C8S2tH4QaWrIFu2eZEytizfxOiCGBvq2ojbhH+i\n",
                 "YW0Yj9oreC8=\n"), false);
         if (setting){
             produceModel.generateLyrics(style, produceModel.getLyrics().getValue());
@@ -334,9 +334,9 @@ public class LyricsCreateFragment extends ComponentManagerFragment<FragmentLyric
      */
     private void submitWithStyle() {
         String style = "";
-        if (styleModel.getSelectedItem().getValue() != null) {
-            String language = styleModel.getSelectedItem().getValue().getLanguage();
-            String languageName = styleModel.getSelectedItem().getValue().getName();
+        if (styleModel.getSelectedLanguage().getValue() != null) {
+            String language = styleModel.getSelectedLanguage().getValue().getLanguage();
+            String languageName = styleModel.getSelectedLanguage().getValue().getName();
             style = languageName.contains(AppContext.get().getString(R.string.chinese_text)) ? "" : languageName;
         }
 
