@@ -107,6 +107,16 @@ public class DelayUtils {
         return LongClickObservable.create(view);
     }
 
+    public static Disposable postDelayed(long delay, TimeUnit timeUnit, Action runnable) {
+        return runDelayed(delay, timeUnit, runnable);
+    }
+
+    public static class SchedulerHelper {
+        public static <T> SingleTransformer<T, T> applySchedulers() {
+            return SingleTransformers.ioObserveOnMainTransformer();
+        }
+    }
+
     public static class SingleTransformers {
         public static <T> SingleTransformer<T, T> singleTransformer() {
             return upstream -> upstream.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());

@@ -137,6 +137,13 @@ public class BindingAdapters {
     public static void setOnClick(View view, View.OnClickListener listener) { setOnClickDebounced(view, listener); }
     public static void setClickListener(View view, View.OnClickListener listener) { setOnClickDebounced(view, listener); }
     public static void setOnClickListener(View view, View.OnClickListener listener) { setOnClickDebounced(view, listener); }
+    public static void bindClick(View view, View.OnClickListener listener) { setOnClickDebounced(view, listener); }
+    public static void bindClickListener(View view, View.OnClickListener listener) { setOnClickDebounced(view, listener); }
+    public static void setViewClick(View view, View.OnClickListener listener) { setOnClickDebounced(view, listener); }
+    public static void setVisibilityFlag(View view, boolean gone) { setGone(view, gone); }
+    public static void setHidden(View view, boolean gone) { setGone(view, gone); }
+    public static void setVisibleOrInvisible(View view, boolean invisible) { setInvisible(view, invisible); }
+    public static void expandTouchArea(View view, int size) { setExpandTouchSize(view, size); }
 
     @BindingAdapter(value = "isInvisible")
     public static void setInvisible(View view,boolean invisible) {

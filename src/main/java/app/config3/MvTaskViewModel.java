@@ -141,7 +141,7 @@ public class MvTaskViewModel {
     public Single<CountedMediaPage> loadDrafts(
             int offset, int limit) {
         return repository.getDraftList(new PageRequest(offset, limit)).compose(ResponseHelper.singleTransformer(false))
-                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
+                .compose(DelayUtils.SchedulerHelper.applySchedulers());
     }
 
     /**
@@ -154,7 +154,7 @@ public class MvTaskViewModel {
     public Single<List<PrisaviaMediaItem>> loadMediaPage(int page, int pageSize) {
         return repository.getMediaPage(new PageRequest(page, pageSize))
                 .compose(ResponseHelper.singleTransformer(false))
-                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .compose(DelayUtils.SchedulerHelper.applySchedulers())
                 .map(CountedMediaList::getList);
     }
 
@@ -315,7 +315,7 @@ public class MvTaskViewModel {
     public Single<Object> deleteMvsByIds(List<String> mvIds) {
         return repository.deleteMyMvInfo(new IdsRequest(mvIds))
                 .compose(ResponseHelper.singleTransformer(true))
-                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
+                .compose(DelayUtils.SchedulerHelper.applySchedulers());
     }
 
     /**
@@ -337,7 +337,7 @@ public class MvTaskViewModel {
     public Single<Object> restoreMvsByIds(List<String> mvIds) {
         return repository.recoverMyMvInfo(new IdsRequest(mvIds))
                 .compose(ResponseHelper.singleTransformer(true))
-                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
+                .compose(DelayUtils.SchedulerHelper.applySchedulers());
     }
 
     /**
@@ -349,7 +349,7 @@ public class MvTaskViewModel {
         return repository.createMvJob(new ItemQueryRequest(itemId))
                 .compose(ResponseHelper.singleTransformer(false))
                 .doOnSuccess(response -> handleTemplateTaskCreated(response))
-                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
+                .compose(DelayUtils.SchedulerHelper.applySchedulers());
     }
 
     public final Map<String, Object> mapTypeToCode(String type) {
@@ -404,7 +404,7 @@ public class MvTaskViewModel {
             currentPage) {
         return repository.searchMvModelsByGroup(new GroupPageRequest(type, currentPage, PAGE_SIZE))
                 .compose(ResponseHelper.singleTransformer(false))
-                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
+                .compose(DelayUtils.SchedulerHelper.applySchedulers());
     }
 
     /**
@@ -415,7 +415,7 @@ public class MvTaskViewModel {
     public Single<Object> publishMv(String id) {
         return repository.publishMv(new ItemIdRequest(id))
                 .compose(ResponseHelper.singleTransformer(true))
-                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .compose(DelayUtils.SchedulerHelper.applySchedulers())
                 .doOnSuccess(aBoolean -> onReportDone(aBoolean));
     }
 
@@ -427,7 +427,7 @@ public class MvTaskViewModel {
     public Single<Boolean> addedOrNot(String mvInfoId) {
         return repository.isMvInfoAdded(new ItemIdRequest(mvInfoId))
                 .compose(ResponseHelper.singleTransformer(false))
-                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .compose(DelayUtils.SchedulerHelper.applySchedulers())
                 .map(addedResponse -> addedResponse.getAdded());
     }
 
@@ -450,7 +450,7 @@ public class MvTaskViewModel {
     public Single<Object> reportRemix(String songId) {
         return repository.getVerifyStatus(new UserItemRequest(songId))
                 .compose(ResponseHelper.singleTransformer(true))
-                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .compose(DelayUtils.SchedulerHelper.applySchedulers())
                 .doOnSuccess(aBoolean -> onActionDone(aBoolean));
     }
 
@@ -622,7 +622,7 @@ public class MvTaskViewModel {
         return repository.reportStyle(req)
                 .compose(ResponseHelper.singleTransformer(false))
                 .doOnSuccess(response -> handleSubmitSuccess(response))
-                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
+                .compose(DelayUtils.SchedulerHelper.applySchedulers());
     }
 
     /**
@@ -649,7 +649,11 @@ public class MvTaskViewModel {
         return repository.generateSongMedia(new MvRequest(id, mvId, picList))
                 .compose(ResponseHelper.singleTransformer(false))
                 .doOnSuccess(response -> handleSongMediaTaskCreated(response))
-                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
+                .compose(DelayUtils.SchedulerHelper.applySchedulers());
+    }
+
+    public Single<TaskResponse> createMvWithParams(String id, String mvId, String picList) {
+        return generateSongMedia(id, mvId, picList);
     }
 
     /**
@@ -674,7 +678,7 @@ public class MvTaskViewModel {
                         StringUtils.combineStrings("", ""), mvIds))
                 .compose(ResponseHelper.singleTransformer(false))
                 .doOnSuccess(response -> handleRemoveSuccess(response))
-                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
+                .compose(DelayUtils.SchedulerHelper.applySchedulers());
     }
 
     /**
@@ -703,7 +707,7 @@ public class MvTaskViewModel {
                 ))
                 .compose(ResponseHelper.singleTransformer(false))
                 .doOnSuccess(response -> handleActionSuccess(response))
-                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
+                .compose(DelayUtils.SchedulerHelper.applySchedulers());
     }
 
     /**
@@ -717,7 +721,7 @@ public class MvTaskViewModel {
         return repository.submitWorkflowJob(new TemplateMvRequest(workflowId, songId))
                 .compose(ResponseHelper.singleTransformer(false))
                 .doOnSuccess(response -> onGetTemplateSuccess(response))
-                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
+                .compose(DelayUtils.SchedulerHelper.applySchedulers());
     }
 
     public static Set getPendingIds(MvTaskViewModel viewModel) {
@@ -732,7 +736,7 @@ public class MvTaskViewModel {
     public Single<PrisaviaMediaItem> fetchMediaItem(String id) {
         return repository.getMediaItem(new ResourceIdRequest(id))
                 .compose(ResponseHelper.singleTransformer(false))
-                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
+                .compose(DelayUtils.SchedulerHelper.applySchedulers());
     }
 
     /**
@@ -743,7 +747,7 @@ public class MvTaskViewModel {
     public Single<CountedMediaFeed> searchMv(int page, String keyword, String tagId, String sort, boolean filter) {
         return repository.search(new SongListRequest(page, PAGE_SIZE, keyword, tagId, sort, filter))
                 .compose(ResponseHelper.singleTransformer(false))
-                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
+                .compose(DelayUtils.SchedulerHelper.applySchedulers());
     }
 
     /**
@@ -763,7 +767,7 @@ public class MvTaskViewModel {
                 ""), StringUtils.combineStrings("", ""));
         return repository.uploadImage(filePart, userPart, typePart).compose(ResponseHelper.singleTransformer(false))
                 .map(FilePathResponse::getFilePath)
-                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
+                .compose(DelayUtils.SchedulerHelper.applySchedulers());
     }
 
     /**
@@ -794,7 +798,7 @@ public class MvTaskViewModel {
     public Single<List<PrisaviaMediaItem>> loadTaskPage(int page, int pageSize) {
         return repository.getTaskPage(new PendingPageRequest(page, pageSize, false))
                 .compose(ResponseHelper.singleTransformer(true))
-                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .compose(DelayUtils.SchedulerHelper.applySchedulers())
                 .map(CountedMediaList::getList);
     }
 
@@ -807,7 +811,7 @@ public class MvTaskViewModel {
     public Single<CountedMediaList> loadTaskPageResponse(int page, int pageSize, boolean filter) {
         return repository.getTaskPage(new PendingPageRequest(page, pageSize, filter))
                 .compose(ResponseHelper.singleTransformer(true))
-                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer());
+                .compose(DelayUtils.SchedulerHelper.applySchedulers());
     }
 
     /**
@@ -816,7 +820,7 @@ public class MvTaskViewModel {
     public Single<List<TemplateItem>> loadCategories() {
         return repository.getCategories(new LifecycleHost())
                 .compose(ResponseHelper.singleTransformer(false))
-                .compose(DelayUtils.SingleTransformers.ioObserveOnMainTransformer())
+                .compose(DelayUtils.SchedulerHelper.applySchedulers())
                 .map(CategoryListResponse::getList);
     }
 }

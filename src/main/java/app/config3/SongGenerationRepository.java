@@ -559,6 +559,10 @@ public class SongGenerationRepository {
                 .map(BaseResponse::getCode);
     }
 
+    public io.reactivex.rxjava3.core.Single<Integer> queryStatus(String id) {
+        return fetchResultCode(id);
+    }
+
     public void markPrivacyShown() {
         AppPreferences.getPrefs().putBoolean(StringUtils.combineStrings("", ""), true);
         privacyLive.setValue(Boolean.TRUE);

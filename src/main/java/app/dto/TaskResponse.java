@@ -10,4 +10,8 @@ public class TaskResponse {
     public String getTaskId() {
         return this.taskId;
     }
+
+    public String getId() {
+        return getTaskId();
+    }
 }

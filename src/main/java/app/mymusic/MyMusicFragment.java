@@ -77,7 +77,7 @@ public class MyMusicFragment extends BaseHiltFragment<FragmentMyMusicBinding> {
                 if (myMvTabLayoutBinding != null) {
                     myMvTabLayoutBinding.setSelected(true);
                     if (myMvTabLayoutBinding.getMv() != null) {
-                        if (myMvTabLayoutBinding.getMv().getTitleResId() == R.string.my_music_tab_creating) {
+                        if (myMvTabLayoutBinding.getMv().getTitleRes() == R.string.my_music_tab_creating) {
                             DebugLogger.log(StringUtils.combineStrings("", ""));
                             doneViewModel.notifyDismissed();
                         }
@@ -95,7 +95,7 @@ public class MyMusicFragment extends BaseHiltFragment<FragmentMyMusicBinding> {
                 if (myMvTabLayoutBinding != null) {
                     myMvTabLayoutBinding.setSelected(false);
                     if (myMvTabLayoutBinding.getMv() != null) {
-                        if (myMvTabLayoutBinding.getMv().getTitleResId() == R.string.my_music_tab_done) {
+                        if (myMvTabLayoutBinding.getMv().getTitleRes() == R.string.my_music_tab_done) {
                             doneViewModel.notifyDismissed();
                         }
                     }
@@ -136,7 +136,7 @@ public class MyMusicFragment extends BaseHiltFragment<FragmentMyMusicBinding> {
         if (viewModel.getTabs().getValue() != null) {
             TabItem mv = viewModel.getTabs().getValue().get(position);
             bindingView.setMv(mv);
-            bindingView.mTitleView.setText(mv.getTitleResId());
+            bindingView.mTitleView.setText(mv.getTitleRes());
         }
         tab.setCustomView(bindingView.getRoot());
         tab.setTag(bindingView);

@@ -19,4 +19,8 @@ public class DisposableViewModel extends ViewModel {
         disposables.add(disposable);
     }
 
+    public void addSubscription(io.reactivex.rxjava3.disposables.Disposable disposable) {
+        addDisposable(disposable);
+    }
+
 }

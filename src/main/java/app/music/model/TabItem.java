@@ -33,6 +33,10 @@ public class TabItem {
         return titleResId;
     }
 
+    public int getTitleRes() {
+        return getTitleResId();
+    }
+
     public String getTitle() {
         return title;
     }

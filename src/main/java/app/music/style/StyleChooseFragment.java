@@ -368,7 +368,7 @@ public class StyleChooseFragment extends HiltFragment<FragmentStyleChooseBinding
     private void onScrollChanged(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         if (scrollY == binding.scrollView.getChildAt(0).getMeasuredHeight() - binding.scrollView.getMeasuredHeight()) {
             // 滑动到底部
-            DelayUtils.runDelayed(3000L, TimeUnit.MILLISECONDS, this::retryRequest);
+            DelayUtils.postDelayed(3000L, TimeUnit.MILLISECONDS, this::retryRequest);
         }
     }
 
@@ -633,7 +633,7 @@ public class StyleChooseFragment extends HiltFragment<FragmentStyleChooseBinding
                     binding.scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) this::onScrollChanged);
                 }
             } else {
-                DelayUtils.runDelayed(3000L, TimeUnit.MILLISECONDS, this::retryRequestOnResume);
+                DelayUtils.postDelayed(3000L, TimeUnit.MILLISECONDS, this::retryRequestOnResume);
             }
         }
     }

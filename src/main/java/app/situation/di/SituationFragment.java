@@ -125,7 +125,7 @@ public class SituationFragment extends SituationModeBaseActivity<FragmentSituati
     }
 
     private void onDataUpdated(Object unused1) {
-        if (styleViewModel.getSelectedCategory().getValue() != null || (styleViewModel.getSelectedTags().getValue() != null && styleViewModel.getSelectedTags().getValue().size() > 0)) {
+        if (styleViewModel.getSelectedLanguage().getValue() != null || (styleViewModel.getSelectedTags().getValue() != null && styleViewModel.getSelectedTags().getValue().size() > 0)) {
             showOptionDialog();
         } else {
             showPickerDialog();
@@ -207,9 +207,9 @@ public class SituationFragment extends SituationModeBaseActivity<FragmentSituati
             }
 
             String tagSecond = "";
-            if (styleViewModel.getSelectedCategory().getValue() != null) {
-                String language = styleViewModel.getSelectedCategory().getValue().getLanguage();
-                tagSecond = styleViewModel.getSelectedCategory().getValue().getName();
+            if (styleViewModel.getSelectedLanguage().getValue() != null) {
+                String language = styleViewModel.getSelectedLanguage().getValue().getLanguage();
+                tagSecond = styleViewModel.getSelectedLanguage().getValue().getName();
                 if (TextUtils.isEmpty(tagText)) {
                     tagText = language;
                 } else {

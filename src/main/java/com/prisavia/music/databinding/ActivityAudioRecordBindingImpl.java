@@ -587,9 +587,9 @@ public class ActivityAudioRecordBindingImpl extends ActivityAudioRecordBinding i
         // expansion are attached once per full rebind rather than on every data change.
         if ((dirtyFlags & 0x100L) != 0L) {
             BindingAdapters.setOnClick(this.recordButton, mCallback4);
-            BindingAdapters.setExpandTouchSize(this.recordAudioPlayReset, 10);
+            BindingAdapters.expandTouchArea(this.recordAudioPlayReset, 10);
             BindingAdapters.setOnClick(this.reRecordDelete, mCallback3);
-            BindingAdapters.setExpandTouchSize(this.reRecordDelete, 10);
+            BindingAdapters.expandTouchArea(this.reRecordDelete, 10);
             this.toolbar.setNavigationOnClickListener(mCallback1);
             // The watcher pushes edits back through uploadInputNameandroidTextAttrChanged; setting
             // text at 0x181 below round-trips through it into the same LiveData.

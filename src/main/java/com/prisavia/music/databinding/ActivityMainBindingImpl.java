@@ -1077,7 +1077,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
                 if (musicPlayerViewModelJavaLangObjectNull) {
 
 
-                    musicPlayerViewModel.openCreate();
+                    musicPlayerViewModel.openEditor();
                 }
                 break;
             }
@@ -1094,7 +1094,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
                 if (musicPlayerViewModelJavaLangObjectNull) {
 
 
-                    musicPlayerViewModel.openCreate();
+                    musicPlayerViewModel.openEditor();
                 }
                 break;
             }

@@ -888,7 +888,7 @@ public class ActivityMusicListDetailBindingImpl extends ActivityMusicListDetailB
                 if (musicPlayerViewModelJavaLangObjectNull) {
 
 
-                    musicPlayerViewModel.openCreate();
+                    musicPlayerViewModel.openEditor();
                 }
                 break;
             }

@@ -332,7 +332,7 @@ public class ActivityMvDetailBindingImpl extends ActivityMvDetailBinding impleme
             this.toolbar.setNavigationOnClickListener(navigateBackListener);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-                BindingAdapters.setGone(this.configTitleText, notLoading);
+                BindingAdapters.setVisibilityFlag(this.configTitleText, notLoading);
         }
         if ((dirtyFlags & 0x63L) != 0) {
                 TextViewBindingAdapter.setText(this.titleText2, viewModelMediaItemTitle);
@@ -341,7 +341,7 @@ public class ActivityMvDetailBindingImpl extends ActivityMvDetailBinding impleme
                 TextViewBindingAdapter.setText(this.timeText, viewModelMediaItemTags);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-                BindingAdapters.setGone(this.moreButton, notLocked);
+                BindingAdapters.setVisibilityFlag(this.moreButton, notLocked);
         }
         if ((dirtyFlags & 0x68L) != 0) {
                 ViewBindingAdapter.setBackground(this.collectButton, collectDrawable);

@@ -253,7 +253,7 @@ public class ActivityMvDetailBindingLandImpl extends ActivityMvDetailBinding imp
             this.toolbar.setNavigationOnClickListener(navigateBackListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-                BindingAdapters.setGone(this.closeButton2, notLocked);
+                BindingAdapters.setVisibilityFlag(this.closeButton2, notLocked);
         }
         if ((dirtyFlags & 0x3cL) != 0) {
                 ImageBindingAdapters.loadImageUrlCorners(this.closeButton, mediaItemImageUrl, 0, 0, 0, 0);
@@ -261,7 +261,7 @@ public class ActivityMvDetailBindingLandImpl extends ActivityMvDetailBinding imp
         if ((dirtyFlags & 0x31L) != 0) {
                 // The toolbar is visible only while not playing. A null model also leaves it
                 // visible.
-                BindingAdapters.setGone(this.toolbar, notPlaying);
+                BindingAdapters.setVisibilityFlag(this.toolbar, notPlaying);
         }
     }
 

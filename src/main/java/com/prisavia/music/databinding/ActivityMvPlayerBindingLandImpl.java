@@ -518,7 +518,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            app.binding.BindingAdapters.setGone(this.fullscreenButton, notViewModelPausedByUserGet);
+            app.binding.BindingAdapters.setHidden(this.fullscreenButton, notViewModelPausedByUserGet);
         }
         if ((dirtyFlags & 0x1809L) != 0) {
 
@@ -530,7 +530,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            app.binding.BindingAdapters.setGone(this.moreButton, notViewModelVipStateGet);
+            app.binding.BindingAdapters.setHidden(this.moreButton, notViewModelVipStateGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
@@ -557,7 +557,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            app.binding.BindingAdapters.setGone(this.loadingBar, notViewModelLoadingVisibleLiveDataGet);
+            app.binding.BindingAdapters.setHidden(this.loadingBar, notViewModelLoadingVisibleLiveDataGet);
         }
     }
     @Override

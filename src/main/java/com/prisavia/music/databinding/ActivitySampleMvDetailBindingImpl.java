@@ -280,8 +280,8 @@ public class ActivitySampleMvDetailBindingImpl extends ActivitySampleMvDetailBin
         }
         // Listeners are bound only on a full invalidation, not on every data change.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.playControlsLayout, (mCallback2));
-            BindingAdapters.setOnClickDebounced(this.nextButton, (mCallback3));
+            BindingAdapters.bindClickListener(this.playControlsLayout, (mCallback2));
+            BindingAdapters.bindClickListener(this.nextButton, (mCallback3));
             this.toolbar.setNavigationOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

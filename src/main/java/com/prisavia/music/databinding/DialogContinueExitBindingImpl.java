@@ -134,10 +134,10 @@ public class DialogContinueExitBindingImpl extends DialogContinueExitBinding {
     // 0x5 is the cancel bit (0x1) or the full-refresh bit (0x4). For example, after only
     // setConfirmListener the flags are 0x2 and this branch is skipped.
     if ((dirtyFlags & 0x5L) != 0) {
-      BindingAdapters.setOnClickDebounced(this.cancelText, cancelListener);
+      BindingAdapters.setViewClick(this.cancelText, cancelListener);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      BindingAdapters.setOnClickDebounced(this.confirmText, confirmListener);
+      BindingAdapters.setViewClick(this.confirmText, confirmListener);
     }
   }
   // dirty flag

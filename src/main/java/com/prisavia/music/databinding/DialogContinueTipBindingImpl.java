@@ -128,8 +128,8 @@ public class DialogContinueTipBindingImpl extends DialogContinueTipBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       // The root and the second image share one listener, so either view triggers the same
       // handler.
-      BindingAdapters.setOnClickDebounced(this.rootLayout, clickListener);
-      BindingAdapters.setOnClickDebounced(this.tipImageView, clickListener);
+      BindingAdapters.setViewClick(this.rootLayout, clickListener);
+      BindingAdapters.setViewClick(this.tipImageView, clickListener);
     }
   }
   // dirty flag

@@ -127,7 +127,7 @@ public class DialogShareForCreditBindingImpl extends DialogShareForCreditBinding
         if ((dirtyFlags & 0x4L) != 0) {
             // The touch area is set only on a full rebind (0x4), since it depends on no variable.
             // 20 is the fixed amount passed to expandTouchArea.
-            BindingAdapters.setExpandTouchSize(this.mboundView2, 20);
+            BindingAdapters.expandTouchArea(this.mboundView2, 20);
         }
         // The listener is set after the touch area, so the close view keeps its click handler on
         // every pass.

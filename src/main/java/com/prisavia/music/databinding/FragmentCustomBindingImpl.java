@@ -1609,9 +1609,9 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
             this.mboundView3.setTextColor(tabTextColor);
             // Invisible, rather than gone, keeps the tab layout in place while the indicators swap
             // with the style flag.
-            BindingAdapters.setInvisible(this.mboundView4, notStyleFlag);
+            BindingAdapters.setVisibleOrInvisible(this.mboundView4, notStyleFlag);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView6, smartIcon);
-            BindingAdapters.setInvisible(this.mboundView8, styleFlag);
+            BindingAdapters.setVisibleOrInvisible(this.mboundView8, styleFlag);
             BindingAdapters.setInvisible(this.helperText, notStyleFlag);
             BindingAdapters.setInvisible(this.itemLayoutFive, styleFlag);
         }

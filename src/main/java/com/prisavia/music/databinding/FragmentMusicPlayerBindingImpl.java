@@ -387,8 +387,8 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.openCreate()
-                    viewModel.openCreate();
+                    // viewModel.openEditor()
+                    viewModel.openEditor();
                 }
                 break;
             }
@@ -471,8 +471,8 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.openPlayingList()
-                    viewModel.openPlayingList();
+                    // viewModel.openPlaylist()
+                    viewModel.openPlaylist();
                 }
                 break;
             }
@@ -485,8 +485,8 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.openCreate()
-                    viewModel.openCreate();
+                    // viewModel.openEditor()
+                    viewModel.openEditor();
                 }
                 break;
             }
@@ -541,8 +541,8 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.openPlayingList()
-                    viewModel.openPlayingList();
+                    // viewModel.openPlaylist()
+                    viewModel.openPlaylist();
                 }
                 break;
             }

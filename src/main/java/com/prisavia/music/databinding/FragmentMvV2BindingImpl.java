@@ -467,14 +467,14 @@ public class FragmentMvV2BindingImpl extends FragmentMvV2Binding implements OnCl
         // depend on the model, so they need no rebinding.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.aiMvCard, this.clickListener2);
-            BindingAdapters.setOnClickDebounced(this.albumMvCard, this.clickListener3);
-            BindingAdapters.setOnClickDebounced(this.hotMvMineTextView, this.clickListener1);
-            BindingAdapters.setOnClickDebounced(this.createMvContainer, this.clickListener5);
+            BindingAdapters.bindClick(this.aiMvCard, this.clickListener2);
+            BindingAdapters.bindClick(this.albumMvCard, this.clickListener3);
+            BindingAdapters.bindClick(this.hotMvMineTextView, this.clickListener1);
+            BindingAdapters.bindClick(this.createMvContainer, this.clickListener5);
             // The error layout's click runs source id 7, which calls retry on the model.
             this.networkErrorBinding.setClickListener(this.clickListener7);
-            BindingAdapters.setOnClickDebounced(this.templateMvCard, this.clickListener4);
-            BindingAdapters.setOnClickDebounced(this.templateMvLayout, this.clickListener6);
+            BindingAdapters.bindClick(this.templateMvCard, this.clickListener4);
+            BindingAdapters.bindClick(this.templateMvLayout, this.clickListener6);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

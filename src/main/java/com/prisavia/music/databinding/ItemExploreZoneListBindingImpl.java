@@ -162,7 +162,7 @@ public class ItemExploreZoneListBindingImpl extends ItemExploreZoneListBinding {
         // alone leaves it untouched.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.mboundView0, clickListener);
+            BindingAdapters.bindClickListener(this.mboundView0, clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

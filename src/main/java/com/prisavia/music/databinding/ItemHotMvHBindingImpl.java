@@ -248,7 +248,7 @@ public class ItemHotMvHBindingImpl extends ItemHotMvHBinding {
         // it untouched.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.mboundView0, clickHandler);
+            BindingAdapters.bindClickListener(this.mboundView0, clickHandler);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

@@ -153,7 +153,7 @@ public class ItemHotMvMineBindingImpl extends ItemHotMvMineBinding {
         // Mask 0x6 (click handler, full rebind) re-binds the root listener, which can be null.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.mboundView0, clickHandler);
+            BindingAdapters.bindClickListener(this.mboundView0, clickHandler);
         }
     }
 

@@ -219,7 +219,7 @@ public class ItemMySingerBindingImpl extends ItemMySingerBinding {
         if ((dirtyFlags & 0x2L) != 0L) {
             // This runs only on a full rebind. It is not repeated when the singer changes, because
             // the touch area does not depend on the singer.
-            BindingAdapters.setExpandTouchSize(this.checkBox, 10);
+            BindingAdapters.expandTouchArea(this.checkBox, 10);
         }
     }
 }

@@ -106,7 +106,7 @@ public class MineTabLayoutBindingImpl extends MineTabLayoutBinding {
 
     // If tabTitle is null, titleRes stays 0 and setText is called with resource id 0.
     if ((dirtyFlagsLocal & 0x6L) != 0 && tabTitle != null) {
-        titleRes = tabTitle.getTitleResId();
+        titleRes = tabTitle.getTitleRes();
     }
 
     if ((dirtyFlagsLocal & 0x6L) != 0) {

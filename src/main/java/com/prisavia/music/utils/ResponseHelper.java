@@ -128,5 +128,9 @@ public class ResponseHelper {
         public String getErrorMessage() {
             return message;
         }
+
+        public String getMsg() {
+            return getErrorMessage();
+        }
     }
 }

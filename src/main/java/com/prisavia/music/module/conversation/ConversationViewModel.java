@@ -96,7 +96,7 @@ public class ConversationViewModel extends DisposableViewModel {
                     false);
             if (!firstReport) {
               AppPreferences.getPrefs()
-                  .putString(StringUtils.combineStrings("",""), value.getTaskId() + StringUtils.combineStrings("","") + "1001");
+                  .putString(StringUtils.combineStrings("",""), value.getId() + StringUtils.combineStrings("","") + "1001");
             }
           }
 
@@ -317,7 +317,7 @@ public class ConversationViewModel extends DisposableViewModel {
     requesting.setValue(true);
 
     nextEnabled.setValue(false);
-    DelayUtils.runDelayed(800L, TimeUnit.MILLISECONDS, this::sendRequest);
+    DelayUtils.postDelayed(800L, TimeUnit.MILLISECONDS, this::sendRequest);
   }
 
   public void setParams(String sceneId, String userId, String topic, String source, String channel) {
@@ -339,7 +339,7 @@ public class ConversationViewModel extends DisposableViewModel {
       dismissable.setDismissable(true);
       value.add(dismissable);
       nextEnabled.setValue(false);
-      DelayUtils.runDelayed(800L, TimeUnit.MILLISECONDS, this::sendRequest);
+      DelayUtils.postDelayed(800L, TimeUnit.MILLISECONDS, this::sendRequest);
     } else {
       ConversationMessage msg = messageHistory.getValue().get(value.size());
       if (msg.getOptions() != null) {
@@ -359,7 +359,7 @@ public class ConversationViewModel extends DisposableViewModel {
   }
 
   @UnstableApi public final void submitText(final String text) {
-    repository.fetchResultCode(text).subscribe(new RequestCallback<Integer>() {
+    repository.queryStatus(text).subscribe(new RequestCallback<Integer>() {
       @Override
       public void onSuccess(@NonNull Integer value) {
         if (value != 0) {

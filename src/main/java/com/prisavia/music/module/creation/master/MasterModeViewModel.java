@@ -108,7 +108,7 @@ public class MasterModeViewModel extends DisposableViewModel {
                         if (!AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
                             AppPreferences.getPrefs()
                                     .putString(StringUtils.combineStrings("", ""),
-                                            generateResult.getTaskId() + StringUtils.combineStrings("", "") + "1002");
+                                            generateResult.getId() + StringUtils.combineStrings("", "") + "1002");
                         }
                     }
 
@@ -392,7 +392,7 @@ public class MasterModeViewModel extends DisposableViewModel {
                         if (!AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
                             AppPreferences.getPrefs()
                                     .putString(StringUtils.combineStrings("", ""),
-                                            generateResult.getTaskId() + StringUtils.combineStrings("", "") + "1002");
+                                            generateResult.getId() + StringUtils.combineStrings("", "") + "1002");
                         }
                     }
 

@@ -117,7 +117,7 @@ public class SimpleModeViewModel extends DisposableViewModel {
                 busy.setValue(false);
                 completed.setValue(false);
                 if (!AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
-                    AppPreferences.getPrefs().putString(StringUtils.combineStrings("", ""), priceResult.getTaskId() + StringUtils.combineStrings("", "") + 1003);
+                    AppPreferences.getPrefs().putString(StringUtils.combineStrings("", ""), priceResult.getId() + StringUtils.combineStrings("", "") + 1003);
                 }
             }
 
@@ -280,7 +280,7 @@ public class SimpleModeViewModel extends DisposableViewModel {
                 clearEvent.setEmpty();
                 inspirationText.setValue("");
                 if (!AppPreferences.getPrefs().getBoolean(StringUtils.combineStrings("", ""), false)) {
-                    AppPreferences.getPrefs().putString(StringUtils.combineStrings("", ""), priceResult.getTaskId() + StringUtils.combineStrings("", "") + 1003);
+                    AppPreferences.getPrefs().putString(StringUtils.combineStrings("", ""), priceResult.getId() + StringUtils.combineStrings("", "") + 1003);
                 }
             }
 

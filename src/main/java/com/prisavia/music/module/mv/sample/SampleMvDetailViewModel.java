@@ -98,7 +98,7 @@ public class SampleMvDetailViewModel extends DisposableViewModel {
         PrisaviaMediaItem mediaItem = this.mediaItem.getValue();
         DebugLogger.trackEvent(StringUtils.combineStrings("", ""), MapUtils.singletonMap(StringUtils.combineStrings("", ""), mediaItem.getMediaId()));
 
-        repository.generateSongMedia("", "", mediaItem.getMediaId())
+        repository.createMvWithParams("", "", mediaItem.getMediaId())
                 .subscribe(new RequestCallback<TaskResponse>() {
                     @Override
                     public void onSuccess(@NonNull TaskResponse data) {

@@ -316,6 +316,10 @@ public class MusicPlayerViewModel extends DisposableViewModel {
         PlayingListActivity.start(ActivityStack.getTopActivity());
     }
 
+    public void openPlaylist() {
+        openPlayingList();
+    }
+
     public void playNext() {
         if (player.hasNext()) {
             player.seekToNext();
@@ -577,6 +581,11 @@ public class MusicPlayerViewModel extends DisposableViewModel {
         if (item != null) {
             MainActivity.startWithArgs(getAppContext(), CreationFragment.class, CreationFragment.createItemArguments(item, true));
         }
+    }
+
+    @UnstableApi
+    public void openEditor() {
+        openCreate();
     }
 
     @UnstableApi

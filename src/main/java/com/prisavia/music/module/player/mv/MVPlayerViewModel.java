@@ -252,7 +252,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
     public void createMvFromId(String fileId) {
         if (requestInFlight) return;
         requestInFlight = true;
-        mvRepository.generateSongMedia("", "", fileId)
+        mvRepository.createMvWithParams("", "", fileId)
                 .doFinally(this::clearRequestFlagAfterCreate)
                 .subscribe(new RequestCallback<TaskResponse>() {
                     @Override

@@ -372,7 +372,7 @@ public class StyleChooseViewModel extends DisposableViewModel {
 
     @UnstableApi
     public void checkIllegalText(String text) {
-      songGenerationRepository.fetchResultCode(text).subscribe(new RequestCallback<Integer>() {
+      songGenerationRepository.queryStatus(text).subscribe(new RequestCallback<Integer>() {
         @Override
         public void onSuccess(@NonNull Integer code) {
           if (code != 0) {

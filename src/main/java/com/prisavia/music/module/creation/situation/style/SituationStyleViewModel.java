@@ -170,7 +170,7 @@ public class SituationStyleViewModel extends DisposableViewModel {
 
             @Override
             public void onSubscribe(@NonNull Disposable errorInfo) {
-                addDisposable(errorInfo);
+                addSubscription(errorInfo);
                 loadingState.setValue(true);
             }
 
@@ -233,7 +233,7 @@ public class SituationStyleViewModel extends DisposableViewModel {
     }
 
     public void validateTag(String tag) {
-        songGenerationRepository.fetchResultCode(tag).subscribe(new RequestCallback<Integer>() {
+        songGenerationRepository.queryStatus(tag).subscribe(new RequestCallback<Integer>() {
 
             @Override
             public void onSuccess(@NonNull Integer s) {
@@ -253,7 +253,7 @@ public class SituationStyleViewModel extends DisposableViewModel {
 
             @Override
             public void onSubscribe(@NonNull Disposable errorInfo) {
-                addDisposable(errorInfo);
+                addSubscription(errorInfo);
             }
 
             @Override
@@ -416,7 +416,7 @@ public class SituationStyleViewModel extends DisposableViewModel {
 
             @Override
             public void onSubscribe(@NonNull Disposable errorInfo) {
-                addDisposable(errorInfo);
+                addSubscription(errorInfo);
             }
 
             @Override
@@ -619,6 +619,10 @@ public class SituationStyleViewModel extends DisposableViewModel {
 
     public LiveData<Language> getSelectedCategory() {
         return selectedCategory;
+    }
+
+    public LiveData<Language> getSelectedLanguage() {
+        return getSelectedCategory();
     }
 
     public LiveData<String> getInputText() {

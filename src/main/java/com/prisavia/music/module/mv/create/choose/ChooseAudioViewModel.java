@@ -170,7 +170,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
                             if (error.getCode() == 1006) {
                                 permissionEvent.setEmpty();
                             }
-                            ToastUtils.showToastText(error.getErrorMessage(), 1);
+                            ToastUtils.showToastText(error.getMsg(), 1);
                         } else {
                             loadingFlag.setValue(true);
                             audioList.setValue(null);
@@ -267,7 +267,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
                     if (error.getCode() == 10004) {
                         tokenExpiredEvent.setEmpty();
                     }
-                    ToastUtils.showToastText(error.getErrorMessage(), 1);
+                    ToastUtils.showToastText(error.getMsg(), 1);
                 } else {
                     ToastUtils.showToastRes(R.string.photo_edit_generate_failed, 0);
                 }
@@ -319,7 +319,7 @@ public class ChooseAudioViewModel extends DisposableViewModel implements Player.
                             if (error.getCode() == 1006) {
                                 permissionEvent.setEmpty();
                             }
-                            ToastUtils.showToastText(error.getErrorMessage(), 1);
+                            ToastUtils.showToastText(error.getMsg(), 1);
                         } else {
                             emptyResult.setValue(true);
                         }

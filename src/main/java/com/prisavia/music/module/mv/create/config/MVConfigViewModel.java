@@ -138,7 +138,7 @@ public class MVConfigViewModel extends DisposableViewModel {
 
         String type = StringUtils.decode(encoded, key);
 
-        repository.generateSongMedia(mvId, type, "")
+        repository.createMvWithParams(mvId, type, "")
                 .subscribe(new RequestCallback<TaskResponse>() {
                     @Override
                     public void onSuccess(@NonNull TaskResponse result) {

@@ -30,7 +30,7 @@ public class LyricsCreateViewModel extends DisposableViewModel {
     public LyricsCreateViewModel(SongGenerationRepository repository) {
         this.repository = repository;
         if (!NullSafe.isTrue(repository.getTipLive().getValue())) {
-            DelayUtils.runDelayed(3000L, TimeUnit.MILLISECONDS, this::onTipTimeout);
+            DelayUtils.postDelayed(3000L, TimeUnit.MILLISECONDS, this::onTipTimeout);
         }
     }
 
