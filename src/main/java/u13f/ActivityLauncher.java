@@ -224,6 +224,10 @@ public class ActivityLauncher {
         sdk.logout(ActivityLauncher::restartAfterLogout);
     }
 
+    public static void reloginAndStart() {
+        refreshLogin();
+    }
+
     public static void refreshLogin() {
         clearStoredUserId();
         GravityEngineSDK sdk = getSdk();

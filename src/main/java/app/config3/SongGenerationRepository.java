@@ -495,6 +495,11 @@ public class SongGenerationRepository {
     }
 
     @UnstableApi
+    public final void triggerPoll() {
+        pollPendingSongs();
+    }
+
+    @UnstableApi
     public final void pollPendingSongs() {
         if (pendingIds.isEmpty()) {
             StringUtils.combineStrings("", "");

@@ -229,12 +229,12 @@ public class UserRepository {
     public void onLoggedIn(String userId) {
         AuthManager.setUserId(userId);
         loggedIn.postValue(true);
-        playbackManager.pollPendingSongs();
+        playbackManager.triggerPoll();
         cacheManager.loadInitialData();
         broadcaster.sendBroadcast(new Intent(StringUtils.combineStrings("", "")));
         this.refreshUserInfo();
         navigator.refresh();
-        ActivityLauncher.refreshLogin();
+        ActivityLauncher.reloginAndStart();
     }
 
     @OptIn(markerClass = androidx.media3.common.util.UnstableApi.class)
@@ -242,12 +242,12 @@ public class UserRepository {
         AppPreferences.getInstance().putString(KEY_TOKEN, userId);
         loggedIn.postValue(true);
         token.postValue(userId);
-        playbackManager.pollPendingSongs();
+        playbackManager.triggerPoll();
         cacheManager.loadInitialData();
         broadcaster.sendBroadcast(new Intent(StringUtils.combineStrings("", "")));
         this.refreshUserInfo();
         navigator.refresh();
-        ActivityLauncher.refreshLogin();
+        ActivityLauncher.reloginAndStart();
     }
 
     public Single<Boolean> checkLoginStatus() {

@@ -264,7 +264,7 @@ public class SubsectionFragment extends HiltFragment<FragmentSubsectionBinding> 
             return;
         }
         if (TextUtils.isEmpty(languageCode) || NullSafe.isTrue(produceViewModel.getLyricsDialogVisible().getValue())) {
-            Singer selectedSinger = styleViewModel.getSelectedPreset().getValue();
+            Singer selectedSinger = styleViewModel.getSelectedSinger().getValue();
             String singer;
             if (selectedSinger != null) {
                 singer = selectedSinger.getName();

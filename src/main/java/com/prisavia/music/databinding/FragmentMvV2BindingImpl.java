@@ -319,10 +319,10 @@ public class FragmentMvV2BindingImpl extends FragmentMvV2Binding implements OnCl
 
             if ((dirtyFlags & 0x61L) != 0) {
 
-                    // read viewModel.getTitleText()
+                    // read viewModel.getTitle()
                     LiveData<java.lang.String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitleText();
+                    viewModelTitle = viewModel.getTitle();
                 }
                 // Re-registering moves the observer from the previous LiveData in slot 0 to this
                 // one. A null unregisters it.
@@ -335,10 +335,10 @@ public class FragmentMvV2BindingImpl extends FragmentMvV2Binding implements OnCl
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
-                    // read viewModel.getLoadingState()
+                    // read viewModel.getLoading()
                     LiveData<java.lang.Boolean> viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoadingState();
+                    viewModelLoading = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(1, viewModelLoading);
 
@@ -614,8 +614,8 @@ public class FragmentMvV2BindingImpl extends FragmentMvV2Binding implements OnCl
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getTitleText()
-        flag 1 (0x2L): viewModel.getLoadingState()
+        flag 0 (0x1L): viewModel.getTitle()
+        flag 1 (0x2L): viewModel.getLoading()
         flag 2 (0x4L): viewModel.getMvItemsData()
         flag 3 (0x8L): viewModel.getMediaItems()
         flag 4 (0x10L): viewModel.getSampleFlag()

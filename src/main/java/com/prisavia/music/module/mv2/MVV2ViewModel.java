@@ -289,6 +289,14 @@ public class MVV2ViewModel extends DisposableViewModel {
         return loadingState;
     }
 
+    public LiveData<Boolean> getLoading() {
+        return getLoadingState();
+    }
+
+    public LiveData<String> getTitle() {
+        return getTitleText();
+    }
+
     public LiveData<Boolean> getSampleFlag() {
         return sampleFlag;
     }

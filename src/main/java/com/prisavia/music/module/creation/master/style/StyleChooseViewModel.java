@@ -599,6 +599,10 @@ public class StyleChooseViewModel extends DisposableViewModel {
       return selectedPreset;
     }
 
+    public LiveData<Singer> getSelectedSinger() {
+      return getSelectedPreset();
+    }
+
     public LiveData<Language> getSelectedItem() {
       return selectedItem;
     }

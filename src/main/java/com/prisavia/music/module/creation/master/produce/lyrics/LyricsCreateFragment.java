@@ -265,7 +265,7 @@ public class LyricsCreateFragment extends ComponentManagerFragment<FragmentLyric
 
         // 获取歌手ID
         String singerId = "";
-        Singer selectedSinger = styleModel.getSelectedPreset().getValue();
+        Singer selectedSinger = styleModel.getSelectedSinger().getValue();
         if (selectedSinger != null) {
             singerId = selectedSinger.getId();
         }
