@@ -16,4 +16,8 @@ public final class StringDecoder {
     public static String decode(byte[] first, byte[] second) {
         return StringUtils.combineStrings(new String(first, StandardCharsets.UTF_8), new String(second, StandardCharsets.UTF_8));
     }
+
+    public static String decode(String first, String second) {
+        return StringUtils.combineStrings(first, second);
+    }
 }

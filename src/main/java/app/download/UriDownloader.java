@@ -8,6 +8,7 @@ import androidx.media3.exoplayer.offline.DownloadRequest;
 import androidx.media3.exoplayer.scheduler.Requirements;
 
 import app.core.StringUtils;
+import app.config2.StringBuilders;
 import app.executor.ThreadManager;
 import app.sdk2.AppContext;
 import logging.AppLog;
@@ -320,7 +321,7 @@ public class UriDownloader {
         if (fileName.contains(StringUtils.combineStrings("", ""))) {
             return fileName;
         } else {
-            return new StringBuilder(fileName).append(StringUtils.combineStrings("", "")).append(MediaSaver.getFileExtension(requestId)).toString();
+            return StringBuilders.create(fileName).append(StringUtils.combineStrings("", "")).append(MediaSaver.getFileExtension(requestId)).toString();
         }
     }
 

@@ -1,7 +1,5 @@
 package com.prisavia.music.module.picker;
 
-import app.core.StringUtils;
-
 import android.net.Uri;
 
 import androidx.annotation.NonNull;
@@ -12,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
+import strings.StringDecoder;
 
 public final class PickedImage extends BaseObservable {
 
@@ -78,11 +77,11 @@ public final class PickedImage extends BaseObservable {
     @NonNull
     @Override
     public String toString() {
-        return StringUtils.combineStrings("", "") +
+        return StringDecoder.decode("", "") +
                 uri +
-                StringUtils.combineStrings("", "") +
+                StringDecoder.decode("", "") +
                 selected +
-                StringUtils.combineStrings("", "") +
+                StringDecoder.decode("", "") +
                 position +
                 '}';
     }

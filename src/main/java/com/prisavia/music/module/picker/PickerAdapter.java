@@ -1,7 +1,5 @@
 package com.prisavia.music.module.picker;
 
-import app.core.StringUtils;
-
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -29,6 +27,7 @@ import java.util.Objects;
 
 import app.analytics6.DebugLogger;
 
+import strings.StringDecoder;
 
 public class PickerAdapter extends RecyclerView.Adapter<PickerAdapter.ImageViewHolder> {
 
@@ -246,7 +245,7 @@ public class PickerAdapter extends RecyclerView.Adapter<PickerAdapter.ImageViewH
                 if (maxCount != RecyclerView.NO_POSITION && selectedImages.size() >= maxCount) {
                     final Context ctx = binding.getRoot().getContext();
                     ToastUtils.showToastText(ctx.getString(R.string.image_picker_max_pick_image_count, maxCount), 0);
-                    final String msg = StringUtils.combineStrings("", "");
+                    final String msg = StringDecoder.decode("", "");
                     DebugLogger.logMessage(msg);
                     return;
                 }
@@ -255,7 +254,7 @@ public class PickerAdapter extends RecyclerView.Adapter<PickerAdapter.ImageViewH
 
                 item.setSelected(true);
                 item.setPosition(selectedImages.size());
-                DebugLogger.logMessage(StringUtils.combineStrings("", ""));
+                DebugLogger.logMessage(StringDecoder.decode("", ""));
             }
 
             if (listener != null) {

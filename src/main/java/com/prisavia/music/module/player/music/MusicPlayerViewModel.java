@@ -34,6 +34,7 @@ import app.player.MusicPlayerController;
 import app.config3.SettingsRepository;
 import app.config3.SongGenerationRepository;
 import galnolor.DelayUtils;
+import app.config2.StringBuilders;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import app.ui2.DisposableViewModel;
 
@@ -664,7 +665,7 @@ public class MusicPlayerViewModel extends DisposableViewModel {
         }
         String fileName = resolveFileName(type, url);
         ToastUtils.show(R.string.download_start_text, Toast.LENGTH_SHORT);
-        player.download(type, url, new StringBuilder(currentTitle).append(StringUtils.combineStrings("", "")).append(fileName).toString(), new UriDownloader.DownloadCallback() {
+        player.download(type, url, StringBuilders.create(currentTitle).append(StringUtils.combineStrings("", "")).append(fileName).toString(), new UriDownloader.DownloadCallback() {
             @Override
             public void onSuccess(Uri uri) {
                 ToastUtils.show(type == 3 ? R.string.download_audio_success_text :

@@ -45,6 +45,7 @@ import app.dto.TaskResponse;
 import app.music.model.ShareConfig;
 import app.player.MusicPlayerController;
 import app.ui2.DisposableViewModel;
+import app.config2.StringBuilders;
 import dialog.ToastHelper;
 import app.sdk2.AppContext;
 import app.util5.ActivityStack;
@@ -1098,7 +1099,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
         ToastUtils.showToastRes(R.string.download_start_text, 0);
 
         String fileName = extractFileName(videoUrl);
-        videoTitle = new StringBuilder(videoTitle).append(StringUtils.combineStrings("", "")).append(fileName).toString();
+        videoTitle = StringBuilders.newBuilder(videoTitle).append(StringUtils.combineStrings("", "")).append(fileName).toString();
         StringUtils.combineStrings("", "");
 
         downloader.enqueue(
