@@ -76,6 +76,10 @@ public class ActivityStack {
         return getTopActivity();
     }
 
+    public static Activity getTop() {
+        return getTopActivity();
+    }
+
     public final void registerLifecycleCallbacks(Application application) {
         ActivityStack.InnerActivityLifecycleCallbacks innerActivityLifecycleCallbacks = new ActivityStack.InnerActivityLifecycleCallbacks();
 

@@ -153,7 +153,7 @@ public class MineViewModel extends DisposableViewModel {
     }
 
     public void openSettings() {
-        SettingActivity.start(ActivityStack.getTopActivity());
+        SettingActivity.start(ActivityStack.getTop());
         DebugLogger.logMessage(StringUtils.decode("", ""));
     }
 

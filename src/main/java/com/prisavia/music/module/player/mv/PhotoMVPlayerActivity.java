@@ -79,7 +79,7 @@ public class PhotoMVPlayerActivity extends Hilt_PhotoMVPlayerActivity<ActivityPh
 
     public final void observeViewModel() {
         viewModel.getMediaItem().observe(this, this::playMediaItem);
-        viewModel.getIsPlayingLive().observe(this, this::onPlayingChanged);
+        viewModel.getPlayingLive().observe(this, this::onPlayingChanged);
         viewModel.getRefreshEvent().observe(this, this::onFinishRequested);
         viewModel.getLoadingEventLive().observe(this, this::onShowLoading);
         viewModel.getBlessEventLive().observe(this, this::onShowTip);
@@ -130,7 +130,7 @@ public class PhotoMVPlayerActivity extends Hilt_PhotoMVPlayerActivity<ActivityPh
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
                 if (state == ViewPager2.SCROLL_STATE_IDLE) {
-                    if (NullSafe.isTrue(viewModel.getIsPlayingLive().getValue())) {
+                    if (NullSafe.isTrue(viewModel.getPlayingLive().getValue())) {
                         startAutoScroll();
                     }
                 } else {

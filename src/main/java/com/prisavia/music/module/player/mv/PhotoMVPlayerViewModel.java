@@ -289,6 +289,10 @@ public class PhotoMVPlayerViewModel extends DisposableViewModel implements Playe
         return isPlaying;
     }
 
+    public LiveData<Boolean> getPlayingLive() {
+        return getIsPlayingLive();
+    }
+
     public LiveData<String> getSubtitleLive() {
         return currentSubtitle;
     }

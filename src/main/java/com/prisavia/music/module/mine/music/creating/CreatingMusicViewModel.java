@@ -48,7 +48,7 @@ public class CreatingMusicViewModel extends DisposableViewModel {
 
     @UnstableApi
     public void onCreateClick() {
-        MainActivity.startWithArgs(ActivityStack.getTopActivity(), CreationFragment.class, CreationFragment.createItemArguments(null, true));
+        MainActivity.startWithArgs(ActivityStack.getTop(), CreationFragment.class, CreationFragment.createItemArguments(null, true));
 
         Integer value = 1001;
         if (NullSafe.isTrue(userRepository.getLoggedIn().getValue())) {
