@@ -37,7 +37,7 @@ public final class BlessingViewModelHiltModule {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
-      return StringUtils.combineStrings("",
+      return StringUtils.decode("",
           "");
     }
   }
