@@ -246,14 +246,14 @@ public class ActivityMvDetailBindingLandImpl extends ActivityMvDetailBinding imp
 
         // Runs only after invalidateAll, because 0x20 is set nowhere else.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.closeButton2, lockClickListener);
+            BindingAdapters.setClickListener(this.closeButton2, lockClickListener);
             BindingAdapters.setExpandTouchSize(this.closeButton2, 10);
-            BindingAdapters.setOnClickDebounced(this.lockButton, playClickListener);
+            BindingAdapters.setClickListener(this.lockButton, playClickListener);
             BindingAdapters.setExpandTouchSize(this.lockButton, 10);
             this.toolbar.setNavigationOnClickListener(navigateBackListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-                BindingAdapters.setGone(this.closeButton2, notLocked);
+                BindingAdapters.setVisibilityFlag(this.closeButton2, notLocked);
         }
         if ((dirtyFlags & 0x3cL) != 0) {
                 ImageBindingAdapters.loadImageUrlCorners(this.closeButton, mediaItemImageUrl, 0, 0, 0, 0);
@@ -261,7 +261,7 @@ public class ActivityMvDetailBindingLandImpl extends ActivityMvDetailBinding imp
         if ((dirtyFlags & 0x31L) != 0) {
                 // The toolbar is visible only while not playing. A null model also leaves it
                 // visible.
-                BindingAdapters.setGone(this.toolbar, notPlaying);
+                BindingAdapters.setVisibilityFlag(this.toolbar, notPlaying);
         }
     }
 

@@ -508,17 +508,17 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         if ((dirtyFlags & 0x1000L) != 0) {
 
             this.autoHideView.setOnDoubleTapListener(doubleTapListener);
-            app.binding.BindingAdapters.setOnClickDebounced(this.fullscreenButton, fullscreenListener);
+            app.binding.BindingAdapters.setOnClick(this.fullscreenButton, fullscreenListener);
             this.toolbar2.setNavigationOnClickListener(navigationListener);
             // Always true: the marquee is switched on unconditionally, not driven by the model.
             this.marqueeTitle.setMarquee(safeUnbox(java.lang.Boolean.TRUE));
-            app.binding.BindingAdapters.setOnClickDebounced(this.collectButton, collectListener);
-            app.binding.BindingAdapters.setOnClickDebounced(this.moreButton, moreListener);
-            app.binding.BindingAdapters.setOnClickDebounced(this.shareText, shareListener);
+            app.binding.BindingAdapters.setOnClick(this.collectButton, collectListener);
+            app.binding.BindingAdapters.setOnClick(this.moreButton, moreListener);
+            app.binding.BindingAdapters.setOnClick(this.shareText, shareListener);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            app.binding.BindingAdapters.setGone(this.fullscreenButton, notViewModelPausedByUserGet);
+            app.binding.BindingAdapters.setHidden(this.fullscreenButton, notViewModelPausedByUserGet);
         }
         if ((dirtyFlags & 0x1809L) != 0) {
 
@@ -530,7 +530,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            app.binding.BindingAdapters.setGone(this.moreButton, notViewModelVipStateGet);
+            app.binding.BindingAdapters.setHidden(this.moreButton, notViewModelVipStateGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
@@ -557,7 +557,7 @@ public class ActivityMvPlayerBindingLandImpl extends ActivityMvPlayerBinding imp
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            app.binding.BindingAdapters.setGone(this.loadingBar, notViewModelLoadingVisibleLiveDataGet);
+            app.binding.BindingAdapters.setHidden(this.loadingBar, notViewModelLoadingVisibleLiveDataGet);
         }
     }
     @Override

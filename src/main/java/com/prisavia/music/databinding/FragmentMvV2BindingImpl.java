@@ -319,10 +319,10 @@ public class FragmentMvV2BindingImpl extends FragmentMvV2Binding implements OnCl
 
             if ((dirtyFlags & 0x61L) != 0) {
 
-                    // read viewModel.getTitleText()
+                    // read viewModel.getTitle()
                     LiveData<java.lang.String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitleText();
+                    viewModelTitle = viewModel.getTitle();
                 }
                 // Re-registering moves the observer from the previous LiveData in slot 0 to this
                 // one. A null unregisters it.
@@ -335,10 +335,10 @@ public class FragmentMvV2BindingImpl extends FragmentMvV2Binding implements OnCl
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
-                    // read viewModel.getLoadingState()
+                    // read viewModel.getLoading()
                     LiveData<java.lang.Boolean> viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoadingState();
+                    viewModelLoading = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(1, viewModelLoading);
 
@@ -447,8 +447,8 @@ public class FragmentMvV2BindingImpl extends FragmentMvV2Binding implements OnCl
 
             // contentLayout is visible when the MV list is null or empty. moreToolLayout is
             // visible when it has fewer than 5 items, including when null.
-            BindingAdapters.setGone(this.contentLayout, viewModelMediaItemsGetValueNullOrEmpty);
-            BindingAdapters.setGone(this.moreToolLayout, viewModelMediaItemsGetValueSizeLessThan5);
+            BindingAdapters.setVisible(this.contentLayout, viewModelMediaItemsGetValueNullOrEmpty);
+            BindingAdapters.setVisible(this.moreToolLayout, viewModelMediaItemsGetValueSizeLessThan5);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -457,24 +457,24 @@ public class FragmentMvV2BindingImpl extends FragmentMvV2Binding implements OnCl
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            BindingAdapters.setGone(this.networkErrorBinding.getRoot(), notViewModelLoadingGet);
+            BindingAdapters.setVisible(this.networkErrorBinding.getRoot(), notViewModelLoadingGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            BindingAdapters.setGone(this.emptyHintText, notViewModelEmptyGet);
+            BindingAdapters.setVisible(this.emptyHintText, notViewModelEmptyGet);
         }
         // Clicks are wired only on full invalidation. The listener objects are final and do not
         // depend on the model, so they need no rebinding.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            BindingAdapters.setOnClickDebounced(this.aiMvCard, this.clickListener2);
-            BindingAdapters.setOnClickDebounced(this.albumMvCard, this.clickListener3);
-            BindingAdapters.setOnClickDebounced(this.hotMvMineTextView, this.clickListener1);
-            BindingAdapters.setOnClickDebounced(this.createMvContainer, this.clickListener5);
+            BindingAdapters.bindClick(this.aiMvCard, this.clickListener2);
+            BindingAdapters.bindClick(this.albumMvCard, this.clickListener3);
+            BindingAdapters.bindClick(this.hotMvMineTextView, this.clickListener1);
+            BindingAdapters.bindClick(this.createMvContainer, this.clickListener5);
             // The error layout's click runs source id 7, which calls retry on the model.
             this.networkErrorBinding.setClickListener(this.clickListener7);
-            BindingAdapters.setOnClickDebounced(this.templateMvCard, this.clickListener4);
-            BindingAdapters.setOnClickDebounced(this.templateMvLayout, this.clickListener6);
+            BindingAdapters.bindClick(this.templateMvCard, this.clickListener4);
+            BindingAdapters.bindClick(this.templateMvLayout, this.clickListener6);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -614,8 +614,8 @@ public class FragmentMvV2BindingImpl extends FragmentMvV2Binding implements OnCl
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getTitleText()
-        flag 1 (0x2L): viewModel.getLoadingState()
+        flag 0 (0x1L): viewModel.getTitle()
+        flag 1 (0x2L): viewModel.getLoading()
         flag 2 (0x4L): viewModel.getMvItemsData()
         flag 3 (0x8L): viewModel.getMediaItems()
         flag 4 (0x10L): viewModel.getSampleFlag()

@@ -213,13 +213,13 @@ public class ItemMySingerBindingImpl extends ItemMySingerBinding {
             TextViewBindingAdapter.setText(this.statusText, statusString);
             this.statusText.setTextColor(statusTextColor);
             BindingAdapters.setBackgroundTint(this.statusText, statusBackgroundColor);
-            BindingAdapters.setGone(this.statusText, statusVisible);
+            BindingAdapters.setVisible(this.statusText, statusVisible);
         }
 
         if ((dirtyFlags & 0x2L) != 0L) {
             // This runs only on a full rebind. It is not repeated when the singer changes, because
             // the touch area does not depend on the singer.
-            BindingAdapters.setExpandTouchSize(this.checkBox, 10);
+            BindingAdapters.expandTouchArea(this.checkBox, 10);
         }
     }
 }
