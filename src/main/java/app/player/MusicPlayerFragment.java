@@ -252,7 +252,7 @@ public class MusicPlayerFragment extends HiltBindingActivity<FragmentMusicPlayer
 
             @Override
             public void onSave() {
-                viewModel.openCreate();
+                viewModel.openEditor();
             }
 
             @Override

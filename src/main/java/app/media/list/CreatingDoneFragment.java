@@ -632,10 +632,10 @@ public class CreatingDoneFragment extends ComponentFragment<FragmentCreatingDone
 
     @Override
     public void onViewReady() {
-        doneMusicViewModel = getActivityScope().get(DoneMusicViewModel.class);
+        doneMusicViewModel = getViewModelProvider().get(DoneMusicViewModel.class);
         binding.setViewModel(doneMusicViewModel);
-        playerViewModel = getActivityScope().get(MusicPlayerViewModel.class);
-        mainViewModel = getActivityScope().get(MainViewModel.class);
+        playerViewModel = getViewModelProvider().get(MusicPlayerViewModel.class);
+        mainViewModel = getViewModelProvider().get(MainViewModel.class);
     }
 
     @Override
