@@ -30,8 +30,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * STAND-IN for the app's backend server, which cannot be had: a small HTTP server on this machine
  * (JDK HttpServer, loopback only) that answers the calls of api.ApiService, app.api.UserApi and the
  * phone + SMS log-in of app.auth2.AuthServiceImpl / app.auth.AuthManager2. It keeps what it is sent
- * (users, SMS codes, songs, MVs and their tasks, credits, orders, config codes) in memory and answers
- * from that. Generation is a plain stand-in: a task stays running for {@link #POLLS_TO_FINISH} status
+ * (users, SMS codes, songs, MVs and their tasks, credits, orders, config codes, conversion codes, plays,
+ * reports) in memory and answers from that; its catalogs (products, MV template groups, one music list)
+ * answer by the id asked. Generation is a plain stand-in: a task stays running for {@link #POLLS_TO_FINISH} status
  * polls, then completes, pointing at a short WAV file this server writes and serves. Orders stay
  * unpaid: only a test's own call to {@link #markPaid(String)} pays one.
  *
@@ -49,6 +50,8 @@ public class BackendStandIn {
     public static final int PENDING = 0, RUNNING = 1, DONE = 2, FAILED = 3;
     /** Order states of PaymentRepository: 1 pending, 2 paid. */
     public static final int ORDER_PENDING = 1, ORDER_PAID = 2;
+    /** The one music list: the finished songs. */
+    public static final String FINISHED = "finished";
 
     public final HttpServer http;
     public final Gson gson = new Gson();
@@ -62,12 +65,25 @@ public class BackendStandIn {
     /** task id -> polls so far; the items of a task carry its id. */
     public final Map<String, Integer> taskPolls = new LinkedHashMap<>();
     public final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /** The store's products (the credits or VIP days each grants) and MV template groups (group -> template ids). */
+    public final Map<String, JsonObject> products = new LinkedHashMap<>();
+    public final Map<String, List<String>> templateGroups = new LinkedHashMap<>();
+    /** Conversion codes -> the credits each gives once; play counts of the music lists (the finished songs); reports. */
+    public final Map<String, Integer> codes = new LinkedHashMap<>();
+    public final Map<String, Integer> listPlays = new LinkedHashMap<>(Map.of(FINISHED, 0));
+    public final List<JsonObject> reports = new ArrayList<>();
     public final Map<String, String> confCodes = new LinkedHashMap<>();
     public String currentPhone;
 
     public BackendStandIn(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
+        products.put("credits100", obj("id", "credits100", "name", "100 credits", "price", 600, "credits", 100, "type", 1,
+                "status", 1, "payMethodIds", new JsonArray()));
+        products.put("vip30", obj("id", "vip30", "name", "VIP, 30 days", "price", 1800, "days", 30, "type", 2,
+                "status", 1, "payMethodIds", new JsonArray()));
+        templateGroups.put("popular", List.of("tpl-1"));
+        templateGroups.put("festive", List.of("tpl-2", "tpl-3"));
     }
 
     public static BackendStandIn start(int port) throws IOException {
@@ -94,8 +110,14 @@ public class BackendStandIn {
         return smsCodes.get(phone);
     }
 
+    /** Pays the order: its user gets what the product grants (its credits, VIP where it has days). */
     public synchronized void markPaid(String outTradeNo) {
-        orders.get(outTradeNo).addProperty("state", ORDER_PAID);
+        JsonObject order = orders.get(outTradeNo), product = products.get(str(order, "itemId")), u = users.get(str(order, "phone"));
+        if (num(order, "state", 0) == ORDER_PAID) return;
+        order.addProperty("state", ORDER_PAID);
+        if (u == null) return;
+        u.addProperty("credit", num(u, "credit", 0) + num(product, "credits", 0));
+        if (num(product, "days", 0) > 0) u.addProperty("vip", 1);
     }
 
     public synchronized void putConfCode(String code, String json) {
@@ -294,8 +316,10 @@ public class BackendStandIn {
                 int status = taskPolls.getOrDefault(task, 0) >= POLLS_TO_FINISH ? DONE : RUNNING;
                 return ok(obj("taskId", task, "clipId", task, "status", status, "audioUrl", audioUrl()));
             }
-            case "fetchPage": case "fetchMediaPage":
-                return ok(page(songs, body, false));
+            case "fetchPage":
+                return ok(page(songs, body, s -> num(s, "status", 0) == DONE));
+            case "fetchMediaPage":
+                return listPlays.containsKey(str(body, "id")) ? ok(page(songs, body, s -> num(s, "status", 0) == DONE)) : fail(404, "no such list");
             case "fetchMediaByIds": {
                 JsonArray list = new JsonArray();
                 for (String id : strings(body, "ids")) if (songs.containsKey(id)) list.add(songs.get(id));
@@ -343,7 +367,14 @@ public class BackendStandIn {
                         "maxCount", 9, "minCount", 1));
             case "fetchConfig":
                 return ok(obj("vip", u != null && num(u, "vip", 0) > 0, "popupEnabled", false, "mostMaterial", 9));
-            case "postPlay": case "fetchResultCode":
+            case "postPlay": {
+                // One play: of the song named (id), else of the music list opened (playId).
+                JsonObject played = songs.get(str(body, "id"));
+                if (played != null) played.addProperty("playCount", num(played, "playCount", 0) + 1);
+                else listPlays.computeIfPresent(str(body, "playId"), (list, plays) -> plays + 1);
+                return ok(new JsonObject());
+            }
+            case "fetchResultCode":
                 return ok(new JsonObject());
             case "fetchBanners": {
                 // The explore feed: no banners (operators set those up); a group of the finished
@@ -351,17 +382,19 @@ public class BackendStandIn {
                 // when there are any.
                 JsonArray groups = new JsonArray();
                 if (!done(songs).isEmpty()) groups.add(obj("title", "Popular", "songs", done(songs),
-                        "zones", array(obj("id", "finished", "title", "Finished songs"))));
+                        "zones", array(obj("id", FINISHED, "title", "Finished songs"))));
                 if (!done(mvs).isEmpty()) groups.add(obj("title", "Hot MVs", "content", obj("items", done(mvs))));
                 return ok(obj("banners", new JsonArray(), "groups", groups));
             }
             case "fetchMusicList": {
                 // A music list: the stand-in has one, the finished songs (fetchMediaPage pages them).
                 String id = str(body, "content");
-                return ok(obj("id", id, "name", id, "title", id, "description", "", "songCount", done(songs).size(), "playCount", 0));
+                if (!listPlays.containsKey(id)) return fail(404, "no such list");
+                return ok(obj("id", id, "name", id, "title", id, "description", "", "songCount", done(songs).size(), "playCount", listPlays.get(id)));
             }
             case "queryLike": case "fetchTemplate":
-                return ok(obj("like", false, "playId", str(body, "content")));
+                // A known list's like state: no call of the app sets a like.
+                return listPlays.containsKey(str(body, "content")) ? ok(obj("like", false, "playId", str(body, "content"))) : fail(404, "no such list");
             case "fetchTextLyrics":
                 return ok(obj("text", str(body, "lyrics")));
             case "generateLyrics": {
@@ -370,6 +403,7 @@ public class BackendStandIn {
                 return ok(obj("lyrics", obj("title", prompt, "text", prompt), "status", DONE));
             }
             case "fetchSongList":
+                // The user's singers (voices): no call of the app makes one (voices are trained elsewhere).
                 return ok(obj("list", new JsonArray()));
             case "fetchTrending":
                 return ok(obj("trending", done(songs)));
@@ -378,9 +412,12 @@ public class BackendStandIn {
             case "requestUploadUrl": case "fetchSignedUrl":
                 return ok(obj("url", base() + "files/" + newId("up")));
             // -- MVs
-            case "createMvJob": case "generateSongMedia": case "reportStyle": case "submitWorkflowJob":
-            case "executeOffsetOp": case "executeRoleOp":
-                return startMv(body);
+            case "createMvJob": case "submitWorkflowJob":
+                return startMv(body, "template");
+            case "generateSongMedia":
+                return startMv(body, "song");
+            case "reportStyle": case "executeOffsetOp": case "executeRoleOp":
+                return startMv(body, "photo");
             case "loadInitialData":
                 return ok(obj("list", running(mvs)));
             case "getBatchTaskStatus": {
@@ -392,22 +429,35 @@ public class BackendStandIn {
                 return ok(obj("list", list, "count", list.size()));
             }
             case "getTaskPage":
-                return ok(page(mvs, body, body.has("processing") && body.get("processing").getAsBoolean()));
-            case "getMediaPage": case "searchMvInfo": case "searchMyMvHistory": case "getDraftList":
-                return ok(page(mvs, body, false));
+                return ok(page(mvs, body, m -> !body.has("processing") || !body.get("processing").getAsBoolean()
+                        || num(m, "status", 0) == PENDING || num(m, "status", 0) == RUNNING));
+            case "getMediaPage": case "searchMvInfo": case "searchMyMvHistory":
+                return ok(page(mvs, body, m -> true));
+            case "getDraftList":
+                // My MV's collection: the MVs collected (recoverMyMvInfo) and not taken out since.
+                return ok(page(mvs, body, m -> m.has("collected") && m.get("collected").getAsBoolean()));
             case "search":
                 return ok(search(body));
-            case "searchMvModelsByGroup":
-                // The MV templates of a template group (the catalog the stand-in offers).
-                return ok(obj("list", array(obj("id", "tpl-1", "templateMvId", "tpl-1", "title", "Template 1", "status", DONE,
-                        "mvType", "template", "videoUrl", audioUrl(), "imageUrl", base() + "files/tpl-1.png")), "count", 1));
+            case "searchMvModelsByGroup": {
+                // The MV templates of the template group asked for (none for an unknown group).
+                List<JsonObject> found = new ArrayList<>();
+                for (String id : templateGroups.getOrDefault(str(body, "groupId"), List.of())) {
+                    found.add(obj("id", id, "templateMvId", id, "title", id, "status", DONE, "mvType", "template",
+                            "videoUrl", audioUrl(), "imageUrl", base() + "files/" + id + ".png"));
+                }
+                return ok(obj("list", slice(found, body), "count", found.size()));
+            }
             case "getMediaItem": {
                 JsonObject m = mvs.containsKey(str(body, "id")) ? mvs.get(str(body, "id")) : songs.get(str(body, "id"));
                 return m == null ? fail(404, "no such item") : ok(m);
             }
             case "deleteMyMvInfo": case "recoverMyMvInfo":
+                // The MV players' collect button: collecting (recover) puts the MV in My MV and its collection,
+                // un-collecting (delete) takes it out of both.
                 for (String id : strings(body, "ids")) {
-                    if (mvs.containsKey(id)) mvs.get(id).addProperty("deleted", "deleteMyMvInfo".equals(call));
+                    if (!mvs.containsKey(id)) continue;
+                    mvs.get(id).addProperty("deleted", "deleteMyMvInfo".equals(call));
+                    mvs.get(id).addProperty("collected", "recoverMyMvInfo".equals(call));
                 }
                 return ok(null);
             case "deleteMvById":
@@ -415,12 +465,26 @@ public class BackendStandIn {
                 // the stand-in drops that mark.
                 if (mvs.containsKey(str(body, "id"))) mvs.get(str(body, "id")).addProperty("readStatus", 1);
                 return ok(null);
-            case "publishMv": case "getVerifyStatus": case "bind":
+            case "publishMv":
+                if (!mvs.containsKey(str(body, "id"))) return fail(404, "no such MV");
+                mvs.get(str(body, "id")).addProperty("isPublished", true);
+                return ok(null);
+            case "getVerifyStatus":
+                // A remix of the song reported.
+                if (!songs.containsKey(str(body, "songId"))) return fail(404, "no such song");
+                songs.get(str(body, "songId")).addProperty("remixReported", true);
+                return ok(null);
+            case "bind":
+                // The report page's text.
+                reports.add(obj("phone", currentPhone, "content", str(body, "content")));
                 return ok(null);
             case "isMvInfoAdded":
                 return ok(obj("added", mvs.containsKey(str(body, "id")) && !mvs.get(str(body, "id")).get("deleted").getAsBoolean()));
-            case "getCategories":
-                return ok(obj("list", array(obj("id", "1", "templateId", "1", "name", "Popular"))));
+            case "getCategories": {
+                JsonArray list = new JsonArray();
+                for (String group : templateGroups.keySet()) list.add(obj("id", group, "templateId", group, "name", group));
+                return ok(obj("list", list));
+            }
             case "uploadImage":
                 return ok(obj("cdnPrefix", base(), "filePath", "files/" + newId("img") + ".png"));
             // -- user and credits
@@ -443,8 +507,14 @@ public class BackendStandIn {
                 }
                 return ok(creditStatus(u));
             }
-            case "queryUser":
-                return ok(obj("credit", u == null ? 0 : num(u, "credit", 0)));
+            case "queryUser": {
+                // A conversion code the stand-in holds gives its credits, once; an unknown or used code is refused.
+                if (u == null) return fail(1006, "not logged in");
+                Integer credits = codes.remove(str(body, "code"));
+                if (credits == null) return fail(1008, "no such code");
+                u.addProperty("credit", num(u, "credit", 0) + credits);
+                return ok(obj("credit", credits));
+            }
             case "checkExist":
                 return u == null ? fail(1006, "not logged in") : ok(null);
             // -- config codes
@@ -452,7 +522,7 @@ public class BackendStandIn {
                 JsonArray list = new JsonArray();
                 for (String code : strings(body, "confCodes")) {
                     if (confCodes.containsKey(code)) {
-                        list.add(obj("confCode", code, "confValue", JsonParser.parseString(confCodes.get(code))));
+                        list.add(obj("name", code, "value", JsonParser.parseString(confCodes.get(code))));
                     }
                 }
                 return ok(obj("list", list));
@@ -461,14 +531,15 @@ public class BackendStandIn {
                 return ok(obj("deeeplink", ""));
             // -- store
             case "getPaymentConfig":
-                return ok(obj("products", array(obj("id", "credits100", "name", "100 credits", "price", 600,
-                                "credits", 100, "type", 1, "status", 1, "payMethodIds", array())),
+                return ok(obj("products", gson.toJsonTree(products.values()),
                         "payMethods", array(obj("id", "alipay_app", "name", "Alipay", "type", 1, "channel", 1),
                                 obj("id", "wechat_app", "name", "WeChat", "type", 1, "channel", 2),
                                 obj("id", "alipay", "name", "Alipay", "type", 4, "channel", 1),
                                 obj("id", "wechat", "name", "WeChat", "type", 4, "channel", 2))));
             case "createPayment": {
                 if (u == null) return fail(1006, "not logged in");
+                JsonObject product = products.get(str(body, "itemId"));
+                if (product == null) return fail(404, "no such product");
                 String no = newId("order");
                 orders.put(no, obj("outTradeNo", no, "itemId", str(body, "itemId"), "phone", currentPhone,
                         "payPlatform", num(body, "payPlatform", 0), "payMethod", num(body, "payMethod", 0),
@@ -476,7 +547,7 @@ public class BackendStandIn {
                 String page = base() + "pay/" + no;
                 return ok(obj("outTradeNo", no, "alipayQrcodeHtml", page, "wechatPayQrcodeUrl", page,
                         "alipayH5Url", page, "wechatPayH5Url", page,
-                        "alipayOrderString", "out_trade_no=" + no + "&total_amount=6.00",
+                        "alipayOrderString", "out_trade_no=" + no + "&total_amount=" + String.format(java.util.Locale.ROOT, "%.2f", num(product, "price", 0) / 100.0),
                         "wechatPayPrepayJson", gson.toJson(obj("appid", "wx-stand-in", "partnerid", "1", "prepayid", no,
                                 "package", "Sign=WXPay", "noncestr", "n", "timestamp", "1", "sign", "s"))));
             }
@@ -527,11 +598,12 @@ public class BackendStandIn {
         return ok(obj("taskId", task));
     }
 
-    private JsonObject startMv(JsonObject body) {
+    /** One MV of the type the call makes (template, photo, song) for one task. */
+    private JsonObject startMv(JsonObject body, String type) {
         String task = newId("task");
         String id = newId("mv");
         mvs.put(id, obj("id", id, "taskId", task, "status", PENDING, "songId", str(body, "songId"),
-                "mvType", "photo", "title", id, "deleted", false, "readStatus", 0, "createTime", System.currentTimeMillis(),
+                "mvType", type, "title", id, "deleted", false, "readStatus", 0, "createTime", System.currentTimeMillis(),
                 "photos", body.get("photos"), "templateMvId", body.get("templateMvId")));
         taskPolls.put(task, 0);
         return ok(obj("taskId", task));
@@ -578,13 +650,12 @@ public class BackendStandIn {
         return list;
     }
 
-    /** offset / limit page of the items (only running ones when processing), newest first. */
-    private JsonObject page(Map<String, JsonObject> items, JsonObject body, boolean processing) {
+    /** offset / limit page of the items that are kept (not deleted) and asked for, newest first. */
+    private JsonObject page(Map<String, JsonObject> items, JsonObject body, java.util.function.Predicate<JsonObject> asked) {
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject item : items.values()) {
-            int status = item.get("status").getAsInt();
             boolean deleted = item.has("deleted") && item.get("deleted").getAsBoolean();
-            if (!deleted && (!processing || status == PENDING || status == RUNNING)) all.add(0, item);
+            if (!deleted && asked.test(item)) all.add(0, item);
         }
         return obj("list", slice(all, body), "count", all.size(), "total", all.size());
     }

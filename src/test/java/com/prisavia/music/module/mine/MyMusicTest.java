@@ -31,6 +31,7 @@ import androidx.media3.datasource.cache.Cache;
 import api.ApiService;
 import app.config3.SongGenerationRepository;
 import app.download.UriDownloader;
+import app.music.request.CustomSongRequest;
 import app.network.ServiceFactory;
 import app.sdk2.AppContext;
 import okhttp3.OkHttpClient;
@@ -50,6 +51,7 @@ import server.BackendStandIn;
 public class MyMusicTest {
 
     BackendStandIn server;
+    ApiService api;
     SongGenerationRepository songs;
     DoneMusicViewModel done;
 
@@ -61,7 +63,7 @@ public class MyMusicTest {
         AppPreferences.instance = null;
         Gson gson = ServiceFactory.gson();
         OkHttpClient client = ServiceFactory.okHttpClient();
-        ApiService api = ServiceFactory.apiService(client, gson);
+        api = ServiceFactory.apiService(client, gson);
         DatabaseProvider database = CacheModule.provideDatabaseProvider(context);
         Cache cache = CacheModule.provideCache(context, database);
         songs = new SongGenerationRepository(context, api,
@@ -93,6 +95,15 @@ public class MyMusicTest {
         assertEquals("rain", done.getMusicListLiveData().getValue().get(0).getTitle());
         List<UnfinishedSongItem> still = creating.getUnfinishedSongs().getValue();
         assertTrue(still == null || still.isEmpty());
+
+        // a song asked for and not yet polled to done stays off the finished page
+        api.submitCustomSong(new CustomSongRequest("snow", false, "", false)).blockingGet();
+        AtomicBoolean reloaded = new AtomicBoolean();
+        done.getListChangedEvent().observeForever(unused -> reloaded.set(true));
+        reloaded.set(false); // a new observer is handed the last reload's event at once
+        done.loadMusic(true, false);
+        await(reloaded::get);
+        assertEquals(1, done.getMusicListLiveData().getValue().size());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.prisavia.music.module.music_list;
 
 import static com.prisavia.music.Await.awaitOnClock;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -43,9 +44,10 @@ import server.BackendStandIn;
 
 /**
  * Playlist / zone detail: MusicListDetailViewModel, as MusicListDetailActivity starts it for a list id,
- * loads the list and its songs from the backend stand-in, and "play all" queues them in SunoPlayerService's
- * player through the app's MusicPlayerController. The activity's binding stops at a hidden inflate name,
- * so the test makes the view model's calls that the activity makes.
+ * loads the list and its songs from the backend stand-in (opening it counts a play; a list it does not hold
+ * is refused), and "play all" queues them in SunoPlayerService's player through the app's
+ * MusicPlayerController. The activity's binding stops at a hidden inflate name, so the test makes the view
+ * model's calls that the activity makes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PlayerServiceTest.InjectedApplication.class)
@@ -93,14 +95,21 @@ public class MusicListDetailTest {
         awaitOnClock(() -> controller.mediaController != null);
 
         MusicListDetailViewModel list = new MusicListDetailViewModel(songs, controller, new CreditManager(api));
-        list.setListId("zone-1");
+        list.setListId(BackendStandIn.FINISHED); // the music list of the Explore feed (ExploreTabTest)
         list.refresh();
         list.loadMediaItems(true);
         awaitOnClock(() -> list.getDetail().getValue() != null && list.getMediaItems().getValue() != null);
-        assertEquals("zone-1", list.getTitle());
+        assertEquals(BackendStandIn.FINISHED, list.getTitle());
         List<PrisaviaMediaItem> items = list.getMediaItems().getValue();
         assertEquals(2, items.size());
         assertEquals(2, (int) list.getTotalCount().getValue());
+        list.refresh(); // the play its opening counted, once that call is in
+        awaitOnClock(() -> list.getDetail().getValue().getPlayCount() == 1);
+        MusicListDetailViewModel unknown = new MusicListDetailViewModel(songs, controller, new CreditManager(api));
+        unknown.setListId("zone-1");
+        unknown.loadMediaItems(true);
+        awaitOnClock(() -> unknown.getHasMore().getValue() != null);
+        assertNull(unknown.getMediaItems().getValue());
 
         Player player = service.mediaSession.getPlayer();
         list.playFirst();

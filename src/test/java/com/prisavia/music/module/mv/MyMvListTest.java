@@ -63,6 +63,7 @@ public class MyMvListTest {
         list.setListType(position);
         AtomicBoolean refreshed = new AtomicBoolean();
         list.getFinishRefreshEvent().observeForever(unused -> refreshed.set(true));
+        refreshed.set(false); // a new observer is handed the event of the page loaded before at once
         list.loadByListType(true, false);
         await(refreshed::get);
         List<PrisaviaMediaItem> items = list.getMediaItems().getValue();
@@ -111,11 +112,13 @@ public class MyMvListTest {
         assertEquals(Set.of(made, waitingId, failed), page(all, 0));
         MyMVListViewModel making = new MyMVListViewModel(context, mvs, users);
         assertEquals(Set.of(waitingId), page(making, 1));
-        // the stand-in keeps an MV in My MV's collection until it is un-collected
-        mvs.deleteMvsByIds(List.of(made)).subscribe(done -> { }, Throwable::printStackTrace);
-        await(() -> server.mvs.get(made).get("deleted").getAsBoolean());
+        // the collection holds the MVs collected, as the MV player's collect button does it (restoreMvsByIds)
         MyMVListViewModel collected = new MyMVListViewModel(context, mvs, users);
-        assertEquals(Set.of(waitingId, failed), page(collected, 2));
+        assertEquals(Set.of(), page(collected, 2));
+        AtomicBoolean collecting = new AtomicBoolean();
+        mvs.restoreMvsByIds(List.of(made)).subscribe(done -> collecting.set(true), Throwable::printStackTrace);
+        await(collecting::get);
+        assertEquals(Set.of(made), page(collected, 2));
 
         // the failed one's button makes it again; the page reloads with the new MV in it
         AtomicBoolean remade = new AtomicBoolean();
@@ -123,7 +126,7 @@ public class MyMvListTest {
         all.generateMv(failed);
         await(remade::get);
         Set<String> after = page(all, 0);
-        assertEquals(3, after.size());
-        assertTrue(after.containsAll(Set.of(waitingId, failed)));
+        assertEquals(4, after.size());
+        assertTrue(after.containsAll(Set.of(made, waitingId, failed)));
     }
 }

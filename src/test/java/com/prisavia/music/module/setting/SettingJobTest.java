@@ -163,5 +163,8 @@ public class SettingJobTest {
         viewModel.submitReport();
         await(activity::isFinishing);
         assertEquals(activity.getString(R.string.report_success_toast), ShadowToast.getTextOfLatestToast());
+        synchronized (server) {
+            assertEquals("this song copies mine", server.reports.get(server.reports.size() - 1).get("content").getAsString());
+        }
     }
 }

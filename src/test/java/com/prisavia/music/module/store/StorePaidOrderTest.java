@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.prisavia.music.utils.ResponseHelper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,12 +30,14 @@ import app.auth.AuthException;
 import app.auth.AuthManager;
 import app.auth.AuthResult;
 import app.auth2.AuthService;
+import app.config3.CreditManager;
 import app.dto.PaymentConfig;
 import app.dto.PaymentResponse;
 import app.music.model.PayWay;
 import app.music.model.Product;
 import app.network.ServiceFactory;
 import app.sdk2.AppContext;
+import app.ui2.LifecycleHost;
 import io.reactivex.rxjava3.core.Single;
 import prefs.AppPreferences;
 import repository.PaymentService;
@@ -43,7 +46,8 @@ import server.BackendStandIn;
 /**
  * What a paid order does: the store registers itself for the order and submits it (StoreViewModel.registerAndSubmit);
  * once the order is paid (here only by the test's own markPaid on the stand-in) the repository's poll hands it to
- * the store's callback, which sets the store's LiveData (so it must come on the main thread), and forgets the order.
+ * the store's callback, which sets the store's LiveData (so it must come on the main thread), and forgets the order;
+ * the user then holds what the product grants: its credits, or VIP.
  * StoreViewModel cannot be built here (its SettingsRepository's class cannot load: hidden keys), so the callback
  * does what StoreViewModel.onOrderSubmitted does with the order number.
  */
@@ -139,5 +143,12 @@ public class StorePaidOrderTest {
         assertEquals(null, failure.get());
         assertEquals(orderNo, successOrderId.getValue());
         assertFalse(AppPreferences.getInstance().getString(PaymentRepository.ORDERS_PREFS_KEY, "").contains(orderNo));
+        CreditManager credits = new CreditManager(api);
+        assertEquals(BackendStandIn.START_CREDITS + Integer.parseInt(product.getCredits()), get(credits.fetchCreditStatus()).getCredit());
+
+        // a VIP product makes its buyer VIP once paid (the store then re-reads the user, UserRepository.refreshUserInfo)
+        Product vip = config.getProducts().get(1);
+        server.markPaid(get(payments.createPayment(alipayQr, vip)).getOutTradeNo());
+        assertEquals(1, get(api.getUserInfo(new LifecycleHost()).compose(ResponseHelper.singleTransformer(false))).getVipInfo().getLevel());
     }
 }

@@ -2,6 +2,7 @@ package com.prisavia.music.module.mv2.template;
 
 import static com.prisavia.music.Await.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 import android.content.Context;
@@ -57,9 +58,9 @@ public class TemplateMvTest {
         screen.loadTemplates();
         await(() -> screen.getTemplates().getValue() != null);
         List<TemplateItem> tabs = screen.getTemplates().getValue();
-        assertEquals(1, tabs.size());
+        assertEquals(2, tabs.size());
 
-        // the pager's fragment for the first tab: its templates
+        // the pager's fragment for each tab: the templates of its group
         TemplateListViewModel tab = new TemplateListViewModel(mvs);
         AtomicReference<Boolean> hasMore = new AtomicReference<>();
         tab.getHasMore().observeForever(hasMore::set);
@@ -68,6 +69,11 @@ public class TemplateMvTest {
         assertEquals(1, tab.getMediaItems().getValue().size());
         assertEquals(Boolean.FALSE, hasMore.get());
         PrisaviaMediaItem template = tab.getMediaItems().getValue().get(0);
+        TemplateListViewModel other = new TemplateListViewModel(mvs);
+        other.setKeyword(tabs.get(1).getTemplateId());
+        await(() -> other.getMediaItems().getValue() != null);
+        assertEquals(2, other.getMediaItems().getValue().size());
+        assertFalse(other.getMediaItems().getValue().stream().anyMatch(t -> t.getMediaId().equals(template.getMediaId())));
 
         // tapping it opens the MV player with the song; its make button submits the template for the
         // song (MVPlayerViewModel.submitMv: that view model cannot be built, its SettingsRepository
@@ -82,5 +88,6 @@ public class TemplateMvTest {
         assertEquals(task.get().getTaskId(), mv.getTaskId());
         assertEquals("song-3", mv.getSongId());
         assertEquals(template.getMediaId(), mv.getTemplateMvId());
+        assertEquals("template", mv.getMvType());
     }
 }
