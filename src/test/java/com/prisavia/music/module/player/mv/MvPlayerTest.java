@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModel;
@@ -123,10 +122,11 @@ public class MvPlayerTest {
         List<String> photos = Arrays.asList(server.url() + "files/a.png", server.url() + "files/b.png");
         mvs.removeFromTag("song-1", photos).subscribe(task -> { }, Throwable::printStackTrace);
         awaitOnClock(() -> myMvs().size() == 1);
-        // The poller that asked for it stops at the first list-update broadcast: its reset action and the
-        // update action are hidden strings, so here they read alike. A new one resumes polling, as the
-        // app's next start does.
-        shadowOf(Looper.getMainLooper()).idle();
+        // The poller that asked for it stops at its own list-update broadcast, sent with the answer (after the
+        // MV is listed): its reset action and the update action are hidden strings, so here they read alike.
+        // Once it has stopped (its task set, then cleared), a new one resumes polling, as the app's next start
+        // does; a poller built before that broadcast would be stopped by it too.
+        awaitOnClock(() -> mvs.pollDisposable != null && mvs.pendingIds.isEmpty());
         mvs = new MvTaskViewModel(app, ServiceFactory.apiService(ServiceFactory.okHttpClient(), ServiceFactory.gson()));
         awaitOnClock(() -> myMvs().get(0).getAudioUrl() != null);
         PrisaviaMediaItem mv = myMvs().get(0);
