@@ -522,7 +522,7 @@ public class BackendStandIn {
                 List<JsonObject> found = new ArrayList<>();
                 for (String id : templateGroups.getOrDefault(str(body, "groupId"), List.of())) {
                     found.add(obj("id", id, "templateMvId", id, "title", id, "status", DONE, "mvType", "template",
-                            "videoUrl", audioUrl(), "imageUrl", base() + "files/" + id + ".png"));
+                            "videoUrl", audioUrl(), "imageUrl", made(id + ".png")));
                 }
                 return ok(obj("list", slice(found, body), "count", found.size()));
             }
