@@ -29,10 +29,6 @@ public final class StringBuilders {
         return create(text);
     }
 
-    public static StringBuilder start(String text) {
-        return create(text);
-    }
-
     public static StringBuilder wrap(String text) {
         return create(text);
     }

@@ -13,14 +13,4 @@ public final class MapUtils {
         map.put(key, value);
         return map;
     }
-
-    public static Map<String, Object> singleEntry(String key, Object value) {
-        return singletonMap(key, value);
-    }
-
-    public static Map<String, Object> twoEntries(String key1, Object value1, String key2, Object value2) {
-        Map<String, Object> map = singletonMap(key1, value1);
-        map.put(key2, value2);
-        return map;
-    }
 }

@@ -9,9 +9,6 @@ import androidx.media3.session.MediaSession;
  * media items it sends keep their URIs and media3's default handling plays them as they are.
  */
 public class SessionCallback implements MediaSession.Callback {
-    public final Context context;
-
     public SessionCallback(Context context) {
-        this.context = context;
     }
 }

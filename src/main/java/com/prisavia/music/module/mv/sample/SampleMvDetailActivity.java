@@ -1,7 +1,6 @@
 package com.prisavia.music.module.mv.sample;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
@@ -63,15 +62,6 @@ public class SampleMvDetailActivity extends Hilt_SampleMvDetailActivity<Activity
             }
         }
     };
-
-    public static void start(Context context, String mediaId) {
-        Intent starter = new Intent(context, SampleMvDetailActivity.class);
-        if (!(context instanceof Activity)) {
-            starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        starter.putExtra(EXTRA_MEDIA_ID, mediaId);
-        context.startActivity(starter);
-    }
 
     @Override
     public boolean useStatusBar() {

@@ -31,7 +31,6 @@ public class PhotoPreviewActivity extends Hilt_PhotoPreviewActivity<ActivityPhot
 
     public static final String EXTRA_URIS = StringUtils.combineStrings("", "");
     public static final String EXTRA_MEDIA_ITEM = StringUtils.combineStrings("", "");
-    public static final String EXTRA_MODE = StringUtils.combineStrings("", "");
 
     public PhotoPreviewViewModel viewModel;
     public ExoPlayer player;
