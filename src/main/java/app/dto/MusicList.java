@@ -4,8 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 /** A music list (playlist) header. */
 public class MusicList {
-    @SerializedName("id")
-    public String id;
     @SerializedName("name")
     public String name;
     @SerializedName("title")
@@ -18,10 +16,6 @@ public class MusicList {
     public int songCount;
     @SerializedName("playCount")
     public float playCount;
-
-    public String getId() {
-        return this.id;
-    }
 
     public String getName() {
         return this.name;

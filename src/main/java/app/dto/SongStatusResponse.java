@@ -18,8 +18,4 @@ public class SongStatusResponse {
     public String getTaskId() {
         return this.taskId;
     }
-
-    public String getAudioUrl() {
-        return this.audioUrl;
-    }
 }

@@ -5,14 +5,10 @@ import com.prisavia.music.data.bean.PrisaviaMediaItem;
 
 import java.util.List;
 
-/** One section of the explore page: songs, zones (music lists) or a content list, by its type. */
+/** One section of the explore page: songs, zones (music lists) or a content list. */
 public class BannerGroup {
-    @SerializedName("type")
-    public String type;
     @SerializedName("title")
     public String title;
-    @SerializedName("subtitle")
-    public String subtitle;
     @SerializedName("content")
     public Content content;
     @SerializedName("zones")
@@ -20,16 +16,8 @@ public class BannerGroup {
     @SerializedName("songs")
     public List<PrisaviaMediaItem> songs;
 
-    public String getType() {
-        return type;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public String getSubtitle() {
-        return subtitle;
     }
 
     public Content getContent() {

@@ -2,28 +2,13 @@ package app.music.model;
 
 import com.google.gson.annotations.SerializedName;
 
-/** A music style offered for a creation mode; selected is local choice state. */
+/** A music style offered for a creation mode. */
 public class Style {
-    @SerializedName("id")
-    public String id;
     @SerializedName("name")
     public String name;
-    public boolean selected;
-
-    public String getId() {
-        return id;
-    }
 
     public String getName() {
         return name;
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
     }
 
     /** 1: one tag of this style at most (the creation screens' single choice). */
@@ -51,10 +36,6 @@ public class Style {
     }
 
     public String getCategoryName() {
-        return name;
-    }
-
-    public String getLabel() {
         return name;
     }
 

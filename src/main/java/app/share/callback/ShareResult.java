@@ -5,18 +5,12 @@ package app.share.callback;
  */
 public class ShareResult {
     public final int code;
-    public final String message;
 
     public ShareResult(int code, String message) {
         this.code = code;
-        this.message = message;
     }
 
     public int getCode() {
         return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }

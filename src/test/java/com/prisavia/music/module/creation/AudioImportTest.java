@@ -82,7 +82,7 @@ public class AudioImportTest {
         assertTrue(viewModel.getDurationSeconds() == 20);
         // the upload is kept as sent and served back at its address; it costs nothing and makes no song
         String served = graph.api.fetchSongStatus(new TaskQueryRequest(viewModel.getUploadedEvent().getValue()))
-                .blockingGet().getData().getAudioUrl();
+                .blockingGet().getData().audioUrl;
         try (Response file = ServiceFactory.okHttpClient().newCall(new Request.Builder().url(served).build()).execute()) {
             assertArrayEquals(Files.readAllBytes(Paths.get(take.getPath())), file.body().bytes());
         }
