@@ -11,10 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class SunoMusicBgView extends AppCompatImageView {
 
-    public SunoMusicBgView(Context context) {
-        super(context);
-    }
-
     public SunoMusicBgView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

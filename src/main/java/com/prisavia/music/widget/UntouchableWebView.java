@@ -11,10 +11,6 @@ import android.webkit.WebView;
  */
 public class UntouchableWebView extends WebView {
 
-    public UntouchableWebView(Context context) {
-        super(context);
-    }
-
     public UntouchableWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -52,10 +52,6 @@ public class GestureCropImageView extends AppCompatImageView {
     public final ScaleGestureDetector scaleDetector;
     public final GestureDetector gestureDetector;
 
-    public GestureCropImageView(Context context) {
-        this(context, null);
-    }
-
     public GestureCropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.MATRIX);

@@ -29,10 +29,6 @@ public class OverlayView extends View {
     public int cropPaddingRight;
     public CropRectListener cropRectListener;
 
-    public OverlayView(Context context) {
-        this(context, null);
-    }
-
     public OverlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
         dimPaint.setColor(0x99000000);

@@ -32,10 +32,6 @@ public class UCropView extends FrameLayout {
     public final UcropViewBinding binding;
     public CropStateListener cropStateListener;
 
-    public UCropView(Context context) {
-        this(context, null);
-    }
-
     public UCropView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = UcropViewBinding.inflate(LayoutInflater.from(context), this);
