@@ -21,8 +21,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     public RefreshState state = RefreshState.None;
-    public boolean enableRefresh = true;
-    public boolean enableLoadMore = true;
     public boolean noMoreData;
     public OnRefreshListener refreshListener;
     public OnLoadMoreListener loadMoreListener;
@@ -30,10 +28,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public final float triggerDistance;
     public float downY;
     public float pulled;
-
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -58,8 +52,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
         if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
             float dy = ev.getY() - downY;
-            return dy > touchSlop && enableRefresh && !content.canScrollVertically(-1)
-                    || dy < -touchSlop && enableLoadMore && !noMoreData && !content.canScrollVertically(1);
+            return dy > touchSlop && !content.canScrollVertically(-1)
+                    || dy < -touchSlop && !noMoreData && !content.canScrollVertically(1);
         }
         return false;
     }
@@ -96,7 +90,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public boolean autoRefresh() {
-        if (state != RefreshState.None || !enableRefresh) {
+        if (state != RefreshState.None) {
             return false;
         }
         state = RefreshState.Refreshing;
@@ -107,7 +101,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     public boolean autoLoadMore() {
-        if (state != RefreshState.None || !enableLoadMore || noMoreData) {
+        if (state != RefreshState.None || noMoreData) {
             return false;
         }
         state = RefreshState.Loading;
@@ -117,7 +111,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    @Override
     public SmartRefreshLayout finishRefresh() {
         if (state == RefreshState.Refreshing) {
             state = RefreshState.None;
@@ -125,7 +118,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
     public SmartRefreshLayout finishLoadMore() {
         if (state == RefreshState.Loading) {
             state = RefreshState.None;
@@ -133,34 +125,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
     public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
         finishLoadMore();
         noMoreData = true;
-        return this;
-    }
-
-    @Override
-    public SmartRefreshLayout resetNoMoreData() {
-        noMoreData = false;
-        return this;
-    }
-
-    @Override
-    public SmartRefreshLayout setNoMoreData(boolean noMoreData) {
-        this.noMoreData = noMoreData;
-        return this;
-    }
-
-    @Override
-    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
-        enableRefresh = enabled;
-        return this;
-    }
-
-    @Override
-    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
-        enableLoadMore = enabled;
         return this;
     }
 
@@ -169,19 +136,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return state;
     }
 
-    @Override
-    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
-        refreshListener = listener;
-        return this;
-    }
-
-    @Override
-    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
-        loadMoreListener = listener;
-        return this;
-    }
-
-    @Override
     public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         refreshListener = listener;
         loadMoreListener = listener;
