@@ -18,12 +18,7 @@ import douyin.share.api.ShareApi;
 
 public class ShareApiImpl implements ShareApi {
 
-    public final Activity activity;
-    public final String clientKey;
-
     public ShareApiImpl(Activity activity, String clientKey) {
-        this.activity = activity;
-        this.clientKey = clientKey;
     }
 
     @Override

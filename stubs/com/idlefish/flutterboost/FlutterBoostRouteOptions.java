@@ -43,8 +43,6 @@ public class FlutterBoostRouteOptions {
     public static class Builder {
         public String pageName;
         public Map<String, Object> arguments;
-        public int requestCode;
-        public String uniqueId;
         public boolean opaque = true;
 
         public Builder pageName(String pageName) {
@@ -57,23 +55,13 @@ public class FlutterBoostRouteOptions {
             return this;
         }
 
-        public Builder requestCode(int requestCode) {
-            this.requestCode = requestCode;
-            return this;
-        }
-
-        public Builder uniqueId(String uniqueId) {
-            this.uniqueId = uniqueId;
-            return this;
-        }
-
         public Builder opaque(boolean opaque) {
             this.opaque = opaque;
             return this;
         }
 
         public FlutterBoostRouteOptions build() {
-            return new FlutterBoostRouteOptions(pageName, arguments, requestCode, uniqueId, opaque);
+            return new FlutterBoostRouteOptions(pageName, arguments, 0, null, opaque);
         }
     }
 }

@@ -23,11 +23,6 @@ public class ShareToContact {
         public Request(Bundle bundle) {
             super(bundle);
         }
-
-        @Override
-        public int getType() {
-            return TYPE;
-        }
     }
 
     public static class Response extends OaidResult {

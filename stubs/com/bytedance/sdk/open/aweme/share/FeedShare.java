@@ -19,11 +19,6 @@ public class FeedShare {
         public MicroAppInfo microAppInfo;
         public boolean toPublishPage;
         public int shareType;
-
-        @Override
-        public int getType() {
-            return TYPE;
-        }
     }
 
     public static class FeedShareResponse extends OaidResult {

@@ -12,11 +12,6 @@ public class Authorization {
     public static class Request extends OaidRequest {
         public String scope;
         public String state;
-
-        @Override
-        public int getType() {
-            return TYPE;
-        }
     }
 
     public static class Response extends OaidResult {

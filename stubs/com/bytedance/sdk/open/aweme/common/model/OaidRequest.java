@@ -18,10 +18,6 @@ public class OaidRequest {
         fromBundle(bundle);
     }
 
-    public int getType() {
-        return 0;
-    }
-
     public void fromBundle(Bundle bundle) {
         requestId = bundle.getString(KEY_REQUEST_ID);
     }

@@ -31,10 +31,4 @@ public class OaidResult {
         errorCode = bundle.getInt(KEY_ERROR_CODE);
         errorMsg = bundle.getString(KEY_ERROR_MSG);
     }
-
-    public void toBundle(Bundle bundle) {
-        bundle.putString(KEY_REQUEST_ID, requestId);
-        bundle.putInt(KEY_ERROR_CODE, errorCode);
-        bundle.putString(KEY_ERROR_MSG, errorMsg);
-    }
 }
