@@ -7,8 +7,6 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-import cn.gravity.android.encrypt.GESecreteKey;
-
 public class GEConfig {
 
     public enum ModeEnum {
@@ -19,20 +17,12 @@ public class GEConfig {
 
     public static final Map<String, GEConfig> instances = new HashMap<>();
 
-    public final Context context;
-    public final String appKey;
     public ModeEnum mode = ModeEnum.NORMAL;
-    public GESecreteKey secreteKey;
-
-    public GEConfig(Context context, String appKey) {
-        this.context = context.getApplicationContext();
-        this.appKey = appKey;
-    }
 
     public static synchronized GEConfig getInstance(Context context, String appKey) {
         GEConfig config = instances.get(appKey);
         if (config == null) {
-            config = new GEConfig(context, appKey);
+            config = new GEConfig();
             instances.put(appKey, config);
         }
         return config;
@@ -40,9 +30,5 @@ public class GEConfig {
 
     public void setMode(ModeEnum mode) {
         this.mode = mode;
-    }
-
-    public GESecreteKey getSecreteKey() {
-        return secreteKey;
     }
 }

@@ -13,16 +13,11 @@ public class GravityEngineSDK {
 
     public static final String TAG = "GravityEngineSDK";
 
-    public final GEConfig config;
     public String clientId;
     public String loginId;
 
-    public GravityEngineSDK(GEConfig config) {
-        this.config = config;
-    }
-
     public static GravityEngineSDK setupAndStart(GEConfig config) {
-        return new GravityEngineSDK(config);
+        return new GravityEngineSDK();
     }
 
     public void initialize(String appKey, String clientId, String name, Map<String, Object> extras, InitializeCallback callback, boolean withSystemInfo) {
@@ -42,14 +37,6 @@ public class GravityEngineSDK {
     public void logout(Runnable callback) {
         loginId = null;
         callback.run();
-    }
-
-    public String getLoginId() {
-        return loginId;
-    }
-
-    public String getToken() {
-        return config.appKey;
     }
 
     public void track(String eventName, JSONObject properties) {
