@@ -8,8 +8,6 @@ public class SongStatusResponse {
     public String taskId;
     @SerializedName("status")
     public int status;
-    @SerializedName("audioUrl")
-    public String audioUrl;
 
     public int getStatus() {
         return this.status;

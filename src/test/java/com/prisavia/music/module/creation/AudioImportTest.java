@@ -31,7 +31,6 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import app.music.request.TaskQueryRequest;
 import app.network.ServiceFactory;
 import app.player.MusicPlayerController;
 import okhttp3.Request;
@@ -81,8 +80,7 @@ public class AudioImportTest {
         CreateTestGraph.await(() -> viewModel.getUploadedEvent().getValue() != null);
         assertTrue(viewModel.getDurationSeconds() == 20);
         // the upload is kept as sent and served back at its address; it costs nothing and makes no song
-        String served = graph.api.fetchSongStatus(new TaskQueryRequest(viewModel.getUploadedEvent().getValue()))
-                .blockingGet().getData().audioUrl;
+        String served = graph.server.uploads.get(viewModel.getUploadedEvent().getValue());
         try (Response file = ServiceFactory.okHttpClient().newCall(new Request.Builder().url(served).build()).execute()) {
             assertArrayEquals(Files.readAllBytes(Paths.get(take.getPath())), file.body().bytes());
         }
