@@ -88,8 +88,12 @@ public final class CreateTestGraph {
         }
     }
 
-    /** Logs a phone number in through the app's own account client (SMS code from the stand-in). */
     public void login(String phone) throws Exception {
+        logIn(server, phone);
+    }
+
+    /** Logs a phone number in through the app's own account client (SMS code from the stand-in). */
+    public static void logIn(BackendStandIn server, String phone) throws Exception {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(5));
         AuthService auth = AuthManager.createManager();
         CountDownLatch sent = new CountDownLatch(1);

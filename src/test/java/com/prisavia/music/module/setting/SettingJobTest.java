@@ -16,6 +16,8 @@ import com.jinqu.dashi.R;
 import com.prisavia.music.module.player.CacheModule;
 import com.prisavia.music.module.report.ReportViewModel;
 
+import com.prisavia.music.module.creation.CreateTestGraph;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -25,20 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import androidx.media3.database.DatabaseProvider;
 import androidx.media3.datasource.cache.Cache;
 import api.ApiService;
-import app.auth.AuthException;
 import app.auth.AuthManager;
-import app.auth.AuthResult;
-import app.auth2.AuthService;
 import app.config3.CreditManager;
 import app.config3.MvTaskViewModel;
 import app.config3.SongGenerationRepository;
@@ -85,32 +80,7 @@ public class SettingJobTest {
         ActivityStack.init(AppContext.application);
         // each test is a fresh process: no preferences object left from the one before
         AppPreferences.instance = null;
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(5));
-        AuthService auth = AuthManager.createManager();
-        CountDownLatch sent = new CountDownLatch(1);
-        auth.sendSms(PHONE, new AuthService.SendCodeCallback() {
-            @Override
-            public void onSuccess() {
-                sent.countDown();
-            }
-
-            @Override
-            public void onError(AuthService.AuthError error) {
-            }
-        });
-        assertTrue(sent.await(10, TimeUnit.SECONDS));
-        CountDownLatch loggedIn = new CountDownLatch(1);
-        auth.requestAuth(PHONE, server.lastSmsCode(PHONE), new AuthManager.AuthStatusCallback() {
-            @Override
-            public void onSuccess(AuthResult result) {
-                loggedIn.countDown();
-            }
-
-            @Override
-            public void onError(AuthException e) {
-            }
-        });
-        assertTrue(loggedIn.await(10, TimeUnit.SECONDS));
+        CreateTestGraph.logIn(server, PHONE);
 
         Context context = RuntimeEnvironment.getApplication();
         Gson gson = ServiceFactory.gson();

@@ -1,8 +1,9 @@
 package com.prisavia.music.module.store;
 
+import static com.prisavia.music.Await.await;
+import static com.prisavia.music.Await.result;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.prisavia.music.module.creation.CreateTestGraph;
 import com.prisavia.music.utils.ResponseHelper;
 
 import org.junit.After;
@@ -18,18 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowSystemClock;
 
-import java.time.Duration;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import api.ApiService;
-import app.auth.AuthException;
-import app.auth.AuthManager;
-import app.auth.AuthResult;
-import app.auth2.AuthService;
 import app.config3.CreditManager;
 import app.dto.PaymentConfig;
 import app.dto.PaymentResponse;
@@ -38,7 +32,6 @@ import app.music.model.Product;
 import app.network.ServiceFactory;
 import app.sdk2.AppContext;
 import app.ui2.LifecycleHost;
-import io.reactivex.rxjava3.core.Single;
 import prefs.AppPreferences;
 import repository.PaymentService;
 import server.BackendStandIn;
@@ -64,52 +57,18 @@ public class StorePaidOrderTest {
         server.stop();
     }
 
-    private static <T> T get(Single<T> single) throws InterruptedException {
-        AtomicReference<Object> out = new AtomicReference<>();
-        single.subscribe(out::set, out::set);
-        for (int i = 0; i < 500 && out.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertFalse(String.valueOf(out.get()), out.get() == null || out.get() instanceof Throwable);
-        @SuppressWarnings("unchecked") T value = (T) out.get();
-        return value;
-    }
-
     @Test
-    public void paidOrderReachesTheStoreOnTheMainThreadAndIsForgotten() throws Exception {
+    public void paidOrderReachesTheStoreOnTheMainThreadAndIsForgotten() throws Throwable {
         server = BackendStandIn.start(0);
         System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
         AppContext.application = RuntimeEnvironment.getApplication();
         AppPreferences.instance = null;
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(5));
-        AuthService auth = AuthManager.createManager();
-        CountDownLatch loggedIn = new CountDownLatch(1);
-        auth.sendSms(PHONE, new AuthService.SendCodeCallback() {
-            @Override
-            public void onSuccess() {
-                auth.requestAuth(PHONE, server.lastSmsCode(PHONE), new AuthManager.AuthStatusCallback() {
-                    @Override
-                    public void onSuccess(AuthResult result) {
-                        loggedIn.countDown();
-                    }
-
-                    @Override
-                    public void onError(AuthException e) {
-                    }
-                });
-            }
-
-            @Override
-            public void onError(AuthService.AuthError error) {
-            }
-        });
-        assertTrue(loggedIn.await(10, TimeUnit.SECONDS));
+        CreateTestGraph.logIn(server, PHONE);
         Gson gson = ServiceFactory.gson();
         ApiService api = ServiceFactory.apiService(ServiceFactory.okHttpClient(), gson);
 
         PaymentService payments = new PaymentService(api);
-        PaymentConfig config = get(payments.getPaymentConfig());
+        PaymentConfig config = result(payments.getPaymentConfig());
         Product product = config.getProducts().get(0);
         PayWay alipayQr = null;
         for (PayWay way : config.getPayMethods()) {
@@ -117,7 +76,7 @@ public class StorePaidOrderTest {
                 alipayQr = way;
             }
         }
-        PaymentResponse response = get(payments.createPayment(alipayQr, product));
+        PaymentResponse response = result(payments.createPayment(alipayQr, product));
         String orderNo = response.getOutTradeNo();
 
         PaymentRepository orders = new PaymentRepository(gson, api);
@@ -136,19 +95,16 @@ public class StorePaidOrderTest {
         assertEquals(null, successOrderId.getValue());
 
         server.markPaid(orderNo);
-        for (int i = 0; i < 600 && successOrderId.getValue() == null && failure.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        await(() -> successOrderId.getValue() != null || failure.get() != null);
         assertEquals(null, failure.get());
         assertEquals(orderNo, successOrderId.getValue());
         assertFalse(AppPreferences.getInstance().getString(PaymentRepository.ORDERS_PREFS_KEY, "").contains(orderNo));
         CreditManager credits = new CreditManager(api);
-        assertEquals(BackendStandIn.START_CREDITS + Integer.parseInt(product.getCredits()), get(credits.fetchCreditStatus()).getCredit());
+        assertEquals(BackendStandIn.START_CREDITS + Integer.parseInt(product.getCredits()), result(credits.fetchCreditStatus()).getCredit());
 
         // a VIP product makes its buyer VIP once paid (the store then re-reads the user, UserRepository.refreshUserInfo)
         Product vip = config.getProducts().get(1);
-        server.markPaid(get(payments.createPayment(alipayQr, vip)).getOutTradeNo());
-        assertEquals(1, get(api.getUserInfo(new LifecycleHost()).compose(ResponseHelper.singleTransformer(false))).getVipInfo().getLevel());
+        server.markPaid(result(payments.createPayment(alipayQr, vip)).getOutTradeNo());
+        assertEquals(1, result(api.getUserInfo(new LifecycleHost()).compose(ResponseHelper.singleTransformer(false))).getVipInfo().getLevel());
     }
 }
