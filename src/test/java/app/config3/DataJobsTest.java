@@ -13,8 +13,8 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.gson.Gson;
-import com.prisavia.music.module.player.CacheModule;
 import com.prisavia.music.utils.ResponseHelper;
+import com.prisavia.music.module.creation.CreateTestGraph;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,15 +28,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-import androidx.media3.database.DatabaseProvider;
-import androidx.media3.datasource.cache.Cache;
 import api.ApiService;
-import app.download.UriDownloader;
 import app.dto.CountedMediaList;
 import app.dto.SongStatusResponse;
 import app.network.ServiceFactory;
 import app.sdk2.AppContext;
-import okhttp3.OkHttpClient;
 import prefs.AppPreferences;
 import server.BackendStandIn;
 import u13f.ActivityLauncher;
@@ -53,8 +49,6 @@ public class DataJobsTest {
     BackendStandIn server;
 
     ApiService api;
-    Gson gson;
-    OkHttpClient client;
     Context context;
 
     @Before
@@ -64,9 +58,7 @@ public class DataJobsTest {
         AppContext.application = RuntimeEnvironment.getApplication();
         AppPreferences.instance = null;
         context = AppContext.application;
-        gson = ServiceFactory.gson();
-        client = ServiceFactory.okHttpClient();
-        api = ServiceFactory.apiService(client, gson);
+        api = ServiceFactory.apiService(ServiceFactory.okHttpClient(), ServiceFactory.gson());
     }
 
     @After
@@ -74,16 +66,8 @@ public class DataJobsTest {
         server.stop();
     }
 
-    SongGenerationRepository songs() {
-        DatabaseProvider database = CacheModule.provideDatabaseProvider(context);
-        Cache cache = CacheModule.provideCache(context, database);
-        UriDownloader downloader = new UriDownloader(CacheModule.provideDownloadManager(context, database, cache),
-                CacheModule.provideCacheDataSourceFactory(context, cache));
-        return new SongGenerationRepository(context, api, downloader, ServiceFactory.userApi(client, gson), gson);
-    }
-
-    UserRepository users(SongGenerationRepository songs, MvTaskViewModel mvs) {
-        return analytics(new UserRepository(context, api, songs, mvs, new CreditManager(api)));
+    UserRepository users(CreateTestGraph graph) {
+        return analytics(graph.users(graph.mvs()));
     }
 
     /** The analytics session reads the user through the UserRepository that ActivityLauncher.init takes from the DI root. */
@@ -123,8 +107,7 @@ public class DataJobsTest {
 
     @Test
     public void phoneAndSmsCodeLogIn() throws Throwable {
-        SongGenerationRepository songs = songs();
-        UserRepository users = users(songs, new MvTaskViewModel(context, api));
+        UserRepository users = users(new CreateTestGraph(server, null));
         logIn(users, "13800000001");
 
         assertEquals(BackendStandIn.START_CREDITS, (int) result(users.fetchCredit()));
@@ -135,8 +118,9 @@ public class DataJobsTest {
 
     @Test
     public void shareCreditIsGrantedOnce() throws Throwable {
-        CreditManager credits = new CreditManager(api);
-        UserRepository users = analytics(new UserRepository(context, api, songs(), new MvTaskViewModel(context, api), credits));
+        CreateTestGraph graph = new CreateTestGraph(server, null);
+        CreditManager credits = new CreditManager(graph.api);
+        UserRepository users = analytics(new UserRepository(context, graph.api, graph.songs, graph.mvs(), credits));
         logIn(users, "13800000003");
 
         assertTrue(result(credits.fetchCanShare()));
@@ -147,6 +131,7 @@ public class DataJobsTest {
 
     @Test
     public void songStatusRules() throws Throwable {
+        Gson gson = ServiceFactory.gson();
         SongStatusResponse done = gson.fromJson("{\"status\":2}", SongStatusResponse.class);
         assertNotNull(SongGenerationRepository.unwrapStatus(done));
         try {
@@ -167,11 +152,12 @@ public class DataJobsTest {
 
     @Test
     public void nonZeroCodeIsAnApiError() throws Throwable {
-        SongGenerationRepository songs = songs();
-        UserRepository users = users(songs, new MvTaskViewModel(context, api));
+        CreateTestGraph graph = new CreateTestGraph(server, null);
+        SongGenerationRepository songs = graph.songs;
+        UserRepository users = users(graph);
         logIn(users, "13800000005");
         for (int i = 0; i < BackendStandIn.START_CREDITS / BackendStandIn.SONG_COST; i++) {
-            result(api.submitCustomSong(new app.music.request.CustomSongRequest("s" + i, false, "", false))
+            result(graph.api.submitCustomSong(new app.music.request.CustomSongRequest("s" + i, false, "", false))
                     .compose(ResponseHelper.singleTransformer(false)));
         }
         try {

@@ -22,7 +22,10 @@ import app.auth.AuthException;
 import app.auth.AuthManager;
 import app.auth.AuthResult;
 import app.auth2.AuthService;
+import app.config3.CreditManager;
+import app.config3.MvTaskViewModel;
 import app.config3.SongGenerationRepository;
+import app.config3.UserRepository;
 import app.download.UriDownloader;
 import app.network.ServiceFactory;
 import app.sdk2.AppContext;
@@ -31,36 +34,50 @@ import prefs.AppPreferences;
 import server.BackendStandIn;
 
 /**
- * The create part's repositories, joined the way the app's component joins them, against the
- * backend stand-in on this machine.
+ * The repositories, joined the way the app's component joins them, against the backend stand-in on
+ * this machine.
  */
 public final class CreateTestGraph {
-    /** One stand-in for the test class: the log-in client keeps the address it first used. */
+    /** One stand-in for the test class, for the tests that start none of their own. */
     public static BackendStandIn running;
     public final BackendStandIn server;
     public final SongGenerationRepository songs;
     public final UriDownloader downloader;
     public final ApiService api;
+    public final Gson gson = ServiceFactory.gson();
 
     public CreateTestGraph() throws Exception {
-        if (running == null) {
-            running = BackendStandIn.start(0);
-            System.setProperty("backend.url", running.url());
-        }
-        server = running;
-        Context context = RuntimeEnvironment.getApplication();
-        AppContext.application = RuntimeEnvironment.getApplication();
+        this(running == null ? running = BackendStandIn.start(0) : running, null);
+    }
+
+    /** Against the given stand-in; with the given downloader, else one on a cache of its own. */
+    public CreateTestGraph(BackendStandIn server, UriDownloader downloader) {
+        this.server = server;
+        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
+        Context context = AppContext.application = RuntimeEnvironment.getApplication();
         // each test is a fresh process: no preferences object left from the one before
         AppPreferences.instance = null;
-        Gson gson = ServiceFactory.gson();
         OkHttpClient http = ServiceFactory.okHttpClient();
-        DatabaseProvider database = CacheModule.provideDatabaseProvider(context);
-        Cache cache = CacheModule.provideCache(context, database);
-        downloader = new UriDownloader(CacheModule.provideDownloadManager(context, database, cache),
-                CacheModule.provideCacheDataSourceFactory(context, cache));
+        if (downloader == null) {
+            DatabaseProvider database = CacheModule.provideDatabaseProvider(context);
+            Cache cache = CacheModule.provideCache(context, database);
+            downloader = new UriDownloader(CacheModule.provideDownloadManager(context, database, cache),
+                    CacheModule.provideCacheDataSourceFactory(context, cache));
+        }
+        this.downloader = downloader;
         api = ServiceFactory.apiService(http, gson);
         songs = new SongGenerationRepository(context, api, downloader,
                 ServiceFactory.userApi(http, gson), gson);
+    }
+
+    /** A new MV task repository (it resumes the account's running tasks as it starts). */
+    public MvTaskViewModel mvs() {
+        return new MvTaskViewModel(RuntimeEnvironment.getApplication(), api);
+    }
+
+    /** The user repository on these songs and the given MV tasks. */
+    public UserRepository users(MvTaskViewModel mvs) {
+        return new UserRepository(RuntimeEnvironment.getApplication(), api, songs, mvs, new CreditManager(api));
     }
 
     /** Runs the main looper until the condition holds (the repositories answer on the main thread). */
@@ -78,7 +95,7 @@ public final class CreateTestGraph {
         if (running != null) {
             running.stop();
             running = null;
-            System.clearProperty("backend.url");
+            System.clearProperty(ServiceFactory.BASE_URL_PROPERTY);
         }
     }
 

@@ -23,8 +23,6 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.media3.common.Player;
 import androidx.media3.session.MediaSessionService;
 
-import com.google.gson.Gson;
-import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.module.bless.BlessingActivity;
 import com.prisavia.music.module.explore_v3.adapter.ExploreV3ViewModel;
 import com.prisavia.music.module.main.MainActivity;
@@ -34,6 +32,7 @@ import com.prisavia.music.module.player.SunoDownloadService;
 import com.prisavia.music.module.player.SunoPlayerService;
 import com.prisavia.music.module.player.music.MusicPlayerViewModel;
 import com.prisavia.music.module.player.mv.MVPlayerActivity;
+import com.prisavia.music.module.creation.CreateTestGraph;
 
 import org.junit.After;
 import org.junit.Test;
@@ -68,8 +67,6 @@ import app.sdk2.AppContext;
 import app.ui.explore.ExploreEnterViewHolder;
 import app.util5.ActivityStack;
 import music.MusicViewHolder;
-import okhttp3.OkHttpClient;
-import prefs.AppPreferences;
 import server.BackendStandIn;
 
 /**
@@ -94,9 +91,7 @@ public class ExploreTabTest {
     @Test
     public void feedSectionsLoadAndASongPlays() throws Exception {
         server = BackendStandIn.start(0);
-        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
-        Application app = AppContext.application = RuntimeEnvironment.getApplication();
-        AppPreferences.instance = null;
+        Application app = RuntimeEnvironment.getApplication();
         created = Robolectric.buildService(SunoPlayerService.class).create();
         SunoPlayerService service = created.get();
         Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE)
@@ -105,12 +100,11 @@ public class ExploreTabTest {
                 new ComponentName(app, SunoPlayerService.class), service.onBind(bind));
         SunoDownloadService downloadService = Robolectric.buildService(SunoDownloadService.class).get();
         downloadService.inject();
-        UriDownloader downloader = new UriDownloader(downloadService.downloadManager, service.cacheDataSourceFactory);
-        MusicPlayerController controller = new MusicPlayerController(app, downloader);
-        Gson gson = ServiceFactory.gson();
-        OkHttpClient client = ServiceFactory.okHttpClient();
-        ApiService api = ServiceFactory.apiService(client, gson);
-        SongGenerationRepository songs = new SongGenerationRepository(app, api, downloader, ServiceFactory.userApi(client, gson), gson);
+        CreateTestGraph graph = new CreateTestGraph(server,
+                new UriDownloader(downloadService.downloadManager, service.cacheDataSourceFactory));
+        MusicPlayerController controller = new MusicPlayerController(app, graph.downloader);
+        ApiService api = graph.api;
+        SongGenerationRepository songs = graph.songs;
         // A finished song and a finished MV on the stand-in.
         AtomicBoolean submitted = new AtomicBoolean();
         songs.generateSong("rain", false, "").subscribe(task -> submitted.set(true), Throwable::printStackTrace);

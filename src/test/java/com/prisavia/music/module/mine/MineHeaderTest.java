@@ -6,11 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Looper;
 
-import com.google.gson.Gson;
-import com.prisavia.music.module.player.CacheModule;
+import com.prisavia.music.module.creation.CreateTestGraph;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,18 +19,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-import androidx.media3.database.DatabaseProvider;
-import androidx.media3.datasource.cache.Cache;
-import api.ApiService;
-import app.config3.CreditManager;
-import app.config3.MvTaskViewModel;
-import app.config3.SongGenerationRepository;
 import app.config3.UserRepository;
-import app.download.UriDownloader;
-import app.network.ServiceFactory;
-import app.sdk2.AppContext;
-import okhttp3.OkHttpClient;
-import prefs.AppPreferences;
 import server.BackendStandIn;
 import u13f.ActivityLauncher;
 
@@ -51,26 +38,15 @@ public class MineHeaderTest {
     @Test
     public void signedInUserSeesCredits() throws Throwable {
         server = BackendStandIn.start(0);
-        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
-        Context context = AppContext.application = RuntimeEnvironment.getApplication();
-        AppPreferences.instance = null;
-        Gson gson = ServiceFactory.gson();
-        OkHttpClient client = ServiceFactory.okHttpClient();
-        ApiService api = ServiceFactory.apiService(client, gson);
-        DatabaseProvider database = CacheModule.provideDatabaseProvider(context);
-        Cache cache = CacheModule.provideCache(context, database);
-        SongGenerationRepository songs = new SongGenerationRepository(context, api,
-                new UriDownloader(CacheModule.provideDownloadManager(context, database, cache),
-                        CacheModule.provideCacheDataSourceFactory(context, cache)),
-                ServiceFactory.userApi(client, gson), gson);
-        UserRepository users = new UserRepository(context, api, songs, new MvTaskViewModel(context, api), new CreditManager(api));
+        CreateTestGraph graph = new CreateTestGraph(server, null);
+        UserRepository users = graph.users(graph.mvs());
         ActivityLauncher.settings = users;
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         result(users.loginByThirdParty("13800000009"));
         result(users.loginAsync("13800000009", server.lastSmsCode("13800000009")));
 
-        MineViewModel mine = new MineViewModel(context, users, songs);
+        MineViewModel mine = new MineViewModel(RuntimeEnvironment.getApplication(), users, graph.songs);
         await(() -> mine.getUnreadCount().getValue() != null);
         assertEquals(BackendStandIn.START_CREDITS, (int) mine.getUnreadCount().getValue());
     }

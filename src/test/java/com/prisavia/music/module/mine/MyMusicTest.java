@@ -5,14 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
 
-import com.google.gson.Gson;
-import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.data.bean.UnfinishedSongItem;
 import com.prisavia.music.module.mine.music.creating.CreatingMusicViewModel;
 import com.prisavia.music.module.mine.music.done.DoneMusicViewModel;
-import com.prisavia.music.module.player.CacheModule;
+import com.prisavia.music.module.creation.CreateTestGraph;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,16 +23,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import androidx.media3.database.DatabaseProvider;
-import androidx.media3.datasource.cache.Cache;
 import api.ApiService;
 import app.config3.SongGenerationRepository;
-import app.download.UriDownloader;
 import app.music.request.CustomSongRequest;
-import app.network.ServiceFactory;
-import app.sdk2.AppContext;
-import okhttp3.OkHttpClient;
-import prefs.AppPreferences;
 import server.BackendStandIn;
 
 /**
@@ -58,19 +48,10 @@ public class MyMusicTest {
     @Before
     public void setUp() throws Exception {
         server = BackendStandIn.start(0);
-        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
-        Context context = AppContext.application = RuntimeEnvironment.getApplication();
-        AppPreferences.instance = null;
-        Gson gson = ServiceFactory.gson();
-        OkHttpClient client = ServiceFactory.okHttpClient();
-        api = ServiceFactory.apiService(client, gson);
-        DatabaseProvider database = CacheModule.provideDatabaseProvider(context);
-        Cache cache = CacheModule.provideCache(context, database);
-        songs = new SongGenerationRepository(context, api,
-                new UriDownloader(CacheModule.provideDownloadManager(context, database, cache),
-                        CacheModule.provideCacheDataSourceFactory(context, cache)),
-                ServiceFactory.userApi(client, gson), gson);
-        done = new DoneMusicViewModel(context, songs, null, null);
+        CreateTestGraph graph = new CreateTestGraph(server, null);
+        api = graph.api;
+        songs = graph.songs;
+        done = new DoneMusicViewModel(RuntimeEnvironment.getApplication(), songs, null, null);
     }
 
     @After

@@ -13,11 +13,11 @@ import android.os.Looper;
 import androidx.media3.common.Player;
 import androidx.media3.session.MediaSessionService;
 
-import com.google.gson.Gson;
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.module.player.PlayerServiceTest;
 import com.prisavia.music.module.player.SunoDownloadService;
 import com.prisavia.music.module.player.SunoPlayerService;
+import com.prisavia.music.module.creation.CreateTestGraph;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,11 +35,7 @@ import api.ApiService;
 import app.config3.CreditManager;
 import app.config3.SongGenerationRepository;
 import app.download.UriDownloader;
-import app.network.ServiceFactory;
 import app.player.MusicPlayerController;
-import app.sdk2.AppContext;
-import okhttp3.OkHttpClient;
-import prefs.AppPreferences;
 import server.BackendStandIn;
 
 /**
@@ -65,9 +61,7 @@ public class MusicListDetailTest {
     @Test
     public void listSongsLoadAndPlayAllQueuesThem() throws Exception {
         server = BackendStandIn.start(0);
-        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
-        Application app = AppContext.application = RuntimeEnvironment.getApplication();
-        AppPreferences.instance = null;
+        Application app = RuntimeEnvironment.getApplication();
         created = Robolectric.buildService(SunoPlayerService.class).create();
         SunoPlayerService service = created.get();
         Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE)
@@ -76,12 +70,11 @@ public class MusicListDetailTest {
                 new ComponentName(app, SunoPlayerService.class), service.onBind(bind));
         SunoDownloadService downloadService = Robolectric.buildService(SunoDownloadService.class).get();
         downloadService.inject();
-        UriDownloader downloader = new UriDownloader(downloadService.downloadManager, service.cacheDataSourceFactory);
-        MusicPlayerController controller = new MusicPlayerController(app, downloader);
-        Gson gson = ServiceFactory.gson();
-        OkHttpClient client = ServiceFactory.okHttpClient();
-        ApiService api = ServiceFactory.apiService(client, gson);
-        SongGenerationRepository songs = new SongGenerationRepository(app, api, downloader, ServiceFactory.userApi(client, gson), gson);
+        CreateTestGraph graph = new CreateTestGraph(server,
+                new UriDownloader(downloadService.downloadManager, service.cacheDataSourceFactory));
+        MusicPlayerController controller = new MusicPlayerController(app, graph.downloader);
+        ApiService api = graph.api;
+        SongGenerationRepository songs = graph.songs;
         // Two finished songs, one after the other: the repository polls its pending tasks as one call, its ids
         // joined by a hidden separator, and its song-list broadcast (hidden action "") also reaches its own
         // reset receiver (hidden filter ""), so each song's broadcast is let through before the next starts.

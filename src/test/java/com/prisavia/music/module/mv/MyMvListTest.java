@@ -7,10 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 
-import com.google.gson.Gson;
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.module.mv.mymv.list.MyMVListViewModel;
-import com.prisavia.music.module.player.CacheModule;
+import com.prisavia.music.module.creation.CreateTestGraph;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,20 +26,11 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 
-import androidx.media3.database.DatabaseProvider;
-import androidx.media3.datasource.cache.Cache;
 import api.ApiService;
-import app.config3.CreditManager;
 import app.config3.MvTaskViewModel;
-import app.config3.SongGenerationRepository;
 import app.config3.UserRepository;
-import app.download.UriDownloader;
 import app.music.request.ItemQueryRequest;
 import app.music.request.TaskIdsRequest;
-import app.network.ServiceFactory;
-import app.sdk2.AppContext;
-import okhttp3.OkHttpClient;
-import prefs.AppPreferences;
 import server.BackendStandIn;
 
 /**
@@ -73,20 +63,11 @@ public class MyMvListTest {
     @Test
     public void listsByStateAndRemakeOfAFailedMv() throws Throwable {
         server = BackendStandIn.start(0);
-        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
-        Context context = AppContext.application = RuntimeEnvironment.getApplication();
-        AppPreferences.instance = null;
-        Gson gson = ServiceFactory.gson();
-        OkHttpClient client = ServiceFactory.okHttpClient();
-        ApiService api = ServiceFactory.apiService(client, gson);
-        DatabaseProvider database = CacheModule.provideDatabaseProvider(context);
-        Cache cache = CacheModule.provideCache(context, database);
-        SongGenerationRepository songs = new SongGenerationRepository(context, api,
-                new UriDownloader(CacheModule.provideDownloadManager(context, database, cache),
-                        CacheModule.provideCacheDataSourceFactory(context, cache)),
-                ServiceFactory.userApi(client, gson), gson);
-        MvTaskViewModel mvs = new MvTaskViewModel(context, api);
-        UserRepository users = new UserRepository(context, api, songs, mvs, new CreditManager(api));
+        CreateTestGraph graph = new CreateTestGraph(server, null);
+        Context context = RuntimeEnvironment.getApplication();
+        ApiService api = graph.api;
+        MvTaskViewModel mvs = graph.mvs();
+        UserRepository users = graph.users(mvs);
 
         // three MVs asked for: one made to the end, one still waiting, one that failed. The repository's
         // own poller stops after its first poll here: the reset broadcast's hidden action equals the

@@ -12,15 +12,11 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 
-import androidx.media3.database.DatabaseProvider;
-import androidx.media3.datasource.cache.Cache;
-
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModel;
-import com.prisavia.music.module.player.CacheModule;
 import com.prisavia.music.module.player.SunoPlayerService;
+import com.prisavia.music.module.creation.CreateTestGraph;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,20 +31,13 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import api.ApiService;
 import app.auth.AuthException;
 import app.auth.AuthManager;
 import app.auth.AuthResult;
-import app.config3.CreditManager;
 import app.config3.MvTaskViewModel;
-import app.config3.SongGenerationRepository;
 import app.config3.UserRepository;
-import app.download.UriDownloader;
 import app.network.ServiceFactory;
 import app.player.MusicPlayerController;
-import app.sdk2.AppContext;
-import okhttp3.OkHttpClient;
-import prefs.AppPreferences;
 import server.BackendStandIn;
 
 /**
@@ -70,20 +59,10 @@ public class PhotoPreviewTest {
     @Test
     public void pickedPhotosAreUploadedIntoAPhotoMv() throws Throwable {
         server = BackendStandIn.start(0);
-        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
-        Context context = AppContext.application = RuntimeEnvironment.getApplication();
-        AppPreferences.instance = null;
-        Gson gson = ServiceFactory.gson();
-        OkHttpClient client = ServiceFactory.okHttpClient();
-        ApiService api = ServiceFactory.apiService(client, gson);
-        DatabaseProvider database = CacheModule.provideDatabaseProvider(context);
-        Cache cache = CacheModule.provideCache(context, database);
-        UriDownloader downloader = new UriDownloader(CacheModule.provideDownloadManager(context, database, cache),
-                CacheModule.provideCacheDataSourceFactory(context, cache));
-        MvTaskViewModel mvs = new MvTaskViewModel(context, api);
-        UserRepository users = new UserRepository(context, api,
-                new SongGenerationRepository(context, api, downloader, ServiceFactory.userApi(client, gson), gson),
-                mvs, new CreditManager(api));
+        CreateTestGraph graph = new CreateTestGraph(server, null);
+        Context context = RuntimeEnvironment.getApplication();
+        MvTaskViewModel mvs = graph.mvs();
+        UserRepository users = graph.users(mvs);
         shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, SunoPlayerService.class));
         // the start's token check, which gives this device its id (the uploads name it)
         AtomicBoolean checked = new AtomicBoolean();
@@ -99,10 +78,10 @@ public class PhotoPreviewTest {
         });
         await(checked::get);
 
-        PhotoPreviewViewModel preview = new PhotoPreviewViewModel(context, mvs, new MusicPlayerController(context, downloader), users);
+        PhotoPreviewViewModel preview = new PhotoPreviewViewModel(context, mvs, new MusicPlayerController(context, graph.downloader), users);
         // the intent from the song chooser: the picked photos and the song
         preview.setUris(Arrays.asList(photo(context, "a.png", 2400, 1200), photo(context, "b.png", 300, 400)));
-        preview.setSelectedItem(gson.fromJson("{\"id\":\"song-9\"}", PrisaviaMediaItem.class));
+        preview.setSelectedItem(graph.gson.fromJson("{\"id\":\"song-9\"}", PrisaviaMediaItem.class));
         // the generate button; the activity answers the event with its generate()
         preview.getPauseEvent().observeForever(unused -> {
             preview.pauseIfPlaying();
@@ -118,7 +97,7 @@ public class PhotoPreviewTest {
         assertEquals(2, mv.getAsJsonArray("photos").size());
         assertEquals(preview.uriToPath.get(preview.uris.get(0)), mv.getAsJsonArray("photos").get(0).getAsString());
         // a photo's address serves it back as it was uploaded
-        try (okhttp3.Response served = client.newCall(new okhttp3.Request.Builder().url(preview.uriToPath.get(preview.uris.get(1))).build()).execute()) {
+        try (okhttp3.Response served = ServiceFactory.okHttpClient().newCall(new okhttp3.Request.Builder().url(preview.uriToPath.get(preview.uris.get(1))).build()).execute()) {
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
             BitmapFactory.decodeStream(served.body().byteStream(), null, bounds);
