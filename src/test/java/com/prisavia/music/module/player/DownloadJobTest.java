@@ -12,9 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 
-import androidx.media3.database.DatabaseProvider;
-import androidx.media3.datasource.cache.Cache;
-import androidx.media3.exoplayer.offline.DownloadManager;
+import com.prisavia.music.module.creation.CreateTestGraph;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,7 +27,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.io.InputStream;
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -60,10 +57,7 @@ public class DownloadJobTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        DatabaseProvider database = CacheModule.provideDatabaseProvider(app);
-        Cache cache = CacheModule.provideCache(app, database);
-        DownloadManager downloads = CacheModule.provideDownloadManager(app, database, cache);
-        UriDownloader downloader = new UriDownloader(downloads, CacheModule.provideCacheDataSourceFactory(app, cache));
+        UriDownloader downloader = new CreateTestGraph(server, null).downloader;
 
         // a song's file, as the stand-in keeps one
         byte[] song = Files.readAllBytes(PlayerServiceTest.silentWav(new File(app.getCacheDir(), "rain.wav")).toPath());
@@ -87,7 +81,7 @@ public class DownloadJobTest {
         Intent request = shadowOf(app).getNextStartedService();
         ServiceController<SunoDownloadService> started = Robolectric.buildService(SunoDownloadService.class, request);
         started.get().injected = true;
-        started.get().downloadManager = downloads;
+        started.get().downloadManager = downloader.downloadManager;
         started.create().startCommand(0, 1);
 
         awaitOnClock(() -> saved.get() != null);

@@ -8,8 +8,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 
-import androidx.media3.database.DatabaseProvider;
-import androidx.media3.datasource.cache.Cache;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
@@ -18,9 +16,9 @@ import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.module.mv.create.choose.ChooseAudioActivity;
 import com.prisavia.music.module.mv.create.choose.ChooseAudioViewModel;
 import com.prisavia.music.module.mv.create.config.MVConfigViewModel;
-import com.prisavia.music.module.player.CacheModule;
 import com.prisavia.music.module.player.PlayerServiceTest;
 import com.prisavia.music.module.player.SunoPlayerService;
+import com.prisavia.music.module.creation.CreateTestGraph;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,8 +41,6 @@ import app.download.UriDownloader;
 import app.dto.CountedMediaList;
 import app.network.ServiceFactory;
 import app.player.MusicPlayerController;
-import app.sdk2.AppContext;
-import prefs.AppPreferences;
 import server.BackendStandIn;
 
 /**
@@ -60,20 +56,15 @@ public class MvCreateTest {
     BackendStandIn server;
     Context context;
     MvTaskViewModel mvs;
-    CacheModule.CacheDataSourceFactory sources;
     UriDownloader downloader;
 
     @Before
     public void setUp() throws Exception {
         server = BackendStandIn.start(0);
-        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
-        context = AppContext.application = RuntimeEnvironment.getApplication();
-        AppPreferences.instance = null;
-        mvs = new MvTaskViewModel(context, ServiceFactory.apiService(ServiceFactory.okHttpClient(), ServiceFactory.gson()));
-        DatabaseProvider database = CacheModule.provideDatabaseProvider(context);
-        Cache cache = CacheModule.provideCache(context, database);
-        sources = CacheModule.provideCacheDataSourceFactory(context, cache);
-        downloader = new UriDownloader(CacheModule.provideDownloadManager(context, database, cache), sources);
+        CreateTestGraph graph = new CreateTestGraph(server, null);
+        context = RuntimeEnvironment.getApplication();
+        mvs = graph.mvs();
+        downloader = graph.downloader;
         shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, SunoPlayerService.class));
     }
 
@@ -137,7 +128,7 @@ public class MvCreateTest {
         // tapping a song previews it in the activity's player; the list marks the one playing
         PrisaviaMediaItem picked = chooser.getAudioList().getValue().get(1);
         PrisaviaMediaItem.cachedGson = ServiceFactory.gson(); // the app component's Gson: this Application has none
-        ExoPlayer player = new ExoPlayer.Builder(context).setMediaSourceFactory(new ProgressiveMediaSource.Factory(sources)).build();
+        ExoPlayer player = new ExoPlayer.Builder(context).setMediaSourceFactory(new ProgressiveMediaSource.Factory(downloader.cacheDataSourceFactory)).build();
         player.addListener(chooser);
         player.setMediaItem(picked.toAudioMediaItem(-1));
         player.prepare();
