@@ -14,7 +14,7 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.prisavia.music.utils.ResponseHelper;
-import com.prisavia.music.module.creation.CreateTestGraph;
+import com.prisavia.music.TestGraph;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,7 +66,7 @@ public class DataJobsTest {
         server.stop();
     }
 
-    UserRepository users(CreateTestGraph graph) {
+    UserRepository users(TestGraph graph) {
         return analytics(graph.users(graph.mvs()));
     }
 
@@ -107,7 +107,7 @@ public class DataJobsTest {
 
     @Test
     public void phoneAndSmsCodeLogIn() throws Throwable {
-        UserRepository users = users(new CreateTestGraph(server, null));
+        UserRepository users = users(new TestGraph(server, null));
         logIn(users, "13800000001");
 
         assertEquals(BackendStandIn.START_CREDITS, (int) result(users.fetchCredit()));
@@ -118,7 +118,7 @@ public class DataJobsTest {
 
     @Test
     public void shareCreditIsGrantedOnce() throws Throwable {
-        CreateTestGraph graph = new CreateTestGraph(server, null);
+        TestGraph graph = new TestGraph(server, null);
         CreditManager credits = new CreditManager(graph.api);
         UserRepository users = analytics(new UserRepository(context, graph.api, graph.songs, graph.mvs(), credits));
         logIn(users, "13800000003");
@@ -152,7 +152,7 @@ public class DataJobsTest {
 
     @Test
     public void nonZeroCodeIsAnApiError() throws Throwable {
-        CreateTestGraph graph = new CreateTestGraph(server, null);
+        TestGraph graph = new TestGraph(server, null);
         SongGenerationRepository songs = graph.songs;
         UserRepository users = users(graph);
         logIn(users, "13800000005");

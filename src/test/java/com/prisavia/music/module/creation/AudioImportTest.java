@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
+import com.prisavia.music.TestGraph;
 import com.prisavia.music.module.creation.audioimport.AudioImportViewModel;
 import com.prisavia.music.module.creation.record.AudioRecordViewModel;
 import com.prisavia.music.module.player.SunoPlayerService;
@@ -43,20 +44,20 @@ import okhttp3.Response;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AudioImportTest {
-    public CreateTestGraph graph;
+    public TestGraph graph;
     public Application app;
     public AudioImportViewModel viewModel;
 
     @Before
     public void setUp() throws Exception {
-        graph = new CreateTestGraph();
+        graph = new TestGraph();
         app = RuntimeEnvironment.getApplication();
         viewModel = new AudioImportViewModel(app, graph.songs);
     }
 
     @AfterClass
     public static void stopServer() {
-        CreateTestGraph.stopServer();
+        TestGraph.stopServer();
     }
 
     public Uri audio(String name, long millis) throws Exception {
@@ -77,7 +78,7 @@ public class AudioImportTest {
         Uri take = audio("take.mp3", 20_000);
         viewModel.setAudioUri(take);
         viewModel.validateDuration();
-        CreateTestGraph.await(() -> viewModel.getUploadedEvent().getValue() != null);
+        TestGraph.await(() -> viewModel.getUploadedEvent().getValue() != null);
         assertTrue(viewModel.getDurationSeconds() == 20);
         // the upload is kept as sent and served back at its address; it costs nothing and makes no song
         String served = graph.server.uploads.get(viewModel.getUploadedEvent().getValue());
@@ -100,7 +101,7 @@ public class AudioImportTest {
         }
         recorder.setAudioFile(take);
         recorder.onUploadRequested();
-        CreateTestGraph.await(() -> recorder.getUploadUrl().getValue() != null);
+        TestGraph.await(() -> recorder.getUploadUrl().getValue() != null);
     }
 
     @Test

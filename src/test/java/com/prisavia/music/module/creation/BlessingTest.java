@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 
+import com.prisavia.music.TestGraph;
 import com.prisavia.music.module.player.SunoPlayerService;
 
 import com.prisavia.music.module.bless.BlessingViewModel;
@@ -31,12 +32,12 @@ import app.player.MusicPlayerController;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BlessingTest {
-    public CreateTestGraph graph;
+    public TestGraph graph;
     public MusicPlayerController player;
 
     @Before
     public void setUp() throws Exception {
-        graph = new CreateTestGraph();
+        graph = new TestGraph();
         // No media session under Robolectric: the player controller stays unconnected.
         shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
                 new ComponentName(RuntimeEnvironment.getApplication(), SunoPlayerService.class));
@@ -45,7 +46,7 @@ public class BlessingTest {
 
     @AfterClass
     public static void stopServer() {
-        CreateTestGraph.stopServer();
+        TestGraph.stopServer();
     }
 
     @Test
@@ -53,13 +54,13 @@ public class BlessingTest {
         BlessingViewModel viewModel = new BlessingViewModel(RuntimeEnvironment.getApplication(),
                 new MusicRepository(ServiceFactory.apiService(ServiceFactory.okHttpClient(), ServiceFactory.gson())),
                 graph.songs, player, new MvTaskViewModel(RuntimeEnvironment.getApplication(), graph.api));
-        CreateTestGraph.await(() -> viewModel.getWishTags().getValue() != null);
+        TestGraph.await(() -> viewModel.getWishTags().getValue() != null);
         viewModel.postBlessing("Mom", "warm", "happy birthday, mom");
-        CreateTestGraph.await(() -> graph.hasSongTitled("happy birthday, mom"));
-        CreateTestGraph.await(() -> Boolean.TRUE.equals(viewModel.getIsGenerating().getValue()));
+        TestGraph.await(() -> graph.hasSongTitled("happy birthday, mom"));
+        TestGraph.await(() -> Boolean.TRUE.equals(viewModel.getIsGenerating().getValue()));
         assertTrue(viewModel.getHasSong().getValue());
         // the repository's song-ready broadcast hands the finished song to the screen
-        CreateTestGraph.await(() -> viewModel.getSelectedSong().getValue() != null);
+        TestGraph.await(() -> viewModel.getSelectedSong().getValue() != null);
         assertEquals(viewModel.blessingId, viewModel.getSelectedSong().getValue().getTaskId());
         assertFalse(viewModel.getIsGenerating().getValue());
     }

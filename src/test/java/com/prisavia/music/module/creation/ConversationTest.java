@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.prisavia.music.TestGraph;
 import com.prisavia.music.module.conversation.ConversationViewModel;
 
 import org.junit.AfterClass;
@@ -29,37 +30,37 @@ import model.ConversationMessage;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ConversationTest {
-    public CreateTestGraph graph;
+    public TestGraph graph;
     public ConversationViewModel viewModel;
 
     @Before
     public void setUp() throws Exception {
-        graph = new CreateTestGraph();
+        graph = new TestGraph();
         viewModel = new ConversationViewModel(graph.songs);
     }
 
     @AfterClass
     public static void stopServer() {
-        CreateTestGraph.stopServer();
+        TestGraph.stopServer();
     }
 
     @Test
     public void themeLeadsToQuestionsAndASongRequest() throws Exception {
         viewModel.setParams("pop", "calm", "zh", "", "v1");
         viewModel.setAnswerHistory(new ArrayList<>(Arrays.asList("rain", "night")));
-        CreateTestGraph.await(() -> viewModel.getVisibleMessagesLiveData().getValue() != null);
+        TestGraph.await(() -> viewModel.getVisibleMessagesLiveData().getValue() != null);
         List<ConversationMessage> shown = viewModel.getVisibleMessagesLiveData().getValue();
         assertEquals(1, shown.size());
         // each answer (an option picked, or text typed) brings the next question; the last one ends the talk
         viewModel.recordAnswer(shown.get(0).getOptions().get(1));
-        CreateTestGraph.await(() -> shown.size() == 2);
+        TestGraph.await(() -> shown.size() == 2);
         viewModel.recordAnswer(shown.get(1).getOptions().get(0));
         assertEquals(3, shown.size());
         int before = graph.songCount();
         viewModel.recordAnswer("slowly, at dawn");
         assertEquals(4, shown.size());
         assertFalse(viewModel.getNextEnabledLiveData().getValue());
-        CreateTestGraph.await(() -> graph.songCount() > before);
+        TestGraph.await(() -> graph.songCount() > before);
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.prisavia.music.module.creation;
 
 import static org.junit.Assert.assertEquals;
 
+import com.prisavia.music.TestGraph;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,16 +28,16 @@ import app.situation.di.SituationFragment;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CreateTabTest {
-    public CreateTestGraph graph;
+    public TestGraph graph;
 
     @Before
     public void setUp() throws Exception {
-        graph = new CreateTestGraph();
+        graph = new TestGraph();
     }
 
     @AfterClass
     public static void stopServer() {
-        CreateTestGraph.stopServer();
+        TestGraph.stopServer();
     }
 
     @Test
@@ -43,15 +45,15 @@ public class CreateTabTest {
         // loadData's own first two calls read SettingsRepository: the test starts at its templates
         CreationViewModel viewModel = new CreationViewModel(graph.songs, null);
         viewModel.loadTemplates();
-        CreateTestGraph.await(() -> viewModel.getTabs().getValue() != null);
+        TestGraph.await(() -> viewModel.getTabs().getValue() != null);
         assertEquals(SituationFragment.class, viewModel.getTabs().getValue().get(0).fragmentClass);
         assertEquals(MasterModeFragment.class, viewModel.getTabs().getValue().get(1).fragmentClass);
         assertEquals(SimpleModeFragment.class, viewModel.getTabs().getValue().get(2).fragmentClass);
 
         viewModel.ensureSelectedWork();
-        CreateTestGraph.await(() -> viewModel.getSelectedWork().getValue() != null);
+        TestGraph.await(() -> viewModel.getSelectedWork().getValue() != null);
         assertEquals("v1", viewModel.getSelectedWork().getValue().getValue());
-        CreateTestGraph.await(() -> graph.songs.getCoverListLive().getValue() != null
+        TestGraph.await(() -> graph.songs.getCoverListLive().getValue() != null
                 && graph.songs.getMusicListLive().getValue() != null);
     }
 
@@ -61,7 +63,7 @@ public class CreateTabTest {
         TaskResponse[] task = {null};
         graph.songs.fetchMusicUrl(new ChatSongRequest("a walk in the rain", false, "v1", "[Verse]\nwet shoes",
                 UUID.randomUUID().toString())).subscribe(response -> task[0] = response, Throwable::printStackTrace);
-        CreateTestGraph.await(() -> task[0] != null);
-        CreateTestGraph.await(() -> graph.hasSongTitled("a walk in the rain"));
+        TestGraph.await(() -> task[0] != null);
+        TestGraph.await(() -> graph.hasSongTitled("a walk in the rain"));
     }
 }

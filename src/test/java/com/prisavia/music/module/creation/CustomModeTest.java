@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import androidx.lifecycle.LiveData;
 
 import com.google.gson.JsonObject;
+import com.prisavia.music.TestGraph;
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.module.create.custom.CustomViewModel;
 
@@ -28,18 +29,18 @@ import app.network.ServiceFactory;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CustomModeTest {
-    public CreateTestGraph graph;
+    public TestGraph graph;
     public CustomViewModel viewModel;
 
     @Before
     public void setUp() throws Exception {
-        graph = new CreateTestGraph();
+        graph = new TestGraph();
         viewModel = new CustomViewModel(graph.songs);
     }
 
     @AfterClass
     public static void stopServer() {
-        CreateTestGraph.stopServer();
+        TestGraph.stopServer();
     }
 
     public JsonObject lastSong() {
@@ -60,14 +61,14 @@ public class CustomModeTest {
     public void aiLyricsThenNameLyricsAndStyleMakeASong() throws Exception {
         viewModel.getPrompt().setValue("rain at night");
         viewModel.tryGenerate();
-        CreateTestGraph.await(() -> "rain at night".equals(viewModel.getSongName().getValue()));
+        TestGraph.await(() -> "rain at night".equals(viewModel.getSongName().getValue()));
         assertFalse(viewModel.getGenerating().getValue());
 
         AtomicInteger done = fired(viewModel.getRefreshEvent());
         viewModel.getLyrics().setValue("[Verse]\nrain at night");
         viewModel.getStyle().setValue("lofi");
         viewModel.onSubmitClick();
-        CreateTestGraph.await(() -> done.get() == 1);
+        TestGraph.await(() -> done.get() == 1);
         assertEquals("rain at night", lastSong().get("title").getAsString());
         assertEquals("lofi", lastSong().get("tags").getAsString());
         assertEquals("", viewModel.getSongName().getValue());
@@ -93,7 +94,7 @@ public class CustomModeTest {
 
         viewModel.getDurationSeconds().setValue("0");
         viewModel.onSubmitClick();
-        CreateTestGraph.await(() -> graph.songCount() == before + 1);
+        TestGraph.await(() -> graph.songCount() == before + 1);
         assertEquals("song-7", lastSong().get("continueClipId").getAsString());
     }
 }

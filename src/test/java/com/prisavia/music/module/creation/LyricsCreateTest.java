@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
+import com.prisavia.music.TestGraph;
 import com.prisavia.music.module.creation.master.MasterModeViewModel;
 import com.prisavia.music.module.creation.master.produce.MasterProduceViewModel;
 import com.prisavia.music.module.creation.master.produce.lyrics.ContrastViewModel;
@@ -28,16 +29,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class LyricsCreateTest {
-    public CreateTestGraph graph;
+    public TestGraph graph;
 
     @Before
     public void setUp() throws Exception {
-        graph = new CreateTestGraph();
+        graph = new TestGraph();
     }
 
     @AfterClass
     public static void stopServer() {
-        CreateTestGraph.stopServer();
+        TestGraph.stopServer();
     }
 
     public static AtomicInteger fired(LiveData<?> event) {
@@ -57,7 +58,7 @@ public class LyricsCreateTest {
         viewModel.setPrompt("v1");
         viewModel.setEditing(false);
         viewModel.generateLyrics();
-        CreateTestGraph.await(() -> Boolean.TRUE.equals(viewModel.getFinished().getValue()));
+        TestGraph.await(() -> Boolean.TRUE.equals(viewModel.getFinished().getValue()));
         assertEquals("[Verse]\nrain on the window", viewModel.getStreamedTranslation().getValue());
         assertTrue(viewModel.getShowResult().getValue());
         assertFalse(viewModel.getGenerating().getValue());
@@ -72,7 +73,7 @@ public class LyricsCreateTest {
         MasterProduceViewModel produce = new MasterProduceViewModel(graph.songs);
         produce.customMode.setValue(true);
         produce.generateLyrics("folk", "a walk in the rain");
-        CreateTestGraph.await(() -> produce.getLyrics().getValue() != null);
+        TestGraph.await(() -> produce.getLyrics().getValue() != null);
         assertTrue(produce.getLyrics().getValue().contains("a walk in the rain"));
         assertTrue(produce.getLyrics().getValue().contains("folk"));
         // the comparison screen turns typed text into lyrics (its line-break marker is a hidden, here empty,
@@ -81,7 +82,7 @@ public class LyricsCreateTest {
         contrast.setSourceText("sun after rain");
         contrast.setEditing(false);
         contrast.convertLyrics();
-        CreateTestGraph.await(() -> !"sun after rain".equals(contrast.getSourceText().getValue()));
+        TestGraph.await(() -> !"sun after rain".equals(contrast.getSourceText().getValue()));
         assertTrue(contrast.getSourceText().getValue().replace("\n", "").contains("[Verse]sun after rain"));
     }
 
@@ -90,24 +91,24 @@ public class LyricsCreateTest {
         MasterModeViewModel master = new MasterModeViewModel(graph.songs);
         AtomicInteger extended = fired(master.getSuccessEvent());
         master.publishSong("Night Rain", "[Verse]\nrain", "pop", "");
-        CreateTestGraph.await(() -> graph.songCount() == 1);
+        TestGraph.await(() -> graph.songCount() == 1);
         String picked = graph.server.songs.keySet().iterator().next();
         // LyricsCreateFragment.generateLyrics with a song id from the style page
         master.extendSong("Night Rain", "[Verse]\nmore rain", "pop,calm", picked, 12, "");
-        CreateTestGraph.await(() -> graph.songCount() == 2);
+        TestGraph.await(() -> graph.songCount() == 2);
         JsonObject added;
         synchronized (graph.server) {
             added = graph.server.songs.values().stream().skip(1).findFirst().get();
         }
         assertEquals(picked, added.get("continueClipId").getAsString());
         assertEquals("pop,calm", added.get("tags").getAsString());
-        CreateTestGraph.await(() -> extended.get() == 2); // the publish and the continuation
+        TestGraph.await(() -> extended.get() == 2); // the publish and the continuation
     }
 
     @Test
     public void lyricsTipIsMarkedSeenAfterAWhile() throws Exception {
         LyricsCreateViewModel viewModel = new LyricsCreateViewModel(graph.songs);
         assertFalse(Boolean.TRUE.equals(viewModel.getTipLive().getValue()));
-        CreateTestGraph.await(() -> Boolean.TRUE.equals(viewModel.getTipLive().getValue()));
+        TestGraph.await(() -> Boolean.TRUE.equals(viewModel.getTipLive().getValue()));
     }
 }

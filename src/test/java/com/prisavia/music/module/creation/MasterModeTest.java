@@ -1,5 +1,6 @@
 package com.prisavia.music.module.creation;
 
+import com.prisavia.music.TestGraph;
 import com.prisavia.music.module.creation.master.MasterModeViewModel;
 
 import org.junit.AfterClass;
@@ -15,23 +16,23 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MasterModeTest {
-    public CreateTestGraph graph;
+    public TestGraph graph;
 
     @Before
     public void setUp() throws Exception {
-        graph = new CreateTestGraph();
+        graph = new TestGraph();
     }
 
     @AfterClass
     public static void stopServer() {
-        CreateTestGraph.stopServer();
+        TestGraph.stopServer();
     }
 
     @Test
     public void producedSongIsPublished() throws Exception {
         MasterModeViewModel viewModel = new MasterModeViewModel(graph.songs);
         viewModel.publishSong("Night Rain", "[Verse]\nrain on the window", "pop,bright", "");
-        CreateTestGraph.await(() -> graph.hasSongTitled("Night Rain"));
-        CreateTestGraph.await(() -> Boolean.FALSE.equals(viewModel.getIsSaving().getValue()));
+        TestGraph.await(() -> graph.hasSongTitled("Night Rain"));
+        TestGraph.await(() -> Boolean.FALSE.equals(viewModel.getIsSaving().getValue()));
     }
 }

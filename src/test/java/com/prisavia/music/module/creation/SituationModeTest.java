@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
+import com.prisavia.music.TestGraph;
 import com.prisavia.music.module.creation.situation.style.SituationStyleViewModel;
 
 import org.junit.AfterClass;
@@ -27,23 +28,23 @@ import app.config3.UserRepository;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SituationModeTest {
-    public CreateTestGraph graph;
+    public TestGraph graph;
     public SituationStyleViewModel viewModel;
 
     @Before
     public void setUp() throws Exception {
-        graph = new CreateTestGraph();
+        graph = new TestGraph();
         UserRepository users = new UserRepository(RuntimeEnvironment.getApplication(), graph.api, graph.songs,
                 new MvTaskViewModel(RuntimeEnvironment.getApplication(), graph.api), new CreditManager(graph.api));
         viewModel = new SituationStyleViewModel(graph.songs, users);
         // the Create tab loads the chosen model's parts; the page shows those of type 1
         graph.songs.fetchParts("v1").subscribe();
-        CreateTestGraph.await(() -> viewModel.getStyleGroups().getValue() != null);
+        TestGraph.await(() -> viewModel.getStyleGroups().getValue() != null);
     }
 
     @AfterClass
     public static void stopServer() {
-        CreateTestGraph.stopServer();
+        TestGraph.stopServer();
     }
 
     public JsonObject lastSong() {
@@ -57,16 +58,16 @@ public class SituationModeTest {
     @Test
     public void allowedTagAndChosenStyleMakeACustomSong() throws Exception {
         viewModel.validateTag("calm");
-        CreateTestGraph.await(() -> viewModel.getSelectedTags().getValue() != null);
+        TestGraph.await(() -> viewModel.getSelectedTags().getValue() != null);
         // the fragment's grid click on the first style tag
         viewModel.addTag(viewModel.getStyleGroups().getValue().get(0).getTags().get(0).getValue(), "Bright", 0, false);
         assertEquals(2, viewModel.getSelectedTags().getValue().size());
         viewModel.getNameText().setValue("Night Walk");
         int before = graph.songCount();
         viewModel.createSituation();
-        CreateTestGraph.await(() -> graph.songCount() > before);
+        TestGraph.await(() -> graph.songCount() > before);
         assertTrue(lastSong().get("tags").getAsString().contains("calm"));
-        CreateTestGraph.await(() -> viewModel.getSelectedTags().getValue() == null);
+        TestGraph.await(() -> viewModel.getSelectedTags().getValue() == null);
         assertNull(viewModel.getNameText().getValue());
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.google.gson.JsonObject;
+import com.prisavia.music.TestGraph;
 import com.prisavia.music.module.creation.master.style.StyleChooseViewModel;
 
 import org.junit.AfterClass;
@@ -25,22 +26,22 @@ import app.config3.UserRepository;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class StyleChooseTest {
-    public CreateTestGraph graph;
+    public TestGraph graph;
     public StyleChooseViewModel viewModel;
 
     @Before
     public void setUp() throws Exception {
-        graph = new CreateTestGraph();
+        graph = new TestGraph();
         UserRepository users = new UserRepository(RuntimeEnvironment.getApplication(), graph.api, graph.songs,
                 new MvTaskViewModel(RuntimeEnvironment.getApplication(), graph.api), new CreditManager(graph.api));
         viewModel = new StyleChooseViewModel(graph.songs, users);
         graph.songs.fetchParts("v1").subscribe();
-        CreateTestGraph.await(() -> viewModel.getStyleCategories().getValue() != null);
+        TestGraph.await(() -> viewModel.getStyleCategories().getValue() != null);
     }
 
     @AfterClass
     public static void stopServer() {
-        CreateTestGraph.stopServer();
+        TestGraph.stopServer();
     }
 
     public JsonObject lastSong() {
@@ -56,14 +57,14 @@ public class StyleChooseTest {
         // the fragment: first tab selected, a custom tag checked by the backend, the title typed
         viewModel.setStyleOptions(viewModel.getStyleCategories().getValue().get(0).getTags());
         viewModel.checkIllegalText("calm");
-        CreateTestGraph.await(() -> viewModel.getKeywords().getValue() != null);
+        TestGraph.await(() -> viewModel.getKeywords().getValue() != null);
         viewModel.getTitle().setValue("Quiet Road");
         int before = graph.songCount();
         viewModel.onPrimaryAction();
-        CreateTestGraph.await(() -> graph.songCount() == before + 1);
+        TestGraph.await(() -> graph.songCount() == before + 1);
         assertEquals("calm", lastSong().get("tags").getAsString());
         assertEquals("", lastSong().get("continueClipId").getAsString());
-        CreateTestGraph.await(() -> viewModel.getTitle().getValue() == null);
+        TestGraph.await(() -> viewModel.getTitle().getValue() == null);
 
         // a song picked to continue (the song chooser's result)
         String picked = lastSong().get("id").getAsString();
@@ -71,9 +72,9 @@ public class StyleChooseTest {
         viewModel.setSliderValue(30);
         viewModel.getTitle().setValue("Quiet Road II");
         viewModel.onPrimaryAction();
-        CreateTestGraph.await(() -> graph.songCount() == before + 2);
+        TestGraph.await(() -> graph.songCount() == before + 2);
         assertEquals(picked, lastSong().get("continueClipId").getAsString());
-        CreateTestGraph.await(() -> viewModel.getSongId().getValue() == null);
+        TestGraph.await(() -> viewModel.getSongId().getValue() == null);
         assertNull(viewModel.getKeywords().getValue());
     }
 }

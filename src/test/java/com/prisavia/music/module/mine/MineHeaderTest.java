@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import com.prisavia.music.module.creation.CreateTestGraph;
+import com.prisavia.music.TestGraph;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class MineHeaderTest {
     @Test
     public void signedInUserSeesCredits() throws Throwable {
         server = BackendStandIn.start(0);
-        CreateTestGraph graph = new CreateTestGraph(server, null);
+        TestGraph graph = new TestGraph(server, null);
         UserRepository users = graph.users(graph.mvs());
         ActivityLauncher.settings = users;
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jinqu.dashi.R;
-import com.prisavia.music.module.creation.CreateTestGraph;
+import com.prisavia.music.TestGraph;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,7 +48,7 @@ public class MinePagerTest {
     @Test
     public void pagerShowsMyMusicThenMyMv() throws Throwable {
         server = BackendStandIn.start(0);
-        CreateTestGraph graph = new CreateTestGraph(server, null);
+        TestGraph graph = new TestGraph(server, null);
         UserRepository users = graph.users(graph.mvs());
         ActivityLauncher.settings = users;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));

@@ -9,7 +9,7 @@ import android.app.Application;
 import com.prisavia.music.data.bean.UnfinishedSongItem;
 import com.prisavia.music.module.mine.music.creating.CreatingMusicViewModel;
 import com.prisavia.music.module.mine.music.done.DoneMusicViewModel;
-import com.prisavia.music.module.creation.CreateTestGraph;
+import com.prisavia.music.TestGraph;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +48,7 @@ public class MyMusicTest {
     @Before
     public void setUp() throws Exception {
         server = BackendStandIn.start(0);
-        CreateTestGraph graph = new CreateTestGraph(server, null);
+        TestGraph graph = new TestGraph(server, null);
         api = graph.api;
         songs = graph.songs;
         done = new DoneMusicViewModel(RuntimeEnvironment.getApplication(), songs, null, null);

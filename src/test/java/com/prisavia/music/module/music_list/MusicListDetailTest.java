@@ -17,7 +17,7 @@ import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.module.player.PlayerServiceTest;
 import com.prisavia.music.module.player.SunoDownloadService;
 import com.prisavia.music.module.player.SunoPlayerService;
-import com.prisavia.music.module.creation.CreateTestGraph;
+import com.prisavia.music.TestGraph;
 
 import org.junit.After;
 import org.junit.Test;
@@ -70,7 +70,7 @@ public class MusicListDetailTest {
                 new ComponentName(app, SunoPlayerService.class), service.onBind(bind));
         SunoDownloadService downloadService = Robolectric.buildService(SunoDownloadService.class).get();
         downloadService.inject();
-        CreateTestGraph graph = new CreateTestGraph(server,
+        TestGraph graph = new TestGraph(server,
                 new UriDownloader(downloadService.downloadManager, service.cacheDataSourceFactory));
         MusicPlayerController controller = new MusicPlayerController(app, graph.downloader);
         ApiService api = graph.api;

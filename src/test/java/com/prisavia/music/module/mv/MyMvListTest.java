@@ -9,7 +9,7 @@ import android.content.Context;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.module.mv.mymv.list.MyMVListViewModel;
-import com.prisavia.music.module.creation.CreateTestGraph;
+import com.prisavia.music.TestGraph;
 
 import org.junit.After;
 import org.junit.Test;
@@ -63,7 +63,7 @@ public class MyMvListTest {
     @Test
     public void listsByStateAndRemakeOfAFailedMv() throws Throwable {
         server = BackendStandIn.start(0);
-        CreateTestGraph graph = new CreateTestGraph(server, null);
+        TestGraph graph = new TestGraph(server, null);
         Context context = RuntimeEnvironment.getApplication();
         ApiService api = graph.api;
         MvTaskViewModel mvs = graph.mvs();

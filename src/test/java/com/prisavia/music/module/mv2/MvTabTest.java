@@ -6,7 +6,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
-import com.prisavia.music.module.creation.CreateTestGraph;
+import com.prisavia.music.TestGraph;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,7 +39,7 @@ public class MvTabTest {
     @Test
     public void templateMvShowsInTheFeed() throws Throwable {
         server = BackendStandIn.start(0);
-        CreateTestGraph graph = new CreateTestGraph(server, null);
+        TestGraph graph = new TestGraph(server, null);
         MvTaskViewModel mvs = graph.mvs();
         UserRepository users = graph.users(mvs);
         ActivityLauncher.settings = users;

@@ -12,7 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 
-import com.prisavia.music.module.creation.CreateTestGraph;
+import com.prisavia.music.TestGraph;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,7 +57,7 @@ public class DownloadJobTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        UriDownloader downloader = new CreateTestGraph(server, null).downloader;
+        UriDownloader downloader = new TestGraph(server, null).downloader;
 
         // a song's file, as the stand-in keeps one
         byte[] song = Files.readAllBytes(PlayerServiceTest.silentWav(new File(app.getCacheDir(), "rain.wav")).toPath());

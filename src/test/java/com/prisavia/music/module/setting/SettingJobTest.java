@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import com.jinqu.dashi.R;
 import com.prisavia.music.module.report.ReportViewModel;
 
-import com.prisavia.music.module.creation.CreateTestGraph;
+import com.prisavia.music.TestGraph;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -48,13 +48,13 @@ public class SettingJobTest {
 
     @AfterClass
     public static void stopServer() {
-        CreateTestGraph.stopServer();
+        TestGraph.stopServer();
     }
 
     @Before
     public void setUp() throws Exception {
         ActivityStack.init(RuntimeEnvironment.getApplication());
-        CreateTestGraph graph = new CreateTestGraph();
+        TestGraph graph = new TestGraph();
         server = graph.server;
         graph.login(PHONE);
         users = graph.users(graph.mvs());

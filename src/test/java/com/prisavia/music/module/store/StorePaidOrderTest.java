@@ -11,7 +11,7 @@ import android.os.Looper;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
-import com.prisavia.music.module.creation.CreateTestGraph;
+import com.prisavia.music.TestGraph;
 import com.prisavia.music.utils.ResponseHelper;
 
 import org.junit.After;
@@ -63,7 +63,7 @@ public class StorePaidOrderTest {
         System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
         AppContext.application = RuntimeEnvironment.getApplication();
         AppPreferences.instance = null;
-        CreateTestGraph.logIn(server, PHONE);
+        TestGraph.logIn(server, PHONE);
         Gson gson = ServiceFactory.gson();
         ApiService api = ServiceFactory.apiService(ServiceFactory.okHttpClient(), gson);
 

@@ -18,7 +18,7 @@ import com.prisavia.music.module.mv.create.choose.ChooseAudioViewModel;
 import com.prisavia.music.module.mv.create.config.MVConfigViewModel;
 import com.prisavia.music.module.player.PlayerServiceTest;
 import com.prisavia.music.module.player.SunoPlayerService;
-import com.prisavia.music.module.creation.CreateTestGraph;
+import com.prisavia.music.TestGraph;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,7 +61,7 @@ public class MvCreateTest {
     @Before
     public void setUp() throws Exception {
         server = BackendStandIn.start(0);
-        CreateTestGraph graph = new CreateTestGraph(server, null);
+        TestGraph graph = new TestGraph(server, null);
         context = RuntimeEnvironment.getApplication();
         mvs = graph.mvs();
         downloader = graph.downloader;

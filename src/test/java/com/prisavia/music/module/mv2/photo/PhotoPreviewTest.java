@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModel;
 import com.prisavia.music.module.player.SunoPlayerService;
-import com.prisavia.music.module.creation.CreateTestGraph;
+import com.prisavia.music.TestGraph;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,7 +59,7 @@ public class PhotoPreviewTest {
     @Test
     public void pickedPhotosAreUploadedIntoAPhotoMv() throws Throwable {
         server = BackendStandIn.start(0);
-        CreateTestGraph graph = new CreateTestGraph(server, null);
+        TestGraph graph = new TestGraph(server, null);
         Context context = RuntimeEnvironment.getApplication();
         MvTaskViewModel mvs = graph.mvs();
         UserRepository users = graph.users(mvs);

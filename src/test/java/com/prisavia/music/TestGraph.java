@@ -1,4 +1,4 @@
-package com.prisavia.music.module.creation;
+package com.prisavia.music;
 
 import android.content.Context;
 
@@ -6,7 +6,6 @@ import androidx.media3.database.DatabaseProvider;
 import androidx.media3.datasource.cache.Cache;
 
 import com.google.gson.Gson;
-import com.prisavia.music.Await;
 import com.prisavia.music.module.player.CacheModule;
 
 import org.robolectric.RuntimeEnvironment;
@@ -37,7 +36,7 @@ import server.BackendStandIn;
  * The repositories, joined the way the app's component joins them, against the backend stand-in on
  * this machine.
  */
-public final class CreateTestGraph {
+public final class TestGraph {
     /** One stand-in for the test class, for the tests that start none of their own. */
     public static BackendStandIn running;
     public final BackendStandIn server;
@@ -46,12 +45,12 @@ public final class CreateTestGraph {
     public final ApiService api;
     public final Gson gson = ServiceFactory.gson();
 
-    public CreateTestGraph() throws Exception {
+    public TestGraph() throws Exception {
         this(running == null ? running = BackendStandIn.start(0) : running, null);
     }
 
     /** Against the given stand-in; with the given downloader, else one on a cache of its own. */
-    public CreateTestGraph(BackendStandIn server, UriDownloader downloader) {
+    public TestGraph(BackendStandIn server, UriDownloader downloader) {
         this.server = server;
         System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
         Context context = AppContext.application = RuntimeEnvironment.getApplication();
