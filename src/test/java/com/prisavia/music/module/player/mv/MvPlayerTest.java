@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.Choreographer;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModel;
@@ -32,6 +34,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowPausedChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -39,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.config3.MvTaskViewModel;
@@ -68,6 +73,16 @@ public class MvPlayerTest {
         System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
         app = RuntimeEnvironment.getApplication();
         AppPreferences.instance = null;
+        // media3's frame-release sampler keeps a Choreographer on its own thread for the whole process. Once an earlier
+        // test's player has made it, it listens for frames before this test's main-thread Choreographer, and under
+        // Robolectric's paused Choreographer (below) the first listener takes each frame: the main thread's never
+        // come, and its window's layout barrier holds the player's updates. A fresh process has none yet: released.
+        Set<Choreographer> choreographers = ReflectionHelpers.getStaticField(ShadowPausedChoreographer.class, "activeChoreographers");
+        for (Choreographer other : choreographers) {
+            if (ReflectionHelpers.getField(other, "mLooper") != Looper.getMainLooper()) {
+                ReflectionHelpers.callInstanceMethod(other, "dispose");
+            }
+        }
         mvs = new MvTaskViewModel(app, ServiceFactory.apiService(ServiceFactory.okHttpClient(), ServiceFactory.gson()));
     }
 
