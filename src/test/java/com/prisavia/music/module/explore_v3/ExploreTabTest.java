@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,14 +20,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.media3.common.Player;
-import androidx.media3.session.MediaSessionService;
 
 import com.prisavia.music.module.bless.BlessingActivity;
 import com.prisavia.music.module.explore_v3.adapter.ExploreV3ViewModel;
 import com.prisavia.music.module.main.MainActivity;
 import com.prisavia.music.module.music_list.MusicListDetailActivity;
 import com.prisavia.music.module.player.PlayerServiceTest;
-import com.prisavia.music.module.player.SunoDownloadService;
 import com.prisavia.music.module.player.SunoPlayerService;
 import com.prisavia.music.module.player.music.MusicPlayerViewModel;
 import com.prisavia.music.module.player.mv.MVPlayerActivity;
@@ -53,7 +50,6 @@ import album.AlbumViewHolder;
 import app.banner.BannerHolder;
 import app.config3.SongGenerationRepository;
 import app.core.StringUtils;
-import app.download.UriDownloader;
 import app.dto.BannerGroupsResponse;
 import app.explore.mv.MvSectionViewHolder;
 import app.explore.ui.ExploreTitleViewHolder;
@@ -93,15 +89,8 @@ public class ExploreTabTest {
         server = BackendStandIn.start(0);
         Application app = RuntimeEnvironment.getApplication();
         created = Robolectric.buildService(SunoPlayerService.class).create();
-        SunoPlayerService service = created.get();
-        Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE)
-                .setClassName(app.getPackageName(), SunoPlayerService.class.getName());
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
-                new ComponentName(app, SunoPlayerService.class), service.onBind(bind));
-        SunoDownloadService downloadService = Robolectric.buildService(SunoDownloadService.class).get();
-        downloadService.inject();
-        TestGraph graph = new TestGraph(server,
-                new UriDownloader(downloadService.downloadManager, service.cacheDataSourceFactory));
+        SunoPlayerService service = PlayerServiceTest.bound(created.get());
+        TestGraph graph = new TestGraph(server, PlayerServiceTest.downloader(service));
         MusicPlayerController controller = new MusicPlayerController(app, graph.downloader);
         ApiService api = graph.api;
         SongGenerationRepository songs = graph.songs;

@@ -6,16 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.media3.common.Player;
-import androidx.media3.session.MediaSessionService;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.module.player.PlayerServiceTest;
-import com.prisavia.music.module.player.SunoDownloadService;
 import com.prisavia.music.module.player.SunoPlayerService;
 import com.prisavia.music.TestGraph;
 
@@ -34,7 +30,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import api.ApiService;
 import app.config3.CreditManager;
 import app.config3.SongGenerationRepository;
-import app.download.UriDownloader;
 import app.player.MusicPlayerController;
 import server.BackendStandIn;
 
@@ -63,15 +58,8 @@ public class MusicListDetailTest {
         server = BackendStandIn.start(0);
         Application app = RuntimeEnvironment.getApplication();
         created = Robolectric.buildService(SunoPlayerService.class).create();
-        SunoPlayerService service = created.get();
-        Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE)
-                .setClassName(app.getPackageName(), SunoPlayerService.class.getName());
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
-                new ComponentName(app, SunoPlayerService.class), service.onBind(bind));
-        SunoDownloadService downloadService = Robolectric.buildService(SunoDownloadService.class).get();
-        downloadService.inject();
-        TestGraph graph = new TestGraph(server,
-                new UriDownloader(downloadService.downloadManager, service.cacheDataSourceFactory));
+        SunoPlayerService service = PlayerServiceTest.bound(created.get());
+        TestGraph graph = new TestGraph(server, PlayerServiceTest.downloader(service));
         MusicPlayerController controller = new MusicPlayerController(app, graph.downloader);
         ApiService api = graph.api;
         SongGenerationRepository songs = graph.songs;

@@ -46,21 +46,31 @@ public class PlayerServiceTest {
         }
     }
 
-    @Test
-    public void queuedSongPlaysThroughTheService() throws Exception {
+    /** The created service, reached by the app's bindService (MusicPlayerController's session connection). */
+    public static SunoPlayerService bound(SunoPlayerService service) {
         Application app = RuntimeEnvironment.getApplication();
-        SunoPlayerService service = Robolectric.setupService(SunoPlayerService.class);
         Intent bind = new Intent(MediaSessionService.SERVICE_INTERFACE)
                 .setClassName(app.getPackageName(), SunoPlayerService.class.getName());
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
                 new ComponentName(app, SunoPlayerService.class), service.onBind(bind));
+        return service;
+    }
 
-        // The player's downloader, from what the component injects into both services (SunoDownloadService
-        // through the inject() its onCreate runs; media3 keeps one started download service per process).
+    /**
+     * The player's downloader, from what the component injects into both services (SunoDownloadService
+     * through the inject() its onCreate runs; media3 keeps one started download service per process).
+     */
+    public static UriDownloader downloader(SunoPlayerService service) {
         SunoDownloadService downloadService = Robolectric.buildService(SunoDownloadService.class).get();
         downloadService.inject();
-        MusicPlayerController controller = new MusicPlayerController(app,
-                new UriDownloader(downloadService.downloadManager, service.cacheDataSourceFactory));
+        return new UriDownloader(downloadService.downloadManager, service.cacheDataSourceFactory);
+    }
+
+    @Test
+    public void queuedSongPlaysThroughTheService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SunoPlayerService service = bound(Robolectric.setupService(SunoPlayerService.class));
+        MusicPlayerController controller = new MusicPlayerController(app, downloader(service));
         awaitOnClock(() -> controller.mediaController != null);
 
         PrisaviaMediaItem song = new PrisaviaMediaItem(
