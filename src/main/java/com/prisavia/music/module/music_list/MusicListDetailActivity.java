@@ -15,6 +15,7 @@ import javax.inject.Inject;
 
 import app.config3.MvTaskViewModel;
 import app.config3.UserRepository;
+import app.core.StringUtils;
 import dagger.hilt.android.AndroidEntryPoint;
 import io.flutter.embedding.android.FlutterActivityLaunchConfigs;
 
@@ -26,7 +27,7 @@ import io.flutter.embedding.android.FlutterActivityLaunchConfigs;
 public class MusicListDetailActivity extends Hilt_MusicListDetailActivity<ActivityMusicListDetailBinding> {
 
     public static final String EXTRA_LIST_ID = "list_id";
-    public static final String PARAM_MEDIA_ID = "mediaId";
+    public static final String PARAM_MEDIA_ID = StringUtils.combineStrings("", "");
 
     @Inject
     public MvTaskViewModel mvRepository;
@@ -74,6 +75,7 @@ public class MusicListDetailActivity extends Hilt_MusicListDetailActivity<Activi
         startActivity(new FlutterBoostActivity.CachedEngineIntentBuilder(FlutterBoostActivity.class)
                 .backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.opaque)
                 .destroyEngineWithActivity(false)
+                .url(StringUtils.combineStrings("", ""))
                 .urlParams(params)
                 .build(this));
     }

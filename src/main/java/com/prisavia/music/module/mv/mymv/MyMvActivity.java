@@ -15,6 +15,7 @@ import com.prisavia.music.module.mine.mv.MyMVViewModel;
 import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import strings.StringDecoder;
 
 /**
  * "My MV" as a screen of its own: the same tabs as the Mine tab's MyMvFragment (all, in progress,
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 @AndroidEntryPoint
 public class MyMvActivity extends Hilt_MyMvActivity<ActivityMyMvBinding> {
 
-    public static final String EXTRA_POSITION = "position";
+    public static final String EXTRA_POSITION = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public MyMVViewModel viewModel;
     public MyMvPagerAdapter pagerAdapter;
