@@ -12,8 +12,6 @@ import android.os.Looper;
 import android.view.Choreographer;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.session.MediaSessionService;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
@@ -49,7 +47,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.config3.MvTaskViewModel;
 import app.dto.CountedMediaList;
 import app.network.ServiceFactory;
-import app.player.MusicPlayerController;
 import prefs.AppPreferences;
 import server.BackendStandIn;
 
@@ -102,8 +99,8 @@ public class MvPlayerTest {
 
     /**
      * The photo-MV player as its activity runs: its binding is inflated here (the base activity's
-     * reflective inflate stops at a hidden method name) and its view model handed in (the Hilt key that
-     * would build it is hidden); the rest is the activity's own onCreate and onResume.
+     * reflective inflate stops at a hidden method name); the rest, its view model from the component's
+     * view-model factory included, is the activity's own onCreate and onResume.
      */
     @Test
     public void photoMvPlayerPlaysPagesSharesAndDeletes() throws Throwable {
@@ -141,16 +138,8 @@ public class MvPlayerTest {
                 .setClassName(app.getPackageName(), SunoPlayerService.class.getName());
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
                 new ComponentName(app, SunoPlayerService.class), service.get().onBind(bind));
-        // no path of the photo player reads its downloader
-        PhotoMVPlayerViewModel model = new PhotoMVPlayerViewModel(null, new MusicPlayerController(app, null), mvs);
-        new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> modelClass) {
-                return (T) model;
-            }
-        }).get(PhotoMVPlayerViewModel.class);
         controller.setup();
+        PhotoMVPlayerViewModel model = activity.viewModel;
 
         // its song plays, its photos page in a loop, and opening it drops its new-MV mark
         assertEquals(mv.getAudioUrl(), activity.player.getCurrentMediaItem().localConfiguration.uri.toString());
