@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.alipay.sdk.app.PayTask;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Test;
@@ -95,6 +97,21 @@ public class PayManagerTest {
         PayManager.start(order, activity, listener);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("warning:" + StatusCodes.CODE_80002), heard);
+    }
+
+    @Test
+    public void wechatPayResponseReachesTheListenerThroughItsCallbackActivity() {
+        WechatOrder order = new WechatOrder();
+        order.setAppId("wx0000000000000000");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PayManager.start(order, activity, listener);
+        WechatPayEntryActivity callback = Robolectric.buildActivity(WechatPayEntryActivity.class).setup().get();
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        callback.onResp(cancelled);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("warning:" + StatusCodes.CODE_80002, "finish"), heard);
+        assertTrue(callback.isFinishing());
     }
 
     @Test
