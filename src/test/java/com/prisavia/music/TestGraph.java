@@ -6,6 +6,7 @@ import androidx.media3.database.DatabaseProvider;
 import androidx.media3.datasource.cache.Cache;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.prisavia.music.module.player.CacheModule;
 
 import org.robolectric.RuntimeEnvironment;
@@ -95,6 +96,15 @@ public final class TestGraph {
             running.stop();
             running = null;
             System.clearProperty(ServiceFactory.BASE_URL_PROPERTY);
+        }
+    }
+
+    /** The song the stand-in was last asked to make. */
+    public JsonObject lastSong() {
+        synchronized (server) {
+            JsonObject last = null;
+            for (JsonObject song : server.songs.values()) last = song;
+            return last;
         }
     }
 

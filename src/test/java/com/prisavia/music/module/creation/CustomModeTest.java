@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import androidx.lifecycle.LiveData;
 
-import com.google.gson.JsonObject;
 import com.prisavia.music.TestGraph;
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.module.create.custom.CustomViewModel;
@@ -43,14 +42,6 @@ public class CustomModeTest {
         TestGraph.stopServer();
     }
 
-    public JsonObject lastSong() {
-        synchronized (graph.server) {
-            JsonObject last = null;
-            for (JsonObject song : graph.server.songs.values()) last = song;
-            return last;
-        }
-    }
-
     public static AtomicInteger fired(LiveData<?> event) {
         AtomicInteger count = new AtomicInteger();
         event.observeForever(value -> count.incrementAndGet());
@@ -69,8 +60,8 @@ public class CustomModeTest {
         viewModel.getStyle().setValue("lofi");
         viewModel.onSubmitClick();
         TestGraph.await(() -> done.get() == 1);
-        assertEquals("rain at night", lastSong().get("title").getAsString());
-        assertEquals("lofi", lastSong().get("tags").getAsString());
+        assertEquals("rain at night", graph.lastSong().get("title").getAsString());
+        assertEquals("lofi", graph.lastSong().get("tags").getAsString());
         assertEquals("", viewModel.getSongName().getValue());
     }
 
@@ -95,6 +86,6 @@ public class CustomModeTest {
         viewModel.getDurationSeconds().setValue("0");
         viewModel.onSubmitClick();
         TestGraph.await(() -> graph.songCount() == before + 1);
-        assertEquals("song-7", lastSong().get("continueClipId").getAsString());
+        assertEquals("song-7", graph.lastSong().get("continueClipId").getAsString());
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonObject;
 import com.prisavia.music.TestGraph;
 import com.prisavia.music.module.creation.situation.style.SituationStyleViewModel;
 
@@ -14,11 +13,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.config3.CreditManager;
-import app.config3.MvTaskViewModel;
 import app.config3.UserRepository;
 
 /**
@@ -34,8 +30,7 @@ public class SituationModeTest {
     @Before
     public void setUp() throws Exception {
         graph = new TestGraph();
-        UserRepository users = new UserRepository(RuntimeEnvironment.getApplication(), graph.api, graph.songs,
-                new MvTaskViewModel(RuntimeEnvironment.getApplication(), graph.api), new CreditManager(graph.api));
+        UserRepository users = graph.users(graph.mvs());
         viewModel = new SituationStyleViewModel(graph.songs, users);
         // the Create tab loads the chosen model's parts; the page shows those of type 1
         graph.songs.fetchParts("v1").subscribe();
@@ -45,14 +40,6 @@ public class SituationModeTest {
     @AfterClass
     public static void stopServer() {
         TestGraph.stopServer();
-    }
-
-    public JsonObject lastSong() {
-        synchronized (graph.server) {
-            JsonObject last = null;
-            for (JsonObject song : graph.server.songs.values()) last = song;
-            return last;
-        }
     }
 
     @Test
@@ -66,7 +53,7 @@ public class SituationModeTest {
         int before = graph.songCount();
         viewModel.createSituation();
         TestGraph.await(() -> graph.songCount() > before);
-        assertTrue(lastSong().get("tags").getAsString().contains("calm"));
+        assertTrue(graph.lastSong().get("tags").getAsString().contains("calm"));
         TestGraph.await(() -> viewModel.getSelectedTags().getValue() == null);
         assertNull(viewModel.getNameText().getValue());
     }

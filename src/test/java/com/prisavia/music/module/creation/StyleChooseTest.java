@@ -3,7 +3,6 @@ package com.prisavia.music.module.creation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.google.gson.JsonObject;
 import com.prisavia.music.TestGraph;
 import com.prisavia.music.module.creation.master.style.StyleChooseViewModel;
 
@@ -12,11 +11,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.config3.CreditManager;
-import app.config3.MvTaskViewModel;
 import app.config3.UserRepository;
 
 /**
@@ -32,8 +28,7 @@ public class StyleChooseTest {
     @Before
     public void setUp() throws Exception {
         graph = new TestGraph();
-        UserRepository users = new UserRepository(RuntimeEnvironment.getApplication(), graph.api, graph.songs,
-                new MvTaskViewModel(RuntimeEnvironment.getApplication(), graph.api), new CreditManager(graph.api));
+        UserRepository users = graph.users(graph.mvs());
         viewModel = new StyleChooseViewModel(graph.songs, users);
         graph.songs.fetchParts("v1").subscribe();
         TestGraph.await(() -> viewModel.getStyleCategories().getValue() != null);
@@ -42,14 +37,6 @@ public class StyleChooseTest {
     @AfterClass
     public static void stopServer() {
         TestGraph.stopServer();
-    }
-
-    public JsonObject lastSong() {
-        synchronized (graph.server) {
-            JsonObject last = null;
-            for (JsonObject song : graph.server.songs.values()) last = song;
-            return last;
-        }
     }
 
     @Test
@@ -62,18 +49,18 @@ public class StyleChooseTest {
         int before = graph.songCount();
         viewModel.onPrimaryAction();
         TestGraph.await(() -> graph.songCount() == before + 1);
-        assertEquals("calm", lastSong().get("tags").getAsString());
-        assertEquals("", lastSong().get("continueClipId").getAsString());
+        assertEquals("calm", graph.lastSong().get("tags").getAsString());
+        assertEquals("", graph.lastSong().get("continueClipId").getAsString());
         TestGraph.await(() -> viewModel.getTitle().getValue() == null);
 
         // a song picked to continue (the song chooser's result)
-        String picked = lastSong().get("id").getAsString();
+        String picked = graph.lastSong().get("id").getAsString();
         viewModel.setSongId(picked);
         viewModel.setSliderValue(30);
         viewModel.getTitle().setValue("Quiet Road II");
         viewModel.onPrimaryAction();
         TestGraph.await(() -> graph.songCount() == before + 2);
-        assertEquals(picked, lastSong().get("continueClipId").getAsString());
+        assertEquals(picked, graph.lastSong().get("continueClipId").getAsString());
         TestGraph.await(() -> viewModel.getSongId().getValue() == null);
         assertNull(viewModel.getKeywords().getValue());
     }
