@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
 
 import api.ApiService;
@@ -76,14 +75,6 @@ public class DataJobsTest {
         return users;
     }
 
-    /** Sends the SMS code (the device has been up for more than the one-minute resend wait) and logs in with it. */
-    void logIn(UserRepository users, String phone) throws Throwable {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
-        result(users.loginByThirdParty(phone));
-        result(users.loginAsync(phone, server.lastSmsCode(phone)));
-        await(() -> Boolean.TRUE.equals(users.getLoggedIn().getValue()));
-    }
-
     /**
      * The MV job. Its own update broadcast (action hidden: "") reaches its reset receiver (filter hidden: ""),
      * which clears the polled tasks: the job stops there until the next start, when loadInitialData resumes
@@ -107,8 +98,9 @@ public class DataJobsTest {
 
     @Test
     public void phoneAndSmsCodeLogIn() throws Throwable {
-        UserRepository users = users(new TestGraph(server, null));
-        logIn(users, "13800000001");
+        TestGraph graph = new TestGraph(server, null);
+        UserRepository users = users(graph);
+        graph.logIn(users, "13800000001");
 
         assertEquals(BackendStandIn.START_CREDITS, (int) result(users.fetchCredit()));
         assertTrue(result(users.checkLoginStatus()));
@@ -121,7 +113,7 @@ public class DataJobsTest {
         TestGraph graph = new TestGraph(server, null);
         CreditManager credits = new CreditManager(graph.api);
         UserRepository users = analytics(new UserRepository(context, graph.api, graph.songs, graph.mvs(), credits));
-        logIn(users, "13800000003");
+        graph.logIn(users, "13800000003");
 
         assertTrue(result(credits.fetchCanShare()));
         assertTrue(result(credits.grantCredit("song-1", "wechat")));
@@ -155,7 +147,7 @@ public class DataJobsTest {
         TestGraph graph = new TestGraph(server, null);
         SongGenerationRepository songs = graph.songs;
         UserRepository users = users(graph);
-        logIn(users, "13800000005");
+        graph.logIn(users, "13800000005");
         for (int i = 0; i < BackendStandIn.START_CREDITS / BackendStandIn.SONG_COST; i++) {
             result(graph.api.submitCustomSong(new app.music.request.CustomSongRequest("s" + i, false, "", false))
                     .compose(ResponseHelper.singleTransformer(false)));

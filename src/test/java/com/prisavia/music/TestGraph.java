@@ -1,6 +1,9 @@
 package com.prisavia.music;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.os.Looper;
 
 import androidx.media3.database.DatabaseProvider;
 import androidx.media3.datasource.cache.Cache;
@@ -97,6 +100,17 @@ public final class TestGraph {
             running = null;
             System.clearProperty(ServiceFactory.BASE_URL_PROPERTY);
         }
+    }
+
+    /**
+     * Logs a phone number in through the user repository, as the log-in screen does: the SMS code (the device
+     * has been up for more than the one-minute resend wait) from the stand-in.
+     */
+    public void logIn(UserRepository users, String phone) throws Throwable {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        Await.result(users.loginByThirdParty(phone));
+        Await.result(users.loginAsync(phone, server.lastSmsCode(phone)));
+        Await.await(() -> Boolean.TRUE.equals(users.getLoggedIn().getValue()));
     }
 
     /** The song the stand-in was last asked to make. */

@@ -1,12 +1,9 @@
 package com.prisavia.music.module.mine;
 
 import static com.prisavia.music.Await.await;
-import static com.prisavia.music.Await.result;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.prisavia.music.TestGraph;
 
@@ -16,8 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.time.Duration;
 
 import app.config3.UserRepository;
 import server.BackendStandIn;
@@ -41,10 +36,7 @@ public class MineHeaderTest {
         TestGraph graph = new TestGraph(server, null);
         UserRepository users = graph.users(graph.mvs());
         ActivityLauncher.settings = users;
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
-        result(users.loginByThirdParty("13800000009"));
-        result(users.loginAsync("13800000009", server.lastSmsCode("13800000009")));
+        graph.logIn(users, "13800000009");
 
         MineViewModel mine = new MineViewModel(RuntimeEnvironment.getApplication(), users, graph.songs);
         await(() -> mine.getUnreadCount().getValue() != null);

@@ -1,11 +1,7 @@
 package com.prisavia.music.module.mine;
 
-import static com.prisavia.music.Await.result;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,8 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.time.Duration;
 
 import app.config3.UserRepository;
 import app.mymusic.MyMusicFragment;
@@ -51,9 +45,7 @@ public class MinePagerTest {
         TestGraph graph = new TestGraph(server, null);
         UserRepository users = graph.users(graph.mvs());
         ActivityLauncher.settings = users;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
-        result(users.loginByThirdParty("13800000008"));
-        result(users.loginAsync("13800000008", server.lastSmsCode("13800000008")));
+        graph.logIn(users, "13800000008");
         MineViewModel mine = new MineViewModel(RuntimeEnvironment.getApplication(), users, graph.songs);
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
