@@ -77,6 +77,8 @@ public class BackendStandIn {
     public final Map<String, String> confCodes = new LinkedHashMap<>();
     /** Files by name under /files/: the type and bytes uploaded, or made here; null while an upload link waits. */
     public final Map<String, Map.Entry<String, byte[]>> files = new LinkedHashMap<>();
+    /** The user id getUserInfo answers this stand-in's one device while nobody is signed in. */
+    public String guestId;
     /** Reference-audio upload task -> the uploaded file's URL. */
     public final Map<String, String> uploads = new LinkedHashMap<>();
     /** The H5 pages the app opens (app.analytics6.AppConstants), by name -> title: plain pages. */
@@ -569,7 +571,9 @@ public class BackendStandIn {
                 return str(body, "file").isEmpty() ? fail(1023, "no picture file") : ok(obj("cdnPrefix", "", "filePath", str(body, "file")));
             // -- user and credits
             case "getUserInfo":
-                return ok(u == null ? obj("level", 0) : obj("userId", str(u, "phone"), "level", 1, "nickname", str(u, "nickname"),
+                // A device that is not signed in gets a guest id, assigned once and kept, at level 0.
+                if (u == null && guestId == null) guestId = newId("guest");
+                return ok(u == null ? obj("userId", guestId, "level", 0) : obj("userId", str(u, "phone"), "level", 1, "nickname", str(u, "nickname"),
                         "token", str(u, "token"), "vipInfo", obj("level", num(u, "vip", 0))));
             case "checkLogin":
                 return ok(obj("exist", u != null));

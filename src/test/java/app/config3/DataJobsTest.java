@@ -100,7 +100,7 @@ public class DataJobsTest {
     public void phoneAndSmsCodeLogIn() throws Throwable {
         TestGraph graph = new TestGraph(server, null);
         UserRepository users = users(graph);
-        graph.logIn(users, "13800000001");
+        TestGraph.logIn(graph.server, users, "13800000001");
 
         assertEquals(BackendStandIn.START_CREDITS, (int) result(users.fetchCredit()));
         assertTrue(result(users.checkLoginStatus()));
@@ -113,7 +113,7 @@ public class DataJobsTest {
         TestGraph graph = new TestGraph(server, null);
         CreditManager credits = new CreditManager(graph.api);
         UserRepository users = analytics(new UserRepository(context, graph.api, graph.songs, graph.mvs(), credits));
-        graph.logIn(users, "13800000003");
+        TestGraph.logIn(graph.server, users, "13800000003");
 
         assertTrue(result(credits.fetchCanShare()));
         assertTrue(result(credits.grantCredit("song-1", "wechat")));
@@ -147,7 +147,7 @@ public class DataJobsTest {
         TestGraph graph = new TestGraph(server, null);
         SongGenerationRepository songs = graph.songs;
         UserRepository users = users(graph);
-        graph.logIn(users, "13800000005");
+        TestGraph.logIn(graph.server, users, "13800000005");
         for (int i = 0; i < BackendStandIn.START_CREDITS / BackendStandIn.SONG_COST; i++) {
             result(graph.api.submitCustomSong(new app.music.request.CustomSongRequest("s" + i, false, "", false))
                     .compose(ResponseHelper.singleTransformer(false)));

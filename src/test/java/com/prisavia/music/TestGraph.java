@@ -106,7 +106,7 @@ public final class TestGraph {
      * Logs a phone number in through the user repository, as the log-in screen does: the SMS code (the device
      * has been up for more than the one-minute resend wait) from the stand-in.
      */
-    public void logIn(UserRepository users, String phone) throws Throwable {
+    public static void logIn(BackendStandIn server, UserRepository users, String phone) throws Throwable {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         Await.result(users.loginByThirdParty(phone));
         Await.result(users.loginAsync(phone, server.lastSmsCode(phone)));

@@ -36,7 +36,7 @@ public class MineHeaderTest {
         TestGraph graph = new TestGraph(server, null);
         UserRepository users = graph.users(graph.mvs());
         ActivityLauncher.settings = users;
-        graph.logIn(users, "13800000009");
+        TestGraph.logIn(graph.server, users, "13800000009");
 
         MineViewModel mine = new MineViewModel(RuntimeEnvironment.getApplication(), users, graph.songs);
         await(() -> mine.getUnreadCount().getValue() != null);

@@ -45,7 +45,7 @@ public class MinePagerTest {
         TestGraph graph = new TestGraph(server, null);
         UserRepository users = graph.users(graph.mvs());
         ActivityLauncher.settings = users;
-        graph.logIn(users, "13800000008");
+        TestGraph.logIn(graph.server, users, "13800000008");
         MineViewModel mine = new MineViewModel(RuntimeEnvironment.getApplication(), users, graph.songs);
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.jinqu.dashi.R;
+import com.prisavia.music.module.player.PlayerServiceTest;
 import com.prisavia.music.module.report.ReportViewModel;
 
 import com.prisavia.music.TestGraph;
@@ -23,12 +25,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.auth.AuthManager;
 import app.config3.UserRepository;
-import app.util5.ActivityStack;
+import app.entrypoint.EntryPointAccessors;
+import app.network.ServiceFactory;
+import prefs.AppPreferences;
 import server.BackendStandIn;
+import u13f.ActivityLauncher;
 
 /**
  * Settings: log out and deactivate the account against the backend stand-in; the report page sends its text.
@@ -37,7 +43,7 @@ import server.BackendStandIn;
  * UserRepository calls it makes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = PlayerServiceTest.InjectedApplication.class)
 public class SettingJobTest {
 
     public static final String PHONE = "13700000000";
@@ -52,27 +58,41 @@ public class SettingJobTest {
     }
 
     @Before
-    public void setUp() throws Exception {
-        ActivityStack.init(RuntimeEnvironment.getApplication());
-        TestGraph graph = new TestGraph();
-        server = graph.server;
-        graph.login(PHONE);
-        users = graph.users(graph.mvs());
+    public void setUp() throws Throwable {
+        server = TestGraph.running == null ? TestGraph.running = BackendStandIn.start(0) : TestGraph.running;
+        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
+        AppPreferences.instance = null;
+        // the component's user repository: the one the analytics session (ActivityLauncher.init) reads, and the
+        // one ResponseHelper logs out when a call answers "not logged in"
+        users = ActivityLauncher.settings = EntryPointAccessors.fromApplication(
+                RuntimeEnvironment.getApplication(), ActivityLauncher.ConfigProvider.class).getConfig();
+        ActivityLauncher.userId = null;
+        TestGraph.logIn(server, users, PHONE);
+        // the analytics session that the log-in restarts stores the user's id (in the next test's preferences, if late)
+        await(() -> PHONE.equals(ActivityLauncher.userId));
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @Test
     public void logOutEndsTheSessionAtTheBackend() throws Throwable {
+        ShadowLog.clear();
         result(users.unbindAccount());
         assertNull(server.currentPhone);
         // null, or "" once the status check that follows the log-out has answered
         assertTrue(TextUtils.isEmpty(AuthManager.getAvatar()));
+        // the analytics session restarted by the log-out starts once, under the signed-out user's id
+        long end = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > end);
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.type == Log.ERROR));
+        assertEquals(server.guestId, ActivityLauncher.userId);
     }
 
     @Test
     public void deactivatingRemovesTheAccount() throws Throwable {
         result(users.deleteAccount());
         assertFalse(server.users.containsKey(PHONE));
+        // so does the one that its log-out restarts
+        await(() -> server.guestId != null && server.guestId.equals(ActivityLauncher.userId));
     }
 
     @Test
