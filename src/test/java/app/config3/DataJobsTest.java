@@ -21,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,7 +31,6 @@ import app.dto.CountedMediaList;
 import app.dto.SongStatusResponse;
 import app.network.ServiceFactory;
 import app.sdk2.AppContext;
-import prefs.AppPreferences;
 import server.BackendStandIn;
 import u13f.ActivityLauncher;
 
@@ -52,10 +50,7 @@ public class DataJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendStandIn.start(0);
-        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
-        AppContext.application = RuntimeEnvironment.getApplication();
-        AppPreferences.instance = null;
+        server = TestGraph.startServer();
         context = AppContext.application;
         api = ServiceFactory.apiService(ServiceFactory.okHttpClient(), ServiceFactory.gson());
     }

@@ -50,16 +50,13 @@ public final class TestGraph {
     public final Gson gson = ServiceFactory.gson();
 
     public TestGraph() throws Exception {
-        this(running == null ? running = BackendStandIn.start(0) : running, null);
+        this(running(), null);
     }
 
     /** Against the given stand-in; with the given downloader, else one on a cache of its own. */
     public TestGraph(BackendStandIn server, UriDownloader downloader) {
-        this.server = server;
-        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
-        Context context = AppContext.application = RuntimeEnvironment.getApplication();
-        // each test is a fresh process: no preferences object left from the one before
-        AppPreferences.instance = null;
+        this.server = pointAt(server);
+        Context context = AppContext.application;
         OkHttpClient http = ServiceFactory.okHttpClient();
         if (downloader == null) {
             DatabaseProvider database = CacheModule.provideDatabaseProvider(context);
@@ -71,6 +68,24 @@ public final class TestGraph {
         api = ServiceFactory.apiService(http, gson);
         songs = new SongGenerationRepository(context, api, downloader,
                 ServiceFactory.userApi(http, gson), gson);
+    }
+
+    /** The test class's stand-in, started at the first call. */
+    public static BackendStandIn running() throws Exception {
+        return running == null ? running = BackendStandIn.start(0) : running;
+    }
+
+    /** A new stand-in that the app is pointed at. */
+    public static BackendStandIn startServer() throws Exception {
+        return pointAt(BackendStandIn.start(0));
+    }
+
+    /** Points the app at the stand-in as a test's fresh process: base URL, application, no preferences object left. */
+    public static BackendStandIn pointAt(BackendStandIn server) {
+        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
+        AppContext.application = RuntimeEnvironment.getApplication();
+        AppPreferences.instance = null;
+        return server;
     }
 
     /** A new MV task repository (it resumes the account's running tasks as it starts). */

@@ -5,12 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.prisavia.music.TestGraph;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -24,9 +25,6 @@ import app.auth.AuthException;
 import app.auth.AuthManager;
 import app.auth.AuthResult;
 import app.auth2.AuthService;
-import app.network.ServiceFactory;
-import app.sdk2.AppContext;
-import prefs.AppPreferences;
 import server.BackendStandIn;
 
 /**
@@ -44,11 +42,7 @@ public class PhoneLoginTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendStandIn.start(0);
-        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
-        AppContext.application = RuntimeEnvironment.getApplication();
-        // each test is a fresh process: no preferences object left from the one before
-        AppPreferences.instance = null;
+        server = TestGraph.startServer();
         auth = AuthManager.createManager();
         // a device that has been up for a while (the code cool-down is measured from boot)
         ShadowSystemClock.advanceBy(Duration.ofMinutes(5));

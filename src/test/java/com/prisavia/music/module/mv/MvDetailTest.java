@@ -10,13 +10,13 @@ import android.content.Context;
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.module.mv.mymv.detail.MVDetailViewModel;
 import com.prisavia.music.module.mv.sample.SampleMvDetailViewModel;
+import com.prisavia.music.TestGraph;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -27,7 +27,6 @@ import app.config3.MvTaskViewModel;
 import app.dto.CountedMediaList;
 import app.network.ServiceFactory;
 import app.sdk2.AppContext;
-import prefs.AppPreferences;
 import server.BackendStandIn;
 
 /**
@@ -43,10 +42,8 @@ public class MvDetailTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendStandIn.start(0);
-        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
-        Context context = AppContext.application = RuntimeEnvironment.getApplication();
-        AppPreferences.instance = null;
+        server = TestGraph.startServer();
+        Context context = AppContext.application;
         mvs = new MvTaskViewModel(context, ServiceFactory.apiService(ServiceFactory.okHttpClient(), ServiceFactory.gson()));
     }
 

@@ -31,8 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 import app.auth.AuthManager;
 import app.config3.UserRepository;
 import app.entrypoint.EntryPointAccessors;
-import app.network.ServiceFactory;
-import prefs.AppPreferences;
 import server.BackendStandIn;
 import u13f.ActivityLauncher;
 
@@ -59,9 +57,7 @@ public class SettingJobTest {
 
     @Before
     public void setUp() throws Throwable {
-        server = TestGraph.running == null ? TestGraph.running = BackendStandIn.start(0) : TestGraph.running;
-        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
-        AppPreferences.instance = null;
+        server = TestGraph.pointAt(TestGraph.running());
         // the component's user repository: the one the analytics session (ActivityLauncher.init) reads, and the
         // one ResponseHelper logs out when a call answers "not logged in"
         users = ActivityLauncher.settings = EntryPointAccessors.fromApplication(

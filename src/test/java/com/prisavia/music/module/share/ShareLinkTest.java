@@ -15,13 +15,13 @@ import android.webkit.WebViewClient;
 
 import com.google.gson.JsonObject;
 import com.prisavia.music.widget.H5JumpWebView;
+import com.prisavia.music.TestGraph;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -32,7 +32,6 @@ import java.util.Map;
 import app.config3.MvTaskViewModel;
 import app.network.ServiceFactory;
 import app.sdk2.AppContext;
-import prefs.AppPreferences;
 import server.BackendStandIn;
 
 /**
@@ -56,10 +55,7 @@ public class ShareLinkTest {
 
     @Test
     public void mvShareLinkOpensAndHandsOnToTheMiniApp() throws Throwable {
-        server = BackendStandIn.start(0);
-        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
-        AppContext.application = RuntimeEnvironment.getApplication();
-        AppPreferences.instance = null;
+        server = TestGraph.startServer();
         MvTaskViewModel mvs = new MvTaskViewModel(AppContext.application,
                 ServiceFactory.apiService(ServiceFactory.okHttpClient(), ServiceFactory.gson()));
 

@@ -18,7 +18,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -30,7 +29,6 @@ import app.dto.PaymentResponse;
 import app.music.model.PayWay;
 import app.music.model.Product;
 import app.network.ServiceFactory;
-import app.sdk2.AppContext;
 import app.ui2.LifecycleHost;
 import prefs.AppPreferences;
 import repository.PaymentService;
@@ -59,10 +57,7 @@ public class StorePaidOrderTest {
 
     @Test
     public void paidOrderReachesTheStoreOnTheMainThreadAndIsForgotten() throws Throwable {
-        server = BackendStandIn.start(0);
-        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
-        AppContext.application = RuntimeEnvironment.getApplication();
-        AppPreferences.instance = null;
+        server = TestGraph.startServer();
         TestGraph.logIn(server, PHONE);
         Gson gson = ServiceFactory.gson();
         ApiService api = ServiceFactory.apiService(ServiceFactory.okHttpClient(), gson);

@@ -17,12 +17,12 @@ import com.google.gson.JsonObject;
 import com.prisavia.music.module.mv2.photo.edit.CropState;
 import com.prisavia.music.module.mv2.photo.edit.PhotoEditViewModel;
 import com.yalantis.ucrop.model.ExifInfo;
+import com.prisavia.music.TestGraph;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -38,7 +38,6 @@ import app.config3.MvTaskViewModel;
 import app.network.ServiceFactory;
 import app.sdk2.AppContext;
 import okhttp3.OkHttpClient;
-import prefs.AppPreferences;
 import server.BackendStandIn;
 
 /**
@@ -61,10 +60,8 @@ public class PhotoEditTest {
 
     @Test
     public void croppedPhotosBecomeAPhotoMv() throws Throwable {
-        server = BackendStandIn.start(0);
-        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
-        Context context = AppContext.application = RuntimeEnvironment.getApplication();
-        AppPreferences.instance = null;
+        server = TestGraph.startServer();
+        Context context = AppContext.application;
         Gson gson = ServiceFactory.gson();
         OkHttpClient client = ServiceFactory.okHttpClient();
         // the start's token check, which gives this device its id (the uploads name it)

@@ -9,12 +9,12 @@ import android.content.Context;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.module.mv2.template.list.TemplateListViewModel;
+import com.prisavia.music.TestGraph;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -26,7 +26,6 @@ import app.dto.TaskResponse;
 import app.music.model.TemplateItem;
 import app.network.ServiceFactory;
 import app.sdk2.AppContext;
-import prefs.AppPreferences;
 import server.BackendStandIn;
 
 /**
@@ -46,10 +45,8 @@ public class TemplateMvTest {
 
     @Test
     public void templateOfATabIsAppliedToTheSong() throws Throwable {
-        server = BackendStandIn.start(0);
-        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
-        Context context = AppContext.application = RuntimeEnvironment.getApplication();
-        AppPreferences.instance = null;
+        server = TestGraph.startServer();
+        Context context = AppContext.application;
         MvTaskViewModel mvs = new MvTaskViewModel(context, ServiceFactory.apiService(ServiceFactory.okHttpClient(), ServiceFactory.gson()));
 
         // the activity: the song from its intent, then the template groups as tabs

@@ -20,6 +20,7 @@ import com.prisavia.music.module.mv2.photo.PhotoPreviewTest;
 import com.prisavia.music.module.player.PlayerServiceTest;
 import com.prisavia.music.module.player.SunoPlayerService;
 import com.prisavia.music.module.share.ShareActivity;
+import com.prisavia.music.TestGraph;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +48,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.config3.MvTaskViewModel;
 import app.dto.CountedMediaList;
 import app.network.ServiceFactory;
-import prefs.AppPreferences;
 import server.BackendStandIn;
 
 /**
@@ -66,10 +66,8 @@ public class MvPlayerTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendStandIn.start(0);
-        System.setProperty(ServiceFactory.BASE_URL_PROPERTY, server.url());
+        server = TestGraph.startServer();
         app = RuntimeEnvironment.getApplication();
-        AppPreferences.instance = null;
         // media3's frame-release sampler keeps a Choreographer on its own thread for the whole process. Once an earlier
         // test's player has made it, it listens for frames before this test's main-thread Choreographer, and under
         // Robolectric's paused Choreographer (below) the first listener takes each frame: the main thread's never
