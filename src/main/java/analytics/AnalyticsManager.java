@@ -48,6 +48,8 @@ public class AnalyticsManager implements Application.ActivityLifecycleCallbacks 
 
     public final Map<Activity, Long> resumeTimes;
 
+    private final Map<String, Long> configChangeTimes = new ArrayMap<>();
+
     /**
      * Number of started activities; going from 0 to 1 means foreground and going from 1 to 0 means
      * background.
@@ -195,13 +197,18 @@ public class AnalyticsManager implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
-        // An activity already in the map is not reported again, which covers the keep-alive during
-        // a configuration change in onActivityPaused.
+        // An activity already in the map is not reported again, and an activity recreated for a
+        // configuration change takes over the start time kept in onActivityPaused.
         Long startTime = resumeTimes.get(activity);
         if (startTime == null) {
-            resumeTimes.put(activity, SystemClock.elapsedRealtime());
+            Long carried = configChangeTimes.remove(activity.getClass().getName());
+            if (carried != null) {
+                resumeTimes.put(activity, carried);
+            } else {
+                resumeTimes.put(activity, SystemClock.elapsedRealtime());
 
-            reportPageShow(activity.getClass().getName());
+                reportPageShow(activity.getClass().getName());
+            }
         }
     }
 
@@ -217,6 +224,11 @@ public class AnalyticsManager implements Application.ActivityLifecycleCallbacks 
                 resumeTimes.remove(activity);
 
                 reportPageHide(activity.getClass().getName(), put);
+            }
+        } else {
+            Long startTime = resumeTimes.remove(activity);
+            if (startTime != null) {
+                configChangeTimes.put(activity.getClass().getName(), startTime);
             }
         }
     }
