@@ -180,6 +180,15 @@ public class ExploreFragment extends HiltFragment<FragmentExploreV2Binding> {
     public void onResume() {
         super.onResume();
         loadRecommendationsIfEmpty();
+        if (pagerAdapter != null && pagerAdapter.getItemCount() > 1) {
+            startAutoScroll();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        stopAutoScroll();
+        super.onPause();
     }
 
     private void showBanners(List beans) {
