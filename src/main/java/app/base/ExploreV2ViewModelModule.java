@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 @TopLevelClassRef(topLevelClass = ExploreV2ViewModel.class)
 public final class ExploreV2ViewModelModule {
     @Module
-    @InstallIn(ActivityComponent.class)
+    @InstallIn(ViewModelComponent.class)
     public static abstract class ViewModelBindingModule {
 
         @Binds
