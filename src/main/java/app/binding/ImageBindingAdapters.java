@@ -62,6 +62,7 @@ public class ImageBindingAdapters {
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(imageView);
         } else {
+            Glide.with(imageView).clear(imageView);
             imageView.setImageResource(0);
         }
     }
@@ -155,6 +156,7 @@ public class ImageBindingAdapters {
     public static void loadDrawableRounded(ImageView imageView, Drawable drawable, int radius) {
         // Null clears the view instead of returning, so a stale rounded image is not left behind.
         if(drawable ==null){
+            Glide.with(imageView).clear(imageView);
             imageView.setImageDrawable(null);
             return;
         }
@@ -347,7 +349,7 @@ public class ImageBindingAdapters {
                 .apply(requestOptions)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(placeholder)
-                .thumbnail(Glide.with(imageView).load(error).apply(requestOptions))
+                .error(Glide.with(imageView).load(error).apply(requestOptions))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
     }
