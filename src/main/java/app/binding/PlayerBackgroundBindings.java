@@ -49,8 +49,13 @@ public class PlayerBackgroundBindings {
 
         // 2. 设置占位图：优先沿用当前已显示的图片
         Drawable currentDrawable = getBackgroundDrawable(imageView);
-        // Reusing the image already on screen as the placeholder avoids flashing the default
-        // background when the track changes.
+        if (currentDrawable instanceof BitmapDrawable) {
+            Bitmap source = ((BitmapDrawable) currentDrawable).getBitmap();
+            Bitmap copy = source.copy(source.getConfig() != null ? source.getConfig() : Bitmap.Config.ARGB_8888, false);
+            currentDrawable = copy != null ? new BitmapDrawable(imageView.getResources(), copy) : null;
+        }
+        // Reusing a copy of the image already on screen as the placeholder avoids flashing the
+        // default background when the track changes.
         if (currentDrawable != null) {
             requestBuilder = requestBuilder.placeholder(currentDrawable);
         } else {
