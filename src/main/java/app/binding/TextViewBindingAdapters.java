@@ -15,7 +15,7 @@ import androidx.databinding.BindingAdapter;
  * 通用文本视图绑定适配器
  */
 public class TextViewBindingAdapters {
-    @BindingAdapter(value = {"drawableEnd", "drawableStart", "drawableTop", "drawableBoattrs.xmlttom"}, requireAll = false)
+    @BindingAdapter(value = {"drawableEnd", "drawableStart", "drawableTop", "drawableBottom"}, requireAll = false)
     public static void setCompoundDrawables(TextView textView, Drawable end, Drawable start, Drawable top, Drawable bottom) {
         // Arguments go in the framework's left, top, right, bottom order. Start and end fill the
         // left and right slots regardless of layout direction.
