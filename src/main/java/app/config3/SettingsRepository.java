@@ -259,6 +259,12 @@ public class SettingsRepository {
             Object value = gson.fromJson(raw, type);
             if (value != null) {
               cache.put(key, value);
+              if (key.equals(cdnKey)) {
+                cdnUrl = ((CdnConfig) value).getUrl();
+              }
+              if (key.equals(baseUrlKey)) {
+                baseUrl = ((BaseUrlConfig) value).getUrl();
+              }
             }
           } catch (Exception e) {
           }
