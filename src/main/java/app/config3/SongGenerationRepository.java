@@ -774,7 +774,7 @@ public class SongGenerationRepository {
                     return io.reactivex.rxjava3.core.Single.error(new IllegalArgumentException(
                             StringUtils.combineStrings("", "")));
                 }
-                source = ByteString.read(stream, stream.available());
+                source = okio.Okio.buffer(okio.Okio.source(stream)).readByteString();
             } catch (Exception e) {
                 return io.reactivex.rxjava3.core.Single.error(e);
             }

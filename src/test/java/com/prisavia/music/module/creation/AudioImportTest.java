@@ -27,8 +27,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.FilterInputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -87,6 +89,29 @@ public class AudioImportTest {
         }
         assertEquals(credit, graph.server.users.get("13900000001").get("credit").getAsInt());
         assertEquals(songs, graph.songCount());
+    }
+
+    @Test
+    public void audioPickedFromAProviderIsUploadedWhole() throws Exception {
+        // a provider's stream (a pipe, say) need not tell its length through available()
+        graph.login("13900000003");
+        byte[] bytes = Files.readAllBytes(Paths.get(audio("picked.mp3", 20_000).getPath()));
+        Uri picked = Uri.parse("content://media/external/audio/media/7");
+        shadowOf(app.getContentResolver()).registerInputStream(picked, new FilterInputStream(new ByteArrayInputStream(bytes)) {
+            @Override
+            public int available() {
+                return 0;
+            }
+        });
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, picked),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "20000");
+        viewModel.setAudioUri(picked);
+        viewModel.validateDuration();
+        TestGraph.await(() -> viewModel.getUploadedEvent().getValue() != null);
+        String served = graph.server.uploads.get(viewModel.getUploadedEvent().getValue());
+        try (Response file = ServiceFactory.okHttpClient().newCall(new Request.Builder().url(served).build()).execute()) {
+            assertArrayEquals(bytes, file.body().bytes());
+        }
     }
 
     @Test
