@@ -239,9 +239,9 @@ public class UserRepository {
 
     @OptIn(markerClass = androidx.media3.common.util.UnstableApi.class)
     public final void saveLogin(String userId, String authToken) {
-        AppPreferences.getInstance().putString(KEY_TOKEN, userId);
+        AppPreferences.getInstance().putString(KEY_TOKEN, authToken);
         loggedIn.postValue(true);
-        token.postValue(userId);
+        token.postValue(authToken);
         playbackManager.triggerPoll();
         cacheManager.loadInitialData();
         broadcaster.sendBroadcast(new Intent(StringUtils.combineStrings("", "")));
