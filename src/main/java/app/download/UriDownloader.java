@@ -252,7 +252,8 @@ public class UriDownloader {
 
             @Override
             public int read() throws IOException {
-                return read(singleByte, 0, 1);
+                int n = read(singleByte, 0, 1);
+                return n == -1 ? -1 : singleByte[0] & 0xFF;
             }
         };
     }
@@ -267,11 +268,21 @@ public class UriDownloader {
 
     @UnstableApi
     public void startDownload(Uri uri) {
-        if (downloadingUris.contains(uri)) {
-            return;
+        synchronized (downloadingUris) {
+            if (downloadingUris.contains(uri)) {
+                return;
+            }
+            downloadingUris.add(uri);
         }
-        downloadingUris.add(uri);
-        ThreadManager.getInstance().execute(() -> downloadUri(uri));
+        ThreadManager.getInstance().execute(() -> {
+            try {
+                downloadUri(uri);
+            } finally {
+                synchronized (downloadingUris) {
+                    downloadingUris.remove(uri);
+                }
+            }
+        });
     }
 
     @UnstableApi
