@@ -93,6 +93,7 @@ public class ExploreV2Adapter extends RecyclerView.Adapter<ExploreV2Adapter.Expl
         public final MvListAdapter songAdapter;
         public final StyleGridAdapter gridAdapter;
         public final PopularListAdapter2 popularAdapter;
+        private RecyclerView.OnScrollListener scrollListener;
 
         public ExploreV2ViewHolder(ItemExploreV2ListBinding binding) {
             super(binding.getRoot());
@@ -180,7 +181,10 @@ public class ExploreV2Adapter extends RecyclerView.Adapter<ExploreV2Adapter.Expl
         }
 
         public final void attachScrollListener(LinearLayoutManager layoutManager) {
-            binding.songList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (scrollListener != null) {
+                binding.songList.removeOnScrollListener(scrollListener);
+            }
+            scrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -223,7 +227,8 @@ public class ExploreV2Adapter extends RecyclerView.Adapter<ExploreV2Adapter.Expl
                         binding.layoutMoreTool.setVisibility(View.GONE);
                     }
                 }
-            });
+            };
+            binding.songList.addOnScrollListener(scrollListener);
         }
     }
 
