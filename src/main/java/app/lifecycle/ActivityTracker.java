@@ -321,7 +321,7 @@ public class ActivityTracker {
     }
 
     public static void notifyActivityCreated(Activity activity, Bundle savedInstanceState) {
-        for (ActivityObserver observer : observers) {
+        for (ActivityObserver observer : new ArrayList<ActivityObserver>(observers)) {
             try {
                 observer.onActivityCreated(activity, savedInstanceState);
             } catch (Exception e) {
@@ -331,7 +331,7 @@ public class ActivityTracker {
     }
 
     public static void notifyActivityDestroyed(Activity activity) {
-        for (ActivityObserver observer : observers) {
+        for (ActivityObserver observer : new ArrayList<ActivityObserver>(observers)) {
             try {
                 observer.onActivityDestroyed(activity);
             } catch (Exception e) {
@@ -341,7 +341,7 @@ public class ActivityTracker {
     }
 
     public static void notifyActivityPaused(Activity activity) {
-        for (ActivityObserver observer : observers) {
+        for (ActivityObserver observer : new ArrayList<ActivityObserver>(observers)) {
             try {
                 observer.onActivityPaused(activity);
             } catch (Exception e) {
@@ -351,7 +351,7 @@ public class ActivityTracker {
     }
 
     public static void notifyActivityResumed(Activity activity) {
-        for (ActivityObserver observer : observers) {
+        for (ActivityObserver observer : new ArrayList<ActivityObserver>(observers)) {
             try {
                 observer.onActivityResumed(activity);
             } catch (Exception e) {
@@ -361,7 +361,7 @@ public class ActivityTracker {
     }
 
     public static void notifyActivitySaveInstanceState(Activity activity, Bundle outState) {
-        for (ActivityObserver observer : observers) {
+        for (ActivityObserver observer : new ArrayList<ActivityObserver>(observers)) {
             try {
                 observer.onActivitySaveInstanceState(activity, outState);
             } catch (Exception e) {
@@ -371,7 +371,7 @@ public class ActivityTracker {
     }
 
     public static void notifyActivityStarted(Activity activity) {
-        for (ActivityObserver observer : observers) {
+        for (ActivityObserver observer : new ArrayList<ActivityObserver>(observers)) {
             try {
                 observer.onActivityStarted(activity);
             } catch (Exception e) {
@@ -381,7 +381,7 @@ public class ActivityTracker {
     }
 
     public static void notifyActivityStopped(Activity activity) {
-        for (ActivityObserver observer : observers) {
+        for (ActivityObserver observer : new ArrayList<ActivityObserver>(observers)) {
             try {
                 observer.onActivityStopped(activity);
             } catch (Exception e) {
@@ -472,9 +472,8 @@ public class ActivityTracker {
     public static void drainPendingRunnables() {
         List<Runnable> pending = pendingRunnables;
         synchronized (pending) {
-            Iterator<Runnable> it = pending.iterator();
-            while (it.hasNext()) {
-                Runnable action = it.next();
+            while (!pending.isEmpty()) {
+                Runnable action = pending.remove(0);
                 if (action != null) {
                     try {
                         action.run();
@@ -482,7 +481,6 @@ public class ActivityTracker {
                         e.printStackTrace();
                     }
                 }
-                it.remove();
             }
         }
     }
