@@ -2,6 +2,7 @@ package app.lifecycle;
 
 import app.sdk2.AppContext;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -154,13 +155,9 @@ public class AppPackageUtils {
 		}
 		
 		PackageManager packageManager = AppContext.getContext().getPackageManager();
-		try {
-			// getApplicationInfo takes a package name, so passing a file path here resolves only
-			// if some installed package is named exactly like that path.
-			return packageManager.getApplicationInfo(file.getAbsolutePath(), 0);
-		} catch (PackageManager.NameNotFoundException e) {
-			return null;
-		}
+		// getPackageArchiveInfo parses the archive at the given path.
+		PackageInfo packageInfo = packageManager.getPackageArchiveInfo(file.getAbsolutePath(), 0);
+		return packageInfo == null ? null : packageInfo.applicationInfo;
 	}
 	
 	// 获取APK信息
@@ -293,10 +290,13 @@ public class AppPackageUtils {
 		}
 		
 		// Always adds FLAG_ACTIVITY_NEW_TASK because the held context may not be an Activity;
-		// returns true once startActivity returns, whether or not any activity can handle the
-		// intent.
+		// returns false if no activity can handle the intent.
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		AppContext.getContext().startActivity(intent);
+		try {
+			AppContext.getContext().startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			return false;
+		}
 		return true;
 	}
 
