@@ -96,9 +96,11 @@ public class ApiRequest {
             for (Converter.Factory converter : converters) {
                 Converter responseBodyConverter = converter.responseBodyConverter(returnType);
                 if (responseBodyConverter == null) continue;
-                // The body is opened and closed inside the loop, so if the first converter returns
-                // null the next one receives a body that has already been closed.
-                try (ResponseBody body = raw.body()) {
+                // The body stays open inside the loop and is closed with the response by the outer
+                // try, so a converter that consumed the stream leaves the next one reading what is
+                // left.
+                {
+                    ResponseBody body = raw.body();
                     if (body == null) {
                         return null;
                     }
@@ -117,8 +119,8 @@ public class ApiRequest {
     }
 
     /**
-     * The response is deliberately not closed here; the caller owns the returned stream and must
-     * close it to release the connection.
+     * On success the response is deliberately not closed here; the caller owns the returned stream
+     * and must close it to release the connection.
      */
     public InputStream openStream() throws Exception {
         Request build = requestBuilder.build();
@@ -126,10 +128,12 @@ public class ApiRequest {
         call.timeout().timeout(timeoutMillis, TimeUnit.MILLISECONDS);
         Response raw = call.execute();
         if (!raw.isSuccessful()) {
+            raw.close();
             throw new HttpException(raw.message(), raw.code());
         }
         ResponseBody responseBody = raw.body();
         if (responseBody == null) {
+            raw.close();
             throw new IllegalArgumentException("Response body is null");
         }
         return new ResponseStream(responseBody);
@@ -307,7 +311,7 @@ public class ApiRequest {
                     for (Converter.Factory converter : converters) {
                         Converter responseBodyConverter = converter.responseBodyConverter(returnType);
                         if (responseBodyConverter == null) continue;
-                        // Unlike execute, the same body instance is offered to each converter, so
+                        // As in execute, the same body instance is offered to each converter, so
                         // a converter that consumed the stream leaves the next one reading what is
                         // left.
                         try {
