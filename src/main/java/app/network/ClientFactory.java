@@ -51,8 +51,8 @@ public class ClientFactory {
     public ClientFactory(ClientBuilder builder) {
         // Host lookups go through the system resolver first, then public DNS-over-HTTPS services,
         // then the builder's resolver, with retries around the whole chain. Interceptor order
-        // below is the order they run: logger, user interceptors, network interceptors,
-        // then the optional logging interceptor.
+        // below is the order they run: logger, user interceptors, the optional logging
+        // interceptor, then network interceptors.
         OkHttpClient.Builder callBuilder = new OkHttpClient.Builder()
                 .dispatcher(builder.executor == null ? new Dispatcher() : new Dispatcher(builder.executor))
                 .connectTimeout(builder.connectTimeout, TimeUnit.MILLISECONDS)
@@ -67,9 +67,8 @@ public class ClientFactory {
             callBuilder.addInterceptor(interceptor);
         }
         for (Interceptor interceptor : builder.networkInterceptors) {
-            // Network interceptors are added as ordinary application interceptors, not as
-            // network-level ones.
-            callBuilder.addInterceptor(interceptor);
+            // Network interceptors are added as network-level interceptors.
+            callBuilder.addNetworkInterceptor(interceptor);
         }
         if (builder.loggingEnabled) {
             callBuilder.addInterceptor(new LoggingInterceptor.Builder().setLogEnabled(true).build());
