@@ -126,16 +126,18 @@ public class MsaOaidProvider extends OaidProvider {
                 if (errCode == 1008613) handleError(-1, "load config file error");
                 if (errCode == 1008611) handleError(-4, "manufacturer not support");
                 if (errCode == 1008615) handleError(-1, "sdk call error");
-                break;
+                return;
             } catch (Exception e) {
                 // Exceptions are reported only for the last source, so earlier failures silently
                 // move on.
                 if (_class == certProviders.get(certProviders.size() - 1)) {
                     e.printStackTrace();
                     handleError(-1, e.getMessage());
+                    return;
                 }
             }
         }
+        handleError(-1, "no usable certificate");
     }
 
     @Override
