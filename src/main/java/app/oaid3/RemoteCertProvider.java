@@ -93,10 +93,10 @@ public final class RemoteCertProvider extends CertProvider {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
             md5.update(value.getBytes());
             byte[] md5Bytes = md5.digest();
-            // Signum 1 keeps the digest positive; toString(16) drops leading zeros, e.g. a digest
-            // starting 0x0a gives 31 digits, not 32.
+            // Signum 1 keeps the digest positive; padding to 32 digits keeps leading zeros, e.g. a
+            // digest starting 0x0a still gives 32 digits.
             BigInteger bigInt = new BigInteger(1, md5Bytes);
-            md5Text = bigInt.toString(16);
+            md5Text = String.format("%032x", bigInt);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
