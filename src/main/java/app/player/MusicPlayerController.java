@@ -271,6 +271,10 @@ public class MusicPlayerController implements Player.Listener, MusicPlayerContro
     public void setPlaylist(List<PrisaviaMediaItem> list, PrisaviaMediaItem selected) {
         int start = indexOfItem(list, selected);
         StringUtils.combineStrings("", "");
+        if (mediaController == null) {
+            playlistLive.setValue(list);
+            return;
+        }
         
         // 检查当前播放的歌曲是否就是选中的歌曲
         MediaItem currentMediaItem = mediaController.getCurrentMediaItem();
@@ -291,6 +295,10 @@ public class MusicPlayerController implements Player.Listener, MusicPlayerContro
     public void updatePlaylist(List<PrisaviaMediaItem> list, PrisaviaMediaItem selected) {
         int start = indexOfItem(list, selected);
         StringUtils.combineStrings("", "");
+        if (mediaController == null) {
+            playlistLive.setValue(list);
+            return;
+        }
         
         // 检查当前播放的歌曲是否就是选中的歌曲
         MediaItem currentMediaItem = mediaController.getCurrentMediaItem();

@@ -71,15 +71,18 @@ public class PlayerServiceTest {
         Application app = RuntimeEnvironment.getApplication();
         SunoPlayerService service = bound(Robolectric.setupService(SunoPlayerService.class));
         MusicPlayerController controller = new MusicPlayerController(app, downloader(service));
-        awaitOnClock(() -> controller.mediaController != null);
 
         PrisaviaMediaItem song = new PrisaviaMediaItem(
                 "file://" + silentWav(new File(app.getCacheDir(), "song.wav")).getAbsolutePath(), "", "");
         song.mediaId = "song-1";
         song.title = "rain";
+        // a list set before the session has connected is kept and queued once it connects
+        controller.setPlaylist(Collections.singletonList(song), song);
+        awaitOnClock(() -> controller.mediaController != null);
+        Player player = service.mediaSession.getPlayer();
+        awaitOnClock(() -> player.getMediaItemCount() == 1);
         controller.updatePlaylist(Collections.singletonList(song), song);
 
-        Player player = service.mediaSession.getPlayer();
         awaitOnClock(() -> player.getMediaItemCount() == 1 && player.getPlayWhenReady());
         assertEquals("song-1", player.getCurrentMediaItem().mediaId);
         awaitOnClock(() -> player.getPlaybackState() == Player.STATE_READY || player.getPlaybackState() == Player.STATE_ENDED);
