@@ -56,8 +56,8 @@ public class EventReportHandler {
         scheduler = new ScheduledThreadPoolExecutor(1);
         executor = SdkManager.getExecutor();
         this.eventStore = eventStore;
-        // Read and written by computeEventTime without locking, so event times assume reports are
-        // not computed concurrently.
+        // Read and written only by computeEventTime, which holds the instance lock, so concurrent
+        // reports compute event times one at a time.
         this.lastEvents = new HashMap<>(10);
         this.httpClient = httpClient;
     }
@@ -128,7 +128,7 @@ public class EventReportHandler {
      * An event with its own duration is returned as is and cached; otherwise its duration is the
      * previous event's plus the gap, e.g. last 5000 at t=1000 and this at t=4000 gives 8000.
      */
-    public final long computeEventTime(StoredEvent event) {
+    public final synchronized long computeEventTime(StoredEvent event) {
         long duration;
 
         String itemKey = event.getKey();
