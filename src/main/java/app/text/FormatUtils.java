@@ -94,7 +94,7 @@ public class FormatUtils
         // 构建格式模式
         StringBuilder pattern = new StringBuilder();
         pattern.append("#,##0"); // 整数部分始终显示
-        pattern.append('.');
+        if (minDecimals > 0) pattern.append('.');
         // 可选小数位
         for (int i = 0; i < minDecimals; i++) {
             pattern.append('#');
@@ -195,7 +195,7 @@ public class FormatUtils
         // 确保小数位数不为负
         int decimals = Math.max(0, maxDecimals);
         // 构建格式模式
-        StringBuilder pattern = new StringBuilder("#.");
+        StringBuilder pattern = new StringBuilder(decimals > 0 ? "#." : "#");
         // 可选小数位
         for (int i = 0; i < decimals; i++) {
             pattern.append('#');
@@ -229,7 +229,7 @@ public class FormatUtils
         }
 
         // 构建格式模式
-        StringBuilder pattern = new StringBuilder("#.");
+        StringBuilder pattern = new StringBuilder(maxDecimals > 0 ? "#." : "#");
         for (int i = 0; i < maxDecimals; i++) {
             pattern.append('#');
         }
