@@ -9,6 +9,7 @@ public class DialogQueue {
     public static final String SEPARATOR = "\u02be";
     public static final Queue<BaseDialog<?>> queue = new PriorityQueue<>();
     public static final List<QueueListener> listeners = new ArrayList<>();
+    private static BaseDialog<?> showing;
     
     public interface QueueListener {
         void onEnqueued();
@@ -45,14 +46,19 @@ public class DialogQueue {
         queue.add(dialog);
         notifyEnqueued();
         if (queue.size() == 1) {
+            showing = dialog;
             dialog.doShow();
         }
     }
 
     // 移除当前对话并显示队列中的下一个对话
     public static void dequeueAndShowNext() {
-        BaseDialog<?> current = queue.poll();
+        BaseDialog<?> current = showing;
+        if (current == null || !queue.remove(current)) {
+            current = queue.poll();
+        }
         BaseDialog<?> next = queue.peek();
+        showing = next;
         
         if (next != null) {
             next.doShow();
