@@ -5,10 +5,12 @@ import android.text.TextUtils;
 import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.OutputStreamWriter;
 
 public class StreamUtils {
 
@@ -44,7 +46,8 @@ public class StreamUtils {
         if (!f.exists()) {
             f.createNewFile();
         }
-        BufferedWriter writer = new BufferedWriter(new FileWriter(f));
+        BufferedWriter writer = new BufferedWriter(TextUtils.isEmpty(fileCharset)
+                ? new FileWriter(f) : new OutputStreamWriter(new FileOutputStream(f), fileCharset));
         writer.write(json);
         writer.flush();
         writer.close();
