@@ -185,7 +185,7 @@ public final class AudioRouteMonitor {
         public void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
             // If the selected device is among those removed, the selection is cleared before
             // requerying. The route then falls back to no preferred device.
-            if (Util.contains(removedDevices, selectedDevice)) {
+            if (Util.contains(removedDevices, selectedDevice == null ? null : selectedDevice.info)) {
                 selectedDevice = null;
             }
             notifyRouteChanged(AudioRoute.query(context, audioAttributes, selectedDevice));
