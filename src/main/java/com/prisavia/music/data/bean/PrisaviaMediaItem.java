@@ -461,10 +461,10 @@ public class PrisaviaMediaItem extends BaseObservable implements Parcelable {
     }
 
     public String getMetaPartLabel() {
-        if (metaType.equals(StringUtils.combineStrings("",
+        if (Objects.equals(metaType, StringUtils.combineStrings("",
                 ""))) {
             return AppContext.getContext().getString(R.string.whole_version_text);
-        } else if (metaType.equals(StringUtils.combineStrings("",
+        } else if (Objects.equals(metaType, StringUtils.combineStrings("",
                 ""))) {
             if (metaPart == 1) {
                 return "";
@@ -549,6 +549,9 @@ public class PrisaviaMediaItem extends BaseObservable implements Parcelable {
         dest.writeString(this.singerId);
         dest.writeString(this.avatar);
         dest.writeByte(this.isCover ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.published ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.shared ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.favorite ? (byte) 1 : (byte) 0);
     }
 
     public PrisaviaMediaItem(Parcel in) {
@@ -589,6 +592,9 @@ public class PrisaviaMediaItem extends BaseObservable implements Parcelable {
         this.singerId = in.readString();
         this.avatar = in.readString();
         this.isCover = in.readByte() != 0;
+        this.published = in.readByte() != 0;
+        this.shared = in.readByte() != 0;
+        this.favorite = in.readByte() != 0;
     }
 
     public static final Creator<PrisaviaMediaItem> CREATOR = new Creator<PrisaviaMediaItem>() {

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.LayoutInflater;
 
 import com.prisavia.music.data.bean.UnfinishedSongItem;
+import com.prisavia.music.databinding.ItemDoneMediaListBinding;
 import com.prisavia.music.module.mine.music.creating.CreatingMusicViewModel;
 import com.prisavia.music.module.mine.music.done.DoneMusicViewModel;
 import com.prisavia.music.TestGraph;
@@ -74,6 +76,10 @@ public class MyMusicTest {
         // once polled to done, the song list's broadcast reloads the finished list
         await(() -> done.getMusicListLiveData().getValue().size() == 1);
         assertEquals("rain", done.getMusicListLiveData().getValue().get(0).getTitle());
+        // its row (DoneMediaAdapter's) binds the song as the server sent it, without a meta type
+        ItemDoneMediaListBinding row = ItemDoneMediaListBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        row.setMediaItem(done.getMusicListLiveData().getValue().get(0));
+        row.executePendingBindings();
         List<UnfinishedSongItem> still = creating.getUnfinishedSongs().getValue();
         assertTrue(still == null || still.isEmpty());
 
