@@ -382,7 +382,7 @@ public class ActivityPhotoPreviewBindingImpl extends ActivityPhotoPreviewBinding
 
 
 
-                    mViewModel.triggerSave();
+                    mViewModel.togglePlayback();
                 }
                 break;
             }

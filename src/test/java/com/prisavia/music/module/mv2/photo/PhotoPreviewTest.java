@@ -2,6 +2,8 @@ package com.prisavia.music.module.mv2.photo;
 
 import static com.prisavia.music.Await.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,8 +13,16 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.gson.JsonObject;
+import com.jinqu.dashi.R;
+import com.prisavia.music.databinding.ActivityPhotoPreviewBinding;
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.module.mv2.photo.preview.PhotoPreviewViewModel;
 import com.prisavia.music.module.player.SunoPlayerService;
@@ -28,12 +38,14 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.auth.AuthException;
 import app.auth.AuthManager;
 import app.auth.AuthResult;
+import app.binding.BindingAdapters;
 import app.config3.MvTaskViewModel;
 import app.config3.UserRepository;
 import app.network.ServiceFactory;
@@ -104,6 +116,31 @@ public class PhotoPreviewTest {
             assertEquals(300, bounds.outWidth);
             assertEquals(400, bounds.outHeight);
         }
+    }
+
+    @Test
+    public void thePlayImageTogglesPlaybackAndMakesNoMv() throws Throwable {
+        server = BackendStandIn.start(0);
+        TestGraph graph = new TestGraph(server, null);
+        Context context = RuntimeEnvironment.getApplication();
+        MvTaskViewModel mvs = graph.mvs();
+        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, SunoPlayerService.class));
+        PhotoPreviewViewModel preview = new PhotoPreviewViewModel(context, mvs, new MusicPlayerController(context, graph.downloader), graph.users(mvs));
+        ExoPlayer player = new ExoPlayer.Builder(context).build();
+        preview.setPlayer(player);
+        AtomicBoolean saved = new AtomicBoolean();
+        preview.getSaveEvent().observeForever(unused -> saved.set(true));
+        ActivityPhotoPreviewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(new ContextThemeWrapper(context, R.style.AppTheme)),
+                R.layout.activity_photo_preview, null, false);
+        binding.setViewModel(preview);
+        binding.executePendingBindings();
+
+        binding.playImage.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BindingAdapters.debounceMillis + 100));
+
+        assertTrue(player.getPlayWhenReady());
+        assertFalse(saved.get());
+        player.release();
     }
 
     public static Uri photo(Context context, String name, int width, int height) throws Exception {
