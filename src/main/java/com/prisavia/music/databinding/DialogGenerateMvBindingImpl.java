@@ -47,9 +47,9 @@ public class DialogGenerateMvBindingImpl extends DialogGenerateMvBinding {
   }
 
   public DialogGenerateMvBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slot 2 becomes the magic button and slot 1 the album button; slot 5 is the magic divider and
-    // slot 4 the album divider, matching the put order above.
-    super(bindingComponent, root, 0, (TextView) bindings[2], (View) bindings[5], (View) bindings[4], (TextView) bindings[1]);
+    // Slot 2 becomes the magic button and slot 1 the album button; slot 4 is the magic divider and
+    // slot 5 the album divider, matching the put order above.
+    super(bindingComponent, root, 0, (TextView) bindings[2], (View) bindings[4], (View) bindings[5], (TextView) bindings[1]);
     // All bits are set until invalidateAll narrows the value to the full-rebind bit.
     this.mDirtyFlags = -1L;
     // Tags used only for binding lookup are cleared so that they do not remain on the views.
