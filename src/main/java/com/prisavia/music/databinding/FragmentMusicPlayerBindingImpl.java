@@ -244,7 +244,7 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
             if ((dirtyFlags & 0x6010L) != 0L) {
                 LiveData<String> viewModelCover = null;
                 if (viewModel != null) {
-                    viewModelCover = viewModel.getCoverUrl();
+                    viewModelCover = viewModel.getTitleText();
                 }
                 updateLiveDataRegistration(4, viewModelCover);
                 if (viewModelCover != null) {
