@@ -233,9 +233,9 @@ public class ItemStoreItemBindingImpl extends ItemStoreItemBinding  {
                 // read String.valueOf(item.credits)
                 itemCreditsText = String.valueOf(itemCredits);
                 // read tagView.getResources().getString(R.string.store_item_origin_price, price / 100 with two decimals)
-                java.lang.String priceText = ClipboardUtils.getPrice(itemPrice / 100, 2);
-                // Price is taken in hundredths and divided with integers before formatting, so any
-                // remainder is dropped. For example, 1999 becomes 19, shown with two decimals.
+                java.lang.String priceText = ClipboardUtils.getPrice(itemPrice / 100f, 2);
+                // Price is taken in hundredths and divided as a fraction before formatting, so the
+                // hundredths are kept. For example, 1999 becomes 19.99, shown with two decimals.
                 originPriceText = tagView.getResources().getString(R.string.store_item_origin_price, priceText);
             }
 
