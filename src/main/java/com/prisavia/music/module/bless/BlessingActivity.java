@@ -53,6 +53,8 @@ public class BlessingActivity extends Hilt_BlessingActivity<ActivityBlessingBind
     public BlessingSampleAdapter sampleAdapter;
     public ExoPlayer player;
     public Bitmap photo;
+    private static final String STATE_PHOTO_URI = "photo_uri";
+    private Uri photoUri;
     public ActivityResultLauncher<Intent> pickLauncher;
     public ActivityResultLauncher<Intent> loginLauncher;
     public ActivityResultLauncher<Intent> storeLauncher;
@@ -92,6 +94,28 @@ public class BlessingActivity extends Hilt_BlessingActivity<ActivityBlessingBind
         if (item != null && savedInstanceState == null) {
             viewModel.selectSong(item);
         }
+        if (savedInstanceState != null) {
+            Uri saved = savedInstanceState.getParcelable(STATE_PHOTO_URI);
+            if (saved != null) restorePhoto(saved);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(STATE_PHOTO_URI, photoUri);
+    }
+
+    private void restorePhoto(Uri uri) {
+        try (InputStream stream = getContentResolver().openInputStream(uri)) {
+            photo = BitmapFactory.decodeStream(stream);
+        } catch (Exception e) {
+            e.printStackTrace();
+            photo = null;
+        }
+        photoUri = photo != null ? uri : null;
+        binding.photoImage.setImageBitmap(photo);
+        viewModel.setHasImage(photo != null);
     }
 
     public final void initPlayer() {
@@ -183,6 +207,7 @@ public class BlessingActivity extends Hilt_BlessingActivity<ActivityBlessingBind
             e.printStackTrace();
             photo = null;
         }
+        photoUri = photo != null ? uri : null;
         binding.photoImage.setImageBitmap(photo);
         viewModel.setHasImage(photo != null);
     }
