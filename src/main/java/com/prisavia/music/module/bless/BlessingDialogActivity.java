@@ -80,8 +80,8 @@ public class BlessingDialogActivity extends Hilt_BlessingDialogActivity<DialogBl
 
     public final void initViews() {
         DebugLogger.logMessage(StringUtils.combineStrings("", ""));
-        binding.setStartClickListener(this::onCancelClick);
-        binding.setCloseClickListener(this::onConfirmClick);
+        binding.setStartClickListener(this::onConfirmClick);
+        binding.setCloseClickListener(this::onCancelClick);
 
         int radius = (int) DisplayUtils.dpToPx(12.0F);
         RequestOptions options = new RequestOptions()
