@@ -170,6 +170,7 @@ public class BlessingViewModel extends DisposableViewModel implements Player.Lis
     @Override
     public void onCleared() {
         super.onCleared();
+        broadcastManager.unregisterReceiver(songChangeReceiver);
         player = null;
         if (wasPlayingOnInit) {
             resumePlayback();
@@ -459,7 +460,10 @@ public class BlessingViewModel extends DisposableViewModel implements Player.Lis
                 fos.flush();
             }
         } catch (IOException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
+            loadingEvent.postValue(Boolean.FALSE);
+            ToastHelper.showToast(R.string.fail_toast_text, Toast.LENGTH_LONG);
+            return;
         }
         mediaRepository.uploadFile(file).subscribe(
                 new RequestCallback<String>() {
