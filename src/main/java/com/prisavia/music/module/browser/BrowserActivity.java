@@ -148,7 +148,7 @@ public class BrowserActivity extends Hilt_BrowserActivity<ActivityBrowserBinding
                         StringUtils.combineStrings("", "")
                 )) {
                     binding.webView.loadUrl(url);
-                    return false;
+                    return true;
                 }
                 // Any other URL is handed to an outside activity
                 try {
