@@ -216,7 +216,7 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
             return;
         }
 
-        if (minuteInput.getValue() == null || secondInput.getValue() == null) {
+        if (TextUtils.isEmpty(minuteInput.getValue()) || TextUtils.isEmpty(secondInput.getValue())) {
             ToastHelper.showToast(R.string.duration_valid_toast_text, 1);
             return;
         }
@@ -312,6 +312,7 @@ public class ContinueGenerateViewModel extends DisposableViewModel implements Pl
     public void onCleared() {
         super.onCleared();
         playingLive.removeObserver(playingObserver);
+        stopProgressUpdates();
         player = null;
         if (wasPlaying) {
             resumePlayback();
