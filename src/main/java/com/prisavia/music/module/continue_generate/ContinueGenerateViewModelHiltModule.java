@@ -24,7 +24,7 @@ import app.core.StringUtils;
 public final class ContinueGenerateViewModelHiltModule {
 
   @Module
-  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ProvidesModule {
 
     @Provides
