@@ -349,7 +349,12 @@ public class ConversationViewModel extends DisposableViewModel {
         } else {
           messageHistory.getValue().remove(msg);
           messageHistory.setValue(messageHistory.getValue());
-          value.add(messageHistory.getValue().get(value.size()));
+          if (value.size() < messageHistory.getValue().size()) {
+            value.add(messageHistory.getValue().get(value.size()));
+          } else {
+            appendNextMessage();
+            return;
+          }
         }
       } else {
         value.add(msg);

@@ -89,6 +89,20 @@ public class ConversationTest {
         assertFalse(viewModel.getNextEnabledLiveData().getValue());
     }
 
+    @Test
+    public void aLastQuestionForAnotherAnswerIsDroppedAndTheConversationEnds() {
+        ConversationMessage first = question("Who", true, "Love", "Friends");
+        first.setOption("Love");
+        ConversationMessage forFriends = question("Which friends", true, "Friends");
+        viewModel.messageHistory.setValue(new ArrayList<>(Arrays.asList(first, forFriends)));
+        viewModel.visibleMessages.setValue(new ArrayList<>(Arrays.asList(first)));
+
+        viewModel.appendNextMessage();
+        assertEquals(2, viewModel.getVisibleMessagesLiveData().getValue().size());
+        assertFalse(viewModel.messageHistory.getValue().contains(forFriends));
+        assertFalse(viewModel.getNextEnabledLiveData().getValue());
+    }
+
     public static ConversationMessage question(String title, boolean valid, String... options) {
         ConversationMessage message = new ConversationMessage();
         message.title = title;
