@@ -53,6 +53,7 @@ public class CustomModeTest {
         viewModel.getPrompt().setValue("rain at night");
         viewModel.tryGenerate();
         TestGraph.await(() -> "rain at night".equals(viewModel.getSongName().getValue()));
+        assertEquals("rain at night", viewModel.getLyrics().getValue()); // the stand-in writes the prompt back
         assertFalse(viewModel.getGenerating().getValue());
 
         AtomicInteger done = fired(viewModel.getRefreshEvent());

@@ -236,7 +236,7 @@ public class CustomViewModel extends DisposableViewModel {
                     @Override
                     public void onSuccess(@NonNull LyricsResponse lyricsResponse) {
                         generating.setValue(false);
-                        prompt.setValue(lyricsResponse.getLyrics().getText());
+                        lyrics.setValue(lyricsResponse.getLyrics().getText());
                         songName.setValue(lyricsResponse.getLyrics().getTitle());
                     }
 
@@ -312,7 +312,7 @@ public class CustomViewModel extends DisposableViewModel {
         request.setTags(style.getValue());
         request.setInstrumental(NullSafe.isTrue(instrumental.getValue()));
         if (NullSafe.isTrue(customMode.getValue()) && selectedItem.getValue() != null) {
-            if (durationMinutes.getValue() != null && durationSeconds.getValue() != null) {
+            if (!TextUtils.isEmpty(durationMinutes.getValue()) && !TextUtils.isEmpty(durationSeconds.getValue())) {
                 int minutes = Integer.parseInt(durationMinutes.getValue());
                 int seconds = Integer.parseInt(durationSeconds.getValue());
                 request.setContinueAt(minutes * 60 + seconds);
@@ -457,7 +457,7 @@ public class CustomViewModel extends DisposableViewModel {
             DebugLogger.trackEvent(StringUtils.combineStrings("", ""), MapUtils.singletonMap(StringUtils.combineStrings("", ""), songStyleTip));
             return;
         }
-        if (selectedItem.getValue() != null && durationMinutes.getValue() != null && durationSeconds.getValue() != null) {
+        if (selectedItem.getValue() != null && !TextUtils.isEmpty(durationMinutes.getValue()) && !TextUtils.isEmpty(durationSeconds.getValue())) {
             int duration = Integer.parseInt(durationMinutes.getValue()) * 60 + Integer.parseInt(durationSeconds.getValue());
             if (duration > selectedItem.getValue().getDuration()) {
                 ToastUtils.showToastText(AppContext.getContext().getString(R.string.song_duration_hint_text), 1);
