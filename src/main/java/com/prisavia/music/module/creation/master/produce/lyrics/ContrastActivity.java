@@ -118,6 +118,7 @@ public class ContrastActivity extends Hilt_ContrastActivity<ActivityContrastBind
     public void onCreate(@Nullable android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initViews();
+        setupScrollSync();
         readIntentExtras();
         observeViewModel();
         registerLaunchers();
