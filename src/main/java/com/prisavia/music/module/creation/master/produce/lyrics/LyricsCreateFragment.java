@@ -235,10 +235,12 @@ public class LyricsCreateFragment extends ComponentManagerFragment<FragmentLyric
                 Pattern pattern = Pattern.compile(StringUtils.format("/VswFQ1Xa/tzs3S/DcSR/Q==\n", "piUk+YxALGo=\n"));
                 Matcher matcher = pattern.matcher(lyrics);
                 // Every match is collected before any replacement, so the loop below edits lyrics
-                // using the original matched text; a tag that repeats gets replaced at each
-                // occurrence on every pass.
+                // using the original matched text; a tag that repeats is listed once and replaced
+                // at each occurrence in a single pass.
                 while (matcher.find()) {
-                    tagList.add(matcher.group());
+                    if (!tagList.contains(matcher.group())) {
+                        tagList.add(matcher.group());
+                    }
                 }
             }
 
