@@ -2,6 +2,7 @@ package com.prisavia.music.module.creation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.prisavia.music.TestGraph;
 import com.prisavia.music.module.creation.master.style.StyleChooseViewModel;
@@ -46,12 +47,16 @@ public class StyleChooseTest {
         viewModel.checkIllegalText("calm");
         TestGraph.await(() -> viewModel.getKeywords().getValue() != null);
         viewModel.getTitle().setValue("Quiet Road");
+        // MasterModeFragment hands its pure-music switch in as isPublic
+        viewModel.setPublic(true);
         int before = graph.songCount();
         viewModel.onPrimaryAction();
         TestGraph.await(() -> graph.songCount() == before + 1);
         assertEquals("calm", graph.lastSong().get("tags").getAsString());
         assertEquals("", graph.lastSong().get("continueClipId").getAsString());
+        assertTrue(graph.lastSong().get("instrumental").getAsBoolean());
         TestGraph.await(() -> viewModel.getTitle().getValue() == null);
+        assertTrue(viewModel.getTagOptions().getValue().get(0).isSelected()); // the first tone again
 
         // a song picked to continue (the song chooser's result)
         String picked = graph.lastSong().get("id").getAsString();

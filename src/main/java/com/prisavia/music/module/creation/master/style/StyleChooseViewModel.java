@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.module.bless.BlessingTracker;
@@ -77,6 +78,10 @@ public class StyleChooseViewModel extends DisposableViewModel {
     public final SingleLiveEvent<?> upgradeEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<?> limitExceededEvent = new SingleLiveEvent<>();
     public String selectedTag;
+    private final Observer<List<Style>> accompanimentObserver = styleCategories::setValue;
+    private final Observer<List<Tone>> accompanimentPartsObserver = tagOptions::setValue;
+    private final Observer<List<Language>> vocalsObserver = selectedMoods::setValue;
+    private final Observer<Boolean> loggedInObserver = this::onAuthChanged;
 
     @javax.inject.Inject
     @UnstableApi
@@ -84,11 +89,21 @@ public class StyleChooseViewModel extends DisposableViewModel {
         this.songGenerationRepository = songGenerationRepository;
         this.userRepository = userRepository;
 
-        songGenerationRepository.getAccompanimentLive().observeForever(styleCategories::setValue);
-        songGenerationRepository.getAccompanimentPartsLive().observeForever(tagOptions::setValue);
-        songGenerationRepository.getVocalsLive().observeForever(selectedMoods::setValue);
+        songGenerationRepository.getAccompanimentLive().observeForever(accompanimentObserver);
+        songGenerationRepository.getAccompanimentPartsLive().observeForever(accompanimentPartsObserver);
+        songGenerationRepository.getVocalsLive().observeForever(vocalsObserver);
 
-        userRepository.getLoggedIn().observeForever(this::onAuthChanged);
+        userRepository.getLoggedIn().observeForever(loggedInObserver);
+    }
+
+    @Override
+    @OptIn(markerClass = UnstableApi.class)
+    public void onCleared() {
+        songGenerationRepository.getAccompanimentLive().removeObserver(accompanimentObserver);
+        songGenerationRepository.getAccompanimentPartsLive().removeObserver(accompanimentPartsObserver);
+        songGenerationRepository.getVocalsLive().removeObserver(vocalsObserver);
+        userRepository.getLoggedIn().removeObserver(loggedInObserver);
+        super.onCleared();
     }
 
     private void onAuthChanged(Boolean isLogin) {
@@ -111,7 +126,6 @@ public class StyleChooseViewModel extends DisposableViewModel {
       if (!TextUtils.isEmpty(active.getTags())) {
         Collections.addAll(newTags, active.getTags().split(StringUtils.combineStrings("","")));
       }
-      updateRemainingLength();
       clearTagEvent.setEmpty();
       promptText.setValue("");
       title.setValue(active.getTitle());
@@ -153,7 +167,7 @@ public class StyleChooseViewModel extends DisposableViewModel {
           }
         }
 
-        if (!hasSelected) {
+        if (!hasSelected && !newTones.isEmpty()) {
           newTones.get(0).setSelected(true);
         }
         currentTones = newTones;
@@ -176,6 +190,7 @@ public class StyleChooseViewModel extends DisposableViewModel {
       selectedMoods.setValue(languages);
       tagList.setValue(newTags);
       keywords.setValue(newTags);
+      updateRemainingLength();
     }
 
     public void resetState() {
@@ -206,7 +221,9 @@ public class StyleChooseViewModel extends DisposableViewModel {
         for (Tone tone : newTones) {
           tone.setSelected(false);
         }
-        newTones.get(0).setSelected(true);
+        if (!newTones.isEmpty()) {
+          newTones.get(0).setSelected(true);
+        }
         tones = newTones;
       }
       tagOptions.setValue(tones);
@@ -219,7 +236,7 @@ public class StyleChooseViewModel extends DisposableViewModel {
         languages = newLanguages;
       }
       selectedMoods.setValue(languages);
-      selectPreset(null);
+      selectedPreset.setValue(null);
     }
 
     public void showDeleteDialog() {
