@@ -392,6 +392,9 @@ public class AudioRecordActivity extends Hilt_AudioRecordActivity<ActivityAudioR
         }
         // 关闭进度条定时任务
         handler.removeCallbacks(progressRunnable);
+        if (player != null) {
+            player.release();
+        }
 
         // 关闭退出一键上传提示框
         if (exitDialog != null) {
@@ -415,7 +418,9 @@ public class AudioRecordActivity extends Hilt_AudioRecordActivity<ActivityAudioR
     @Override
     public void onResume() {
         super.onResume();
-        initRecorder();
+        if (recorder == null) {
+            initRecorder();
+        }
     }
 
     public static void start(Context context) {
