@@ -56,6 +56,7 @@ public class SituationModeTest {
         assertTrue(graph.lastSong().get("tags").getAsString().contains("calm"));
         TestGraph.await(() -> viewModel.getSelectedTags().getValue() == null);
         assertNull(viewModel.getNameText().getValue());
+        assertTrue(viewModel.getMoodOptions().getValue().get(0).isSelected()); // the first mood again
     }
 
     @Test

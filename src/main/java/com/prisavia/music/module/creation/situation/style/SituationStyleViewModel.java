@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.prisavia.music.module.bless.BlessingTracker;
 import com.prisavia.music.utils.NullSafe;
@@ -120,16 +121,29 @@ public class SituationStyleViewModel extends DisposableViewModel {
     private final MutableLiveData<Integer> remainingCount = new MutableLiveData<>(this.maxTextLength);
     private final SongGenerationRepository songGenerationRepository;
     private final UserRepository userRepository;
+    private final Observer<List<Style>> styleGroupsObserver = styleGroups::setValue;
+    private final Observer<List<Tone>> moodOptionsObserver = moodOptions::setValue;
+    private final Observer<List<Language>> categoriesObserver = categories::setValue;
+    private final Observer<Boolean> loginStateObserver = this::onLoginStateChanged;
 
     @Inject
     public SituationStyleViewModel(SongGenerationRepository songGenerationRepository, UserRepository userRepository) {
         this.songGenerationRepository = songGenerationRepository;
         this.userRepository = userRepository;
-        songGenerationRepository.getMusicListLive().observeForever(styleGroups::setValue);
-        songGenerationRepository.getPartsLive().observeForever(moodOptions::setValue);
-        songGenerationRepository.getSongsLive().observeForever(categories::setValue);
+        songGenerationRepository.getMusicListLive().observeForever(styleGroupsObserver);
+        songGenerationRepository.getPartsLive().observeForever(moodOptionsObserver);
+        songGenerationRepository.getSongsLive().observeForever(categoriesObserver);
 
-        userRepository.getLoggedIn().observeForever(this::onLoginStateChanged);
+        userRepository.getLoggedIn().observeForever(loginStateObserver);
+    }
+
+    @Override
+    public void onCleared() {
+        songGenerationRepository.getMusicListLive().removeObserver(styleGroupsObserver);
+        songGenerationRepository.getPartsLive().removeObserver(moodOptionsObserver);
+        songGenerationRepository.getSongsLive().removeObserver(categoriesObserver);
+        userRepository.getLoggedIn().removeObserver(loginStateObserver);
+        super.onCleared();
     }
 
     private void onLoginStateChanged(Boolean isLoggedIn) {
@@ -555,7 +569,9 @@ public class SituationStyleViewModel extends DisposableViewModel {
                 tone.setSelected(false);
             }
             // 默认选中第一项
-            updatedTones.get(0).setSelected(true);
+            if (!updatedTones.isEmpty()) {
+                updatedTones.get(0).setSelected(true);
+            }
             moodOptions.setValue(updatedTones);
         } else {
             moodOptions.setValue(null);
@@ -573,7 +589,7 @@ public class SituationStyleViewModel extends DisposableViewModel {
             categories.setValue(null);
         }
 
-        setSelectedMusic(null);
+        selectedMusic.setValue(null);
     }
 
 
