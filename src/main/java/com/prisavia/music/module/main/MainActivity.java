@@ -245,7 +245,15 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
     public final void collapseSheet(Runnable listener) {
         ((ActivityMainBinding) this.binding).viewPagerPlaylist.setCurrentItem(this.tabPageAdapter.indexOfFirstPage());
-        BottomSheetBehavior.from(((ActivityMainBinding) this.binding).playerMotionLayout).setState(4);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(((ActivityMainBinding) this.binding).playerMotionLayout);
+        if (behavior.getState() == 4) {
+            this.pendingOnCollapsed = null;
+            if (listener != null) {
+                listener.run();
+            }
+            return;
+        }
+        behavior.setState(4);
         this.pendingOnCollapsed = listener;
     }
 
