@@ -4,6 +4,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
@@ -71,8 +72,12 @@ public class MainPagerAdapter extends FragmentStateAdapter {
         };
     }
 
+    private final FragmentManager fragmentManager;
+
     public MainPagerAdapter(@NonNull FragmentActivity activity) {
         super(activity);
+        fragmentManager = activity.getSupportFragmentManager();
+        fragmentCache.clear();
     }
 
 
@@ -118,7 +123,13 @@ public class MainPagerAdapter extends FragmentStateAdapter {
 
     public Fragment getExistingFragment(int index) {
         if (index < 0 || index >= tabs.length) return null;
-        return fragmentCache.get(getItemId(index));
+        long itemId = getItemId(index);
+        Fragment fragment = fragmentManager.findFragmentByTag("f" + itemId);
+        if (fragment != null) {
+            fragmentCache.put(itemId, fragment);
+            return fragment;
+        }
+        return fragmentCache.get(itemId);
     }
 
     // Fragments created so far, keyed by item id.
