@@ -7,6 +7,7 @@ import app.meta.TopLevelClassRef;
 
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
@@ -19,7 +20,7 @@ import dagger.hilt.InstallIn;
 @TopLevelClassRef(topLevelClass = MainViewModel.class)
 public final class MainViewModelHiltModules {
 
-    @InstallIn(ViewModelComponent.class)
+    @InstallIn(ActivityRetainedComponent.class)
     @Module
     public static final class MainViewModelKeyModule {
 
