@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.LayoutInflater;
 
+import com.google.gson.JsonObject;
 import com.prisavia.music.data.bean.UnfinishedSongItem;
 import com.prisavia.music.databinding.ItemDoneMediaListBinding;
 import com.prisavia.music.module.mine.music.creating.CreatingMusicViewModel;
@@ -109,5 +110,27 @@ public class MyMusicTest {
         done.deleteMusic(id);
         await(() -> id.equals(deleted.get()));
         await(() -> done.getMusicListLiveData().getValue().isEmpty());
+    }
+
+    @Test
+    public void failedLoadMoreKeepsTheSongsShown() throws Exception {
+        JsonObject song = new JsonObject(); // a finished song, kept by the stand-in as it keeps the ones it made
+        song.addProperty("id", "s1");
+        song.addProperty("title", "first");
+        song.addProperty("status", BackendStandIn.DONE);
+        synchronized (server) {
+            server.songs.put("s1", song);
+        }
+        done.loadIfEmpty();
+        await(() -> done.getMusicListLiveData().getValue() != null);
+        assertEquals(1, done.getMusicListLiveData().getValue().size());
+
+        server.stop(); // the next page's request fails
+        AtomicBoolean changed = new AtomicBoolean();
+        done.getListChangedEvent().observeForever(unused -> changed.set(true));
+        changed.set(false); // a new observer is handed the last load's event at once
+        done.loadMusic(false, false);
+        await(changed::get);
+        assertEquals(1, done.getMusicListLiveData().getValue().size());
     }
 }

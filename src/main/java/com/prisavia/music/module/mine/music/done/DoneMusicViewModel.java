@@ -199,7 +199,9 @@ public class DoneMusicViewModel extends DisposableViewModel {
             public void onError(@NonNull Throwable error) {
                 error.printStackTrace();
                 listChanged.setEmpty();
-                musicList.setValue(null);
+                if (offset == 0) {
+                    musicList.setValue(null);
+                }
             }
         });
     }
@@ -265,6 +267,13 @@ public class DoneMusicViewModel extends DisposableViewModel {
     @UnstableApi
     private void registerReceiver() {
         broadcastManager.registerReceiver(refreshReceiver,new IntentFilter(StringUtils.combineStrings("","")));
+    }
+
+    @OptIn(markerClass = {UnstableApi.class})
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        broadcastManager.unregisterReceiver(refreshReceiver);
     }
 
     // Reloads the whole list whenever the registered broadcast arrives
