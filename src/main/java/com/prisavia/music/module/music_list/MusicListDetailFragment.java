@@ -116,7 +116,9 @@ public class MusicListDetailFragment extends BaseHiltFragment<FragmentMusicListD
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                viewModel.refresh();
+                viewModel.loadMediaItems(true);
+                viewModel.reload();
             }
         });
     }
