@@ -274,7 +274,7 @@ public class MusicListDetailViewModel extends DisposableViewModel {
                         totalCount.setValue(total);
 
                         // Keep requesting pages until every item has been loaded.
-                        if (list != null && list.size() < total) {
+                        if (list != null && list.size() < total && newList != null && !newList.isEmpty()) {
                             loadMediaItems(false);
                         } else {
                             loadMoreEndEvent.setEmpty();
