@@ -164,7 +164,7 @@ public class ChooseAudioAdapter extends RecyclerView.Adapter<ChooseAudioAdapter.
             SpannableStringBuilder spannableBuilder = new SpannableStringBuilder();
             String title = item.getTitle();
 
-            spannableBuilder.append(title);
+            spannableBuilder.append(title != null ? title : "");
             if (query != null && title != null) {
                 int startIndex = title.indexOf(query);
                 if (startIndex != -1) {
