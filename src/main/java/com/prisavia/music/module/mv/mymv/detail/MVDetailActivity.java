@@ -118,6 +118,10 @@ public class MVDetailActivity extends Hilt_MVDetailActivity<ActivityMvDetailBind
         player.release();
         permissionLauncher.unregister();
         handler.removeCallbacks(progressUpdater);
+        for (FileDownloader.DownloadTask t : pendingCallbacks.keySet()) {
+            t.getCompletedLiveData().removeObserver(pendingCallbacks.get(t));
+        }
+        pendingCallbacks.clear();
         activityLauncher.unregister();
     }
 
@@ -219,6 +223,7 @@ public class MVDetailActivity extends Hilt_MVDetailActivity<ActivityMvDetailBind
         player.setOnCompletionListener(this::onVideoCompleted);
 
         if (binding.textureView.isAvailable()) {
+            surfaceTexture = binding.textureView.getSurfaceTexture();
             surface = new Surface(binding.textureView.getSurfaceTexture());
             player.setSurface(surface);
         }
@@ -283,7 +288,9 @@ public class MVDetailActivity extends Hilt_MVDetailActivity<ActivityMvDetailBind
         // 设置Surface尺寸
         int videoWidth = player.getVideoWidth();
         int videoHeight = player.getVideoHeight();
-        surfaceTexture.setDefaultBufferSize(videoWidth, videoHeight);
+        if (surfaceTexture != null) {
+            surfaceTexture.setDefaultBufferSize(videoWidth, videoHeight);
+        }
 
         int textureViewWidth = binding.textureView.getWidth();
         int textureViewHeight = binding.textureView.getHeight();
@@ -430,7 +437,7 @@ public class MVDetailActivity extends Hilt_MVDetailActivity<ActivityMvDetailBind
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            pendingCallbacks.remove(task); // 移除回调
+            task.getCompletedLiveData().removeObserver(pendingCallbacks.remove(task)); // 移除回调
         }
     }
 
