@@ -1,6 +1,7 @@
 package com.prisavia.music.module.mv.mymv.detail;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -313,6 +314,7 @@ public class MVDetailViewModel extends DisposableViewModel {
         Completable.fromAction(() -> MediaSaver.saveFile(2, file,
                         FileNames.Sanitizer.toSafeName(file.getName() + System.currentTimeMillis())
                                 + StringUtils.combineStrings("", "")))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CompletableObserver() {
                     @Override
