@@ -207,6 +207,7 @@ public class MVV2ViewModel extends DisposableViewModel {
         String region = NativeBridge.getRegion();
         if (TextUtils.isEmpty(region)) {
             sampleFlag.setValue(false);
+            return;
         }
         region = region.toUpperCase(Locale.getDefault());
         if (region.startsWith(StringUtils.combineStrings("",
@@ -225,6 +226,7 @@ public class MVV2ViewModel extends DisposableViewModel {
         String region = NativeBridge.getRegion();
         if (TextUtils.isEmpty(region)) {
             titleText.setValue(context.getString(R.string.hot_command_title));
+            return;
         }
 
         region = region.toUpperCase(Locale.getDefault());
@@ -248,6 +250,12 @@ public class MVV2ViewModel extends DisposableViewModel {
         filter.addAction(StringUtils.combineStrings("",
                 ""));
         localBroadcastManager.registerReceiver(actionReceiver, filter);
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        localBroadcastManager.unregisterReceiver(actionReceiver);
     }
 
     private final BroadcastReceiver actionReceiver = new BroadcastReceiver() {
