@@ -168,7 +168,7 @@ public class PhotoEditActivity extends Hilt_PhotoEditActivity<ActivityPhotoEditB
 
             @Override
             public void onLoadFailure(@NonNull Exception e) {
-                viewModel.showLoading();
+                viewModel.hideLoading();
             }
         });
     }
