@@ -370,6 +370,7 @@ public class PhotoPreviewViewModel extends DisposableViewModel implements Player
     @UnstableApi
     public void onCleared() {
         super.onCleared();
+        broadcastManager.unregisterReceiver(generateReceiver);
         if (wasPlayingOnCreate) {
             playMedia();
         }
