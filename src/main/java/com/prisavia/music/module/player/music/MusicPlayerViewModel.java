@@ -424,6 +424,8 @@ public class MusicPlayerViewModel extends DisposableViewModel {
     public void onCleared() {
         super.onCleared();
         playingLive.removeObserver(playingObserver);
+        progressActive.set(false);
+        removeFrameCallback2();
     }
 
     public LiveData<String> getTitleText() {
