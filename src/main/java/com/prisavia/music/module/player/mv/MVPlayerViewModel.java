@@ -872,6 +872,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
     public void onCleared() {
         super.onCleared();
         storageGrantedLive.removeObserver(loadingObserver);
+        stopProgressUpdates();
         player = null;
         if (wasPlaying) {
             startPlayback();
@@ -1063,7 +1064,7 @@ public class MVPlayerViewModel extends DisposableViewModel implements Player.Lis
                         StringUtils.combineStrings("", "");
                         StringUtils.combineStrings("", "");
                         ShareConfig.ShareTarget mv = data.getMv();
-                        getVipStateOf(MVPlayerViewModel.this).setValue(mv != null && mv.isEnable());
+                        getVipStateOf(MVPlayerViewModel.this).postValue(mv != null && mv.isEnable());
                     }
 
                     @Override
