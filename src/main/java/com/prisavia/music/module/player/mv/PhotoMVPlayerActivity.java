@@ -237,7 +237,7 @@ public class PhotoMVPlayerActivity extends Hilt_PhotoMVPlayerActivity<ActivityPh
         }
         viewModel.setMediaItem(item);
 
-        List<String> data = Arrays.asList(item.getPhotos());
+        List<String> data = Arrays.asList(item.getPhotos() != null ? item.getPhotos() : new String[0]);
         binding.setPageIndex(data.size());
         adapter.setData(data);
         // Start far from position 0 so the pager can also loop backwards.
