@@ -278,6 +278,7 @@ public class PhotoMVPlayerViewModel extends DisposableViewModel implements Playe
     public void onCleared() {
         super.onCleared();
         distinctProgressTrigger.removeObserver(playingObserver);
+        stopProgressUpdates();
         player = null;
         if (wasPlaying) {
             releasePlayer();
