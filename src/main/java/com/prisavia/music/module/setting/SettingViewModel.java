@@ -328,7 +328,7 @@ public class SettingViewModel extends DisposableViewModel {
     // The page URL carries user and app details as query values.
     public void shareAppInfo() {
         Context context = AppContext.get();
-        String shareText = StringUtils.combineStrings("", "") + AuthManager.getNickname() + StringUtils.combineStrings("", "") + AuthManager.getUserId() + StringUtils.combineStrings("", "") + Compliance.getDelegate().getVersionName() + StringUtils.combineStrings("", "") + Compliance.getDelegate().getPackageName() + StringUtils.combineStrings("", "") + Uri.encode(Compliance.getDelegate().getAppName());
+        String shareText = StringUtils.combineStrings("", "") + Uri.encode(AuthManager.getNickname()) + StringUtils.combineStrings("", "") + AuthManager.getUserId() + StringUtils.combineStrings("", "") + Compliance.getDelegate().getVersionName() + StringUtils.combineStrings("", "") + Compliance.getDelegate().getPackageName() + StringUtils.combineStrings("", "") + Uri.encode(Compliance.getDelegate().getAppName());
         BrowserActivity.start(context, shareText, context.getString(R.string.setting_service_text));
     }
 
