@@ -17,10 +17,12 @@ import com.prisavia.music.utils.SingleLiveEvent;
 import com.prisavia.music.utils.SnowflakeIdGenerator;
 import com.prisavia.music.utils.ToastUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 import com.jinqu.dashi.R;
 
 import java.io.File;
 import java.util.Objects;
+import java.util.regex.Matcher;
 
 import androidx.annotation.NonNull;
 import app.config3.CreditManager;
@@ -40,6 +42,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import prefs.AppPreferences;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import app.sdk2.NativeBridge;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
@@ -77,6 +80,7 @@ public class ShareViewModel extends DisposableViewModel {
     private String shareImageUrl;
     private String shareSubtitle;
     private boolean creditEnabled;
+    private FutureTarget<Bitmap> iconTarget;
 
     @Inject
     public ShareViewModel(SettingsRepository dataStore,
@@ -158,7 +162,7 @@ public class ShareViewModel extends DisposableViewModel {
                 shareTitle = replaceShareUrl(shareTitle);
                 if (!TextUtils.isEmpty(iconUrl) && iconUrl.startsWith(StringUtils.combineStrings("", "")) && !StringUtils.combineStrings("", "").equals(iconUrl)) {
 
-                    buildBitmapRequest(iconUrl, R.mipmap.ic_launcher).subscribe(new SingleObserver<Bitmap>() {
+                    buildBitmapRequest(iconUrl, R.mipmap.ic_launcher).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Bitmap>() {
                         @Override
                         public void onSuccess(@NonNull Bitmap bitmap) {
                             iconBitmap = bitmap;
@@ -185,7 +189,7 @@ public class ShareViewModel extends DisposableViewModel {
                 if (TextUtils.isEmpty(shareTitle)) {
                     return shareTitle;
                 }
-                return shareTitle.replaceAll(StringUtils.combineStrings("", ""), getShareImageUrl() == null ? "" : getShareImageUrl());
+                return shareTitle.replaceAll(StringUtils.combineStrings("", ""), Matcher.quoteReplacement(getShareImageUrl() == null ? "" : getShareImageUrl()));
             }
 
             @Override
@@ -196,16 +200,16 @@ public class ShareViewModel extends DisposableViewModel {
             private String fillMediaPlaceholders(String placeholder, PrisaviaMediaItem mediaItem) {
                 if (TextUtils.isEmpty(placeholder)) return placeholder;
                 String mediaId = mediaItem.getMediaId();
-                placeholder = placeholder.replaceAll(StringUtils.combineStrings("", ""), mediaId == null ? "" : mediaId);
+                placeholder = placeholder.replaceAll(StringUtils.combineStrings("", ""), Matcher.quoteReplacement(mediaId == null ? "" : mediaId));
                 String title = mediaItem.getTitle();
-                placeholder = placeholder.replaceAll(StringUtils.combineStrings("", ""), title == null ? "" : title);
+                placeholder = placeholder.replaceAll(StringUtils.combineStrings("", ""), Matcher.quoteReplacement(title == null ? "" : title));
                 String tags = mediaItem.getTags();
-                placeholder = placeholder.replaceAll(StringUtils.combineStrings("", ""), tags == null ? "" : tags);
+                placeholder = placeholder.replaceAll(StringUtils.combineStrings("", ""), Matcher.quoteReplacement(tags == null ? "" : tags));
                 String description = mediaItem.getDescription();
-                placeholder = placeholder.replaceAll(StringUtils.combineStrings("", ""), description == null ? "" : description);
+                placeholder = placeholder.replaceAll(StringUtils.combineStrings("", ""), Matcher.quoteReplacement(description == null ? "" : description));
                 String imageUrl = mediaItem.getImageUrl();
-                placeholder = placeholder.replaceAll(StringUtils.combineStrings("", ""), imageUrl == null ? "" : imageUrl);
-                return placeholder.replaceAll(StringUtils.combineStrings("", ""), getMediaCover() != null ? getMediaCover() : "");
+                placeholder = placeholder.replaceAll(StringUtils.combineStrings("", ""), Matcher.quoteReplacement(imageUrl == null ? "" : imageUrl));
+                return placeholder.replaceAll(StringUtils.combineStrings("", ""), Matcher.quoteReplacement(getMediaCover() != null ? getMediaCover() : ""));
             }
 
             @Override
@@ -219,6 +223,7 @@ public class ShareViewModel extends DisposableViewModel {
         dataStore
                 .getCachedValue(StringUtils.combineStrings("", ""), UserInfo.class)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<UserInfo>() {
 
                     @Override
@@ -252,15 +257,17 @@ public class ShareViewModel extends DisposableViewModel {
     @SuppressLint("ResourceType")
     private Single<Bitmap> buildBitmapRequest(String iconUrl, @DrawableRes int drawableId) {
         if (TextUtils.isEmpty(iconUrl)) {
+            iconTarget = Glide.with(AppContext.get())
+                            .asBitmap().placeholder(drawableId).submit();
             return Single
-                    .fromFuture(Glide.with(AppContext.get())
-                            .asBitmap().placeholder(drawableId).submit())
+                    .fromFuture(iconTarget)
                     .subscribeOn(Schedulers.io());
         }
-        return Single
-                .fromFuture(Glide.with(AppContext.get())
+        iconTarget = Glide.with(AppContext.get())
                         .asBitmap()
-                        .load(iconUrl).submit())
+                        .load(iconUrl).submit();
+        return Single
+                .fromFuture(iconTarget)
                 .subscribeOn(Schedulers.io());
     }
 
@@ -285,7 +292,9 @@ public class ShareViewModel extends DisposableViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        if (iconBitmap != null) {
+        if (iconTarget != null) {
+            Glide.with(AppContext.get()).clear(iconTarget);
+        } else if (iconBitmap != null) {
             iconBitmap.recycle();
         }
     }
@@ -309,7 +318,7 @@ public class ShareViewModel extends DisposableViewModel {
         if (TextUtils.isEmpty(template)) {
             return template;
         }
-        template = template.replaceAll(StringUtils.combineStrings("", ""), AppContext.get().getPackageName()).replaceAll(StringUtils.combineStrings("", ""), NativeBridge.getVersionName()).replaceAll(StringUtils.combineStrings("", ""), AppContext.get().getString(R.string.app_name)).replaceAll(StringUtils.combineStrings("", ""), NullSafe.nullToEmpty(userRepository.getToken().getValue())).replaceAll(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", "")).replaceAll(StringUtils.combineStrings("", ""), NullSafe.nullToEmpty(userRepository.getNickname().getValue())).replaceAll(StringUtils.combineStrings("", ""), appVersion);
+        template = template.replaceAll(StringUtils.combineStrings("", ""), AppContext.get().getPackageName()).replaceAll(StringUtils.combineStrings("", ""), NativeBridge.getVersionName()).replaceAll(StringUtils.combineStrings("", ""), AppContext.get().getString(R.string.app_name)).replaceAll(StringUtils.combineStrings("", ""), NullSafe.nullToEmpty(userRepository.getToken().getValue())).replaceAll(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", "")).replaceAll(StringUtils.combineStrings("", ""), Matcher.quoteReplacement(NullSafe.nullToEmpty(userRepository.getNickname().getValue()))).replaceAll(StringUtils.combineStrings("", ""), appVersion);
         return template;
     }
 
@@ -359,6 +368,7 @@ public class ShareViewModel extends DisposableViewModel {
             return;
         }
         single.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<String>() {
 
                     @Override
@@ -406,7 +416,8 @@ public class ShareViewModel extends DisposableViewModel {
     private Single<ShareConfig> requestShareConfig() {
         return dataStore
                 .getCachedValue(StringUtils.combineStrings("", ""), ShareConfig.class)
-                .subscribeOn(Schedulers.io());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void share() {
