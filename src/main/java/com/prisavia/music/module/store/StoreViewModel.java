@@ -548,7 +548,7 @@ public class StoreViewModel extends DisposableViewModel implements PaymentReposi
                     @Override
                     public void onSuccess(@NonNull Tips tips) {
                         if (!TextUtils.isEmpty(tips.getTips())) {
-                            memberTip.setValue(tips.getTips());
+                            memberTip.postValue(tips.getTips());
                         }
                     }
 
