@@ -70,10 +70,13 @@ public class FilePathUtils {
                 return null;
             }
             if (isDownloadsDocument(uri)) {
-                // The download document ID must be numeric; a non-numeric ID throws
-                // NumberFormatException.
-                contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-                        Long.valueOf(DocumentsContract.getDocumentId(uri)).longValue());
+                // The download document ID must be numeric; a non-numeric ID returns null.
+                try {
+                    contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                            Long.valueOf(DocumentsContract.getDocumentId(uri)).longValue());
+                } catch (NumberFormatException e) {
+                    return null;
+                }
                 return getDataColumn(context, contentUri);
             }
             if (isMediaDocument(uri)) {
