@@ -78,15 +78,20 @@ public class MediaTrackExtractor {
                 int trackCount = mediaExtractor.getTrackCount();
                 MediaFormat audioFormat = null;
                 String mime=null;
-                // Takes the first track whose mime starts with prefix. If none matches, no track
-                // is selected, and audioFormat and mime are left holding the last track's values.
+                boolean trackFound = false;
+                // Takes the first track whose mime starts with prefix. If none matches, the
+                // extraction fails with an exception.
                 for (int i = 0; i < trackCount; i++) {
                     audioFormat = mediaExtractor.getTrackFormat(i);
                     mime = audioFormat.getString(MediaFormat.KEY_MIME);
                     if (mime != null && mime.startsWith(prefix)) {
                         mediaExtractor.selectTrack(i);
+                        trackFound = true;
                         break;
                     }
+                }
+                if (!trackFound) {
+                    throw new IllegalArgumentException("No track found with mime prefix " + prefix);
                 }
                 // 提取选中轨道的数据
                 ByteBuffer buffer = ByteBuffer.allocate(1024*1024);
