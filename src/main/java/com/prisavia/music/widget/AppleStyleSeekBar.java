@@ -57,6 +57,7 @@ public class AppleStyleSeekBar extends View {
     public boolean touching;
     public int progressColor;
     public int bufferedColor;
+    private float scrollRemainder;
 
     public AppleStyleSeekBar(Context context) {
         this(context, null);
@@ -115,6 +116,7 @@ public class AppleStyleSeekBar extends View {
             public boolean onDown(@NonNull MotionEvent e) {
                 startExpand();
                 touching = true;
+                scrollRemainder = 0;
                 if (progressListener != null) {
                     progressListener.onStartTracking((int) progress);
                 }
@@ -130,7 +132,10 @@ public class AppleStyleSeekBar extends View {
                 // distanceX is previous minus current position, so a drag to the right gives a
                 // negative value and raises progress; e.g. width 1000, max 100, distanceX -50 adds
                 // 5.
-                progress -= (long) (ratio * max);
+                float delta = scrollRemainder - ratio * max;
+                long step = (long) delta;
+                scrollRemainder = delta - step;
+                progress += step;
                 // The result is clamped to [0, max] after each scroll step.
                 progress = Math.max(0, Math.min(max, progress));
                 invalidate();
@@ -325,8 +330,8 @@ public class AppleStyleSeekBar extends View {
         // Stops parents such as scrolling containers from taking over the drag once it begins.
         getParent().requestDisallowInterceptTouchEvent(true);
         gestureDetector.onTouchEvent(event);
-        // Only ACTION_UP ends tracking; ACTION_CANCEL leaves touching set and the bar expanded.
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        // ACTION_UP or ACTION_CANCEL ends tracking and shrinks the bar.
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             if (progressListener != null) {
                 progressListener.onStopTracking((int) progress);
             }

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 
 import androidx.media3.common.Player;
 import androidx.media3.session.MediaSessionService;
@@ -85,6 +86,11 @@ public class MusicPlayerSheetTest {
         sheet.binding.progressSeekBar.progressListener.onStopTracking(600);
 
         awaitOnClock(() -> player.getCurrentPosition() == 600);
+        // A touch that the system cancels ends the drag: playback ticks move the bar again.
+        sheet.binding.progressSeekBar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        sheet.binding.progressSeekBar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 5, 5, 0));
+        sheet.binding.progressSeekBar.setProgress(30);
+        assertEquals(30, (int) sheet.binding.progressSeekBar.getProgress());
 
         // With a song in the playlist the sheet peeks; it is hidden while the playlist is empty.
         sheet.peekHeight = 120;
