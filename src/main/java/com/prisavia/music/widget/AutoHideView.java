@@ -107,6 +107,14 @@ public class AutoHideView extends FrameLayout implements Runnable {
                 }
 
                 @Override
+                public void onAnimationStart(Animator animation) {
+                    super.onAnimationStart(animation);
+                    if (!hidden.get()) {
+                        setChildrenVisibility(false);
+                    }
+                }
+
+                @Override
                 public void onAnimationCancel(Animator animation) {
                     super.onAnimationCancel(animation);
                     // On cancel as well as end, visibility follows the current hidden flag, so a
