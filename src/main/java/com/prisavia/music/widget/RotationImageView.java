@@ -72,6 +72,22 @@ public class RotationImageView extends AppCompatImageView {
         super(context);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (running.get() && rotationAnimator != null && !rotationAnimator.isRunning()) {
+            rotationAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (rotationAnimator != null && rotationAnimator.isRunning()) {
+            rotationAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void setLifecycleOwner(@NonNull LifecycleOwner owner) {
         var observer = new DefaultLifecycleObserver() {
             @Override
