@@ -83,14 +83,14 @@ public class ComplianceDevices implements Compliance.DeviceInfo, DeviceApi {
     }
 
     /**
-     * Does nothing until a policy is set. When the policy cache has expired, loading goes ahead
-     * only while allowed is true; with a fresh cache it proceeds even if not allowed.
+     * Does nothing until a policy is set. Loading goes ahead only while allowed is true, whether
+     * or not the policy cache has expired.
      */
     public final void refresh() {
         if (policy == null) {
             return;
         }
-        if (policy.isCacheExpired()) {
+        if (policy.isCacheExpired() || !allowed) {
             if (!allowed) {
                 return;
             }
