@@ -225,14 +225,14 @@ public class DeviceIdProvider {
 
 
     /**
-     * Looks up the method with an Integer parameter and returns null on any failure or null
+     * Looks up the method with an int parameter and returns null on any failure or null
      * result.
      */
     public static Object invokeTelephony(String method, int slotId) {
         TelephonyManager telephony = (TelephonyManager) AppContext.getContext().getSystemService(Context.TELEPHONY_SERVICE);
         try {
             Class<?> telephonyClass = Class.forName(telephony.getClass().getName());
-            Method methodReflect = telephonyClass.getMethod(method, Integer.class);
+            Method methodReflect = telephonyClass.getMethod(method, int.class);
             methodReflect.setAccessible(true);
             Object result = methodReflect.invoke(telephony, slotId);
             if (result != null) {
