@@ -17,8 +17,8 @@ public class CreationSingerDialog extends BaseDialog<DialogCreationSingerBinding
 
     public CreationSingerDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setCreateListener(this::onCancelClick);
-        binding.setCloseListener(this::onConfirmClick);
+        binding.setCreateListener(this::onConfirmClick);
+        binding.setCloseListener(this::onCancelClick);
     }
 
     private void onConfirmClick(View v) {
