@@ -25,8 +25,8 @@ public class DeepSeekGuideDialog extends BaseDialog<DialogDeepSeekGuideBinding> 
     public DeepSeekGuideDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
 
-        binding.setStartListener(this::onCloseClicked);
-        binding.setSkipListener(this::onStartChatClicked);
+        binding.setStartListener(this::onStartChatClicked);
+        binding.setSkipListener(this::onCloseClicked);
     }
 
     private void onStartChatClicked(View view) {
