@@ -18,8 +18,8 @@ public class DeleteConfirmDialog extends BaseDialog<DialogInputDeleteBinding> {
     public DeleteConfirmDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
-        binding.setConfirmClickListener(this::onCancelClick);
-        binding.setCancelClickListener(this::onConfirmClick);
+        binding.setConfirmClickListener(this::onConfirmClick);
+        binding.setCancelClickListener(this::onCancelClick);
     }
 
     private void onConfirmClick(View view) {
