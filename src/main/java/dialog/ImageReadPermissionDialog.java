@@ -22,8 +22,8 @@ public class ImageReadPermissionDialog extends BaseDialog<DialogImageReadPermiss
 
     public ImageReadPermissionDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setConfirmListener(this::onCancelClick);
-        binding.setCancelListener(this::onConfirmClick);
+        binding.setConfirmListener(this::onConfirmClick);
+        binding.setCancelListener(this::onCancelClick);
     }
 
     private void onConfirmClick(View v) {
