@@ -27,8 +27,8 @@ public class LoginAgreementDialog extends BaseDialog<DialogLoginAgreementBinding
     public LoginAgreementDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
         setCancelable(false);
-        binding.setCancelClickListener(this::onAgreeClick);
-        binding.setConfirmClickListener(this::onDisagreeClick);
+        binding.setCancelClickListener(this::onDisagreeClick);
+        binding.setConfirmClickListener(this::onAgreeClick);
         setupAgreementText();
     }
 
