@@ -42,7 +42,7 @@ public class ModeTipDialog extends BaseDialog<DialogModeTipBinding> {
     public ModeTipDialog setAnchorY(int y) {
         //按钮移到给定的y坐标（减去状态栏高度和5dp），提示背景与文字随之平移
         float sh = (y - DisplayUtils.getStatusBarHeight() - DisplayUtils.dpToPx(5.0F));
-        float dh = binding.chooseModeButton.getY() + sh;
+        float dh = sh - binding.chooseModeButton.getTop();
         binding.chooseModeButton.setY(sh);
         binding.bgModelTip.setTranslationY(dh);
         binding.modelTipText.setTranslationY(dh);
