@@ -33,7 +33,7 @@ public abstract class HttpDnsResolver implements Dns {
      * Returns null when the host was never cached, or a possibly empty list once all its entries
      * have expired; expired entries are pruned as a side effect.
      */
-    public final List<InetAddress> getCached(String host) {
+    public final synchronized List<InetAddress> getCached(String host) {
         List<CacheEntry> entries = cache.get(host);
         if (entries == null) {
             return null;
@@ -106,9 +106,13 @@ public abstract class HttpDnsResolver implements Dns {
                 throw new UnknownHostException("Lookup from " + url + " failed: no answer");
             }
             List<InetAddress> addresses = new ArrayList<>(dnsResponse.getAnswers().size());
-            // Every answer record must parse as an address; a non-address record such as a CNAME
-            // name makes the whole lookup fail, and records cached before it stay cached.
+            // Only A (1) and AAAA (28) records are used; others such as CNAME are skipped. An
+            // address record that fails to parse makes the whole lookup fail, and records cached
+            // before it stay cached.
             for (DnsRecord record : dnsResponse.getAnswers()) {
+                if (!"1".equals(record.type) && !"28".equals(record.type)) {
+                    continue;
+                }
                 try {
                     addresses.add(InetAddress.getByName(record.getData()));
                     cacheRecord(host, record);
@@ -129,7 +133,7 @@ public abstract class HttpDnsResolver implements Dns {
      * Appends without removing earlier entries, so repeated fetches for a host can hold duplicate
      * addresses until they expire.
      */
-    public final void cacheRecord(String host, DnsRecord record) {
+    public final synchronized void cacheRecord(String host, DnsRecord record) {
         List<CacheEntry> entries = cache.get(host);
         if (entries == null) {
             entries = new ArrayList<>();
