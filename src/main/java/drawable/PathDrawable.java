@@ -127,12 +127,14 @@ public class PathDrawable extends IdsSupplier {
     }
 
     public void setColors(int... value) {
+        cacheDirty = true;
         colors = new ArrayList<>();
         for (var val : value)
             colors.add(val);
     }
 
     public boolean setPathData(String... value) {
+        cacheDirty = true;
         // Zeroed so updateBounds records the new base size.
         baseHeight = 0;
         baseWidth = 0;
@@ -186,6 +188,7 @@ public class PathDrawable extends IdsSupplier {
         canvas.translate(-offsetX, -offsetY);
 
         if (paths != null) {
+            var alpha = paint.getAlpha();
             for (var i = 0; i < paths.size(); i++) {
                 if (colors != null) {
                     if (i < colors.size()) {
@@ -194,6 +197,7 @@ public class PathDrawable extends IdsSupplier {
                 }
                 canvas.drawPath(paths.get(i), paint);
             }
+            paint.setAlpha(alpha);
         }
     }
 
