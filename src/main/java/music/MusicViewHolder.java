@@ -24,8 +24,8 @@ public class MusicViewHolder extends ExploreAdapter.BindingViewHolder<ItemExplor
                            MusicPlayerViewModel viewModel) {
         super(lifecycleOwner, binding);
         this.viewModel = viewModel;
-        binding.setClickListener(this::onLikeClick);
-        binding.setLongClickListener(this::onItemClick);
+        binding.setClickListener(this::onItemClick);
+        binding.setLongClickListener(this::onLikeClick);
     }
 
     @Override

@@ -126,12 +126,13 @@ public class ExploreTabTest {
         assertEquals(List.of(ExploreEnterViewHolder.class, ExploreTitleViewHolder.class, AlbumViewHolder.class,
                 MusicViewHolder.class, ExploreTitleViewHolder.class, MvSectionViewHolder.class), classes(rows));
 
-        // The song row: a tap plays it, the group being the playlist.
+        // The song row: a tap plays it, the group being the playlist, and does not like it.
         MusicViewHolder song = (MusicViewHolder) rows.get(3);
         song.binding.getClickListener().onClick(song.itemView);
         Player played = service.mediaSession.getPlayer();
         awaitOnClock(() -> played.getMediaItemCount() == 1 && played.getPlayWhenReady());
         assertEquals(song.binding.getMediaItem().getMediaId(), played.getCurrentMediaItem().mediaId);
+        assertNull(player.getLiked().getValue());
         // The song group's title action hands its songs to the fragment's playlist observer.
         ExploreTitleViewHolder title = (ExploreTitleViewHolder) rows.get(1);
         title.binding.getFirstClickListener().onClick(title.itemView);
