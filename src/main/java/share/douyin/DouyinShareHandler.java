@@ -140,7 +140,7 @@ public class DouyinShareHandler implements ShareService {
             }
             VideoObject videoObject = new VideoObject();
             // The publish page takes one video. When preview is not supported, a warning is logged
-            // and mVideoPaths stays unset, yet the request is still sent without toPublishPage.
+            // and the videos are sent as a plain share, without toPublishPage.
             if (isToPublishPage) {
                 // 分享到发布页
                 if (authorizer.isAppSupportPreview()) {
@@ -154,6 +154,7 @@ public class DouyinShareHandler implements ShareService {
                     request.toPublishPage = true;
                 } else {
                     OpenLog.warn(TAG, "当前抖音版本不支持分享到发布页");
+                    videoObject.mVideoPaths = outFiles;
                 }
             } else {
                 videoObject.mVideoPaths = outFiles;
