@@ -64,15 +64,15 @@ public class TemplateListFragment extends HiltFragmentBase<FragmentTemplateListB
     public final void observeViewModel() {
         templateListViewModel.getMediaItems().observe(getViewLifecycleOwner(), adapter::submitList);
         templateListViewModel.getLoadFinishedEvent().observe(getViewLifecycleOwner(), this::onContentReady);
-        templateListViewModel.getLoading().observe(getViewLifecycleOwner(), this::onLoadingChanged);
+        templateListViewModel.getHasMore().observe(getViewLifecycleOwner(), this::onLoadingChanged);
     }
 
     private void onContentReady(Void unused) {
         binding.refreshLayout.finishRefresh();
     }
 
-    private void onLoadingChanged(Boolean isLoading) {
-        if (isLoading) {
+    private void onLoadingChanged(Boolean hasMore) {
+        if (hasMore) {
             binding.refreshLayout.finishLoadMore();
         } else {
             binding.refreshLayout.finishLoadMoreWithNoMoreData();
