@@ -156,7 +156,8 @@ public class ActivityLauncher {
                 @Override
                 public void onError(@NonNull Throwable e) {
                     AppLog.error(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), e.getMessage());
-                    ActivityLauncher.loginFromCache(userId);
+                    Completable.timer(20, TimeUnit.SECONDS)
+                        .subscribe(() -> ActivityLauncher.loginFromCache(userId));
                 }
             });
     }
@@ -293,7 +294,9 @@ public class ActivityLauncher {
                 @Override
                 public void onError(@NonNull Throwable e) {
                     AppLog.error(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), e.getMessage());
-                    reinitialize(logout, complete);
+                    ActivityLauncher.setDisposable(
+                        Completable.timer(20, TimeUnit.SECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(() -> reinitialize(logout, complete)));
                 }
             });
     }
