@@ -19,8 +19,8 @@ public class MusicDeleteDialog extends BaseDialog<DialogMusicDeleteBinding> {
 
     public MusicDeleteDialog(@NonNull Context context) {
         super(context, R.style.Theme_Common_Dialog);
-        binding.setConfirmListener(this::onCancelClick);
-        binding.setCancelListener(this::onConfirmClick);
+        binding.setConfirmListener(this::onConfirmClick);
+        binding.setCancelListener(this::onCancelClick);
     }
 
     private void onConfirmClick(View view) {
