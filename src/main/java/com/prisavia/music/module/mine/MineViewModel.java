@@ -101,6 +101,12 @@ public class MineViewModel extends DisposableViewModel {
                         "")));
     }
 
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        eventBus.unregisterReceiver(userChangeReceiver);
+    }
+
     public final void initTabs() {
         List<TabItem> tabs = new ArrayList<>();
 
