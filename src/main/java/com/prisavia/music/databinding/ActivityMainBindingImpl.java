@@ -581,13 +581,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
                 if ((dirtyFlags & 0x50040L) != 0) {
                         LiveData<String> musicPlayerViewModelCoverUrl = null;
                         if (musicPlayerViewModel != null) {
-                            // read musicPlayerViewModel.coverUrl
-                            musicPlayerViewModelCoverUrl = musicPlayerViewModel.getCoverUrl();
+                            // read musicPlayerViewModel.titleText
+                            musicPlayerViewModelCoverUrl = musicPlayerViewModel.getTitleText();
                         }
                         updateLiveDataRegistration(6, musicPlayerViewModelCoverUrl);
 
                         if (musicPlayerViewModelCoverUrl != null) {
-                            // read musicPlayerViewModel.coverUrl.value
+                            // read musicPlayerViewModel.titleText.value
                             musicPlayerViewModelCoverUrlValue = musicPlayerViewModelCoverUrl.getValue();
                         }
                 }
@@ -774,7 +774,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
                 BindingAdapters.setEnabled(imageMore, musicPlayerViewModelPlayingValue);
                 BindingAdapters.setEnabled(progressSeek, musicPlayerViewModelPlayingInverse);
         }
-        // Both title and album marquees show the cover URL value.
+        // Both title and album marquees show the song's title.
         if ((dirtyFlags & 0x50040L) != 0) {
                 TextViewBindingAdapter.setText(marqueeTitle, musicPlayerViewModelCoverUrlValue);
                 TextViewBindingAdapter.setText(marqueeAlbum, musicPlayerViewModelCoverUrlValue);
