@@ -13,7 +13,7 @@ import app.util5.ProcessUtils;
 
 import app.bridge.FlutterBridge;
 
-import channel.ObfuscatedAnnotation;
+import channel.ChannelReader;
 
 import compliance.Compliance;
 
@@ -58,17 +58,17 @@ public class App extends BaseApplication {
   }
 
   public final void initChannelAndAppId() {
-    ObfuscatedAnnotation.setup("SDAndroid", 0, 0);
+    ChannelReader.setup("SDAndroid", 0, 0);
     String channel = AppPreferences.getPreferences()
-        .getString("channel", ObfuscatedAnnotation.getChannel(this));
+        .getString("channel", ChannelReader.getChannel(this));
     AppPreferences.getPreferences().putString("channel", channel);
 
     int appId = AppPreferences.getPreferences()
-        .getInt("app_id", ObfuscatedAnnotation.getAppId(this));
+        .getInt("app_id", ChannelReader.getAppId(this));
     AppPreferences.getPreferences().putInt("app_id", appId);
 
     int platformId = AppPreferences.getPreferences().getInt("tg_platform_id",
-        ObfuscatedAnnotation.getPlatformId(this));
+        ChannelReader.getPlatformId(this));
     AppPreferences.getPreferences().putInt("tg_platform_id", platformId);
     Tracker.init(this, channel, appId, platformId);
 

@@ -9,7 +9,7 @@ import android.os.Bundle;
  * The channel reader: the install's channel, app id and platform id, read from the manifest's
  * meta-data, with the defaults given to setup where the package names none.
  */
-public final class ObfuscatedAnnotation {
+public final class ChannelReader {
 
     public static final String KEY_CHANNEL = "CHANNEL";
     public static final String KEY_APP_ID = "APP_ID";
