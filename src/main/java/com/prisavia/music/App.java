@@ -35,7 +35,7 @@ import prefs.AppPreferences;
 
 import sdk.SdkInitializer;
 
-import sdkcore.Lazy;
+import sdkcore.RxMainThread;
 
 import app.config3.SettingsRepository;
 
@@ -54,7 +54,7 @@ public class App extends BaseApplication {
   }
 
   public final void initSdkCore() {
-    Lazy.init();
+    RxMainThread.init();
   }
 
   public final void initChannelAndAppId() {
