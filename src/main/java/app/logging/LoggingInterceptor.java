@@ -68,9 +68,9 @@ public class LoggingInterceptor implements Interceptor {
                 || requestSubtype.contains("plain")
                 || requestSubtype.contains("html"));
         if (logStringRequest) {
-            StyleGridAdapter.logRequestWithBody(builder, request);
+            LogLines.logRequestWithBody(builder, request);
         } else {
-            StyleGridAdapter.logRequestWithoutBody(builder, request);
+            LogLines.logRequestWithoutBody(builder, request);
         }
         long t1 = System.nanoTime();
         Response response = chain.proceed(request);
@@ -92,15 +92,15 @@ public class LoggingInterceptor implements Interceptor {
                 || responseSubtype.contains("html"));
         if (logStringResponse) {
             String string = body.string();
-            String formatBody = StyleGridAdapter.formatBody(string);
-            StyleGridAdapter.logResponseWithBody(builder, tookMs, isSuccess, code, url, formatBody, pathSegments);
+            String formatBody = LogLines.formatBody(string);
+            LogLines.logResponseWithBody(builder, tookMs, isSuccess, code, url, formatBody, pathSegments);
             ResponseBody responseBody = ResponseBody.create(string, contentType);
             body.close();
             return response.newBuilder()
                     .body(responseBody)
                     .build();
         } else {
-            StyleGridAdapter.logResponseWithoutBody(builder, tookMs, isSuccess, code, url, pathSegments);
+            LogLines.logResponseWithoutBody(builder, tookMs, isSuccess, code, url, pathSegments);
             return response;
         }
     }

@@ -7,9 +7,9 @@ import okhttp3.Request;
 import okio.Buffer;
 
 /** Writes the lines LoggingInterceptor logs for a request and its response. */
-final class StyleGridAdapter {
+final class LogLines {
 
-    private StyleGridAdapter() {
+    private LogLines() {
     }
 
     static void logRequestWithBody(LoggingInterceptor.Builder builder, Request request) {
