@@ -32,7 +32,7 @@ import app.music.model.ShareConfig;
 import model.DraftConfig;
 import app.music.model.Tips;
 import app.music.model.TopicModel;
-import model.ViewBindingAdapter;
+import model.CreationNotice;
 import app.music.model.WechatConfig;
 
 import prefs.AppPreferences;
@@ -117,7 +117,7 @@ public class SettingsRepository {
       ""), (new TypeToken<FeatureSwitch>() {}), StringUtils.combineStrings("",
       ""), (new TypeToken<WechatConfig>() {}), StringUtils.combineStrings("",
       ""), (new TypeToken<TopicModel>() {}), StringUtils.combineStrings("",
-      ""), (new TypeToken<ViewBindingAdapter>() {}), StringUtils.combineStrings("",
+      ""), (new TypeToken<CreationNotice>() {}), StringUtils.combineStrings("",
       ""), (new TypeToken<CdnConfig>() {}), StringUtils.combineStrings("",
       ""), (new TypeToken<Tips>() {}), StringUtils.combineStrings("",
       ""), (new TypeToken<BaseUrlConfig>() {}), StringUtils.combineStrings("",

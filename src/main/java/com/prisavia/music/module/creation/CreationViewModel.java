@@ -32,7 +32,7 @@ import app.analytics6.DebugLogger;
 
 import app.dto.ModeInfoResponse;
 
-import model.ViewBindingAdapter;
+import model.CreationNotice;
 import app.music.model.TabItem;
 import app.music.model.ModeConfig;
 import app.music.model.CreateConfig;
@@ -146,11 +146,11 @@ public class CreationViewModel extends DisposableViewModel {
 
     public final void loadConfig() {
        String key = StringUtils.combineStrings("", "");
-        remote.getCachedValue(key, ViewBindingAdapter.class)
+        remote.getCachedValue(key, CreationNotice.class)
                 .compose(DelayUtils.SingleTransformers.mainThreadTransformer())
-                .subscribe(new RequestCallback<ViewBindingAdapter>() {
+                .subscribe(new RequestCallback<CreationNotice>() {
                     @Override
-                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull ViewBindingAdapter response) {
+                    public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull CreationNotice response) {
                         titleText.setValue(response.getTitle());
                         contentText.setValue(response.getContent());
                         isLoading.setValue(true);

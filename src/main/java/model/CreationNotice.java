@@ -3,7 +3,7 @@ package model;
 import com.google.gson.annotations.SerializedName;
 
 /** Config code value: a notice (title and content) shown on the creation page. */
-public class ViewBindingAdapter {
+public class CreationNotice {
     @SerializedName("title")
     public String title;
     @SerializedName("content")
