@@ -16,7 +16,7 @@ import com.prisavia.music.utils.NullSafe;
 
 import app.analytics6.DebugLogger;
 import app.core.StringUtils;
-import app.download.ConfigHolder;
+import app.player.NowPlaying;
 
 import java.util.List;
 import java.util.Objects;
@@ -96,8 +96,8 @@ public class ExploreAdapter extends RecyclerView.Adapter<ExploreAdapter.ExploreV
             super(binding.getRoot());
             this.binding = binding;
             this.binding.setLifecycleOwner(lifecycleOwner);
-            this.binding.setDownloadState(ConfigHolder.getInstance().getDownloadState());
-            this.binding.setDownloadProgress(ConfigHolder.getInstance().getDownloadProgress());
+            this.binding.setDownloadState(NowPlaying.getInstance().getDownloadState());
+            this.binding.setDownloadProgress(NowPlaying.getInstance().getDownloadProgress());
             binding.setOnQueueClick(this::onQueueClick);
             binding.setOnPlayClick(this::onPlayClick);
             binding.setOnMoreClick(this::onMoreButtonClick);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.display.DisplayUtils;
-import app.download.ConfigHolder;
+import app.player.NowPlaying;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.databinding.ItemExplorePopularListBinding;
@@ -100,8 +100,8 @@ public class PopularListAdapter2 extends RecyclerView.Adapter<PopularListAdapter
             super(binding.getRoot());
             this.binding = binding;
             binding.setLifecycleOwner(lifecycleOwner);
-            binding.setSelectedId(ConfigHolder.getInstance().getSelectedId());
-            binding.setSelected(ConfigHolder.getInstance().isSelected());
+            binding.setSelectedId(NowPlaying.getInstance().getSelectedId());
+            binding.setSelected(NowPlaying.getInstance().isSelected());
             binding.setClickListener(v -> onItemClick(binding, v));
         }
 

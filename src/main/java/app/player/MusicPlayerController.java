@@ -30,7 +30,6 @@ import java.util.Objects;
 
 import logging.AppLog;
 
-import app.download.ConfigHolder;
 import app.download.UriDownloader;
 
 import app.core.StringUtils;
@@ -100,7 +99,7 @@ public class MusicPlayerController implements Player.Listener, MusicPlayerContro
         this.resolver = resolver;
         connectService();
         registerReceiver();
-        ConfigHolder.getInstance().attach(this);
+        NowPlaying.getInstance().attach(this);
     }
 
     public static void runInBackground(Runnable command) {

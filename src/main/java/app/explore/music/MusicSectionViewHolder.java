@@ -23,7 +23,7 @@ import java.util.Objects;
 import androidx.annotation.NonNull;
 
 import app.display.DisplayUtils;
-import app.download.ConfigHolder;
+import app.player.NowPlaying;
 import app.explore3.ExploreAdapter;
 import app.explore3.ExploreItem;
 import app.lifecycle.ListPaddingHelper;
@@ -123,8 +123,8 @@ public class MusicSectionViewHolder extends ExploreAdapter.BindingViewHolder<Ite
                 this.binding = binding;
                 binding.setClickListener(this::onLikeClick);
                 binding.setLongClickListener(this::onItemClick);
-                binding.setTitleLiveData(ConfigHolder.getInstance().getTextLiveData());
-                binding.setFlagLiveData(ConfigHolder.getInstance().getFlagLiveData());
+                binding.setTitleLiveData(NowPlaying.getInstance().getTextLiveData());
+                binding.setFlagLiveData(NowPlaying.getInstance().getFlagLiveData());
             }
 
             public final void playMusic(PrisaviaMediaItem item, boolean like) {

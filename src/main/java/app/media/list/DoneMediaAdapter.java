@@ -27,7 +27,7 @@ import java.util.Objects;
 import app.analytics6.DebugLogger;
 import app.base.AppContext;
 import app.core.StringUtils;
-import app.download.ConfigHolder;
+import app.player.NowPlaying;
 
 public class DoneMediaAdapter extends RecyclerView.Adapter<DoneMediaAdapter.DoneMediaViewHolder> {
 
@@ -254,8 +254,8 @@ public class DoneMediaAdapter extends RecyclerView.Adapter<DoneMediaAdapter.Done
             binding.setFlagTwo(Objects.equals(item.getMediaId(), selectedId));
 
             if (!selectionMode) {
-                binding.setTextLiveData(ConfigHolder.getInstance().getTextLiveData());
-                binding.setFlagLiveData(ConfigHolder.getInstance().getFlagLiveData());
+                binding.setTextLiveData(NowPlaying.getInstance().getTextLiveData());
+                binding.setFlagLiveData(NowPlaying.getInstance().getFlagLiveData());
                 sourceAdapter.setSelectable(false);
             } else {
                 binding.setTextLiveData(null);

@@ -25,7 +25,7 @@ import app.core.StringUtils;
 
 import androidx.annotation.NonNull;
 
-import app.download.ConfigHolder;
+import app.player.NowPlaying;
 
 import app.analytics6.DebugLogger;
 
@@ -87,8 +87,8 @@ public class FinishedSunoAdapter extends RecyclerView.Adapter<FinishedSunoAdapte
             super(binding.getRoot());
             this.binding = binding;
             binding.setLifecycleOwner(lifecycleOwner);
-            binding.setSubtitle(ConfigHolder.getInstance().getTextLiveData());
-            binding.setPlayingState(ConfigHolder.getInstance().getFlagLiveData());
+            binding.setSubtitle(NowPlaying.getInstance().getTextLiveData());
+            binding.setPlayingState(NowPlaying.getInstance().getFlagLiveData());
 
             binding.setPlayClickListener(view -> onPlayClick(binding, view));
             binding.setMoreClickListener(view -> onEditClick(binding, view));

@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import androidx.annotation.NonNull;
 
-import app.download.ConfigHolder;
+import app.player.NowPlaying;
 
 public class SourceListAdapter extends RecyclerView.Adapter<SourceListAdapter.SourceViewHolder> {
 
@@ -151,8 +151,8 @@ public class SourceListAdapter extends RecyclerView.Adapter<SourceListAdapter.So
         public void bind(PrisaviaMediaItem item) {
             binding.setItem(item);
             if (selectable) {
-                binding.setTitle(ConfigHolder.getInstance().getTextLiveData());
-                binding.setSelected(ConfigHolder.getInstance().getFlagLiveData());
+                binding.setTitle(NowPlaying.getInstance().getTextLiveData());
+                binding.setSelected(NowPlaying.getInstance().getFlagLiveData());
             } else {
                 binding.setTitle(null);
             }

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.analytics6.DebugLogger;
-import app.download.ConfigHolder;
+import app.player.NowPlaying;
 
 /**
  * 音乐列表适配器类
@@ -80,8 +80,8 @@ public class MusicListAdapter extends RecyclerView.Adapter<MusicListAdapter.View
             super(binding.getRoot());
             this.binding = binding;
             this.binding.setLifecycleOwner(lifecycleOwner);
-            this.binding.setTitle(ConfigHolder.getInstance().getTextLiveData());
-            this.binding.setFavorite(ConfigHolder.getInstance().getFlagLiveData());
+            this.binding.setTitle(NowPlaying.getInstance().getTextLiveData());
+            this.binding.setFavorite(NowPlaying.getInstance().getFlagLiveData());
             binding.setMoreClickListener(v -> {
                 onPlayClick(binding, v);
             });

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 
-import app.download.ConfigHolder;
+import app.player.NowPlaying;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.databinding.ItemPlayingListBinding;
@@ -86,8 +86,8 @@ public class PlayingListAdapter extends RecyclerView.Adapter<PlayingListAdapter.
 
             binding.setLifecycleOwner(lifecycleOwner);
             binding.setPlayingTitle(
-                    ConfigHolder.getInstance().getTextLiveData());
-            binding.setPlayingState(ConfigHolder.getInstance().getFlagLiveData());
+                    NowPlaying.getInstance().getTextLiveData());
+            binding.setPlayingState(NowPlaying.getInstance().getFlagLiveData());
             binding.setItemClickListener((view) -> {
                 handleClick(binding, view);
             });

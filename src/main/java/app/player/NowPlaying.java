@@ -1,22 +1,20 @@
-package app.download;
+package app.player;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
-
-import app.player.MusicPlayerControl;
 
 /**
  * What the song lists show of the music player: the media id playing now and whether it plays.
  * The player attaches itself when it is created; rows bound before that see it once it does.
  */
-public final class ConfigHolder {
+public final class NowPlaying {
 
-    private static final ConfigHolder INSTANCE = new ConfigHolder();
+    private static final NowPlaying INSTANCE = new NowPlaying();
 
     public final MediatorLiveData<String> textLiveData = new MediatorLiveData<>();
     public final MediatorLiveData<Boolean> flagLiveData = new MediatorLiveData<>();
 
-    public static ConfigHolder getInstance() {
+    public static NowPlaying getInstance() {
         return INSTANCE;
     }
 
