@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.analytics.Tracker;
 
-import u13f.ActivityLauncher;
+import app.analytics.GravityAnalytics;
 
 import app.config2.StringBuilders;
 
@@ -43,7 +43,7 @@ public class DebugLogger {
     }
 
     public static void trackEvent(String eventName, Map<String, Object> properties) {
-        ActivityLauncher.trackEventWithProps(eventName, properties);
+        GravityAnalytics.trackEventWithProps(eventName, properties);
         Tracker.track(eventName, properties);
     }
 

@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
-import u13f.ActivityLauncher;
+import app.analytics.GravityAnalytics;
 import logging.AppLog;
 import app.ui2.LifecycleHost;
 import prefs.AppPreferences;
@@ -184,7 +184,7 @@ public class UserRepository {
         broadcaster.sendBroadcast(new Intent(ACTION_LOGOUT));
         AppPreferences.getInstance().putString(KEY_TOKEN, "");
         navigator.refresh();
-        ActivityLauncher.restartAfterLogout();
+        GravityAnalytics.restartAfterLogout();
         reportLogoutEvent();
     }
 
@@ -234,7 +234,7 @@ public class UserRepository {
         broadcaster.sendBroadcast(new Intent(StringUtils.combineStrings("", "")));
         this.refreshUserInfo();
         navigator.refresh();
-        ActivityLauncher.reloginAndStart();
+        GravityAnalytics.reloginAndStart();
     }
 
     @OptIn(markerClass = androidx.media3.common.util.UnstableApi.class)
@@ -247,7 +247,7 @@ public class UserRepository {
         broadcaster.sendBroadcast(new Intent(StringUtils.combineStrings("", "")));
         this.refreshUserInfo();
         navigator.refresh();
-        ActivityLauncher.reloginAndStart();
+        GravityAnalytics.reloginAndStart();
     }
 
     public Single<Boolean> checkLoginStatus() {

@@ -32,7 +32,7 @@ import app.dto.SongStatusResponse;
 import app.network.ServiceFactory;
 import app.sdk2.AppContext;
 import server.BackendStandIn;
-import u13f.ActivityLauncher;
+import app.analytics.GravityAnalytics;
 
 /**
  * The data jobs, each from its repository through Retrofit to the backend stand-in and back.
@@ -64,9 +64,9 @@ public class DataJobsTest {
         return analytics(graph.users(graph.mvs()));
     }
 
-    /** The analytics session reads the user through the UserRepository that ActivityLauncher.init takes from the DI root. */
+    /** The analytics session reads the user through the UserRepository that GravityAnalytics.init takes from the DI root. */
     static UserRepository analytics(UserRepository users) {
-        ActivityLauncher.settings = users;
+        GravityAnalytics.settings = users;
         return users;
     }
 
@@ -99,8 +99,8 @@ public class DataJobsTest {
 
         assertEquals(BackendStandIn.START_CREDITS, (int) result(users.fetchCredit()));
         assertTrue(result(users.checkLoginStatus()));
-        // the analytics session is started again under the user's id (ActivityLauncher.refreshLogin)
-        await(() -> "13800000001".equals(ActivityLauncher.userId));
+        // the analytics session is started again under the user's id (GravityAnalytics.refreshLogin)
+        await(() -> "13800000001".equals(GravityAnalytics.userId));
     }
 
     @Test

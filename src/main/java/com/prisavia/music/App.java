@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.prisavia.music.utils.ToastUtils;
 
-import u13f.ActivityLauncher;
+import app.analytics.GravityAnalytics;
 
 import app.sdk2.AppContext;
 
@@ -85,7 +85,7 @@ public class App extends BaseApplication {
      if (!ProcessUtils.isMainProcess(this)) return;
      if (!Compliance.isCompliant()) return;
      SdkInitializer.init(this);
-     ActivityLauncher.init(this);
+     GravityAnalytics.init(this);
      ConfigLoader.load(this);
      sdkClient.loadRemoteList();
   }

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.analytics.Tracker;
 
-import u13f.ActivityLauncher;
+import app.analytics.GravityAnalytics;
 
 import api.ApiService;
 
@@ -164,7 +164,7 @@ public class PaymentRepository {
 
     public final void trackPaymentResult(int price, String orderNo, String itemName, int paymentWay) {
         String paymentWayStr = paymentWay == 1 ? StringUtils.combineStrings("", "") : StringUtils.combineStrings("", "");
-        ActivityLauncher.trackPayment(price, orderNo, itemName, paymentWayStr);
+        GravityAnalytics.trackPayment(price, orderNo, itemName, paymentWayStr);
         Tracker.reportEvent(itemName, orderNo, StringUtils.combineStrings("", ""), price, paymentWay);
     }
 

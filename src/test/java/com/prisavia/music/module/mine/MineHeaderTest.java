@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import app.config3.UserRepository;
 import server.BackendStandIn;
-import u13f.ActivityLauncher;
+import app.analytics.GravityAnalytics;
 
 /** The Mine tab's header: once signed in, MineViewModel shows the user's credits from the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class MineHeaderTest {
         server = BackendStandIn.start(0);
         TestGraph graph = new TestGraph(server, null);
         UserRepository users = graph.users(graph.mvs());
-        ActivityLauncher.settings = users;
+        GravityAnalytics.settings = users;
         TestGraph.logIn(graph.server, users, "13800000009");
 
         MineViewModel mine = new MineViewModel(RuntimeEnvironment.getApplication(), users, graph.songs);

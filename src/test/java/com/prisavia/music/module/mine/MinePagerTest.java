@@ -21,7 +21,7 @@ import app.config3.UserRepository;
 import app.mymusic.MyMusicFragment;
 import app.rentero.MyMvFragment;
 import server.BackendStandIn;
-import u13f.ActivityLauncher;
+import app.analytics.GravityAnalytics;
 import ui.create.CreatePagerAdapter;
 
 /**
@@ -44,7 +44,7 @@ public class MinePagerTest {
         server = BackendStandIn.start(0);
         TestGraph graph = new TestGraph(server, null);
         UserRepository users = graph.users(graph.mvs());
-        ActivityLauncher.settings = users;
+        GravityAnalytics.settings = users;
         TestGraph.logIn(graph.server, users, "13800000008");
         MineViewModel mine = new MineViewModel(RuntimeEnvironment.getApplication(), users, graph.songs);
 

@@ -22,7 +22,7 @@ import app.config3.MvTaskViewModel;
 import app.config3.UserRepository;
 import app.dto.TaskResponse;
 import server.BackendStandIn;
-import u13f.ActivityLauncher;
+import app.analytics.GravityAnalytics;
 
 /** The MV tab: an MV made from a template shows in the tab's feed (MVV2ViewModel). */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +42,7 @@ public class MvTabTest {
         TestGraph graph = new TestGraph(server, null);
         MvTaskViewModel mvs = graph.mvs();
         UserRepository users = graph.users(mvs);
-        ActivityLauncher.settings = users;
+        GravityAnalytics.settings = users;
 
         AtomicReference<TaskResponse> task = new AtomicReference<>();
         mvs.createTemplateTask("template-1").subscribe(task::set, Throwable::printStackTrace);

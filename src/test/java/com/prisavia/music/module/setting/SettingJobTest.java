@@ -32,7 +32,7 @@ import app.auth.AuthManager;
 import app.config3.UserRepository;
 import app.entrypoint.EntryPointAccessors;
 import server.BackendStandIn;
-import u13f.ActivityLauncher;
+import app.analytics.GravityAnalytics;
 
 /**
  * Settings: log out and deactivate the account against the backend stand-in; the report page sends its text.
@@ -58,14 +58,14 @@ public class SettingJobTest {
     @Before
     public void setUp() throws Throwable {
         server = TestGraph.pointAt(TestGraph.running());
-        // the component's user repository: the one the analytics session (ActivityLauncher.init) reads, and the
+        // the component's user repository: the one the analytics session (GravityAnalytics.init) reads, and the
         // one ResponseHelper logs out when a call answers "not logged in"
-        users = ActivityLauncher.settings = EntryPointAccessors.fromApplication(
-                RuntimeEnvironment.getApplication(), ActivityLauncher.ConfigProvider.class).getConfig();
-        ActivityLauncher.userId = null;
+        users = GravityAnalytics.settings = EntryPointAccessors.fromApplication(
+                RuntimeEnvironment.getApplication(), GravityAnalytics.ConfigProvider.class).getConfig();
+        GravityAnalytics.userId = null;
         TestGraph.logIn(server, users, PHONE);
         // the analytics session that the log-in restarts stores the user's id (in the next test's preferences, if late)
-        await(() -> PHONE.equals(ActivityLauncher.userId));
+        await(() -> PHONE.equals(GravityAnalytics.userId));
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -80,7 +80,7 @@ public class SettingJobTest {
         long end = System.currentTimeMillis() + 1000;
         await(() -> System.currentTimeMillis() > end);
         assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.type == Log.ERROR));
-        assertEquals(server.guestId, ActivityLauncher.userId);
+        assertEquals(server.guestId, GravityAnalytics.userId);
     }
 
     @Test
@@ -88,7 +88,7 @@ public class SettingJobTest {
         result(users.deleteAccount());
         assertFalse(server.users.containsKey(PHONE));
         // so does the one that its log-out restarts
-        await(() -> server.guestId != null && server.guestId.equals(ActivityLauncher.userId));
+        await(() -> server.guestId != null && server.guestId.equals(GravityAnalytics.userId));
     }
 
     @Test

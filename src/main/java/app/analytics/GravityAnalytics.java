@@ -1,4 +1,4 @@
-package u13f;
+package app.analytics;
 
 import android.app.Application;
 import android.text.TextUtils;
@@ -58,7 +58,7 @@ import galnolor.DelayUtils;
 /**
  * Gravity Engine 统计 SDK 工具类
  */
-public class ActivityLauncher {
+public class GravityAnalytics {
 
     public static final String logTag = StringUtils.combineStrings("", "");
 
@@ -146,7 +146,7 @@ public class ActivityLauncher {
 
                 @Override
                 public void onComplete() {
-                    ActivityLauncher.setUserId(userId);
+                    GravityAnalytics.setUserId(userId);
                     resetSession();
 
                     StringUtils.combineStrings("", "");
@@ -157,7 +157,7 @@ public class ActivityLauncher {
                 public void onError(@NonNull Throwable e) {
                     AppLog.error(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), e.getMessage());
                     Completable.timer(20, TimeUnit.SECONDS)
-                        .subscribe(() -> ActivityLauncher.loginFromCache(userId));
+                        .subscribe(() -> GravityAnalytics.loginFromCache(userId));
                 }
             });
     }
@@ -222,7 +222,7 @@ public class ActivityLauncher {
             return;
         }
 
-        sdk.logout(ActivityLauncher::restartAfterLogout);
+        sdk.logout(GravityAnalytics::restartAfterLogout);
     }
 
     public static void reloginAndStart() {
@@ -278,7 +278,7 @@ public class ActivityLauncher {
             .subscribe(new SingleObserver<Boolean>() {
                 @Override
                 public void onSuccess(@NonNull Boolean object) {
-                    ActivityLauncher.setLoggedIn(object);
+                    GravityAnalytics.setLoggedIn(object);
                     StringUtils.combineStrings("", "");
                     StringUtils.combineStrings("", "");
                     if (complete != null) {
@@ -288,13 +288,13 @@ public class ActivityLauncher {
 
                 @Override
                 public void onSubscribe(@NonNull Disposable errorInfo) {
-                    ActivityLauncher.setDisposable(errorInfo);
+                    GravityAnalytics.setDisposable(errorInfo);
                 }
 
                 @Override
                 public void onError(@NonNull Throwable e) {
                     AppLog.error(StringUtils.combineStrings("", ""), StringUtils.combineStrings("", ""), e.getMessage());
-                    ActivityLauncher.setDisposable(
+                    GravityAnalytics.setDisposable(
                         Completable.timer(20, TimeUnit.SECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(() -> reinitialize(logout, complete)));
                 }
@@ -319,7 +319,7 @@ public class ActivityLauncher {
     public static Single<String> getSessionObservable(boolean logout) {
         String storedUserId = getStoredUserId();
         if (logout || TextUtils.isEmpty(storedUserId)) {
-            return settings.fetchUserInfo().map(UserInfo::getUserId).doOnSuccess(ActivityLauncher::storeUserId);
+            return settings.fetchUserInfo().map(UserInfo::getUserId).doOnSuccess(GravityAnalytics::storeUserId);
         } else {
             StringUtils.combineStrings("", "");
             return Single.just(storedUserId);
@@ -357,7 +357,7 @@ public class ActivityLauncher {
                 public void onSuccess(JSONObject subId, JSONObject main) {
                     StringUtils.combineStrings("", "");
                     StringUtils.combineStrings("", "");
-                    ActivityLauncher.setUserId(clientId);
+                    GravityAnalytics.setUserId(clientId);
                     if (hasPrevious) {
                         loginFromCache(newId);
                     }
@@ -397,7 +397,7 @@ public class ActivityLauncher {
 
 
     public static String setUserId(String id) {
-        ActivityLauncher.userId = id;
+        GravityAnalytics.userId = id;
         return id;
     }
 
@@ -407,12 +407,12 @@ public class ActivityLauncher {
     }
 
     public static Boolean setLoggedIn(Boolean loggedIn) {
-        ActivityLauncher.loggedIn = loggedIn;
+        GravityAnalytics.loggedIn = loggedIn;
         return loggedIn;
     }
 
     public static Disposable setDisposable(Disposable disposable) {
-        ActivityLauncher.disposable = disposable;
+        GravityAnalytics.disposable = disposable;
         return disposable;
     }
 
