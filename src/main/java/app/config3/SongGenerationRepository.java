@@ -359,7 +359,7 @@ public class SongGenerationRepository {
                 .map(SongGenerationRepository::unwrapStatus)
                 .retryWhen(DelayUtils.retryWithDelay(
                         SongGenerationRepository::shouldRetryUpload,
-                        20,
+                        RETRY_LIMIT,
                         3000L,
                         TimeUnit.MILLISECONDS
                 ));
@@ -979,7 +979,7 @@ public class SongGenerationRepository {
                 .map(SongGenerationRepository::unwrapResponse)
                 .retryWhen(DelayUtils.retryWithDelay(
                         e -> shouldRetry(e),
-                        20,
+                        RETRY_LIMIT,
                         3000L,
                         TimeUnit.MILLISECONDS
                 ));

@@ -62,10 +62,6 @@ public class ActivityTracker {
         }
     };
 
-    /**
-     * The pause callback passes the literal 700 rather than this constant, so changing this alone
-     * changes nothing.
-     */
     public static final int IDLE_DELAY_MS = 700;
 
     public static WeakReference<Activity> currentActivityRef;
@@ -123,7 +119,7 @@ public class ActivityTracker {
                 // The last resumed activity paused; idle is declared only if nothing resumes
                 // within the delay.
                 if (getResumedCount() == 0) {
-                    getMainHandler().postDelayed(getIdleRunnable(), 700);
+                    getMainHandler().postDelayed(getIdleRunnable(), IDLE_DELAY_MS);
                 }
                 dispatchActivityPaused(activity);
             }

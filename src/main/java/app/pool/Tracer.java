@@ -8,7 +8,7 @@ public final class Tracer {
     public static final AtomicInteger ASYNC_COUNTER = null;
 
     public static String truncateName(String section) {
-        return section.length() > 127 ? section.substring(0, 126) : section;
+        return section.length() > MAX_NAME_LENGTH ? section.substring(0, 126) : section;
     }
 
     public static void beginSectionFormat(String format, Object arg1) {
