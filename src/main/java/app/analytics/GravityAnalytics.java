@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import dagger.hilt.InstallIn;
 import dagger.hilt.EntryPoint;
 
-import app.entrypoint.EntryPointAccessors;
+import dagger.hilt.android.EntryPointAccessors;
 
 import app.sdk2.NativeBridge;
 

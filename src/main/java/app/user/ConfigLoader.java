@@ -9,7 +9,7 @@ import callback.RequestCallback;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.entrypoint.EntryPointAccessors;
+import dagger.hilt.android.EntryPointAccessors;
 
 import share.ShareOptions;
 import app.share.provider.ShareSdk;

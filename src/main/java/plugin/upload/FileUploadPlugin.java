@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
-import app.entrypoint.EntryPointAccessors;
+import dagger.hilt.android.EntryPointAccessors;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.MethodCall;

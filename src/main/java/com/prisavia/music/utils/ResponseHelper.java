@@ -11,7 +11,7 @@ import java.lang.reflect.InvocationTargetException;
 
 import io.reactivex.rxjava3.core.SingleTransformer;
 
-import app.entrypoint.EntryPointAccessors;
+import dagger.hilt.android.EntryPointAccessors;
 
 import androidx.annotation.NonNull;
 

@@ -25,7 +25,7 @@ import androidx.databinding.Bindable;
 
 import dagger.hilt.components.SingletonComponent;
 
-import app.entrypoint.EntryPointAccessors;
+import dagger.hilt.android.EntryPointAccessors;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.EntryPoint;

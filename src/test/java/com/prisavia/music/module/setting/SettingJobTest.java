@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.auth.AuthManager;
 import app.config3.UserRepository;
-import app.entrypoint.EntryPointAccessors;
+import dagger.hilt.android.EntryPointAccessors;
 import server.BackendStandIn;
 import app.analytics.GravityAnalytics;
 
