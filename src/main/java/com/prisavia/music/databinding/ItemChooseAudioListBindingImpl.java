@@ -123,8 +123,8 @@ public class ItemChooseAudioListBindingImpl extends ItemChooseAudioListBinding  
                         dirtyFlags |= 0x200L;
                     }
                 }
-                // The selected view is shown only while the item is not selected; a null item
-                // counts as not selected, so it is shown.
+                // The selected view (divider) is shown only while the item is selected: setGone hides
+                // it otherwise; a null item counts as not selected, so it is hidden.
                 selectedViewVisible = !selected;
                 createButtonBackground = AppCompatResources.getDrawable(durationView.getContext(),
                         selected ? R.drawable.bg_create_mv_btn : R.drawable.bg_create_mv_btn_unable);
@@ -148,9 +148,8 @@ public class ItemChooseAudioListBindingImpl extends ItemChooseAudioListBinding  
             createButtonTextColor = 0;
             selectedViewVisible = false;
         }
-        // The lottie view is shown only when the status value differs from this item's media id.
-        // For example, id "a" with status "a" hides it, and status "b" shows it. A null id with a
-        // null or empty status LiveData compares equal, so the view is hidden.
+        // The lottie view is shown only on the playing row: setVisible (an alias of setGone) hides it
+        // when the status value differs from this item's media id (id "a" with status "a" shows it).
         long statusDirty = dirtyFlags & 0x43L;
         boolean lottieVisible = statusDirty != 0L
                 ? !Objects.equals(mediaId, status != null ? status.getValue() : null) : false;
