@@ -203,8 +203,7 @@ public class ItemExploreAlbumListBindingImpl extends ItemExploreAlbumListBinding
             ImageBindingAdapters.loadValidImageUrlRounded(this.cover, albumCoverUrl, 8);
             TextViewBindingAdapter.setText(this.ratingText, stringValueOfAlbumRating);
             TextViewBindingAdapter.setText(this.descriptionText, albumDescription);
-            // The flag passed in is true when the description is missing, so the adapter receives
-            // the missing state, not the present one.
+            // setVisibleOrGone is an alias of setGone: a missing (null or empty) description is hidden.
             BindingAdapters.setVisibleOrGone(this.descriptionText, albumDescriptionMissing);
             TextViewBindingAdapter.setText(this.title, albumTitle);
         }
