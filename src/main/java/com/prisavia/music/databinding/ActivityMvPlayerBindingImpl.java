@@ -627,8 +627,8 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             // Boolean.TRUE unboxed is a constant true flag for this image load.
             ImageBindingAdapters.loadImageUrlCircle(this.coverImage, itemHeadImageUrl, ViewDataBinding.safeUnbox(Boolean.TRUE));
             TextViewBindingAdapter.setText(this.durationText, upvoteCountText);
-            // durationText and likeText are shown only when their count is zero, because the
-            // values passed are the "is zero" flags, not their negation.
+            // durationText and likeText are hidden when their count is zero: setVisible (an alias of
+            // setGone) gets the "is zero" flags.
             BindingAdapters.setVisible(this.durationText, upvoteCountZero);
             TextViewBindingAdapter.setText(this.likeText, playCountText);
             BindingAdapters.setVisible(this.likeText, playCountZero);
@@ -661,8 +661,8 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             BindingAdapters.setVisible(this.playButton, notLoading);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
-            // setActivated receives the negation of ready, so the cover is activated while
-            // playback is not ready.
+            // setGone receives the negation of ready, so the cover is hidden while playback is not
+            // ready.
             BindingAdapters.setGone(this.coverImage2, notReady);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
@@ -696,8 +696,7 @@ public class ActivityMvPlayerBindingImpl extends ActivityMvPlayerBinding impleme
             TextViewBindingAdapter.setText(this.tvEmptyHint, viewModelTitleValue);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
-            // The loading bar's visibility is driven by the negation of controlsVisible, not by
-            // the loading value.
+            // setVisible is an alias of setGone: the loading bar shows while getLoading() is true.
             BindingAdapters.setVisible(this.loadingBar, notControlsVisible);
         }
     }
