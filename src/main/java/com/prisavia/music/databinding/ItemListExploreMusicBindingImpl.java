@@ -373,7 +373,7 @@ public class ItemListExploreMusicBindingImpl extends ItemListExploreMusicBinding
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
-            // The negated favorite flag is applied as the activated state of playClickArea.
+            // setGone gets the negated favorite flag, so playClickArea is hidden unless favorite.
             BindingAdapters.setGone(this.playClickArea, booleanItemIsFavorite);
         }
         if ((dirtyFlags & 0x110L) != 0) {
