@@ -17,7 +17,7 @@ import com.jinqu.dashi.R;
 
 /**
  * Binding for a music list row: a live title and favorite flag plus a media item drive row
- * highlight, text colors, the cover image and the animation view's selected state.
+ * highlight, text colors, the cover image and the animation view's visibility.
  */
 public class ItemMusicListBindingImpl extends ItemMusicListBinding {
 
@@ -386,7 +386,7 @@ public class ItemMusicListBindingImpl extends ItemMusicListBinding {
         }
         if ((dirtyFlags & 0x46L) != 0) {
 
-            // The container is marked selected when the row is not the playing item.
+            // setGone hides the container unless the row is the playing item.
             BindingAdapters.setGone(this.container, boolean_not_mediaItemMediaIdEqualsTitleGet);
             this.titleView.setTextColor(titleTextColor);
             this.artistView.setTextColor(artistTextColor);
@@ -409,8 +409,7 @@ public class ItemMusicListBindingImpl extends ItemMusicListBinding {
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            // The image url goes into moreButton with a rounding value of 6, even though the
-            // item's ImageView is named cover.
+            // The artwork goes on slot 2 (rounding 6); the fields cover and moreButton are swapped.
             ImageBindingAdapters.loadValidImageUrlRounded(this.moreButton, mediaItemImageUrl, 6);
             TextViewBindingAdapter.setText(this.titleView, mediaItemTitle);
             TextViewBindingAdapter.setText(this.artistView, mediaItemTags);
