@@ -11,7 +11,7 @@ import app.sdk2.AppContext;
 
 /**
  * Small text helpers the screens share: copying to the clipboard, telling a web URL, and writing
- * a number with a fixed count of decimals. The tree calls each job under several names, each kept here.
+ * a number with a fixed count of decimals. Callers use several names for each job; each is kept.
  */
 public final class ClipboardUtils {
 
