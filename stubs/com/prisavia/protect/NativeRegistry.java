@@ -1,5 +1,5 @@
 // Stand-in for the app protector's native registration call (com.prisavia.protect, shipped by the
-// protector, not in the first commit). It lets the calling class load and registers and decodes
+// protector). It lets the calling class load and registers and decodes
 // nothing, so the class's native methods stay unbound.
 package com.prisavia.protect;
 
