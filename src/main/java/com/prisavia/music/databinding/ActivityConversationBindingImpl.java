@@ -343,7 +343,7 @@ public class ActivityConversationBindingImpl extends ActivityConversationBinding
         BindingAdapters.setOnClick(this.submitImage, submitClickListener);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-        // The skip button is shown when flag is false or unset.
+        // The skip button is hidden when flag is false or unset.
         BindingAdapters.setVisible(this.skipButton, viewModelFlagInv);
     }
     if ((dirtyFlags & 0x3aL) != 0) {
