@@ -177,8 +177,8 @@ public class ItemStyleTabItemBindingImpl extends ItemStyleTabItemBinding {
 
             this.tabTitle.setTextColor(tabTitleAndroidColorSelectedTabTitleWhite65);
             TextViewBindingAdapters.setBold(this.tabTitle, androidxDatabindingViewDataBindingSafeUnboxSelected);
-            // The indicator is visible only when the tab is not selected; a null selected value
-            // unboxes to false, which shows it.
+            // The indicator is visible only when the tab is selected; a null selected value
+            // unboxes to false, which hides it.
             BindingAdapters.setVisible(this.indicator, androidxDatabindingViewDataBindingSafeUnboxSelected0);
         }
     }
