@@ -252,7 +252,7 @@ public class FragmentTemplateListBindingImpl extends FragmentTemplateListBinding
 
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // The overlay shows when loading is false or missing, and hides when it is true.
+            // The overlay hides when loading is false or missing, and shows when it is true.
             BindingAdapters.setVisible(this.mboundView2.getRoot(), viewModelLoadingStateBoolean);
         }
         if ((dirtyFlags & 0x8L) != 0) {
