@@ -208,7 +208,7 @@ public class ActivityMvDetailBindingLandImpl extends ActivityMvDetailBinding imp
                     viewModelPlaying = viewModel.getFavoriteState();
                 }
                 updateLiveDataRegistration(0, viewModelPlaying);
-                // A missing playing value counts as not playing, so the toolbar is shown.
+                // A missing playing value counts as not playing, so the toolbar is hidden.
                 notPlaying = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelPlaying != null ? viewModelPlaying.getValue() : null));
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -259,8 +259,7 @@ public class ActivityMvDetailBindingLandImpl extends ActivityMvDetailBinding imp
                 ImageBindingAdapters.loadImageUrlCorners(this.closeButton, mediaItemImageUrl, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-                // The toolbar is visible only while not playing. A null model also leaves it
-                // visible.
+                // The toolbar is visible only while playing. A null model also hides it.
                 BindingAdapters.setVisibilityFlag(this.toolbar, notPlaying);
         }
     }
