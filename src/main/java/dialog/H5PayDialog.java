@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 import app.core.StringUtils;
 

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.ui2.BaseDialog;
 
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 import androidx.annotation.NonNull;
 

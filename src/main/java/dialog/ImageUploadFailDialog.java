@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.analytics6.DebugLogger;
 import app.core.StringUtils;
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 import app.ui2.BaseDialog;
 
 import com.prisavia.music.databinding.DialogImageUploadFailBinding;

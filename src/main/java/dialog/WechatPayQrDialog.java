@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import logging.AppLog;
 
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 import app.core.StringUtils;
 

@@ -10,7 +10,7 @@ import app.music.model.PayWay;
 import app.music.model.Product;
 import app.music.request.PaymentRequest;
 import com.prisavia.music.utils.ResponseHelper;
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 import io.reactivex.rxjava3.core.Single;
 
 /**

@@ -53,7 +53,7 @@ import app.util5.ProcessUtils;
 
 import app.executor.ThreadManager;
 
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 /**
  * Gravity Engine 统计 SDK 工具类

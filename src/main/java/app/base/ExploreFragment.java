@@ -29,7 +29,7 @@ import app.mv2.MvV2Fragment;
 import app.analytics6.DebugLogger;
 import app.rx.ErrorInfo;
 import app.util5.ActivityStack;
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 /**
  * 发现的主页

@@ -17,7 +17,7 @@ import androidx.annotation.DrawableRes;
 
 import app.display.DisplayUtils;
 
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**

@@ -7,7 +7,7 @@ import javax.inject.Singleton;
 
 import api.ApiService;
 import app.dto.BlessingConfig;
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 import io.reactivex.rxjava3.core.Single;
 
 /**

@@ -53,7 +53,7 @@ import io.reactivex.rxjava3.core.SingleSource;
 import callback.RequestCallback;
 import app.auth.AuthManager;
 import app.core.StringUtils;
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
 import com.prisavia.music.utils.InAppNotificationUtil;

@@ -95,7 +95,7 @@ import app.music.request.TaskQueryRequest;
 import app.music.request.TitledIdRequest;
 import app.music.request.UploadUrlRequest;
 import prefs.AppPreferences;
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 import app.sdk2.NativeBridge;
 import app.ui2.LifecycleHost;
 

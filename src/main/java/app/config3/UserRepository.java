@@ -39,7 +39,7 @@ import app.ui2.LifecycleHost;
 import prefs.AppPreferences;
 import app.music.request.CodeRequest;
 import app.music.request.TextContentRequest;
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 

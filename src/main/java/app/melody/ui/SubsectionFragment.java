@@ -45,7 +45,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk2.AppContext;
 import util.StringConcat;
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 import prefs.AppPreferences;
 
 /**

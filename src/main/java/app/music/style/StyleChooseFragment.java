@@ -84,7 +84,7 @@ import androidx.annotation.Nullable;
 
 import javax.inject.Inject;
 
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 @Keep
 public class StyleChooseFragment extends HiltFragment<FragmentStyleChooseBinding> {

@@ -43,7 +43,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.prisavia.music.module.player.CacheModule;
 import com.prisavia.music.module.mine.MineFragment;
 import androidx.annotation.Nullable;
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import app.core.StringUtils;
 

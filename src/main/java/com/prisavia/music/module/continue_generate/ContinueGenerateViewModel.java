@@ -33,7 +33,7 @@ import dialog.ToastHelper;
 
 import app.util4.ThreadUtils;
 
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 import callback.RequestCallback;
 

@@ -25,7 +25,7 @@ import model.ConversationMessage;
 
 import app.sdk2.AppContext;
 
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 import androidx.annotation.NonNull;
 

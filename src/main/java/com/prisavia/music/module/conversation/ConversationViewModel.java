@@ -21,7 +21,7 @@ import com.jinqu.dashi.R;
 
 import app.config3.SongGenerationRepository;
 
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 import dialog.ToastHelper;
 

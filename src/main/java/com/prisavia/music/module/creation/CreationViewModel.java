@@ -41,7 +41,7 @@ import app.music.model.FeatureFlags;
 import app.config3.SongGenerationRepository;
 import app.config3.SettingsRepository;
 
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 @HiltViewModel
 public class CreationViewModel extends DisposableViewModel {

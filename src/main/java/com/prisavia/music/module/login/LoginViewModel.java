@@ -47,7 +47,7 @@ import javax.inject.Inject;
 import app.util5.ActivityStack;
 import app.sdk2.AppContext;
 
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 /**
  * 登录页面的ViewModel

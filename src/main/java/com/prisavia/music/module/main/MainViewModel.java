@@ -47,7 +47,7 @@ import com.prisavia.music.module.mine.MineFragment;
 import prefs.AppPreferences;
 import wellavex.ConfigCallback;
 import wellavex.RemoteConfig;
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 

@@ -44,7 +44,7 @@ import javax.inject.Inject;
 
 import app.sdk2.AppContext;
 
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 @HiltViewModel

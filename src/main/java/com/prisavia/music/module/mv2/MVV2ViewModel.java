@@ -49,7 +49,7 @@ import app.config3.UserRepository;
 
 import app.sdk2.AppContext;
 
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 

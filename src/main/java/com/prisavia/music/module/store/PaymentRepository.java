@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import androidx.annotation.NonNull;
 
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 

@@ -58,7 +58,7 @@ import app.config3.CreditManager;
 import repository.PaymentService;
 import app.config3.SettingsRepository;
 import app.config3.UserRepository;
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.core.StringUtils;
 import util.ClipboardUtils;

@@ -44,7 +44,7 @@ import androidx.annotation.Keep;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.Nullable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 @Keep
 @UnstableApi

@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.core.FlowableSubscriber;
 import app.config3.SettingsRepository;
 import app.config3.SongGenerationRepository;
 import app.music.request.ChatSongRequest;
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 import org.reactivestreams.Subscription;
 import app.ui2.DisposableViewModel;
 

@@ -33,7 +33,7 @@ import app.player.MusicPlayerControl;
 import app.player.MusicPlayerController;
 import app.config3.SettingsRepository;
 import app.config3.SongGenerationRepository;
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 import app.config2.StringBuilders;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import app.ui2.DisposableViewModel;

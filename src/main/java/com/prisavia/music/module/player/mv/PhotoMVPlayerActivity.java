@@ -25,7 +25,7 @@ import javax.inject.Inject;
 import androidx.media3.common.util.UnstableApi;
 import androidx.annotation.Nullable;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 import java.util.Arrays;
 import java.util.List;

@@ -55,7 +55,7 @@ import app.util5.ActivityStack;
 import app.sdk2.AppContext;
 import app.util4.ThreadUtils;
 
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 import logging.Logger2;
 

@@ -51,7 +51,7 @@ import app.config3.UserRepository;
 
 import dialog.ToastHelper;
 
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 /**
  * 场景创作页面 ViewModel

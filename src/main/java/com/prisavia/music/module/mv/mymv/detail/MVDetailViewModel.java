@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.Completable;
 import callback.RequestCallback;
 import prefs.AppPreferences;
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 

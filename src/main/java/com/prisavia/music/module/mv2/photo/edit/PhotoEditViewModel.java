@@ -24,7 +24,7 @@ import app.analytics6.DebugLogger;
 import app.sdk2.AppContext;
 import app.config3.MvTaskViewModel;
 import image.ImageCompressor;
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 import app.ui2.DisposableViewModel;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.FutureTarget;

@@ -73,7 +73,7 @@ import app.player.MusicPlayerController;
 
 import androidx.media3.common.util.UnstableApi;
 
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 import logging.Logger2;
 

@@ -7,7 +7,7 @@ import com.prisavia.music.utils.SingleLiveEvent;
 
 import java.util.concurrent.TimeUnit;
 
-import galnolor.DelayUtils;
+import app.rx.DelayUtils;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 

@@ -1,4 +1,4 @@
-package galnolor;
+package app.rx;
 
 import android.view.View;
 
