@@ -69,7 +69,7 @@ public class GravityAnalytics {
     public static final String sessionKey = StringUtils.combineStrings("", "");
 
     public static GravityEngineSDK sdk;
-    public static UserRepository settings;
+    public static UserRepository userRepository;
 
     public static String userId;
     public static Boolean loggedIn;
@@ -103,7 +103,7 @@ public class GravityAnalytics {
             }
         });
 
-        settings = EntryPointAccessors.fromApplication(context, ConfigProvider.class).getConfig();
+        userRepository = EntryPointAccessors.fromApplication(context, UserRepositoryEntryPoint.class).getUserRepository();
 
         createSdk(context);
         startSession(false, null);
@@ -319,7 +319,7 @@ public class GravityAnalytics {
     public static Single<String> getSessionObservable(boolean logout) {
         String storedUserId = getStoredUserId();
         if (logout || TextUtils.isEmpty(storedUserId)) {
-            return settings.fetchUserInfo().map(UserInfo::getUserId).doOnSuccess(GravityAnalytics::storeUserId);
+            return userRepository.fetchUserInfo().map(UserInfo::getUserId).doOnSuccess(GravityAnalytics::storeUserId);
         } else {
             StringUtils.combineStrings("", "");
             return Single.just(storedUserId);
@@ -418,8 +418,8 @@ public class GravityAnalytics {
 
     @InstallIn(SingletonComponent.class)
     @EntryPoint
-    public interface ConfigProvider {
+    public interface UserRepositoryEntryPoint {
 
-        UserRepository getConfig();
+        UserRepository getUserRepository();
     }
 }

@@ -319,7 +319,7 @@ public final class Components {
     public static abstract class AppComponent
             implements AppMembersInjector, PrisaviaMediaItem.GsonProvider, app.user.ConfigLoader.ApiHolder,
             plugin.upload.FileUploadPlugin.PluginDependencies, com.prisavia.music.utils.ResponseHelper.ErrorProvider,
-            app.analytics.GravityAnalytics.ConfigProvider, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+            app.analytics.GravityAnalytics.UserRepositoryEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
             ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
     }

@@ -66,7 +66,7 @@ public class DataJobsTest {
 
     /** The analytics session reads the user through the UserRepository that GravityAnalytics.init takes from the DI root. */
     static UserRepository analytics(UserRepository users) {
-        GravityAnalytics.settings = users;
+        GravityAnalytics.userRepository = users;
         return users;
     }
 

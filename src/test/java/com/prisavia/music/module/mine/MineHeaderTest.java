@@ -35,7 +35,7 @@ public class MineHeaderTest {
         server = BackendStandIn.start(0);
         TestGraph graph = new TestGraph(server, null);
         UserRepository users = graph.users(graph.mvs());
-        GravityAnalytics.settings = users;
+        GravityAnalytics.userRepository = users;
         TestGraph.logIn(graph.server, users, "13800000009");
 
         MineViewModel mine = new MineViewModel(RuntimeEnvironment.getApplication(), users, graph.songs);

@@ -44,7 +44,7 @@ public class MinePagerTest {
         server = BackendStandIn.start(0);
         TestGraph graph = new TestGraph(server, null);
         UserRepository users = graph.users(graph.mvs());
-        GravityAnalytics.settings = users;
+        GravityAnalytics.userRepository = users;
         TestGraph.logIn(graph.server, users, "13800000008");
         MineViewModel mine = new MineViewModel(RuntimeEnvironment.getApplication(), users, graph.songs);
 

@@ -42,7 +42,7 @@ public class MvTabTest {
         TestGraph graph = new TestGraph(server, null);
         MvTaskViewModel mvs = graph.mvs();
         UserRepository users = graph.users(mvs);
-        GravityAnalytics.settings = users;
+        GravityAnalytics.userRepository = users;
 
         AtomicReference<TaskResponse> task = new AtomicReference<>();
         mvs.createTemplateTask("template-1").subscribe(task::set, Throwable::printStackTrace);

@@ -60,8 +60,8 @@ public class SettingJobTest {
         server = TestGraph.pointAt(TestGraph.running());
         // the component's user repository: the one the analytics session (GravityAnalytics.init) reads, and the
         // one ResponseHelper logs out when a call answers "not logged in"
-        users = GravityAnalytics.settings = EntryPointAccessors.fromApplication(
-                RuntimeEnvironment.getApplication(), GravityAnalytics.ConfigProvider.class).getConfig();
+        users = GravityAnalytics.userRepository = EntryPointAccessors.fromApplication(
+                RuntimeEnvironment.getApplication(), GravityAnalytics.UserRepositoryEntryPoint.class).getUserRepository();
         GravityAnalytics.userId = null;
         TestGraph.logIn(server, users, PHONE);
         // the analytics session that the log-in restarts stores the user's id (in the next test's preferences, if late)
