@@ -21,11 +21,11 @@ public final class App_MembersInjector implements MembersInjector<App> {
     this.configRepositoryProvider = configRepositoryProvider;
   }
 
-  @InjectedFieldSignature("com.prisavia.music.App.sdkClient")
-  public static void injectSdkClient(App instance, SettingsRepository sdkClient) {
+  @InjectedFieldSignature("com.prisavia.music.App.settingsRepository")
+  public static void injectSettingsRepository(App instance, SettingsRepository settingsRepository) {
     // The field is written directly from this package, so it must stay assignable from here. It is
     // unset until injectMembers runs.
-    instance.sdkClient = sdkClient;
+    instance.settingsRepository = settingsRepository;
   }
 
     public static MembersInjector<App> create(
@@ -37,6 +37,6 @@ public final class App_MembersInjector implements MembersInjector<App> {
   public void injectMembers(App instance) {
     // The provider is asked once per call; whether repeated injections share one repository
     // depends on how that provider is scoped.
-    injectSdkClient(instance, configRepositoryProvider.get());
+    injectSettingsRepository(instance, configRepositoryProvider.get());
     }
 }

@@ -47,7 +47,7 @@ import app.analytics5.UmengAnalytics;
 public class App extends BaseApplication {
 
   @Inject
-  public SettingsRepository sdkClient;
+  public SettingsRepository settingsRepository;
 
   public static App getInstance() {
     return (App) AppContext.get();
@@ -87,7 +87,7 @@ public class App extends BaseApplication {
      SdkInitializer.init(this);
      GravityAnalytics.init(this);
      ConfigLoader.load(this);
-     sdkClient.loadRemoteList();
+     settingsRepository.loadRemoteList();
   }
 
   public final void initCrashReporting() {
