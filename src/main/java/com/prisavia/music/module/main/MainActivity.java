@@ -137,11 +137,11 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     private void clearPlayerPadding() {
-        ((ActivityMainBinding) this.binding).viewPagerMain.setPadding(0, 0, 0, 0);
+        this.binding.viewPagerMain.setPadding(0, 0, 0, 0);
     }
 
     private void restorePlayerPadding() {
-        ((ActivityMainBinding) this.binding).viewPagerMain.setPadding(0, 0, 0, this.minPlayerHeight);
+        this.binding.viewPagerMain.setPadding(0, 0, 0, this.minPlayerHeight);
     }
 
     public static void start(Context context) {
@@ -180,7 +180,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         }
         int index = this.pagerAdapter.indexOfTab(fragmentClass);
         if (index >= 0) {
-            ((ActivityMainBinding) this.binding).tabLayout.selectTab(((ActivityMainBinding) this.binding).tabLayout.getTabAt(index));
+            this.binding.tabLayout.selectTab(this.binding.tabLayout.getTabAt(index));
         }
         Bundle fragmentArgs = intent.getBundleExtra(EXTRA_FRAGMENT_BUNDLE);
         if (fragmentArgs == null) {
@@ -240,12 +240,12 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     public final boolean isSheetExpanded() {
-        return BottomSheetBehavior.from(((ActivityMainBinding) this.binding).playerMotionLayout).getState() == 3;
+        return BottomSheetBehavior.from(this.binding.playerMotionLayout).getState() == 3;
     }
 
     public final void collapseSheet(Runnable listener) {
-        ((ActivityMainBinding) this.binding).viewPagerPlaylist.setCurrentItem(this.tabPageAdapter.indexOfFirstPage());
-        BottomSheetBehavior behavior = BottomSheetBehavior.from(((ActivityMainBinding) this.binding).playerMotionLayout);
+        this.binding.viewPagerPlaylist.setCurrentItem(this.tabPageAdapter.indexOfFirstPage());
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(this.binding.playerMotionLayout);
         if (behavior.getState() == 4) {
             this.pendingOnCollapsed = null;
             if (listener != null) {
@@ -258,7 +258,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     public final void expandSheet(Runnable listener) {
-        BottomSheetBehavior.from(((ActivityMainBinding) this.binding).playerMotionLayout).setState(3);
+        BottomSheetBehavior.from(this.binding.playerMotionLayout).setState(3);
         this.pendingOnExpanded = listener;
     }
 
@@ -384,7 +384,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         pendingVipCheck = false;
         if (userConfig.isVip()) {
             startWithArgs(ActivityStack.getTopActivity(), CreationFragment.class, CreationFragment.createAutoPlayArguments(true));
-        } else if (NullSafe.isTrue((Boolean) userViewModel.getLoggedIn().getValue())) {
+        } else if (NullSafe.isTrue(userViewModel.getLoggedIn().getValue())) {
             FlutterBoostRouteOptions route = new FlutterBoostRouteOptions.Builder().opaque(false)
                     .pageName(StringUtils.combineStrings("", ""))
                     .arguments(Collections.emptyMap()).build();
@@ -394,13 +394,13 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
     public final void setupPager() {
         this.pagerAdapter = new MainPagerAdapter(this);
-        ((ActivityMainBinding) this.binding).viewPagerMain.setAdapter(this.pagerAdapter);
-        ((ActivityMainBinding) this.binding).viewPagerMain.setUserInputEnabled(false);
-        ((ActivityMainBinding) this.binding).viewPagerMain.setOffscreenPageLimit(this.pagerAdapter.getItemCount());
+        this.binding.viewPagerMain.setAdapter(this.pagerAdapter);
+        this.binding.viewPagerMain.setUserInputEnabled(false);
+        this.binding.viewPagerMain.setOffscreenPageLimit(this.pagerAdapter.getItemCount());
     }
 
     public final void setupMotionLayout() {
-        ((ActivityMainBinding) this.binding).playerMotionLayout.setTransitionListener(new MotionLayout.TransitionListener() {
+        this.binding.playerMotionLayout.setTransitionListener(new MotionLayout.TransitionListener() {
             public boolean sliding;
             public int slideDistance;
             public float lastOffset;
@@ -412,14 +412,14 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                     float currentOffset = this.slideDistance * (1.0f - ((progress - 0.95f) / 0.05f));
                     float dx = currentOffset - this.lastOffset;
                     this.lastOffset = currentOffset;
-                    ((ActivityMainBinding) MainActivity.this.binding).viewPagerPlaylist.fakeDragBy(-dx);
+                    MainActivity.this.binding.viewPagerPlaylist.fakeDragBy(-dx);
                     return;
                 }
                 if (!this.sliding) {
                     return;
                 }
-                ((ActivityMainBinding) MainActivity.this.binding).viewPagerPlaylist.fakeDragBy(this.lastOffset - this.slideDistance);
-                ((ActivityMainBinding) MainActivity.this.binding).viewPagerPlaylist.endFakeDrag();
+                MainActivity.this.binding.viewPagerPlaylist.fakeDragBy(this.lastOffset - this.slideDistance);
+                MainActivity.this.binding.viewPagerPlaylist.endFakeDrag();
                 this.sliding = false;
             }
 
@@ -428,25 +428,25 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                 if (!this.sliding) {
                     return;
                 }
-                ((ActivityMainBinding) MainActivity.this.binding).viewPagerPlaylist.endFakeDrag();
+                MainActivity.this.binding.viewPagerPlaylist.endFakeDrag();
                 this.sliding = false;
             }
 
             @Override
             public void onTransitionStarted(MotionLayout layout, int startId, int endId) {
-                this.sliding = !MainActivity.this.tabPageAdapter.isFirstPage(((ActivityMainBinding) MainActivity.this.binding).viewPagerPlaylist.getCurrentItem());
+                this.sliding = !MainActivity.this.tabPageAdapter.isFirstPage(MainActivity.this.binding.viewPagerPlaylist.getCurrentItem());
                 if (!this.sliding) {
                     return;
                 }
-                ((ActivityMainBinding) MainActivity.this.binding).viewPagerPlaylist.beginFakeDrag();
-                this.slideDistance = (MainActivity.this.tabPageAdapter.indexOfFirstPage() - ((ActivityMainBinding) MainActivity.this.binding).viewPagerPlaylist.getCurrentItem()) * ((ActivityMainBinding) MainActivity.this.binding).viewPagerPlaylist.getWidth();
+                MainActivity.this.binding.viewPagerPlaylist.beginFakeDrag();
+                this.slideDistance = (MainActivity.this.tabPageAdapter.indexOfFirstPage() - MainActivity.this.binding.viewPagerPlaylist.getCurrentItem()) * MainActivity.this.binding.viewPagerPlaylist.getWidth();
             }
 
             @Override
             public void onTransitionTrigger(MotionLayout layout, int startId, boolean fromStart, float elapsed) {
             }
         });
-        ((ActivityMainBinding) this.binding).playerMotionLayout.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom)
+        this.binding.playerMotionLayout.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom)
                 -> onLayoutChanged(view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
     }
 
@@ -462,7 +462,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     public final void openTransparencyPage() {
         HashMap<String, Object> params = new HashMap<>();
         params.put(StringUtils.combineStrings("", ""),
-                NullSafe.isTrue((Boolean) userViewModel.getLoggedIn().getValue()));
+                NullSafe.isTrue(userViewModel.getLoggedIn().getValue()));
         Intent intent = new FlutterBoostActivity.CachedEngineIntentBuilder(TransparencyPageActivity.class)
                 .backgroundMode(FlutterActivityLaunchConfigs.BackgroundMode.transparent)
                 .destroyEngineWithActivity(false)
@@ -486,11 +486,11 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     public final void setupIndicator() {
-        ((ActivityMainBinding) this.binding).potIndicator.setItemCount(this.tabPageAdapter.getItemCount());
+        this.binding.potIndicator.setItemCount(this.tabPageAdapter.getItemCount());
     }
 
     public final void setupSeekBar() {
-        ((ActivityMainBinding) this.binding).seekBarApple.setOnSeekBarChangeListener(new AppleStyleSeekBar.ProgressListener() {
+        this.binding.seekBarApple.setOnSeekBarChangeListener(new AppleStyleSeekBar.ProgressListener() {
             @Override
             public void onStopTracking(int i) {
                 MainActivity.this.playerViewModel.seekToPosition(i);
@@ -509,10 +509,10 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     public final void setupTabs() {
-        this.tabMediator = new TabLayoutMediator(((ActivityMainBinding) this.binding).tabLayout, ((ActivityMainBinding) this.binding).viewPagerMain, true, false, (tab, position) -> {
+        this.tabMediator = new TabLayoutMediator(this.binding.tabLayout, this.binding.viewPagerMain, true, false, (tab, position) -> {
             configureTabView(tab, position);
         });
-        ((ActivityMainBinding) this.binding).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        this.binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 LayoutMainTabBinding binding = null;
@@ -523,12 +523,12 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                 if (binding != null) {
                     binding.setSelected(Boolean.TRUE);
                 }
-                BottomSheetBehavior behavior = BottomSheetBehavior.from(((ActivityMainBinding) MainActivity.this.binding).playerMotionLayout);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(MainActivity.this.binding.playerMotionLayout);
                 int position = tab.getPosition();
                 MainPagerAdapter.TabInfo tabInfo = MainActivity.this.pagerAdapter.getTab(position);
                 if (tabInfo.getFragmentClass() == CreationFragment.class) {
                     behavior.setPeekHeight(0, true);
-                    ((ActivityMainBinding) MainActivity.this.binding).viewPagerMain.setPadding(0, 0, 0, 0);
+                    MainActivity.this.binding.viewPagerMain.setPadding(0, 0, 0, 0);
                     DebugLogger.logMessage(StringUtils.combineStrings("", ""));
                     MainActivity.this.inspirationViewModel.setCustomMode(false);
                     MainActivity.this.customViewModel.setEditMode(false);
@@ -593,7 +593,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
     private void onCoverLoaded(FutureTarget<Bitmap> future) {
         try {
-            applyCoverPalette((Bitmap) future.get());
+            applyCoverPalette(future.get());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -603,15 +603,15 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         if (item == null) {
             return;
         }
-        mainViewModel.submitCredentials(item.getMediaId(), NullSafe.nullToEmpty((String) playerViewModel.getTitle().getValue()));
+        mainViewModel.submitCredentials(item.getMediaId(), NullSafe.nullToEmpty(playerViewModel.getTitle().getValue()));
     }
 
     public final void setupOverlayViews() {
-        View[] paletteTargets = {((ActivityMainBinding) this.binding).rotationCover, ((ActivityMainBinding) this.binding).marqueeSubtitle, ((ActivityMainBinding) this.binding).marqueeAlbum, ((ActivityMainBinding) this.binding).rotationAlbum, ((ActivityMainBinding) this.binding).imageNext, ((ActivityMainBinding) this.binding).textSongName};
+        View[] paletteTargets = {this.binding.rotationCover, this.binding.marqueeSubtitle, this.binding.marqueeAlbum, this.binding.rotationAlbum, this.binding.imageNext, this.binding.textSongName};
         this.tabPageAdapter = new PlayerPagerAdapter(this);
-        ((ActivityMainBinding) this.binding).viewPagerPlaylist.setAdapter(this.tabPageAdapter);
-        this.pageCallback = new IndicatorPageCallback(((ActivityMainBinding) this.binding).potIndicator, this.tabPageAdapter, paletteTargets);
-        ((ActivityMainBinding) this.binding).viewPagerPlaylist.registerOnPageChangeCallback(this.pageCallback);
+        this.binding.viewPagerPlaylist.setAdapter(this.tabPageAdapter);
+        this.pageCallback = new IndicatorPageCallback(this.binding.potIndicator, this.tabPageAdapter, paletteTargets);
+        this.binding.viewPagerPlaylist.registerOnPageChangeCallback(this.pageCallback);
     }
 
     public static class IndicatorPageCallback extends ViewPager2.OnPageChangeCallback {
@@ -662,18 +662,18 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
 
     private void setChromeVisible(Boolean visible) {
         if (visible) {
-            ((ActivityMainBinding) this.binding).rotationCover.startRotation();
-            ((ActivityMainBinding) this.binding).rotationAlbum.startRotation();
+            this.binding.rotationCover.startRotation();
+            this.binding.rotationAlbum.startRotation();
         } else {
-            ((ActivityMainBinding) this.binding).rotationCover.stopRotation();
-            ((ActivityMainBinding) this.binding).rotationAlbum.stopRotation();
+            this.binding.rotationCover.stopRotation();
+            this.binding.rotationAlbum.stopRotation();
         }
     }
 
     public final void setupBottomSheet() {
         int minHeight = this.minPlayerHeight = getResources().getDimensionPixelSize(R.dimen.main_player_min_height);
         this.peekHeight = getResources().getDimensionPixelSize(R.dimen.main_bottom_navigation_height) + minHeight;
-        BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(((ActivityMainBinding) this.binding).playerMotionLayout);
+        BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(this.binding.playerMotionLayout);
         sheetBehavior.setHideable(true);
         sheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
@@ -689,7 +689,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                 MainActivity.this.doneMusicViewModel.notifyDismissed();
                 if (i == 4) {
                     MainActivity.this.getWindow().clearFlags(128);
-                    if (MainActivity.this.pagerAdapter.getExistingFragment(((ActivityMainBinding) MainActivity.this.binding).viewPagerMain.getCurrentItem()) instanceof MineFragment) {
+                    if (MainActivity.this.pagerAdapter.getExistingFragment(MainActivity.this.binding.viewPagerMain.getCurrentItem()) instanceof MineFragment) {
                         MainActivity.this.mainViewModel.setDialogVisible(true);
                         return;
                     }
@@ -699,48 +699,48 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                     return;
                 }
                 MainActivity.this.getWindow().addFlags(128);
-                if (MainActivity.this.pagerAdapter.getExistingFragment(((ActivityMainBinding) MainActivity.this.binding).viewPagerMain.getCurrentItem()) instanceof MineFragment) {
+                if (MainActivity.this.pagerAdapter.getExistingFragment(MainActivity.this.binding.viewPagerMain.getCurrentItem()) instanceof MineFragment) {
                     MainActivity.this.mainViewModel.setDialogVisible(false);
                 }
-                ((ActivityMainBinding) MainActivity.this.binding).marqueeAlbum.setMarquee(((ActivityMainBinding) MainActivity.this.binding).marqueeAlbum.getMarquee());
+                MainActivity.this.binding.marqueeAlbum.setMarquee(MainActivity.this.binding.marqueeAlbum.getMarquee());
             }
 
             @Override
             public void onSlide(@NonNull View view, float slideOffset) {
                 float offset = view.getHeight() * slideOffset;
                 if (offset >= 0.0f) {
-                    ((ActivityMainBinding) MainActivity.this.binding).tabLayout.setTranslationY(offset);
+                    MainActivity.this.binding.tabLayout.setTranslationY(offset);
                 }
-                ((ActivityMainBinding) MainActivity.this.binding).playerMotionLayout.setProgress(slideOffset);
+                MainActivity.this.binding.playerMotionLayout.setProgress(slideOffset);
             }
         });
         updateBottomSheet(false);
     }
 
     public final void updateBottomSheet(boolean animate) {
-        BottomSheetBehavior behavior = BottomSheetBehavior.from(((ActivityMainBinding) this.binding).playerMotionLayout);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(this.binding.playerMotionLayout);
         if (this.playerViewModel.getPlaylist().getValue() == null || this.playerViewModel.getPlaylist().getValue().isEmpty()) {
             behavior.setPeekHeight(0, animate);
-            ((ActivityMainBinding) this.binding).playerMotionLayout.post(() -> applyCompactPadding());
+            this.binding.playerMotionLayout.post(() -> applyCompactPadding());
             return;
         }
-        ((ActivityMainBinding) this.binding).playerMotionLayout.post(() -> applyWidePadding());
-        if (this.pagerAdapter.getTab(((ActivityMainBinding) this.binding).viewPagerMain.getCurrentItem()).getFragmentClass() == CreationFragment.class) {
+        this.binding.playerMotionLayout.post(() -> applyWidePadding());
+        if (this.pagerAdapter.getTab(this.binding.viewPagerMain.getCurrentItem()).getFragmentClass() == CreationFragment.class) {
             behavior.setPeekHeight(0, animate);
-            ((ActivityMainBinding) this.binding).playerMotionLayout.post(() -> clearPlayerPadding());
+            this.binding.playerMotionLayout.post(() -> clearPlayerPadding());
             return;
         }
         behavior.setPeekHeight(this.peekHeight, animate);
-        ((ActivityMainBinding) this.binding).playerMotionLayout.postDelayed(() -> restorePlayerPadding(), 200L);
+        this.binding.playerMotionLayout.postDelayed(() -> restorePlayerPadding(), 200L);
     }
 
     private void applyCompactPadding() {
-        ((ActivityMainBinding) this.binding).viewPagerMain.setPadding(0, 0, 0, 0);
-        ((ActivityMainBinding) this.binding).imageBackground.setPadding(0, 0, 0, (int) DisplayUtils.dpToPx(30.0f));
+        this.binding.viewPagerMain.setPadding(0, 0, 0, 0);
+        this.binding.imageBackground.setPadding(0, 0, 0, (int) DisplayUtils.dpToPx(30.0f));
     }
 
     private void applyWidePadding() {
-        ((ActivityMainBinding) this.binding).imageBackground.setPadding(0, 0, 0, (int) DisplayUtils.dpToPx(90.0f));
+        this.binding.imageBackground.setPadding(0, 0, 0, (int) DisplayUtils.dpToPx(90.0f));
     }
 
     public final void applyCoverPalette(Bitmap bitmap) {
@@ -768,11 +768,11 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         drawable.setColors(new int[]{rgb, rgb,
                 Color.parseColor(StringUtils.combineStrings("", "")),
                 Color.parseColor(StringUtils.combineStrings("", ""))});
-        ((ActivityMainBinding) this.binding).imageBackground.setBackground(drawable);
+        this.binding.imageBackground.setBackground(drawable);
     }
 
     public final void bindLifecycle() {
-        ((ActivityMainBinding) this.binding).rotationCover.setLifecycleOwner(this);
+        this.binding.rotationCover.setLifecycleOwner(this);
     }
 
     private void configureTabView(TabLayout.Tab tab, int i) {
@@ -800,7 +800,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                 MainActivity.this.collapseSheet(() -> openCreateFragment(item));
                 String s;
                 String s1;
-                if (NullSafe.isTrue((Boolean) MainActivity.this.playerViewModel.getDisplayEnabled().getValue())) {
+                if (NullSafe.isTrue(MainActivity.this.playerViewModel.getDisplayEnabled().getValue())) {
                     s = "iH1tXTGWpnUHbTb6QqR67g==\n";
                     s1 = "eEHvKdzJZ2A=\n";
                 } else {
@@ -816,7 +816,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                 MainActivity.this.collapseThenOpenItem(item);
                 String s;
                 String s1;
-                if (NullSafe.isTrue((Boolean) MainActivity.this.playerViewModel.getDisplayEnabled().getValue())) {
+                if (NullSafe.isTrue(MainActivity.this.playerViewModel.getDisplayEnabled().getValue())) {
                     s = "c/qBQR+0/ZDhGQb+XSC2hg==\n";
                     s1 = "203Cpi77mwQ=\n";
                 } else {
@@ -837,7 +837,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                 MainActivity.this.playerViewModel.download(3, item.getAudioUrl(), item.getTitle());
                 String s;
                 String s1;
-                if (NullSafe.isTrue((Boolean) MainActivity.this.playerViewModel.getDisplayEnabled().getValue())) {
+                if (NullSafe.isTrue(MainActivity.this.playerViewModel.getDisplayEnabled().getValue())) {
                     s = "9BXBSYYy/4m5x8hIT7PZdQ==\n";
                     s1 = "i8Qf1AKEq5o=\n";
                 } else {
@@ -848,7 +848,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                 ConversationEventReporter.reportEvent(1003, StringUtils.combineStrings("", ""), s2);
                 String s3;
                 String s4;
-                if (NullSafe.isTrue((Boolean) MainActivity.this.playerViewModel.getDisplayEnabled().getValue())) {
+                if (NullSafe.isTrue(MainActivity.this.playerViewModel.getDisplayEnabled().getValue())) {
                     s3 = "aylKyG0EHUzC4niMUnXJ/Q==\n";
                     s4 = "3iXqVWNTods=\n";
                 } else {
@@ -869,7 +869,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                 }
                 String s;
                 String s1;
-                if (NullSafe.isTrue((Boolean) MainActivity.this.playerViewModel.getDisplayEnabled().getValue())) {
+                if (NullSafe.isTrue(MainActivity.this.playerViewModel.getDisplayEnabled().getValue())) {
                     s = "GRHNIbSdP7e9ktugutQFnA==\n";
                     s1 = "H8IO1dBTtwg=\n";
                 } else {
@@ -880,7 +880,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
                 ConversationEventReporter.reportEvent(1004, StringUtils.combineStrings("", ""), s2);
                 String s3;
                 String s4;
-                if (NullSafe.isTrue((Boolean) MainActivity.this.playerViewModel.getDisplayEnabled().getValue())) {
+                if (NullSafe.isTrue(MainActivity.this.playerViewModel.getDisplayEnabled().getValue())) {
                     s3 = "FEn28Sqe0Gy4UxijDzMEaA==\n";
                     s4 = "QJJ6XGYaoKA=\n";
                 } else {
@@ -983,7 +983,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         super.onResume();
         this.playerViewModel.startUpdates();
         this.playerViewModel.initPlayMode();
-        if (NullSafe.isTrue((Boolean) this.playerViewModel.getPreparedState().getValue())) {
+        if (NullSafe.isTrue(this.playerViewModel.getPreparedState().getValue())) {
             updateBottomSheet(true);
         }
         this.mainViewModel.updateShareState();
@@ -998,14 +998,14 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
     }
 
     public final boolean canExitOnBack() {
-        ViewParent parent = ((ActivityMainBinding) this.binding).playerMotionLayout.getParent();
+        ViewParent parent = this.binding.playerMotionLayout.getParent();
         if (parent == null) {
             return true;
         }
-        if (parent.isLayoutRequested() && ViewCompat.isAttachedToWindow(((ActivityMainBinding) this.binding).playerMotionLayout)) {
+        if (parent.isLayoutRequested() && ViewCompat.isAttachedToWindow(this.binding.playerMotionLayout)) {
             return false;
         }
-        if (BottomSheetBehavior.from(((ActivityMainBinding) this.binding).playerMotionLayout).getState() == 1) {
+        if (BottomSheetBehavior.from(this.binding.playerMotionLayout).getState() == 1) {
             return false;
         }
         return !isSheetExpanded();
@@ -1043,7 +1043,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         this.doneMusicViewModel.notifyDismissed();
         if (expand) {
             expandSheet(callback);
-            if (this.pagerAdapter.getExistingFragment(((ActivityMainBinding) this.binding).viewPagerMain.getCurrentItem()) instanceof MineFragment) {
+            if (this.pagerAdapter.getExistingFragment(this.binding.viewPagerMain.getCurrentItem()) instanceof MineFragment) {
                 this.mainViewModel.setDialogVisible(false);
                 return;
             }
@@ -1051,7 +1051,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         }
         collapseSheet(callback);
         getWindow().clearFlags(128);
-        if (this.pagerAdapter.getExistingFragment(((ActivityMainBinding) this.binding).viewPagerMain.getCurrentItem()) instanceof MineFragment) {
+        if (this.pagerAdapter.getExistingFragment(this.binding.viewPagerMain.getCurrentItem()) instanceof MineFragment) {
             this.mainViewModel.setDialogVisible(true);
         }
     }
