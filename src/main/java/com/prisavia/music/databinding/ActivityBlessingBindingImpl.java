@@ -111,7 +111,7 @@ public class ActivityBlessingBindingImpl extends ActivityBlessingBinding impleme
                 viewModelContentText = viewModel.getContentText();
 
                 if (viewModelContentText != null) {
-                    viewModelContentText.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelContentText.setValue(callbackArg_0);
                 }
             }
         }
@@ -145,7 +145,7 @@ public class ActivityBlessingBindingImpl extends ActivityBlessingBinding impleme
 
 
 
-                    viewModelTargetName.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelTargetName.setValue(callbackArg_0);
                 }
             }
         }

@@ -92,7 +92,7 @@ public class ActivityChooseAudioBindingImpl extends ActivityChooseAudioBinding i
                 viewModelSearchQueryJavaLangObjectNull = (searchQuery) != (null);
                 if (viewModelSearchQueryJavaLangObjectNull) {
 
-                    searchQuery.setValue(((String) callbackArg_0));
+                    searchQuery.setValue(callbackArg_0);
                 }
             }
         }

@@ -150,7 +150,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
                     liveData1 = vm.getPhoneNumber();
                     boolean liveData1NotNull4 = (liveData1) != (null);
                     if (liveData1NotNull4) {
-                        liveData1.setValue(((String) phoneNumberGet));
+                        liveData1.setValue(phoneNumberGet);
                     }
                 }
             }
@@ -169,7 +169,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
                     liveData4 = vm.getVerificationCode();
                     boolean liveData4NotNull6 = (liveData4) != (null);
                     if (liveData4NotNull6) {
-                        liveData4.setValue(((String) codeGet));
+                        liveData4.setValue(codeGet);
                     }
                 }
             }

@@ -96,7 +96,7 @@ public abstract class DialogNoticeBinding extends ViewDataBinding {
   public static DialogNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast relies on R.layout.dialog_notice resolving to a subclass of this binding.
-    return (DialogNoticeBinding)ViewDataBinding.<DialogNoticeBinding>inflateInternal(inflater, R.layout.dialog_notice, null, false, component);
+    return ViewDataBinding.<DialogNoticeBinding>inflateInternal(inflater, R.layout.dialog_notice, null, false, component);
   }
 
   /**
@@ -108,7 +108,7 @@ public abstract class DialogNoticeBinding extends ViewDataBinding {
   @NonNull
   public static DialogNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogNoticeBinding)ViewDataBinding.<DialogNoticeBinding>inflateInternal(inflater, R.layout.dialog_notice, root, attachToRoot, component);
+    return ViewDataBinding.<DialogNoticeBinding>inflateInternal(inflater, R.layout.dialog_notice, root, attachToRoot, component);
   }
 
   /**

@@ -137,10 +137,10 @@ public class DialogRevocationBindingImpl extends DialogRevocationBinding  {
         // 0x5 is bit 0 plus bit 2: the left listener is reapplied when it changed or on a full
         // rebind; 0x6 does the same for the right listener.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setOnClickListener(this.firstTextView, ((android.view.View.OnClickListener) leftClickListener));
+            BindingAdapters.setOnClickListener(this.firstTextView, leftClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickListener(this.secondTextView, ((android.view.View.OnClickListener) rightClickListener));
+            BindingAdapters.setOnClickListener(this.secondTextView, rightClickListener);
         }
     }
     // dirty flag

@@ -100,7 +100,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
 
                 viewModelSongNameJavaLangObjectNull = (viewModelSongName) != (null);
                 if (viewModelSongNameJavaLangObjectNull) {
-                    viewModelSongName.setValue(((String) (textValue)));
+                    viewModelSongName.setValue(textValue);
                 }
             }
         }
@@ -126,7 +126,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
 
                 viewModelLyricsJavaLangObjectNull = (viewModelLyrics) != (null);
                 if (viewModelLyricsJavaLangObjectNull) {
-                    viewModelLyrics.setValue(((String) (textValue)));
+                    viewModelLyrics.setValue(textValue);
                 }
             }
         }
@@ -153,7 +153,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
 
                 viewModelInstrumentalJavaLangObjectNull = (viewModelInstrumental) != (null);
                 if (viewModelInstrumentalJavaLangObjectNull) {
-                    viewModelInstrumental.setValue(((String) (textValue)));
+                    viewModelInstrumental.setValue(textValue);
                 }
             }
         }
@@ -179,7 +179,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
 
                 viewModelStyleJavaLangObjectNull = (viewModelStyle) != (null);
                 if (viewModelStyleJavaLangObjectNull) {
-                    viewModelStyle.setValue(((String) (textValue)));
+                    viewModelStyle.setValue(textValue);
                 }
             }
         }
@@ -207,7 +207,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
 
                 viewModelDurationSecondsJavaLangObjectNull = (viewModelDurationSeconds) != (null);
                 if (viewModelDurationSecondsJavaLangObjectNull) {
-                    viewModelDurationSeconds.setValue(((String) (textValue)));
+                    viewModelDurationSeconds.setValue(textValue);
                 }
             }
         }
@@ -234,7 +234,7 @@ public class FragmentCustomBindingImpl extends FragmentCustomBinding implements 
 
                 viewModelPromptJavaLangObjectNull = (viewModelPrompt) != (null);
                 if (viewModelPromptJavaLangObjectNull) {
-                    viewModelPrompt.setValue(((String) (textValue)));
+                    viewModelPrompt.setValue(textValue);
                 }
             }
         }

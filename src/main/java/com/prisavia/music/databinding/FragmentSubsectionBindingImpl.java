@@ -80,7 +80,7 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
                 // masterProduceViewModel.getDescription() != null
                 boolean view1MasterProduceViewModelDescriptionNotNull = view1MasterProduceViewModelDescription != null;
                 if (view1MasterProduceViewModelDescriptionNotNull) {
-                    view1MasterProduceViewModelDescription.setValue(((java.lang.String) propertyValue));
+                    view1MasterProduceViewModelDescription.setValue(propertyValue);
                 }
             }
         }
@@ -104,7 +104,7 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
                 // masterProduceViewModel.getTagText() != null
                 boolean view0MasterProduceViewModelTagTextNotNull = view0MasterProduceViewModelTagText != null;
                 if (view0MasterProduceViewModelTagTextNotNull) {
-                    view0MasterProduceViewModelTagText.setValue(((java.lang.String) propertyValue));
+                    view0MasterProduceViewModelTagText.setValue(propertyValue);
                 }
             }
         }
@@ -128,7 +128,7 @@ public class FragmentSubsectionBindingImpl extends FragmentSubsectionBinding imp
                 // masterProduceViewModel.getSongName() != null
                 boolean view2MasterProduceViewModelSongNameNotNull = view2MasterProduceViewModelSongName != null;
                 if (view2MasterProduceViewModelSongNameNotNull) {
-                    view2MasterProduceViewModelSongName.setValue(((java.lang.String) propertyValue));
+                    view2MasterProduceViewModelSongName.setValue(propertyValue);
                 }
             }
         }

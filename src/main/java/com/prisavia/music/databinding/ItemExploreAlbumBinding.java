@@ -42,7 +42,7 @@ public abstract class ItemExploreAlbumBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemExploreAlbumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemExploreAlbumBinding)ViewDataBinding.<ItemExploreAlbumBinding>inflateInternal(inflater, R.layout.item_explore_album, root, attachToRoot, component);
+        return ViewDataBinding.<ItemExploreAlbumBinding>inflateInternal(inflater, R.layout.item_explore_album, root, attachToRoot, component);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ItemExploreAlbumBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemExploreAlbumBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemExploreAlbumBinding)ViewDataBinding.<ItemExploreAlbumBinding>inflateInternal(inflater, R.layout.item_explore_album, null, false, component);
+        return ViewDataBinding.<ItemExploreAlbumBinding>inflateInternal(inflater, R.layout.item_explore_album, null, false, component);
     }
 
     public static ItemExploreAlbumBinding bind(@NonNull View view) {

@@ -351,7 +351,7 @@ public class ItemListExploreMusicBindingImpl extends ItemListExploreMusicBinding
         // the result is true.
         if ((dirtyFlags & 0x120L) != 0) {
                 // read !(isFavorite)
-                booleanItemIsFavorite = androidx.databinding.ViewDataBinding.safeUnbox(!(androidx.databinding.ViewDataBinding.safeUnbox(((java.lang.Boolean)isFavorite))));
+                booleanItemIsFavorite = androidx.databinding.ViewDataBinding.safeUnbox(!(androidx.databinding.ViewDataBinding.safeUnbox(isFavorite)));
         }
         // When the row is not current, 0x200 is unset and isNotPlaying stays false. That is
         // harmless, because the next expression short-circuits to true.
