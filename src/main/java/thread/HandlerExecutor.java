@@ -52,7 +52,7 @@ public class HandlerExecutor extends ExecutorBase {
         try {
             Constructor<Handler> constructor = Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE});
             // Arguments are looper, no callback, and async = true.
-            handler = (Handler) constructor.newInstance(new Object[]{looper, null, true});
+            handler = constructor.newInstance(new Object[]{looper, null, true});
             return handler;
         } catch (IllegalAccessException illegalAccessException) {
         } catch (InstantiationException instantiationException) {

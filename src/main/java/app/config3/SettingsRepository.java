@@ -304,7 +304,7 @@ public class SettingsRepository {
       self.bindEmitter(emitter);
       return;
     }).doOnSuccess(info -> {
-      self.updateRefreshState((UpdateInfo) info);
+      self.updateRefreshState(info);
       return;
     });
   }
@@ -346,7 +346,7 @@ public class SettingsRepository {
     SettingsRepository self = this;
     Single result = api.fetchConfCodes(new ConfCodesRequest(new String[]{key}))
         .compose(ResponseHelper.singleTransformer(true))
-        .map(wrapper -> extractFirst(key, (ItemListWrapper) wrapper));
+        .map(wrapper -> extractFirst(key, wrapper));
     result = result.doOnSuccess(item -> self.storeItem((ModelItem) item));
     return result.map(item -> self.decodeValue(token, (ModelItem) item)).map(obj -> identity(obj));
   }

@@ -205,7 +205,7 @@ public class MusicPlayerFragment extends HiltBindingActivity<FragmentMusicPlayer
             @Override
             public void onGenerateClicked() {
                 MVConfigActivity.start(requireContext(), item.getMediaId(), 2);
-                String event = NullSafe.isTrue((Boolean) viewModel.getDisplayEnabled().getValue())
+                String event = NullSafe.isTrue(viewModel.getDisplayEnabled().getValue())
                         ? StringUtils.combineStrings("", "")
                         : StringUtils.combineStrings("", "");
                 DebugLogger.logMessage(event);

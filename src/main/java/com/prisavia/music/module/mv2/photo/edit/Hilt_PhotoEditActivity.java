@@ -37,7 +37,7 @@ abstract class Hilt_PhotoEditActivity<T extends ViewBinding> extends BaseActivit
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((PhotoEditInjector) generatedComponent()).inject((PhotoEditActivity) UnsafeCasts.<PhotoEditActivity>unsafeCast(this));
+      ((PhotoEditInjector) generatedComponent()).inject(UnsafeCasts.<PhotoEditActivity>unsafeCast(this));
     }
   }
 
