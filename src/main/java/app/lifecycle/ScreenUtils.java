@@ -46,8 +46,7 @@ public class ScreenUtils {
 		// getIdentifier returns 0 when the platform defines no such dimen; 0 is then returned as
 		// the height.
 		if (resourceId > 0) {
-			int result = context.getResources().getDimensionPixelSize(resourceId);
-			return result;
+			return context.getResources().getDimensionPixelSize(resourceId);
 		}
 		return 0;
 	}
@@ -61,8 +60,7 @@ public class ScreenUtils {
 		int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
 		// Returns 0 if the status bar dimen is not defined on this platform.
 		if (resourceId > 0) {
-			int result = context.getResources().getDimensionPixelSize(resourceId);
-			return result;
+			return context.getResources().getDimensionPixelSize(resourceId);
 		}
 		return 0;
 	}

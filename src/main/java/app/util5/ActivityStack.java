@@ -63,8 +63,7 @@ public class ActivityStack {
         if (size2() == 0) {
             return null;
         } else {
-            Activity activity = SingletonHolder.getInstance().activities.peek();
-            return activity;
+            return SingletonHolder.getInstance().activities.peek();
         }
     }
 
