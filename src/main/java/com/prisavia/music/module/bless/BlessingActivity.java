@@ -96,7 +96,7 @@ public class BlessingActivity extends Hilt_BlessingActivity<ActivityBlessingBind
         }
         if (savedInstanceState != null) {
             Uri saved = savedInstanceState.getParcelable(STATE_PHOTO_URI);
-            if (saved != null) restorePhoto(saved);
+            if (saved != null) showPhoto(saved);
         }
     }
 
@@ -106,7 +106,7 @@ public class BlessingActivity extends Hilt_BlessingActivity<ActivityBlessingBind
         outState.putParcelable(STATE_PHOTO_URI, photoUri);
     }
 
-    private void restorePhoto(Uri uri) {
+    private void showPhoto(Uri uri) {
         try (InputStream stream = getContentResolver().openInputStream(uri)) {
             photo = BitmapFactory.decodeStream(stream);
         } catch (Exception e) {
@@ -201,15 +201,7 @@ public class BlessingActivity extends Hilt_BlessingActivity<ActivityBlessingBind
         if (result.getResultCode() != RESULT_OK || result.getData() == null) return;
         Uri uri = result.getData().getData();
         if (uri == null) return;
-        try (InputStream stream = getContentResolver().openInputStream(uri)) {
-            photo = BitmapFactory.decodeStream(stream);
-        } catch (Exception e) {
-            e.printStackTrace();
-            photo = null;
-        }
-        photoUri = photo != null ? uri : null;
-        binding.photoImage.setImageBitmap(photo);
-        viewModel.setHasImage(photo != null);
+        showPhoto(uri);
     }
 
     /**
