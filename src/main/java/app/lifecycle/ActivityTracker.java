@@ -10,9 +10,9 @@ import android.os.Looper;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Stack;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Tracks activities and app foreground/background state from lifecycle callbacks. Counters and the
@@ -49,8 +49,7 @@ public class ActivityTracker {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final Stack<Activity> activityStack = new Stack<>();
 
-    public static final List<ActivityObserver> observers =
-            Collections.synchronizedList(new ArrayList<ActivityObserver>());
+    public static final List<ActivityObserver> observers = new CopyOnWriteArrayList<>();
     public static final List<AppStateListener> stateListeners =
             Collections.synchronizedList(new ArrayList<AppStateListener>());
 
@@ -317,7 +316,7 @@ public class ActivityTracker {
     }
 
     public static void notifyActivityCreated(Activity activity, Bundle savedInstanceState) {
-        for (ActivityObserver observer : new ArrayList<ActivityObserver>(observers)) {
+        for (ActivityObserver observer : observers) {
             try {
                 observer.onActivityCreated(activity, savedInstanceState);
             } catch (Exception e) {
@@ -327,7 +326,7 @@ public class ActivityTracker {
     }
 
     public static void notifyActivityDestroyed(Activity activity) {
-        for (ActivityObserver observer : new ArrayList<ActivityObserver>(observers)) {
+        for (ActivityObserver observer : observers) {
             try {
                 observer.onActivityDestroyed(activity);
             } catch (Exception e) {
@@ -337,7 +336,7 @@ public class ActivityTracker {
     }
 
     public static void notifyActivityPaused(Activity activity) {
-        for (ActivityObserver observer : new ArrayList<ActivityObserver>(observers)) {
+        for (ActivityObserver observer : observers) {
             try {
                 observer.onActivityPaused(activity);
             } catch (Exception e) {
@@ -347,7 +346,7 @@ public class ActivityTracker {
     }
 
     public static void notifyActivityResumed(Activity activity) {
-        for (ActivityObserver observer : new ArrayList<ActivityObserver>(observers)) {
+        for (ActivityObserver observer : observers) {
             try {
                 observer.onActivityResumed(activity);
             } catch (Exception e) {
@@ -357,7 +356,7 @@ public class ActivityTracker {
     }
 
     public static void notifyActivitySaveInstanceState(Activity activity, Bundle outState) {
-        for (ActivityObserver observer : new ArrayList<ActivityObserver>(observers)) {
+        for (ActivityObserver observer : observers) {
             try {
                 observer.onActivitySaveInstanceState(activity, outState);
             } catch (Exception e) {
@@ -367,7 +366,7 @@ public class ActivityTracker {
     }
 
     public static void notifyActivityStarted(Activity activity) {
-        for (ActivityObserver observer : new ArrayList<ActivityObserver>(observers)) {
+        for (ActivityObserver observer : observers) {
             try {
                 observer.onActivityStarted(activity);
             } catch (Exception e) {
@@ -377,7 +376,7 @@ public class ActivityTracker {
     }
 
     public static void notifyActivityStopped(Activity activity) {
-        for (ActivityObserver observer : new ArrayList<ActivityObserver>(observers)) {
+        for (ActivityObserver observer : observers) {
             try {
                 observer.onActivityStopped(activity);
             } catch (Exception e) {
