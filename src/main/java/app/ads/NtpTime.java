@@ -41,11 +41,11 @@ public class NtpTime {
         synchronized (NtpTime.class) {
             if (sdk != null) {
                 if (sdk.isReady()) {
-                    callback.onFailed();
+                    callback.onSuccess(BytesHelper.combine(new byte[]{}, new byte[]{}));
                     return;
                 }
                 if (sdk.isFailed()) {
-                    callback.onSuccess(BytesHelper.combine(new byte[]{}, new byte[]{}));
+                    callback.onFailed();
                     return;
                 }
             }
@@ -78,7 +78,7 @@ public class NtpTime {
                 NtpTime.getMainHandler().postDelayed(NtpTime::release, 5000L);
                 synchronized (NtpTime.class) {
                     for (AdsCallback callback : (ArrayList<AdsCallback>) NtpTime.getCallbacks()) {
-                        callback.onSuccess(BytesHelper.combine(new byte[]{}, new byte[]{}));
+                        callback.onFailed();
                     }
                 }
             }
@@ -87,7 +87,7 @@ public class NtpTime {
             public void onSyncCompleted() {
                 synchronized (NtpTime.class) {
                     for (AdsCallback callback : (ArrayList<AdsCallback>) NtpTime.getCallbacks()) {
-                        callback.onFailed();
+                        callback.onSuccess(BytesHelper.combine(new byte[]{}, new byte[]{}));
                     }
                 }
             }
