@@ -50,8 +50,8 @@ public class AesCipher {
         return new AesCipher(mode, padding, keyBytes, ivBytes).encrypt(input);
     }
 
-    public static byte[] decrypt(String mode, String padding, byte[] keyBytes, byte[] ivBytes) throws Exception {
-        return new AesCipher(mode, padding, keyBytes, ivBytes).decrypt(keyBytes);
+    public static byte[] decrypt(String mode, String padding, byte[] keyBytes, byte[] ivBytes, byte[] input) throws Exception {
+        return new AesCipher(mode, padding, keyBytes, ivBytes).decrypt(input);
     }
 
     public byte[] encrypt(byte[] input) throws Exception {
