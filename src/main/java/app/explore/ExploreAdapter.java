@@ -34,15 +34,15 @@ public class ExploreAdapter extends RecyclerView.Adapter<ExploreAdapter.ExploreV
         this.differ = new AsyncListDiffer<>(this, new DiffUtil.ItemCallback<PrisaviaMediaItem>() {
             @Override
             public boolean areItemsTheSame(@NonNull PrisaviaMediaItem oldItem, @NonNull PrisaviaMediaItem newItem) {
-                return Objects.equals(oldItem.getTitle(), newItem.getTitle()) &&
-                        Objects.equals(oldItem.getCoverUrl(), newItem.getCoverUrl()) &&
-                        Objects.equals(oldItem.getVideoUrl(), newItem.getVideoUrl()) &&
-                        Objects.equals(oldItem.getAudioUrl(), newItem.getAudioUrl());
+                return Objects.equals(oldItem.getId(), newItem.getId());
             }
 
             @Override
             public boolean areContentsTheSame(@NonNull PrisaviaMediaItem oldItem, @NonNull PrisaviaMediaItem newItem) {
-                return Objects.equals(oldItem.getId(), newItem.getId());
+                return Objects.equals(oldItem.getTitle(), newItem.getTitle()) &&
+                        Objects.equals(oldItem.getCoverUrl(), newItem.getCoverUrl()) &&
+                        Objects.equals(oldItem.getVideoUrl(), newItem.getVideoUrl()) &&
+                        Objects.equals(oldItem.getAudioUrl(), newItem.getAudioUrl());
             }
         });
         this.lifecycleOwner = lifecycleOwner;
