@@ -183,7 +183,7 @@ public class DoneMediaAdapter extends RecyclerView.Adapter<DoneMediaAdapter.Done
                     if (st == null)
                         return;
                     if (listener != null) {
-                        listener.onMove(list, item, sourceId);
+                        listener.onReorder(list, item, sourceId);
                     }
                 }
 
@@ -193,7 +193,7 @@ public class DoneMediaAdapter extends RecyclerView.Adapter<DoneMediaAdapter.Done
                     if (st == null)
                         return;
                     if (listener != null) {
-                        listener.onReorder(list, item, sourceId);
+                        listener.onMove(list, item, sourceId);
                     }
                 }
             });
