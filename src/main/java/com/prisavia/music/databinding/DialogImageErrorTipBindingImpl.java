@@ -55,9 +55,9 @@ public class DialogImageErrorTipBindingImpl extends DialogImageErrorTipBinding {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[4]
                 , (android.widget.TextView) bindings[2]
-                , (android.widget.Space) bindings[6]
-                , (android.widget.Space) bindings[5]
                 , (android.widget.Space) bindings[3]
+                , (android.widget.Space) bindings[5]
+                , (android.widget.Space) bindings[6]
         );
         // Clearing the tags left by the layout marks these views as already mapped.
         this.errorTitle.setTag(null);
