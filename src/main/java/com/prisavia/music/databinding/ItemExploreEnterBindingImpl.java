@@ -92,7 +92,7 @@ public class ItemExploreEnterBindingImpl extends ItemExploreEnterBinding  {
     public void setFirstClickHandler(@Nullable android.view.View.OnClickListener FirstClickHandler) {
         // The dirty bit and the property id must be raised after the field is written, or the
         // pending rebind could read the old value.
-        this.mSecondClickHandler = FirstClickHandler;
+        this.mFirstClickHandler = FirstClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class ItemExploreEnterBindingImpl extends ItemExploreEnterBinding  {
     }
     @Override
     public void setSecondClickHandler(@Nullable android.view.View.OnClickListener SecondClickHandler) {
-        this.mFirstClickHandler = SecondClickHandler;
+        this.mSecondClickHandler = SecondClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,13 +126,13 @@ public class ItemExploreEnterBindingImpl extends ItemExploreEnterBinding  {
         android.view.View.OnClickListener mSecondClickHandler = this.mSecondClickHandler;
         android.view.View.OnClickListener mFirstClickHandler = this.mFirstClickHandler;
 
-        // 0x6 is bit 1 plus bit 2, for example 0x2 or 0x4 passes and 0x1 alone does not.
-        if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setOnClickDebounced(this.firstIcon, mFirstClickHandler);
-        }
         // 0x5 is bit 0 plus bit 2, so a change that sets only bit 1 (0x2) leaves this icon
         // untouched.
         if ((dirtyFlags & 0x5L) != 0) {
+            BindingAdapters.setOnClickDebounced(this.firstIcon, mFirstClickHandler);
+        }
+        // 0x6 is bit 1 plus bit 2, for example 0x2 or 0x4 passes and 0x1 alone does not.
+        if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.setOnClickDebounced(this.secondIcon, mSecondClickHandler);
         }
     }
