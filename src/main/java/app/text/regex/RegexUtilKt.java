@@ -58,9 +58,9 @@ public final class RegexUtilKt {
      * Keeps a constant only when the bits under its mask equal its value exactly, so a constant
      * whose value is 0 is kept whenever its masked bits are clear.
      */
-    public static final <T extends Enum<T> & BitFlag> Set<T> fromFlags(int $this$fromInt) {
+    public static final <T extends Enum<T> & BitFlag> Set<T> fromFlags(int $this$fromInt, Class<T> flagType) {
         RuntimeIntrinsics.markReifiedOperation(4, "T");
-        EnumSet allOf = EnumSet.allOf(Enum.class);
+        EnumSet<T> allOf = EnumSet.allOf(flagType);
         RuntimeIntrinsics.checkNotNull(allOf);
         RuntimeIntrinsics.inlineMarker();
         @SourceDebugInfo("SMAP\nRegex.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Regex.kt\nkotlin/text/RegexKt$fromInt$1$1\n*L\n1#1,397:1\n*E\n")
