@@ -555,8 +555,8 @@ public class FragmentMusicListDetailBindingImpl extends FragmentMusicListDetailB
             }
             case 4: {
                 if (viewModel != null) {
-                    // viewModel.toggleFavorite()
-                    viewModel.toggleFavorite();
+                    // viewModel.loadMediaItems(true)
+                    viewModel.loadMediaItems(true);
                 }
                 break;
             }

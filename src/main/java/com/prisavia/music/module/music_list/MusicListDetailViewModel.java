@@ -165,11 +165,6 @@ public class MusicListDetailViewModel extends DisposableViewModel {
         return favorite;
     }
 
-    /** Flips the list's favorite state (no repository call sets it). */
-    public void toggleFavorite() {
-        favorite.setValue(!NullSafe.isTrue(favorite.getValue()));
-    }
-
     /** Whether the item now playing is a video (ActivityMusicListDetailBinding). */
     public LiveData<Boolean> getIsVideo() {
         if (isVideo == null) {

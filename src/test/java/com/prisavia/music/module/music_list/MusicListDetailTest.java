@@ -2,15 +2,23 @@ package com.prisavia.music.module.music_list;
 
 import static com.prisavia.music.Await.awaitOnClock;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.media3.common.Player;
 
+import com.jinqu.dashi.R;
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
+import com.prisavia.music.databinding.FragmentMusicListDetailBindingImpl;
 import com.prisavia.music.module.player.PlayerServiceTest;
 import com.prisavia.music.module.player.SunoPlayerService;
 import com.prisavia.music.TestGraph;
@@ -97,5 +105,24 @@ public class MusicListDetailTest {
         awaitOnClock(() -> player.getMediaItemCount() == 2 && player.getPlayWhenReady());
         assertEquals(items.get(0).getMediaId(), player.getCurrentMediaItem().mediaId);
         assertEquals(items.get(1).getMediaId(), player.getMediaItemAt(1).mediaId);
+
+        // With the stand-in not reachable the songs' load fails and the list's network-error layout shows;
+        // once it is back, that layout's retry loads the songs again (and leaves the list's like as it was).
+        int port = server.http.getAddress().getPort();
+        server.stop();
+        list.loadMediaItems(true);
+        awaitOnClock(() -> list.getLoading().getValue());
+        FragmentMusicListDetailBindingImpl binding = DataBindingUtil.inflate(LayoutInflater.from(
+                new ContextThemeWrapper(app, R.style.AppTheme)), R.layout.fragment_music_list_detail, null, false);
+        binding.setViewModel(list);
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.mboundView17.getRoot().getVisibility());
+        BackendStandIn back = BackendStandIn.start(port);
+        back.songs.putAll(server.songs);
+        server = back;
+        binding.mboundView17.retryText.performClick();
+        awaitOnClock(() -> list.getMediaItems().getValue() != null);
+        assertEquals(2, list.getMediaItems().getValue().size());
+        assertFalse(list.getFavorite().getValue());
     }
 }
