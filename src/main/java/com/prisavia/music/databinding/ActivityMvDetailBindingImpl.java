@@ -385,7 +385,7 @@ public class ActivityMvDetailBindingImpl extends ActivityMvDetailBinding impleme
             case 3: {
                 MVDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectItem();
+                    viewModel.toggleCollect();
                 }
                 break;
             }
@@ -406,7 +406,7 @@ public class ActivityMvDetailBindingImpl extends ActivityMvDetailBinding impleme
             case 6: {
                 MVDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.toggleCollect();
+                    viewModel.selectItem();
                 }
                 break;
             }

@@ -1,13 +1,20 @@
 package com.prisavia.music.module.mv;
 
 import static com.prisavia.music.Await.await;
+import static com.prisavia.music.Await.awaitOnClock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.jinqu.dashi.R;
 import com.prisavia.music.data.bean.PrisaviaMediaItem;
+import com.prisavia.music.databinding.ActivityMvDetailBindingImpl;
 import com.prisavia.music.module.mv.mymv.detail.MVDetailViewModel;
 import com.prisavia.music.module.mv.sample.SampleMvDetailViewModel;
 import com.prisavia.music.TestGraph;
@@ -79,6 +86,16 @@ public class MvDetailTest {
         // a new MV is in the list, and the opened one stays with its new-MV mark (read status 0) dropped
         await(() -> myMvs().size() == 2);
         assertTrue(myMvs().stream().anyMatch(mv -> id.equals(mv.getMediaId()) && mv.getReadStatus() == 1));
+
+        // the screen's collect button toggles the collected state: the stand-in counts one's own MV
+        // as collected, so a click (after its 600 ms debounce) takes it out
+        ActivityMvDetailBindingImpl binding = DataBindingUtil.inflate(LayoutInflater.from(new ContextThemeWrapper(AppContext.application, R.style.AppTheme)),
+                R.layout.activity_mv_detail, null, false);
+        binding.setViewModel(detail);
+        binding.executePendingBindings();
+        await(() -> Boolean.TRUE.equals(detail.getCollectedState().getValue()));
+        binding.collectButton.performClick();
+        awaitOnClock(() -> Boolean.FALSE.equals(detail.getCollectedState().getValue()));
     }
 
     @Test
