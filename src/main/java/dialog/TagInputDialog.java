@@ -33,12 +33,12 @@ public class TagInputDialog extends BaseDialog<DialogStyleCustomBinding> {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Warn once the input reaches the limit and leave the button state as it is
+                binding.setButtonEnabled(!TextUtils.isEmpty(s));
+                // Warn once the input reaches the limit
                 if (s.length() >= maxLength) {
                     ToastHelper.showToast(R.string.tag_limit_toast, Toast.LENGTH_LONG);
                     return;
                 }
-                binding.setButtonEnabled(!TextUtils.isEmpty(s));
             }
 
             @Override
