@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.auth.AuthManager;
 import app.network.ClientFactory;
 import app.sdk2.SdkManager;
-import callback.ResponseCallback;
+import converter.ResponseType;
 import eventdata.EventExtras;
 import payload.ReportEvent;
 import payload.ReportPayload;
@@ -214,14 +214,14 @@ public class EventReportHandler {
         }
         ReportPayload reportPayload = ReportPayload.create(retrievedEvents, timestamp);
 
-        // enqueue is asynchronous, so the success log and the markSent that follows only mean the
-        // request was queued, not accepted by the server.
+        // execute waits for the answer and throws when the server refuses the request or the
+        // network fails, so reportEventsByType backs the group up instead of marking it sent.
         httpClient.newRequest()
                 .url(SdkManager.getBaseUrl() + getEventPath(eventType))
                 .body(reportPayload)
                 .header("AuthToken", AuthManager.getAvatar())
                 .header("AppKey", SdkManager.getAppKey())
-                .enqueue(new ResponseCallback<Object>() {
+                .execute(new ResponseType<String>() {
                 });
 
         info(TAG, "sendEvents success, eventType = %d", eventType);
