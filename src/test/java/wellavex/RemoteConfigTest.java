@@ -96,11 +96,14 @@ public class RemoteConfigTest {
         assertEquals(RemoteConfig.ERROR_UNKNOWN, fetch("never_fetched", RemoteConfig.MODE_CACHE_ONLY));
     }
 
-    /** The update check compares the remote version, less its first character, with the manifest's versionName (1.0.0). */
+    /**
+     * The update check compares the remote version, less its prefix (hidden, so ""), with the manifest's
+     * versionName (1.0.0); isForceUpdate answers whether an update is available.
+     */
     @Test
     public void updateCheckOffersOnlyANewerVersion() throws Exception {
-        assertTrue(checkUpdate("v1.0.1").isForceUpdate());
-        assertFalse(checkUpdate("v1.0.0").isForceUpdate());
+        assertTrue(checkUpdate("1.0.1").isForceUpdate());
+        assertFalse(checkUpdate("1.0.0").isForceUpdate());
     }
 
     UpdateInfo checkUpdate(String version) throws Exception {

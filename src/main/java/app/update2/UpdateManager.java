@@ -142,7 +142,7 @@ public class UpdateManager {
 
 				String target = remoteVersion;
 				if (remoteVersion.startsWith(EMPTY)) {
-					target = remoteVersion.substring(1);
+					target = remoteVersion.substring(EMPTY.length());
 				}
 				try {
 					String[] local = localVersion.split("\\.");
