@@ -331,7 +331,7 @@ public class NtpClient implements Source {
 
 	public final void loadCachedTime() {
 		long previousTime = prefs.getLong(KEY_BOOT_TIME, -1);
-		if (previousTime != -1 && previousTime == getBootTimeMillis()) {
+		if (previousTime != -1 && Math.abs(previousTime - getBootTimeMillis()) < 1000) {
 			baseNtpTime = prefs.getLong(KEY_NTP_TIME, -1);
 			baseElapsedTime = prefs.getLong(KEY_ELAPSED_TIME, -1);
 			roundTripDelay = prefs.getLong(KEY_ROUND_TRIP, -1);
