@@ -24,7 +24,7 @@ import dagger.multibindings.IntoSet;
 public final class PhotoEditModule {
 
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public static abstract class ViewModelBindingModule {
 
     @HiltViewModelMap
@@ -35,7 +35,7 @@ public final class PhotoEditModule {
   }
 
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
 
     @HiltViewModelMap.KeySet
