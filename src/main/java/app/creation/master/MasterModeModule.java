@@ -26,7 +26,7 @@ import app.meta.TopLevelClassRef;
 @TopLevelClassRef(topLevelClass = MasterModeViewModel.class)
 public final class MasterModeModule {
 	@Module
-	@InstallIn(ActivityRetainedComponent.class)
+	@InstallIn(ViewModelComponent.class)
     public abstract static class ViewModelBindingModule {
 		@IntoMap
 		@StringKey("com.prisavia.music.module.creation.master.MasterModeViewModel")
@@ -36,7 +36,7 @@ public final class MasterModeModule {
 	}
 
 	@Module
-	@InstallIn(ViewModelComponent.class)
+	@InstallIn(ActivityRetainedComponent.class)
     public static final class ViewModelKeyModule {
 		@IntoSet
 		@HiltViewModelMap.KeySet
