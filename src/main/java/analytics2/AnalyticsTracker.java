@@ -73,7 +73,7 @@ public class AnalyticsTracker implements Analytics {
             extras = EventDataBuilder.create().withParams(params).build();
         }
         return new StoredEvent.Builder()
-                .setAppInstanceId(AnalyticsManager.getAppInstanceId())
+                .setAppInstanceId(AnalyticsManager.getLaunchId())
                 .setSessionId(AnalyticsManager.getSessionId())
                 .setEventName(eventName)
                 .setExtras(extras)
