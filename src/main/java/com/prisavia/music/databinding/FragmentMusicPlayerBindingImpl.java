@@ -457,8 +457,8 @@ public class FragmentMusicPlayerBindingImpl extends FragmentMusicPlayerBinding i
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // viewModel.playPrevious()
-                    viewModel.playPrevious();
+                    // viewModel.toggleCollect()
+                    viewModel.toggleCollect();
                 }
                 break;
             }

@@ -39,7 +39,7 @@ import app.player.MusicPlayerFragment;
 /**
  * The music player sheet: its seek bar, wired by MusicPlayerFragment to the activity's
  * MusicPlayerViewModel, seeks the queued song in SunoPlayerService's player, and the sheet peeks
- * once the playlist holds a song.
+ * once the playlist holds a song; its play button toggles playback.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PlayerServiceTest.InjectedApplication.class)
@@ -96,5 +96,13 @@ public class MusicPlayerSheetTest {
         sheet.peekHeight = 120;
         sheet.updateSheetState(false);
         assertEquals(120, BottomSheetBehavior.from(sheet.binding.playerMotionLayout).getPeekHeight());
+
+        // The button that shows the play or stop icon toggles playback: a tap (after its debounce)
+        // plays the paused song. The binding's listeners are set by a first pass without the view
+        // model (its other LiveData need the settings repository), and they read the field on a tap.
+        sheet.binding.executePendingBindings();
+        sheet.binding.mViewModel = sheet.viewModel;
+        sheet.binding.backButton.performClick();
+        awaitOnClock(player::getPlayWhenReady);
     }
 }
