@@ -65,6 +65,7 @@ public class SunoItemMoreActionDialog extends BaseDialog<DialogSunoItemMoreActio
     }
 
     private void onReportClicked(View v) {
+        if (null != listener) listener.onReport();
         dismiss();
         if (mode == MODE_REMOTE) {
             String message =StringDecoder.decode(new byte[]{},
@@ -90,7 +91,6 @@ public class SunoItemMoreActionDialog extends BaseDialog<DialogSunoItemMoreActio
     }
 
     private void onCancelClicked(View v) {
-        if (null != listener) listener.onPlayNext();
         dismiss();
     }
     private void onAddToPlaylistClicked(View v) {
@@ -113,7 +113,7 @@ public class SunoItemMoreActionDialog extends BaseDialog<DialogSunoItemMoreActio
     }
 
     private void onPlayNextClicked(View v) {
-        if (null != listener) listener.onReport();
+        if (null != listener) listener.onPlayNext();
         dismiss();
         String message;
         switch (mode) {
