@@ -322,6 +322,7 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
         this.itemMenu.setListener(new GenerateMvDialog.GenerateMvListener() {
             @Override
             public void onCancelClicked() {
+                MainActivity.this.pendingMediaItem = item;
                 MainActivity.this.openImagePicker(item.getMediaId());
             }
 
@@ -358,8 +359,10 @@ public class MainActivity extends Hilt_MainActivity<ActivityMainBinding> {
             Intent previewIntent = new Intent(this, PhotoPreviewActivity.class);
             previewIntent.putParcelableArrayListExtra(StringUtils.combineStrings("",
                     ""), selectedItems);
-            previewIntent.putExtra(StringUtils.combineStrings("", ""),
-                    (Parcelable) playerViewModel.getPlayer().getCurrentItemLiveData().getValue());
+            // the photos are for the item the picker was opened for (the menu's or the Flutter detail's), else the playing one
+            PrisaviaMediaItem item = pendingMediaItem != null && TextUtils.equals(pendingMediaItem.getMediaId(), pendingCoverPath)
+                    ? pendingMediaItem : playerViewModel.getPlayer().getCurrentItemLiveData().getValue();
+            previewIntent.putExtra(StringUtils.combineStrings("", ""), (Parcelable) item);
             previewIntent.putExtra(StringUtils.combineStrings("", ""), -1);
             photoPreviewLauncher.launch(previewIntent);
         }
