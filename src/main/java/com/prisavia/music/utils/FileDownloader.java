@@ -65,6 +65,10 @@ public class FileDownloader {
                 .map(body -> saveResponseBody(task, body))
                 .map(file -> relocateDownloaded(task, file))
                 .filter(FileDownloader::isValid)
+                // A download cancelled before it finished leaves the map, so a later obtainTask starts it again.
+                .doOnDispose(() -> {
+                    if (task.file == null) tasks.remove(task.id);
+                })
                 .subscribe(new MaybeObserver<File>() {
 
                     @Override

@@ -103,6 +103,15 @@ public class SampleMvDetailActivity extends Hilt_SampleMvDetailActivity<Activity
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // the download that onPause cancelled starts again
+        if (!player.isPrepared() && viewModel.getTitle().getValue() != null) {
+            loadVideo(viewModel.getTitle().getValue());
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacks(progressUpdater);
