@@ -37,7 +37,6 @@ public class TagInputDialog extends BaseDialog<DialogStyleCustomBinding> {
                 // Warn once the input reaches the limit
                 if (s.length() >= maxLength) {
                     ToastHelper.showToast(R.string.tag_limit_toast, Toast.LENGTH_LONG);
-                    return;
                 }
             }
 
